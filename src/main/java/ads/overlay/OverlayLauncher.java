@@ -1,0 +1,67 @@
+package ads.overlay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+import app.ads.internal.AdRequestListener2;
+import app.ads.signals.AdServices;
+import ads.webview.WebUtils;
+import app.device.probe.DeviceCapabilities;
+
+import app.protect.strings.StringDecoder;
+
+public final class OverlayLauncher {
+   public static final void openOverlay(Context context, AdOverlayInfoParcel parcel, boolean flag) {
+      // Only this combination of l and d_4 launches the request's target directly. Any other
+      // parcel opens the overlay activity.
+      if (parcel.l == 4 && parcel.d_4 == null) {
+         AdRequestListener2 requestListener = parcel.c;
+         if (requestListener != null) {
+            requestListener.onLaunch();
+         }
+
+         Activity activity = parcel.e.getActivity();
+         // The activity is used only when the request sets newTask and an activity exists.
+         // Otherwise the given context is used.
+         Context launchContext = parcel.a_4 != null && parcel.a_4.newTask && activity != null ? activity : context;
+         AdServices.getLauncher();
+         AdOpenRequest request = parcel.a_4;
+         // The launch result is ignored here. A null request is only logged inside
+         // launchFromParcel.
+         IntentLauncher.launchFromParcel(launchContext, request, parcel.j, request != null ? request.callback : null);
+      } else {
+         Intent intent = new Intent();
+         intent.setClassName(context,
+               StringDecoder.decode("ScKit-57eeaed2431afd5cf1112b475aaee0c9d13d52d68c31a65c419f92c9145e1be06bae69c46b9b979226dc24b9ff6f2fd3",
+               "ScKit-02a1888814a6ae29"));
+         boolean extraValue = parcel.n.e;
+         intent.putExtra(StringDecoder.decode("ScKit-4ff197ca7a1541976c23330557761357abfae0904d6651a333774199b3aa62f21900b562e8359663c481ef08b1cae85b757f91e3a054ca39e2c5e728947195cb",
+               "ScKit-831af3257480aad0"), extraValue);
+         intent.putExtra(StringDecoder.decode("ScKit-3ee68c1e47332ecef52f0e9a16f511f62cb21657d568efeedc408b2737ab4dc9",
+               "ScKit-831af3257480aad0"), flag);
+         // The parcel is wrapped in a Bundle stored under the same key as the intent extra, so a
+         // reader must unwrap the bundle first.
+         Bundle bundle = new Bundle(1);
+         String parcelKey = StringDecoder.decode("ScKit-4ff197ca7a1541976c2333055776135773b74cdda70867383530d7a1a947ab17b844b2b4aea82fb564a5700d63bc314fef955ae503a8a2b929488fa4a23cf831",
+               "ScKit-831af3257480aad0");
+         bundle.putParcelable(parcelKey, parcel);
+         intent.putExtra(parcelKey, bundle);
+         // Flag 524288 is added only when DeviceCapabilities reports no support.
+         if (!DeviceCapabilities.isFlagSupported()) {
+            intent.addFlags(524288);
+         }
+
+         // Starting from a non-activity context needs a new task.
+         if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+         }
+
+         AdServices.getActivityStarter();
+         WebUtils.startActivitySafely(context, intent);
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package ads.webview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+
+import app.core.lib.sdk.internal.ads.CustomTabCallback;
+import app.ads.internal.CustomTabsHelper;
+
+public final class CustomTabLauncher implements CustomTabCallback {
+    public final CustomTabsHelper callback;
+    public final Context context;
+    public final Uri uri;
+
+    @Override
+    public final void launchCustomTab() {
+        // Builds an intent from the current session and opens the uri with it.
+        b.d.b.f_2 session = this.callback.getSession();
+        (new b.d.b.d_2.a(session)).a().a(this.context, this.uri);
+        // The context is cast to Activity here, so it must be an Activity or this throws
+        // ClassCastException.
+        this.callback.unbind((Activity)this.context);
+    }
+
+    public CustomTabLauncher(WebUtils webUtils, CustomTabsHelper helper, Context context, Uri uri) {
+        super();
+        this.callback = helper;
+        this.context = context;
+        this.uri = uri;
+    }
+}

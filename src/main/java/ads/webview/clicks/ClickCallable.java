@@ -1,0 +1,27 @@
+package ads.webview.clicks;
+
+import app.wrapper.WrappedObject;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Defers handler.appendClickParams on the captured uris and wrapped object until call(), so the
+ * work can be submitted as a Callable.
+ */
+public final class ClickCallable implements Callable {
+    public final ClickSignalsHandler handler;
+    public final List uris;
+    public final WrappedObject wrappedObject;
+    
+    public ClickCallable(ClickSignalsHandler handler, List uris, WrappedObject wrappedObject) {
+        this.handler = handler;
+        this.uris = uris;
+        this.wrappedObject = wrappedObject;
+    }
+    
+    @Override
+    public final Object call() throws Exception {
+        return this.handler.appendClickParams(this.uris, this.wrappedObject);
+    }
+}

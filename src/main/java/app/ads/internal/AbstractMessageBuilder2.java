@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import textkit.runtime.core.strings.codec.support.StringDecoder;
+
+public abstract class AbstractMessageBuilder2<MessageType extends AbstractMessage128<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder2<MessageType, BuilderType>>
+        implements MessageBuilder {
+    public abstract BuilderType mergeFromMessage(MessageType message);
+
+    /**
+     * Accepts only instances of the default instance's runtime class. Any other type, and null,
+     * throws IllegalArgumentException.
+     */
+    @Override
+    public final MessageBuilder mergeFrom(KeyProtoMessage8 keyProtoMessage8) {
+        if (getDefaultInstance().getClass().isInstance(keyProtoMessage8)) {
+            return mergeFromMessage((MessageType) keyProtoMessage8);
+        }
+        throw new IllegalArgumentException(StringDecoder.decode("ScKit-73f229b06699442ebf0b5f1d3cb360140deced9904dc008f160440858e24048c7e3dd95f77a6ca3a6d539b6bd869cb415faf0f59e386a4a652dc31ba0407215bea9dc52b7ce775fefa33e5c949d7f759", "ScKit-427406c49f924e58"));
+    }
+}

@@ -1,0 +1,116 @@
+package app.ads.internal;
+
+/**
+ * Maps ad lifecycle callbacks onto EventLog writes. onRequest writes nothing.
+ */
+public final class AdEventReporter implements OpenListener, FinishListener, LifecycleListener, AdDisplayListener, AdRequestListener2, AdEventListener {
+
+    public boolean reported = false;
+    public final EventLog appId;
+
+    public AdEventReporter(EventLog eventLog, EventConfig config) {
+        this.appId = eventLog;
+
+        // CREATED is always written first. CREATED_WITH_CONFIG follows only for a non-null config.
+        eventLog.write(AdConfigValues.CREATED);
+        if (config != null) {
+            eventLog.write(AdConfigValues.CREATED_WITH_CONFIG);
+        }
+    }
+
+    @Override
+    public final void onToggle(boolean z2) {
+        this.appId.write(z2 ? AdConfigValues.TOGGLE_ON : AdConfigValues.TOGGLE_OFF);
+    }
+
+    @Override
+    public final void onSwitch(boolean z2) {
+        this.appId.write(z2 ? AdConfigValues.SWITCH_ON : AdConfigValues.SWITCH_OFF);
+    }
+
+    @Override
+    public final void onEnvelope(ActionEnvelope envelope) {
+        this.appId.edit(new ConfigEditAction(envelope));
+    }
+
+    @Override
+    public final void onRequest(Request request) {
+    }
+
+    @Override
+    public final void onBegin() {
+        this.appId.write(AdConfigValues.BEGIN);
+    }
+
+    @Override
+    public final void onEntries(EntryListMessage message) {
+        // The edit is issued before the marker write. The added and removed callbacks keep the
+        // same order.
+        this.appId.edit(new EntryListAction(message));
+        this.appId.write(AdConfigValues.ENTRIES);
+    }
+
+    @Override
+    public final synchronized void onOpened() {
+        this.appId.write(AdConfigValues.OPENED);
+    }
+
+    @Override
+    public final void onEntriesAdded(EntryListMessage message) {
+        this.appId.edit(new EntryListAddAction(message));
+        this.appId.write(AdConfigValues.ENTRIES_ADDED);
+    }
+
+    @Override
+    public final void onClosed() {
+        this.appId.write(AdConfigValues.CLOSED);
+    }
+
+    @Override
+    public final void onResponse(Response response) {
+        // Codes 1 to 7 each have their own value. Anything else, including 0 and negative codes,
+        // is recorded as RESPONSE_CODE_OTHER.
+        switch (response.code) {
+            case 1:
+                this.appId.write(AdConfigValues.RESPONSE_CODE_1);
+                return;
+            case 2:
+                this.appId.write(AdConfigValues.RESPONSE_CODE_2);
+                return;
+            case 3:
+                this.appId.write(AdConfigValues.RESPONSE_CODE_3);
+                return;
+            case 4:
+                this.appId.write(AdConfigValues.RESPONSE_CODE_4);
+                return;
+            case 5:
+                this.appId.write(AdConfigValues.RESPONSE_CODE_5);
+                return;
+            case 6:
+                this.appId.write(AdConfigValues.RESPONSE_CODE_6);
+                return;
+            case 7:
+                this.appId.write(AdConfigValues.RESPONSE_CODE_7);
+                return;
+            default:
+                this.appId.write(AdConfigValues.RESPONSE_CODE_OTHER);
+                return;
+        }
+    }
+
+    @Override
+    public final synchronized void onReport() {
+        if (this.reported) {
+            this.appId.write(AdConfigValues.REPORTED_AGAIN);
+        } else {
+            this.appId.write(AdConfigValues.REPORTED_FIRST);
+            this.reported = true;
+        }
+    }
+
+    @Override
+    public final void onEntriesRemoved(EntryListMessage message) {
+        this.appId.edit(new EntryListRemoveAction(message));
+        this.appId.write(AdConfigValues.ENTRIES_REMOVED);
+    }
+}

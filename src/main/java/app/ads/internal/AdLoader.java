@@ -1,0 +1,69 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.concurrent.Executor;
+
+public final class AdLoader implements AdapterHandler<InterstitialController> {
+    public final Context context;
+    public final ViewFactory viewFactory;
+    public final AdRequestParcel requestParcel;
+    public final Executor executor;
+    public final ExecutorPool loaderFactory;
+    public final boolean useOptimizedLoad;
+    public final SdkVersionInfo sdkVersionInfo;
+    public final SyncState syncState;
+
+    public AdLoader(Context context, SdkVersionInfo sdkVersionInfo, AdRequestParcel adRequestParcel, Executor executor, ExecutorPool executorPool, ViewFactory viewFactory, SyncState syncState) {
+        this.context = context;
+        this.requestParcel = adRequestParcel;
+        this.loaderFactory = executorPool;
+        this.executor = executor;
+        this.sdkVersionInfo = sdkVersionInfo;
+        this.viewFactory = viewFactory;
+        this.syncState = syncState;
+        // Read once at construction and reused for every ad this loader builds.
+        this.useOptimizedLoad = ConfigManager.getInstance().get(SettingKeys.useOptimizedLoadFlag).booleanValue();
+    }
+
+    @Override
+    public final boolean canLoad(AdConfig6 adConfig6, ServerConfig serverConfig) {
+        // buildAd dereferences slotSettings.label and slotSettings.name, so load should only
+        // follow a true result here.
+        return (serverConfig.slotSettings == null || serverConfig.slotSettings.name == null) ? false : true;
+    }
+
+    @Override
+    public final ListenableFuture2<InterstitialController> load(AdConfig6 adConfig6, ServerConfig serverConfig) {
+        PopupHelper popupHelper = new PopupHelper();
+        // Starting from an already completed future makes ResponseConverter run on this.executor
+        // instead of the calling thread.
+        ListenableFuture2 transformAsync = Futures.transformAsync(Futures.immediateFuture(null), new ResponseConverter(this, serverConfig, adConfig6, popupHelper), this.executor);
+        // Attached to the returned future, so the helper is handled when loading ends, whether it
+        // succeeds or fails.
+        transformAsync.addListener(CleanupTask.forHelper(popupHelper), this.executor);
+        return transformAsync;
+    }
+
+    public final ListenableFuture2 buildAd(ServerConfig serverConfig, AdConfig6 adConfig6, PopupHelper popupHelper, Object obj) throws ProcessException {
+        AdContainer2 create = this.viewFactory.create(this.requestParcel.environment, serverConfig, adConfig6.request.id);
+        create.setEnabled(serverConfig.isEnabled);
+        popupHelper.show(this.context, (View) create);
+        // AdSetup gets this wrapper empty; it receives the handle only once pool.create has
+        // returned.
+        FutureWrapper futureWrapper = new FutureWrapper();
+        ExecutorPool pool = this.loaderFactory;
+        AdRequestConfig adRequestConfig = new AdRequestConfig(adConfig6, serverConfig, null);
+        AdCallbackAdapter callbackAdapter = new AdCallbackAdapter(new AdSetup(this.context, this.sdkVersionInfo, futureWrapper, serverConfig, create, this.requestParcel, this.useOptimizedLoad, this.syncState, null), create);
+        AdHandle handle = pool.create(adRequestConfig, callbackAdapter);
+        futureWrapper.setValue(handle);
+        handle.getFuture().addListener(new DisplayCallback(create), ExecutorHolder.defaultExecutor);
+        // The sync state is passed only when optimized loading is on, otherwise null.
+        handle.getBinder().bind(create, true, this.useOptimizedLoad ? this.syncState : null);
+        handle.getBinder();
+        // RequestMapper runs on this.executor only after loadAndWait's future completes for the
+        // slot's label and name.
+        return Futures.transform(ViewWiring.loadAndWait(create, serverConfig.slotSettings.label, serverConfig.slotSettings.name), new RequestMapper(this, create, serverConfig, handle), this.executor);
+    }
+}

@@ -1,0 +1,79 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+import ads.webview.JsonUtil;
+import stringkit.runtime.protect.codec.support.core.StringDecoder;
+
+/**
+ * Loader that submits requests to the executor pool and forwards show and signal calls to the
+ * holder's signal.
+ */
+public final class AdLoaderImpl implements AdLoader2 {
+   public final Context context;
+   public final Executor executor;
+   public final ExecutorPool pool;
+   public final AdUnitInfo settings;
+
+   public AdLoaderImpl(Context context, AdUnitInfo settings, ExecutorPool pool, Executor executor) {
+      this.context = context;
+      this.settings = settings;
+      this.pool = pool;
+      this.executor = executor;
+   }
+
+   @Override
+   public final Object loadAsync(ActionEnvelope envelope, AdRequest2 request, RequestHolder holder) {
+      AdRequestConfig config = new AdRequestConfig(envelope, request, holder.params);
+      ConfigApplier applier = new ConfigApplier(this, holder);
+      ExecutorTask task = new ExecutorTask(applier, null);
+      AdLoadTask loadTask = this.pool.submit(config, task);
+      // The lifecycle delegate runs on this executor once the load future completes.
+      loadTask.getFuture().addListener(new LifecycleDelegate((AdSignalInfo)holder.signal), this.executor);
+      ForwardingAdListener forwardingListener = (ForwardingAdListener)holder.listener;
+      // Events on the holder's listener are routed to the submitted task.
+      forwardingListener.setAdListener(loadTask.getListener());
+      return loadTask.getMessage();
+   }
+
+   public final void showAd(RequestHolder holder, boolean enabled, Context context) throws RequestException {
+      try {
+         AdSignalInfo signal = (AdSignalInfo)holder.signal;
+         // The enabled state is set before the version check, so it applies even when the signal
+         // is cancelled.
+         signal.setEnabled(enabled);
+         int version = this.settings.maxVersion;
+         ConfigFlag<Integer> minVersion = SettingKeys.intSetting73;
+         // If the unit's max version is below the configured minimum, the signal is cancelled and
+         // never loaded.
+         if(version < SettingsManager.getInstance().getValue(minVersion).intValue()) {
+            AdSignalInfo cancelled = (AdSignalInfo)holder.signal;
+            cancelled.cancel();
+            return;
+         }
+
+         AdSignalInfo loading = (AdSignalInfo)holder.signal;
+         loading.load(context);
+      } catch (AdException e) {
+         String message = StringDecoder.decode("ScKit-d15fd2ee8a2775d1372a907f3765fc78c718f60377ebdcd8d64367ef58f51847", "ScKit-e01810da1c4af934");
+         DebugLog.info(message);
+         // Only the cause is carried over, not the AdException itself.
+         throw new RequestException(e.getCause());
+      }
+   }
+
+   @Override
+   public final void sendMessage(ActionEnvelope envelope, AdRequest2 request, RequestHolder holder) throws AdException {
+      // holder.signal and holder.listener must be these concrete types or a ClassCastException is
+      // thrown.
+      AdSignalInfo signal = (AdSignalInfo)holder.signal;
+      Context ctx = this.context;
+      String packageName = envelope.requestData.requestParams.packageName;
+      String extras = request.extras.toString();
+      String slotSettings = JsonUtil.toJson(request.slotSettings);
+      AdEventListener listener = (AdEventListener)holder.listener;
+      signal.requestSignal(ctx, packageName, extras, slotSettings, listener);
+   }
+}

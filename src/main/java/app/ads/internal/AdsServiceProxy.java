@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import stringguard.runtime.core.text.codec.support.StringDecoder;
+
+public final class AdsServiceProxy extends BinderProxyBase implements AdsService {
+  public AdsServiceProxy(IBinder binder) {
+    super(
+        binder,
+        StringDecoder.decode(
+            "ScKit-da2a8e67826bc573575af3def715c4e13ded7a5eb22dbfde49dc92f7a0475b10b0f5324c10d298cbe0b4d79912a2eecbd67f04d6867734110dc5335e15fcbd18f2ecc37994b436937a1e863fe85feec1",
+            "ScKit-d8d103e13d391627"));
+  }
+
+  @Override
+  public final void dispatchMessage(Response response) {
+    // Transaction code 1 is the code the remote side receives for dispatchMessage; the response is
+    // written into the parcel before the call.
+    Parcel parcel = obtainParcel();
+    ParcelUtil.writeParcelable(parcel, response);
+    transact(1, parcel);
+  }
+}

@@ -1,0 +1,37 @@
+package app.ads.internal;
+
+import java.security.InvalidAlgorithmParameterException;
+
+/**
+ * Parses StatusMessage3 key formats and builds ConfigMessage15 keys from them.
+ */
+public final class AesGcmKeyManager4 extends KeyFormatHandler {
+    public final KeyManagerForKeyset keyFormat;
+
+    public AesGcmKeyManager4(KeyManagerForKeyset keyManagerForKeyset, Class cls) {
+        super(cls);
+        this.keyFormat = keyManagerForKeyset;
+    }
+
+    @Override
+    public final KeyProtoMessage parseKeyFormat(ByteSequence byteSequence) {
+        return StatusMessage3.parseFrom(byteSequence, ExtensionRegistry.getInstance());
+    }
+
+    @Override
+    public final Object getPublicKey(KeyProtoMessage keyProtoMessage) {
+        StatusMessage3 statusMessage3 = (StatusMessage3) keyProtoMessage;
+        ConfigMessageBuilder builder = ConfigMessage15.newBuilder();
+        // The payload comes from the format's flags field, which validateKey also checks; the
+        // version is always 0.
+        builder.setPayload(ByteSequence.copyFrom(KeyDerivation.derive(statusMessage3.getFlags())));
+        builder.setVersion(0);
+        return (ConfigMessage15) builder.build();
+    }
+
+    @Override
+    public final void validateKey(KeyProtoMessage keyProtoMessage) throws InvalidAlgorithmParameterException {
+        // Rejects a format whose flags fail the key size check before a key is built.
+        KeyChecks.checkKeySize(((StatusMessage3) keyProtoMessage).getFlags());
+    }
+}

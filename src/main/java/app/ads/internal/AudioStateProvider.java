@@ -1,0 +1,43 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import protect.strings.runtime.core.text.codec.StringDecoder;
+
+import app.ads.signals.AdServices;
+
+public final class AudioStateProvider implements AsyncLoader<AudioState> {
+    public final TaskExecutor executor;
+    public final Context context;
+
+    public AudioStateProvider(TaskExecutor executor, Context context) {
+        this.executor = executor;
+        this.context = context;
+    }
+
+    /**
+     * Takes a snapshot at call time from AudioManager and the shared volume settings. Nothing
+     * locks them together, so the values may come from slightly different moments.
+     */
+    public final AudioState readAudioState() {
+        AudioManager audioManager = (AudioManager) this.context.getSystemService(StringDecoder.decode("ScKit-388f5063f7eec56f71b89e79c12cc578", "ScKit-ddbfb60e28be6cb5"));
+        int mode = audioManager.getMode();
+        boolean isMusicActive = audioManager.isMusicActive();
+        boolean isSpeakerphoneOn = audioManager.isSpeakerphoneOn();
+        // Stream 3 is AudioManager.STREAM_MUSIC; stream 2 below is STREAM_RING.
+        int streamVolume = audioManager.getStreamVolume(3);
+        int ringerMode = audioManager.getRingerMode();
+        int streamVolume2 = audioManager.getStreamVolume(2);
+        float volume = AdServices.getVolumeSettings().getVolume();
+        boolean muted = AdServices.getVolumeSettings().isMuted();
+        return new AudioState(mode, isMusicActive, isSpeakerphoneOn, streamVolume, ringerMode, streamVolume2, volume, muted);
+    }
+
+    @Override
+    public final ListenableFuture2<AudioState> load() {
+        // Hands this provider to the executor inside an AsyncTaskAdapter, and returns that task's
+        // future.
+        return this.executor.submit(new AsyncTaskAdapter(this));
+    }
+}

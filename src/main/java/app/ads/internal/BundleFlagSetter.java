@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+import strings.protection.runtime.core.crypto.decode.StringDecoder;
+
+/**
+ * The class is stateless, so one shared INSTANCE serves every caller. Each call overwrites the
+ * same key with true.
+ */
+public final class BundleFlagSetter implements ResultListener {
+
+    public static final ResultListener INSTANCE = new BundleFlagSetter();
+
+    @Override
+    public final void putInto(Object o) {
+        Bundle bundle = (Bundle) o;
+        String key = StringDecoder.decode(
+                "ScKit-c50775aaba377650e9da0b905534caf4",
+                "ScKit-16ebdc046a5211c2");
+        bundle.putBoolean(key, true);
+    }
+
+}

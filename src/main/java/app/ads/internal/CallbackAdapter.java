@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import ads.webview.AdLog;
+
+import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+
+public final class CallbackAdapter implements ResultCallback2 {
+    public CallbackAdapter(final EngineHost delegate) {
+        this.delegate = delegate;
+    }
+
+    public final EngineHost delegate;
+
+    /**
+     * The event must be an EngineEvent. Its content is ignored, and the delegate's pending result
+     * is completed after logging.
+     */
+    @Override
+    public final void onEvent(Object o) {
+        EngineEvent event = (EngineEvent) o;
+        AdLog.verbose(StringDecoder.decode("ScKit-9b5a2e2dcbb9245be9f4e58760251c503c6b43b8c4e20a012ff535b267e2cddf", "ScKit-1a283122bfa0430c"));
+        EngineHost.getPendingResult(delegate).complete();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+public final class ConfigHolder implements Supplier {
+    public ConfigHolder() {
+    }
+
+    public static ConfigHolder getInstance() {
+        return ConfigHolderSingleton.instance();
+    }
+
+    @Override
+    public final Object get() {
+        // Every call returns the same AdFormat2.defaultValue, passed through a not-null check
+        // first.
+        AdFormat2 value = AdFormat2.defaultValue;
+        Preconditions.checkNotNullDefault(value);
+        return value;
+    }
+}

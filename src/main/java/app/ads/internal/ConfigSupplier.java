@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class ConfigSupplier
+    implements Provider4
+{
+
+    /**
+     * Builds a new AdSettings from the Event defaults on every call.
+     */
+    @Override
+    public final Object get() {
+        return new AdSettings(Event.defaultName, Event.defaultValue, Event.defaultFlag);
+    }
+
+    public static ConfigSupplier create() {
+        return ConfigSupplierFactory.create();
+    }
+}

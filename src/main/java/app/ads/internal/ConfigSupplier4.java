@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+public final class ConfigSupplier4 implements Supplier {
+    public static ConfigSupplier4 getInstance() {
+        return bundleFactory.getSupplier();
+    }
+
+    @Override
+    public final Object create() {
+        return new ConfigBundle(AdConfigValues.PRIMARY, AdConfigValues.SECONDARY, AdConfigValues.TERTIARY);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads.internal;
+
+import static strings.runtime.support.codec.crypto.internal.StringDecoder.str;
+
+import android.content.Context;
+
+import app.binder.ObjectWrapper;
+
+/**
+ * 上下文任务
+ */
+public final class ContextTask extends RemoteModuleLoader2 {
+    public final LoaderFactory owner;
+    public final Context context;
+    public final AdSize request;
+    public final String name;
+
+    public ContextTask(LoaderFactory LoaderFactory, Context context, AdSize adSize, String name) {
+        owner = LoaderFactory;
+        this.context = context;
+        request = adSize;
+        this.name = name;
+    }
+
+    @Override
+    public final Object createFallback() {
+        // Reports the fallback before returning empty stub callbacks.
+        LoaderFactory.reportFallback(context, str("ScKit-e043461eb4d7639de9a94800cf22cf1b", "ScKit-9b05031c0816437b"));
+        return new StubCallbacks();
+    }
+
+    @Override
+    public final Object createDynamic() {
+        // Creates through the remote loader of the owner, with fixed trailing arguments.
+        return LoaderFactory.getRemoteLoader(owner).create(context, request, name, null, 3);
+    }
+
+    @Override
+    public final Object createWithBinder(LoaderRequest loaderRequest) {
+        // The context goes in wrapped, and the integer is passed through unchanged.
+        return loaderRequest.createLoader(ObjectWrapper.wrap(context), request, name, 210890000);
+    }
+}

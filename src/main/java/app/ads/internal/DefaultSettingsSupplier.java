@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+public final class DefaultSettingsSupplier implements Provider4 {
+    public static DefaultSettingsSupplier getInstance() {
+        return DefaultSettingsHolder.getInstance();
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new AdSettings on every call.
+        return new AdSettings(Event.STARTED, Event.SUCCEEDED, Event.FAILED);
+    }
+}

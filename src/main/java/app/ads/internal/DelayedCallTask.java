@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+/**
+ * Holds the arguments so performCall runs later with the same flag and delay.
+ */
+public final class DelayedCallTask implements Runnable {
+    public final BridgePage page;
+    public final boolean flag;
+    public final long delay;
+
+    public DelayedCallTask(BridgePage page, boolean flag, long delay) {
+        this.page = page;
+        this.flag = flag;
+        this.delay = delay;
+    }
+
+    @Override
+    public final void run() {
+        this.page.performCall(this.flag, this.delay);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+/**
+ * Adapts dispatch() to Runnable so it can be handed to an executor.
+ */
+public final class DelegatingRunnable implements Runnable {
+    public final RequestDispatcher target;
+
+    public DelegatingRunnable(RequestDispatcher receiver2) {
+        this.target = receiver2;
+    }
+
+    @Override
+    public final void run() {
+        this.target.dispatch();
+    }
+}

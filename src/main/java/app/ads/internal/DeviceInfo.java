@@ -1,0 +1,329 @@
+package app.ads.internal;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.util.DisplayMetrics;
+
+import java.util.Locale;
+
+import app.ads.signals.AdServices;
+import ads.webview.WebUtils;
+import app.device.probe.DeviceCapabilities;
+import app.device.probe.SystemFeatures;
+import app.permission.PermissionCheckerHolder;
+import protect.strings.runtime.kit.codec.core.StringDecoder;
+
+/**
+ * Device, locale and package signals. The final fields are set once per constructor. The mutable
+ * ones can be refreshed later through the read methods.
+ */
+public final class DeviceInfo {
+
+   public final boolean hasResolverOne;
+
+   public final boolean hasResolverTwo;
+   public final String packageVersionA;
+   public final String packageVersionB;
+
+   public final String country;
+   public final boolean hasFlagOne;
+   public final boolean hasPermissionOne;
+   public final boolean hasPermissionTwo;
+   public final String language;
+
+   public int audioMode;
+   public float density;
+   public int heightPixels;
+   public int widthPixels;
+   public double batteryLevel;
+   public boolean charging;
+   public boolean musicActive;
+   public boolean speakerphoneOn;
+   public boolean supportsCapability;
+   public int musicVolume;
+   public int ringVolume;
+   public int ringerMode;
+   public int activeNetworkType;
+   public int networkType;
+   public boolean metered;
+   public int detailedState;
+   public int phoneType;
+   public String networkOperator;
+   public String fingerprint;
+   public String device;
+
+   /**
+    * Reads every signal live. Audio, network and battery are read before the early returns, so
+    * they stay set when resources or display metrics are null; density and pixel sizes then remain
+    * 0. Fingerprint, device and supportsCapability are never set here, so they stay null or false.
+    */
+   public DeviceInfo(final Context context) {
+      PackageManager packageManager = context.getPackageManager();
+      this.readAudioState(context);
+      this.readNetworkState(context);
+      this.readBatteryState(context);
+      Locale locale = Locale.getDefault();
+      // Only whether some activity resolves matters. queryResolver yields null on any failure, so
+      // a failure reads as false.
+      if (queryResolver(packageManager, StringDecoder.decode("ScKit-9f597f1fc6606d36cd8a8410f569e1a8ab09c73ecd057bf87f46780a1707b32f", "ScKit-9d99a02e41e291d6")) != null) {
+         this.hasResolverOne = true;
+      } else {
+         this.hasResolverOne = false;
+      }
+
+      if (queryResolver(packageManager, StringDecoder.decode("ScKit-d5d525d1b26fef18cf045462818b6379e10a0c08ab3fc2f18029a9e182f2deac", "ScKit-9d99a02e41e291d6")) != null) {
+         this.hasResolverTwo = true;
+      } else {
+         this.hasResolverTwo = false;
+      }
+
+      this.country = locale.getCountry();
+      // The returned instance is not used here.
+      GmsChecker.instance();
+      if (SdkUtils.isFlagSet()) {
+         this.hasFlagOne = true;
+      } else {
+         this.hasFlagOne = false;
+      }
+
+      if (SystemFeatures.hasDualFeatures(context)) {
+         this.hasPermissionOne = true;
+      } else {
+         this.hasPermissionOne = false;
+      }
+
+      if (SystemFeatures.hasLeanbackFeature(context)) {
+         this.hasPermissionTwo = true;
+      } else {
+         this.hasPermissionTwo = false;
+      }
+
+      this.language = locale.getLanguage();
+      ResolveInfo resolveInfo = queryResolver(packageManager, StringDecoder.decode("ScKit-f5d29d622d8aa0a0f055417180d20cd31388d2dbaa89ebf45a963c2466e68e9a9f2e40669499dcc79788bdbe679f11ed", "ScKit-9d99a02e41e291d6"));
+      String separator = StringDecoder.decode("ScKit-f1e895a4453d3c6b1360be9b124b890b", "ScKit-9d99a02e41e291d6");
+      ActivityInfo activityInfo;
+      if (resolveInfo != null) {
+         activityInfo = resolveInfo.activityInfo;
+      } else {
+         activityInfo = null;
+      }
+
+      // "<versionCode><separator><packageName>" of the resolved activity's package
+      String versionA;
+      if (activityInfo != null) {
+         try {
+            // Flags 0 are enough because only versionCode is read. A missing package leaves the
+            // value null.
+            PackageInfo packageInfo = PermissionCheckerHolder.fromContext(context).getPackageInfo(activityInfo.packageName, 0);
+            if (packageInfo != null) {
+               StringBuilder builder = new StringBuilder();
+               builder.append(packageInfo.versionCode);
+               builder.append(separator);
+               builder.append(activityInfo.packageName);
+               versionA = builder.toString();
+            } else {
+               versionA = null;
+            }
+         } catch (PackageManager.NameNotFoundException e) {
+            versionA = null;
+         }
+      } else {
+         versionA = null;
+      }
+
+      this.packageVersionA = versionA;
+      String versionB = null;
+      try {
+         String packageName = StringDecoder.decode("ScKit-473b023c0d19254dba72f7ab460ecfe61ee11fc17bfb0e18e90a86148eb426ac",
+                 "ScKit-9d99a02e41e291d6");
+         // 128 is PackageManager.GET_META_DATA. Any exception leaves versionB null. The package
+         // name comes from PackageInfo here, not from a resolved activity.
+         PackageInfo packageInfo = PermissionCheckerHolder.fromContext(context).getPackageInfo(packageName, 128);
+         if (packageInfo != null) {
+            StringBuilder builder = new StringBuilder();
+            builder.append(packageInfo.versionCode);
+            builder.append(separator);
+            builder.append(packageInfo.packageName);
+            versionB = builder.toString();
+         }
+      } catch (Exception e) {
+         // left null when the package cannot be read
+      }
+
+      this.packageVersionB = versionB;
+      Resources resources = context.getResources();
+      if (resources == null) {
+         return;
+      }
+
+      DisplayMetrics metrics = resources.getDisplayMetrics();
+      if (metrics == null) {
+         return;
+      }
+
+      this.density = metrics.density;
+      this.widthPixels = metrics.widthPixels;
+      this.heightPixels = metrics.heightPixels;
+   }
+
+   /**
+    * Copies the fixed fields from the snapshot. Audio, network, battery, fingerprint, device and
+    * supportsCapability are read live instead.
+    */
+   public DeviceInfo(Context context, DeviceInfoSnapshot snapshot) {
+      this.readAudioState(context);
+      this.readNetworkState(context);
+      this.readBatteryState(context);
+      this.fingerprint = Build.FINGERPRINT;
+      this.device = Build.DEVICE;
+      this.supportsCapability = DeviceCapabilities.supportsFeature()
+              && CustomTabsHelper.isAvailable(context);
+      this.hasResolverOne = snapshot.hasResolverOne;
+      this.hasResolverTwo = snapshot.hasResolverTwo;
+      this.country = snapshot.country;
+      this.hasFlagOne = snapshot.hasFlagOne;
+      this.hasPermissionOne = snapshot.hasPermissionOne;
+      this.hasPermissionTwo = snapshot.hasPermissionTwo;
+      this.language = snapshot.language;
+      this.packageVersionA = snapshot.packageVersionA;
+      this.packageVersionB = snapshot.packageVersionB;
+      this.density = snapshot.density;
+      this.widthPixels = snapshot.widthPixels;
+      this.heightPixels = snapshot.heightPixels;
+   }
+
+   /**
+    * The argument order must match the DeviceInfoSnapshot constructor. Many neighbours share a
+    * type (int, boolean, String), so a swap still compiles.
+    */
+   public final DeviceInfoSnapshot toSnapshot() {
+      return new DeviceInfoSnapshot(this.audioMode, this.hasResolverOne, this.hasResolverTwo, this.networkOperator, this.country, this.hasFlagOne, this.hasPermissionOne, this.hasPermissionTwo, this.musicActive, this.speakerphoneOn, this.language, this.packageVersionA, this.packageVersionB, this.musicVolume, this.activeNetworkType, this.networkType, this.phoneType, this.ringerMode, this.ringVolume, this.density, this.widthPixels, this.heightPixels, this.batteryLevel, this.charging, this.metered, this.detailedState, this.fingerprint, this.supportsCapability, this.device);
+   }
+
+   /**
+    * 65536 is PackageManager.MATCH_DEFAULT_ONLY. Any Throwable is reported and turned into null,
+    * so callers only ever see a result or null.
+    */
+   public static ResolveInfo queryResolver(PackageManager packageManager, String uri) {
+      ResolveInfo result;
+      try {
+         Intent intent = new Intent(StringDecoder.decode("ScKit-865a141d39a87d6e0f27f7b45ec3f3398968128a4f89e8157b24cd9255e87ae8", "ScKit-9d99a02e41e291d6"), Uri.parse(uri));
+         result = packageManager.resolveActivity(intent, 65536);
+      } catch (Throwable e) {
+         AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-8b80309d698d4a55e52f54ac2725cf234fe09d29985930b957aff8dcca613ffe", "ScKit-9d99a02e41e291d6"));
+         result = null;
+      }
+
+      return result;
+   }
+
+   /**
+    * A null manager or any throw falls through to the defaults below. The defaults overwrite
+    * values read before the throw.
+    */
+   public final void readAudioState(Context context) {
+      AudioManager manager = (AudioManager)context.getSystemService(StringDecoder.decode("ScKit-d82404bdf72c5f25011675653b04e2d4", "ScKit-cda29c9a79b0bb2f"));
+      if (manager != null) {
+         try {
+            audioMode = manager.getMode();
+            musicActive = manager.isMusicActive();
+            speakerphoneOn = manager.isSpeakerphoneOn();
+            musicVolume = manager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            ringerMode = manager.getRingerMode();
+            ringVolume = manager.getStreamVolume(AudioManager.STREAM_RING);
+            return;
+         } catch (Throwable e) {
+            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-e848a9dfcb20605629fd0d3d5ce0c5b9a512d4ccae98c3479c5797fb3c266ba3", "ScKit-cda29c9a79b0bb2f"));
+         }
+      }
+
+      // -2 equals AudioManager.MODE_INVALID.
+      audioMode = -2;
+      musicActive = false;
+      speakerphoneOn = false;
+      musicVolume = 0;
+      ringerMode = AudioManager.RINGER_MODE_NORMAL;
+      ringVolume = 0;
+   }
+
+   public final void readBatteryState(Context context) {
+      // With a null receiver this only returns the current sticky intent, if any, and registers
+      // nothing, so there is nothing to unregister.
+      Intent intent = context.registerReceiver(null, new IntentFilter(StringDecoder.decode("ScKit-ce39fa944cdd811fb990675244d1446653df1a3dfec4e0b8b223cee76527a7affaa5c63cb3179381df78634265f23453", "ScKit-cda29c9a79b0bb2f")));
+      if (intent != null) {
+         int status = intent
+                 .getIntExtra(StringDecoder.decode("ScKit-ee0e9f60c41135070566546bd74cbeb0", "ScKit-cda29c9a79b0bb2f"), -1);
+         // The cast to float comes before the division, so 57 / 100 gives 0.57 instead of integer
+         // 0.
+         batteryLevel = (float)intent
+                 .getIntExtra(StringDecoder.decode("ScKit-fe481fdff7e490771f51052128e2d7f8", "ScKit-cda29c9a79b0bb2f"), -1)
+                 / intent.getIntExtra(StringDecoder.decode("ScKit-f852248f62ef5cdf347752af8d661715", "ScKit-cda29c9a79b0bb2f"), -1);
+         // A full battery also counts as charging.
+         if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) {
+            charging = true;
+         } else {
+            charging = false;
+         }
+      } else {
+         // -1.0 marks that no sticky intent was available.
+         batteryLevel = -1.0f;
+         charging = false;
+      }
+   }
+
+   @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+   public final void readNetworkState(Context context) {
+      TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(StringDecoder.decode("ScKit-e54f3abff56fbbfe7c75361799284c99", "ScKit-cda29c9a79b0bb2f"));
+      ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringDecoder.decode("ScKit-fd0cf81cdae96def52c9110c0e612a88", "ScKit-cda29c9a79b0bb2f"));
+      this.networkOperator = telephonyManager.getNetworkOperator();
+      // Only when the device restricts network type and the setting is true is the type reported
+      // as unknown without querying the manager.
+      if (DeviceCapabilities.restrictsNetworkType()) {
+         ConfigKey<Boolean> key = SettingKeys.SKIP_NETWORK_TYPE;
+         if (ConfigManager.getInstance().get(key)) {
+            this.networkType = TelephonyManager.NETWORK_TYPE_UNKNOWN;
+         } else {
+            this.networkType = telephonyManager.getNetworkType();
+         }
+      } else {
+         this.networkType = telephonyManager.getNetworkType();
+      }
+
+      this.phoneType = telephonyManager.getPhoneType();
+      // These defaults stand when the permission check fails. -2 means not checked; inside the
+      // check, -1 means no active network. detailedState -1 means not read.
+      this.activeNetworkType = -2;
+      this.metered = false;
+      this.detailedState = -1;
+      // The return value is not used.
+      AdServices.getActivityStarter();
+      if (WebUtils.isPermissionGranted(context, StringDecoder.decode("ScKit-3935a94c6fbef1707365dc5f229dc83e002ec11fb0fd089b9ec3d8cba45de12303eca020c4c7a83c47ee32d87f0c1ef4", "ScKit-cda29c9a79b0bb2f"))) {
+         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+         if (info != null) {
+            this.activeNetworkType = info.getType();
+            // Stores the enum ordinal, so the value depends on the order of
+            // NetworkInfo.DetailedState.
+            this.detailedState = info.getDetailedState().ordinal();
+         } else {
+            this.activeNetworkType = -1;
+         }
+
+         // This is read only when the permission check passes; otherwise it stays false.
+         this.metered = connectivityManager.isActiveNetworkMetered();
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+public final class ErrorMappingCallback implements FutureTransform {
+    public final AdRequestContext request;
+
+    public final AdResponsePipeline mapper;
+    public final ServerConfig options;
+    public final AdapterHandler fallback;
+
+    public ErrorMappingCallback(AdResponsePipeline mapper, AdRequestContext request, ServerConfig options, AdapterHandler fallback) {
+        this.mapper = mapper;
+        this.request = request;
+        this.options = options;
+        this.fallback = fallback;
+    }
+    @Override
+    public final PendingFuture load(Object error) {
+        return this.mapper.scheduleWithTimeout(this.request, this.options, this.fallback, (Throwable) error);
+    }
+}

@@ -1,0 +1,140 @@
+package app.ads.internal;
+
+import protect.strings.runtime.support.codec.core.StringDecoder;
+
+/**
+ * Routes each listener callback to one injected sink. Callbacks with empty bodies drop their
+ * event.
+ */
+public class EventListenerAdapter extends ServiceStub {
+    public final ClickSink loader;
+    public final ImpressionSink signals;
+    public final Renderer renderer;
+    public final Tracker tracker;
+    public final PairEventDispatcher storage;
+    public final AdListenerBroadcaster session;
+    public final Connector connector;
+    public final Timer timer;
+    public final Reporter reporter;
+
+    public EventListenerAdapter(ClickSink loader, ImpressionSink signals, Renderer renderer, Tracker tracker, PairEventDispatcher storage, AdListenerBroadcaster session, Connector connector, Timer timer, Reporter reporter) {
+        this.loader = loader;
+        this.signals = signals;
+        this.renderer = renderer;
+        this.tracker = tracker;
+        this.storage = storage;
+        this.session = session;
+        this.connector = connector;
+        this.timer = timer;
+        this.reporter = reporter;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        this.connector.onAdLoaded();
+    }
+
+    @Override
+    public final void onCustomEvent(AppEventInfo info, String name) {
+    }
+
+    @Override
+    public final void onAdClicked() {
+        this.connector.onAdClicked();
+    }
+
+    @Override
+    public final void onAdFailedToShow(Response response) {
+    }
+
+    @Override
+    public final void onAppEvent(String name, String data) {
+        this.storage.onAppEvent(name, data);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(Response response) {
+        // Every load failure, including both legacy overloads below, reaches the reporter through
+        // this one call.
+        this.reporter.reportError(ErrorMapper2.applyCode(8, response));
+    }
+
+    @Override
+    @Deprecated
+    public final void onAdFailedToLoadWithCode(int errorCode) {
+        // The legacy code-only callback is wrapped in a Response with an empty message, so it is
+        // reported the same way as a full failure.
+        onAdFailedToLoad(new Response(errorCode, "", StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
+    }
+
+    @Override
+    public final void onStatusChanged(int status) {
+    }
+
+    @Override
+    public final void onAdClosed() {
+        this.loader.onAdClosed();
+    }
+
+    @Override
+    public final void onAdImpression() {
+        // The fixed argument 4 is forwarded unchanged.
+        this.session.onAdImpression(4);
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        // Both sinks are told, signals before timer.
+        this.signals.onAdLeftApplication();
+        this.timer.onAdLeftApplication();
+    }
+
+    @Override
+    public final void onError(int code, String message) {
+    }
+
+    @Override
+    public final void onAdFailedToLoadWithMessage(String message) {
+        // A message-only failure carries code 0.
+        onAdFailedToLoad(new Response(0, message, StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
+    }
+
+    @Override
+    public void onPayload(ListenerPayload payload) {
+    }
+
+    @Override
+    public final void onAdOpened() {
+        // Session is notified before timer.
+        this.session.onAdOpened();
+        this.timer.onAdOpened();
+    }
+
+    @Override
+    public void onAdCompleted() {
+        this.connector.onAdCompleted();
+    }
+
+    @Override
+    public void onAdStarted() {
+    }
+
+    @Override
+    public final void onAdRendered() {
+        this.renderer.onAdRendered();
+    }
+
+    @Override
+    public final void onAdTracked() {
+        this.tracker.onAdTracked();
+    }
+
+    @Override
+    public void onResponseKey(ResponseKey key) {
+    }
+
+    @Override
+    public final void onAdEnded() {
+        this.connector.onAdEnded();
+    }
+}

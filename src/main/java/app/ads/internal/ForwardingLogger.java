@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+/**
+ * Forwards both logMessage arguments, in order, to the delegate's dispatchMessage.
+ */
+public final class ForwardingLogger implements LogListener {
+    public final ViewWiring delegate;
+
+    public ForwardingLogger(ViewWiring delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void logMessage(String str, String str2) {
+        this.delegate.dispatchMessage(str, str2);
+    }
+}

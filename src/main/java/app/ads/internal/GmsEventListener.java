@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import java.util.Map;
+
+/**
+ * Forwards events to AdEventRouter.
+ */
+public final class GmsEventListener implements EventListener {
+    public final AdEventRouter helper;
+
+    public GmsEventListener(AdEventRouter interstitialAdHelper) {
+        this.helper = interstitialAdHelper;
+    }
+
+    @Override
+    public final void accept(Object interstitialAdController, Map events) {
+        // Any event that is not an InterstitialAd throws ClassCastException.
+        this.helper.onEvent((InterstitialAd) interstitialAdController, events);
+    }
+}

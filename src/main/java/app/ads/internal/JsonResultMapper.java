@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import org.json.JSONObject;
+
+public final class JsonResultMapper implements AdLoader4 {
+    public final ConfigFetcher mapper;
+
+    public JsonResultMapper(ConfigFetcher mapper) {
+        this.mapper = mapper;
+    }
+
+    /**
+     * The input must be a JSONObject. Any other type fails with ClassCastException rather than
+     * WrappedError.
+     */
+    @Override
+    public final ListenableFuture2 apply(Object obj) throws WrappedError {
+        return this.mapper.parseConfig((JSONObject) obj);
+    }
+}

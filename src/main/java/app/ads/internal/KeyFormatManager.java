@@ -1,0 +1,43 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+import app.ads.internal.ch2;
+import app.ads.internal.og2;
+
+import stringkit.runtime.text.protect.decode.support.StringDecoder;
+
+public final class KeyFormatManager extends KeyFormatHandler {
+    public final AesGcmKeyManager3 keyFormat;
+
+    public KeyFormatManager(AesGcmKeyManager3 keyManager, Class keyClass) {
+        super(keyClass);
+        this.keyFormat = keyManager;
+    }
+
+    @Override
+    public final void validateKeyFormat(KeyProtoMessage message) throws GeneralSecurityException {
+        KeyProto keyProto = (KeyProto) message;
+        KeyChecks.checkKeySize(keyProto.getVersion());
+        if (!(keyProto.getParams().getKeySize() == 12 || keyProto.getParams().getKeySize() == 16)) {
+            throw new GeneralSecurityException(StringDecoder.decode("ScKit-44563f2d53e4ddd936b8b4dadbbbd3f7432e6a8a2a8fbfea588806917e8c845357ea175aa8690fcea0adaa5d9ee251a085890f1c46b00d9b1db05d6bab8bbed1", "ScKit-1bd0b719f8695b7a"));
+        }
+    }
+
+    @Override
+    public final KeyProtoMessage parseKeyFormat(og2 byteString) {
+        return KeyProto.parseFrom(byteString, ch2.a());
+    }
+
+    @Override
+    public final Object formatKey(KeyProtoMessage message) {
+        KeyProto keyProto = (KeyProto) message;
+        ConfigMessage8Builder builder = ConfigMessage8.newBuilder();
+        // The new message stores the encoded version as its value and copies params unchanged. Its
+        // own version is fixed at 0.
+        builder.setValue(og2.P(KeyVersionCodec.encode(keyProto.getVersion())));
+        builder.setParams(keyProto.getParams());
+        builder.setVersion(0);
+        return (ConfigMessage8) builder.build();
+    }
+}

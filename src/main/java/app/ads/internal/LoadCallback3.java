@@ -1,0 +1,69 @@
+package app.ads.internal;
+
+import stringkit.runtime.core.text.codec.support.StringDecoder;
+
+/**
+ * Completion callback for one load. Both paths lock the dispatcher and clear its load future
+ * before notifying the listener.
+ */
+public final class LoadCallback3 implements LoadOutcomeCallback {
+    public final RequestDispatcher owner2;
+    public final AdLoadListener owner;
+    public final PendingAdRequest adRequest;
+
+    public LoadCallback3(RequestDispatcher dispatcher, AdLoadListener loadAdCallback, PendingAdRequest adRequest) {
+        this.owner2 = dispatcher;
+        this.owner = loadAdCallback;
+        this.adRequest = adRequest;
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        // component may be null. In that case the error is mapped without context and reported
+        // through the dispatcher's error reporter.
+        AdRequestComponent component = (AdRequestComponent)RequestDispatcher.getRequestComponentFactory(this.owner2).getRequestComponent();
+        Response response;
+        if (component == null) {
+            response = ErrorMapper2.fromThrowableWithContext(error, null);
+        } else {
+            response = component.getLoadPipeline().mapError(error);
+        }
+
+        // Clearing the load future and notifying happen under one lock with respect to other code
+        // locking the dispatcher.
+        synchronized(this.owner2) {
+            RequestDispatcher.clearLoadFuture(this.owner2, null);
+            if (component != null) {
+                component.getAdListener().onAdFailedToLoad(response);
+                ConfigKey<Boolean> key = ConfigKeys2.forwardLoadErrors;
+                if (ConfigManager.current().getValue(key)) {
+                    // When the flag is on, a FailureNotifier is also queued on the dispatcher's
+                    // executor.
+                    RequestDispatcher.getExecutor(this.owner2).execute(new FailureNotifier(this, response));
+                }
+            } else {
+                RequestDispatcher.getErrorReporter(this.owner2).onAdFailedToLoad(response);
+                ((AdRequestComponent) RequestDispatcher.invokeBuildRequest(this.owner2, this.adRequest).build()).getLoadPipeline().getLoadTracker().markFailed();
+            }
+
+            AdLogUtil.logError(response.code, error, StringDecoder.decode("ScKit-7ae3307100b6322d459d6c4762c0dcd1397f4fa92f7e6cf37545be3b32486758", "ScKit-a16bc7791cfe0826"));
+            this.owner.onLoadFailed();
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        AdLifecycle ad = (AdLifecycle)result;
+        synchronized(this.owner2) {
+            RequestDispatcher.clearLoadFuture(this.owner2, null);
+            ConfigKey<Boolean> key = ConfigKeys2.forwardLoadErrors;
+            if (ConfigManager.current().getValue(key)) {
+                // With the flag on, later errors from the loaded ad go to the dispatcher's error
+                // reporter.
+                ad.getEventSource().setErrorListener(RequestDispatcher.getErrorReporter(this.owner2));
+            }
+
+            this.owner.onAdLoaded(ad);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import text.protect.runtime.core.codec.util.StringDecoder;
+
+/**
+ * Each call fills a fresh parcel and passes it to transactOneway; no reply is read back.
+ */
+public final class MessengerProxy extends BinderProxyBase implements AdListener {
+	public MessengerProxy(final IBinder impl) {
+		super(impl, StringDecoder.decode("ScKit-a1ca16c00c4573524eded20d5c13fc224e39657b1eb5fbf9a2e32f060838104e1f52ec7cb1b05db2a9309dab69ebfbe86c2aedfac2ce451788aae640d549801770f6458737336149178f0e42411a20ec",
+				"ScKit-9a92b8b6ccf17ecf"));
+	}
+
+	@Override
+	public final void onSync() {
+		final var impl = obtainParcel();
+		// Transaction codes must match the receiving side. Codes 7, 12, 14, 17 and 19 are never
+		// sent from this class.
+		transactOneway(1, impl);
+	}
+	@Override
+	public final void onStop() {
+		final var impl = obtainParcel();
+		transactOneway(2, impl);
+	}
+	@Override
+	public final void setLevel(final int level) {
+		final Parcel impl = obtainParcel();
+		// The level is the only payload for code 3.
+		impl.writeInt(level);
+		transactOneway(3, impl);
+	}
+	@Override
+	public final void onError() {
+		final var impl = obtainParcel();
+		transactOneway(4, impl);
+	}
+	@Override
+	public final void onReset() {
+		final var impl = obtainParcel();
+		transactOneway(5, impl);
+	}
+	@Override
+	public final void onClose() {
+		final var impl = obtainParcel();
+		transactOneway(6, impl);
+	}
+
+	@Override
+	public final void onCodeEvent(final int code) {
+		throw null;
+	}
+
+	@Override
+	public final void sendItem(final EventItem item) {
+		throw null;
+	}
+
+	@Override
+	public final void onFlush() {
+		final var impl = obtainParcel();
+		transactOneway(8, impl);
+	}
+	@Override
+	public final void sendPairEvent(final String key, final String data) {
+		final Parcel impl = obtainParcel();
+		// Values are written in the order the receiver reads them. Swapping key and data changes
+		// what it receives.
+		impl.writeString(key);
+		impl.writeString(data);
+		transactOneway(9, impl);
+	}
+	@Override
+	public final void sendTokenWithUser(final AppEventInfo info, final String token) {
+		final Parcel impl = obtainParcel();
+		// The info goes before the token, and the receiver must read them in that order.
+		ParcelUtil.writeParcelable(impl, info);
+		impl.writeString(token);
+		transactOneway(10, impl);
+	}
+	@Override
+	public final void onStart() {
+		final var impl = obtainParcel();
+		transactOneway(11, impl);
+	}
+	@Override
+	public final void onFinish() {
+		final var impl = obtainParcel();
+		transactOneway(13, impl);
+	}
+	@Override
+	public final void onDispose() {
+		final var impl = obtainParcel();
+		transactOneway(15, impl);
+	}
+	@Override
+	public final void sendCallback(final RemoteServiceInterface callback) {
+		final Parcel impl = obtainParcel();
+		ParcelUtil.writeParcelable(impl, callback);
+		transactOneway(16, impl);
+	}
+	@Override
+	public final void onRetry() {
+		final var impl = obtainParcel();
+		transactOneway(18, impl);
+	}
+	@Override
+	public final void onCleanup() {
+		final var impl = obtainParcel();
+		transactOneway(20, impl);
+	}
+	@Override
+	public final void sendNameEvent(final String name) {
+		final Parcel impl = obtainParcel();
+		impl.writeString(name);
+		transactOneway(21, impl);
+	}
+	@Override
+	public final void sendCodeResult(final int code, final String result) {
+		final Parcel impl = obtainParcel();
+		// The code goes before the result, matching the order the receiver reads them.
+		impl.writeInt(code);
+		impl.writeString(result);
+		transactOneway(22, impl);
+	}
+	@Override
+	public final void sendRecordRequest(final Response response) {
+		final Parcel impl = obtainParcel();
+		ParcelUtil.writeNullableParcelable(impl, response);
+		transactOneway(23, impl);
+	}
+	@Override
+	public final void sendRecordCancel(final Response response) {
+		final Parcel impl = obtainParcel();
+		ParcelUtil.writeNullableParcelable(impl, response);
+		transactOneway(24, impl);
+	}
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+/**
+ * Binds the envelope and config, so the value from the previous stage goes straight to
+ * buildAdView.
+ */
+public final class ProxyRequestFunction implements AsyncTransform {
+    public final AdRendererAdapter adapter;
+    public final ActionEnvelope envelope;
+    public final ServerConfig config;
+
+    public ProxyRequestFunction(AdRendererAdapter adapter, ActionEnvelope envelope, ServerConfig config) {
+        this.adapter = adapter;
+        this.envelope = envelope;
+        this.config = config;
+    }
+
+    @Override
+    public final PendingFuture apply(Object obj) throws ProcessException {
+        return this.adapter.buildAdView(this.envelope, this.config, obj);
+    }
+}

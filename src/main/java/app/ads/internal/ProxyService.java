@@ -1,0 +1,173 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import java.util.List;
+
+import stringkit.runtime.core.util.crypto.decoder.StringDecoder;
+
+/**
+ * Binder client. The number each method passes selects the remote method, and the parcel layout
+ * must match what the remote side writes and reads. Changing either breaks the call.
+ */
+public final class ProxyService extends BinderProxyBase implements IInterface {
+
+    public ProxyService(IBinder iBinder) {
+        // This descriptor is handed to the base class and must equal the one the remote side
+        // expects.
+        super(iBinder, StringDecoder.decode("ScKit-40db1d1547667a1a329a2986ce4d07a2befb52d13dcfb3d63f779b8124033b1f637c84cbd36d2955a7d42442c82c179d414d765a3aa6759f2eb6f48e54f585c6427fddb103f277e4b5463a6e425868b9", "ScKit-24f0cef1f7b19266"));
+    }
+
+    public final InfoService getChannel() {
+        // Values are read out before the reply parcel is recycled, so the returned objects outlive
+        // it.
+        Parcel parcel = transactWithReply(19, obtainParcel());
+        InfoService asInterface = InfoStub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return asInterface;
+    }
+
+    public final ImageInterface getProxy() {
+        Parcel parcel = transactWithReply(5, obtainParcel());
+        ImageInterface image = NativeImageFactory.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return image;
+    }
+
+    public final VideoController getComponent() {
+        Parcel parcel = transactWithReply(17, obtainParcel());
+        VideoController asInterface = AdBridgeStub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return asInterface;
+    }
+
+    public final List getList() {
+        Parcel parcel = transactWithReply(3, obtainParcel());
+        List list = ParcelUtil.readList(parcel);
+        parcel.recycle();
+        return list;
+    }
+
+    public final Bundle getBundle() {
+        Parcel parcel = transactWithReply(15, obtainParcel());
+        Bundle bundle = ParcelUtil.readTyped(parcel, Bundle.CREATOR);
+        parcel.recycle();
+        return bundle;
+    }
+
+    public final double getDouble() {
+        // The reply must be read with the same type and order the remote writes.
+        Parcel parcel = transactWithReply(7, obtainParcel());
+        double readDouble = parcel.readDouble();
+        parcel.recycle();
+        return readDouble;
+    }
+
+    public final d.j.b.e.h.a getPrimary() {
+        Parcel parcel = transactWithReply(20, obtainParcel());
+        d.j.b.e.h.a asInterface = d.j.b.e.h.a.a_2.B1(parcel.readStrongBinder());
+        parcel.recycle();
+        return asInterface;
+    }
+
+    public final d.j.b.e.h.a getSecondary() {
+        Parcel parcel = transactWithReply(21, obtainParcel());
+        d.j.b.e.h.a asInterface = d.j.b.e.h.a.a_2.B1(parcel.readStrongBinder());
+        parcel.recycle();
+        return asInterface;
+    }
+
+    public final d.j.b.e.h.a getWrapper() {
+        Parcel parcel = transactWithReply(18, obtainParcel());
+        d.j.b.e.h.a asInterface = d.j.b.e.h.a.a_2.B1(parcel.readStrongBinder());
+        parcel.recycle();
+        return asInterface;
+    }
+
+    public final boolean isReady() {
+        Parcel parcel = transactWithReply(14, obtainParcel());
+        boolean result = ParcelUtil.readBoolean(parcel);
+        parcel.recycle();
+        return result;
+    }
+
+    public final boolean isEnabled() {
+        Parcel parcel = transactWithReply(13, obtainParcel());
+        boolean result = ParcelUtil.readBoolean(parcel);
+        parcel.recycle();
+        return result;
+    }
+
+    public final void dispose() {
+        // One-way call: no reply parcel is read.
+        transactNoReply(10, obtainParcel());
+    }
+
+    public final void sendTriple( d.j.b.e.h.a iObjectWrapper, d.j.b.e.h.a iObjectWrapper2, d.j.b.e.h.a iObjectWrapper3 ) {
+        // The three wrappers are written in argument order, and the remote reads them in that
+        // order. Swapping arguments swaps their roles.
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper2);
+        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper3);
+        transactNoReply(22, parcel);
+    }
+
+    public final void sendWrapper( d.j.b.e.h.a iObjectWrapper ) {
+        // A single wrapper is sent with no reply. Transactions 11, 12 and 16 differ only in the
+        // code.
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        transactNoReply(11, parcel);
+    }
+
+    public final void notifyWrapper( d.j.b.e.h.a iObjectWrapper ) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        transactNoReply(12, parcel);
+    }
+
+    public final void sendWrappedObject( d.j.b.e.h.a iObjectWrapper ) {
+        Parcel parcel = obtainParcel();
+        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        transactNoReply(16, parcel);
+    }
+
+    public final String getText() {
+        Parcel parcel = transactWithReply(2, obtainParcel());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    public final String getLabel() {
+        Parcel parcel = transactWithReply(4, obtainParcel());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    public final String getToken() {
+        Parcel parcel = transactWithReply(8, obtainParcel());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    public final String getIdentifier() {
+        Parcel parcel = transactWithReply(9, obtainParcel());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+
+    public final String getAddress() {
+        Parcel parcel = transactWithReply(6, obtainParcel());
+        String readString = parcel.readString();
+        parcel.recycle();
+        return readString;
+    }
+}

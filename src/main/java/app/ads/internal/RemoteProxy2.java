@@ -1,0 +1,46 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.text.protect.kit.runtime.decoder.StringDecoder;
+
+/**
+ * Client-side proxy that writes AnalyticsService calls into binder transactions under a fixed
+ * descriptor.
+ */
+public final class RemoteProxy2 extends BinderProxyBase
+        implements AnalyticsService {
+    public RemoteProxy2(IBinder binder) {
+        super(binder, StringDecoder.decode("ScKit-3c139e3221d65b5f3680ae007f5524ddf58cd51793302a5b12d95e31a49b9f80fe1dab3305750d4fa340852837793e8c4963ddf82327d63cc8c8148b9fb35726", "ScKit-9b4956bf995b68c1"));
+    }
+
+    @Override
+    public final void setAppId(String appId) {
+        // Codes 1 (setUserProperty), 2 (setAppId) and 3 (logEvent) must match the receiving stub.
+        // The write order of each call is the order the receiver reads in.
+        Parcel data = obtainParcel();
+        data.writeString(appId);
+        sendTransaction(2, data);
+    }
+
+
+    @Override
+    public final void setUserProperty(String name, String value) {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeString(value);
+        sendTransaction(1, data);
+    }
+
+
+    @Override
+    public final void logEvent(String name, String value, Bundle params) {
+        Parcel data = obtainParcel();
+        data.writeString(name);
+        data.writeString(value);
+        ParcelUtils.writeParcelable(data, params);
+        sendTransaction(3, data);
+    }
+}

@@ -1,0 +1,99 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.binder.BinderWrapper;
+import app.strings.StringDecoder;
+
+/**
+ * Loads an ad through a remote adapter, then builds an ad component from the callback data stored
+ * by attachCallback.
+ */
+public final class RemoteRequestHandler implements AdLoader2 {
+
+    public final Context context;
+    public final ActionStore store;
+    public final AdUnitInfo settings;
+    public AdDataV1 callback;
+
+    public RemoteRequestHandler(Context context, ActionStore store, AdUnitInfo settings) {
+        this.context = context;
+        this.store = store;
+        this.settings = settings;
+    }
+
+    /**
+     * Both branches cast holder.adapter to RemoteAdapter and holder.listener to AdCallback. A
+     * ClassCastException from a wrong type is not wrapped the way RemoteException is.
+     */
+    @Override
+    public final void dispatch(ActionEnvelope envelope, AdRequest2 request, RequestHolder holder) throws AdException {
+        try {
+            ((RemoteAdapter) holder.adapter).setMediationId(request.mediationId);
+
+            // Only a maxVersion strictly below the configured value takes the plain loadAd path.
+            // An equal or higher value also passes the options from the envelope params.
+            if (settings.maxVersion < ConfigManager.getInstance().get(ConfigKeys2.intSetting108)) {
+                ((RemoteAdapter) holder.adapter).loadAd(
+                        request.format,
+                        request.extras.toString(),
+                        envelope.content.params.payload,
+                        BinderWrapper.wrap(context),
+                        new RemoteLoadCallback(this, holder, null),
+                        (AdCallback) holder.listener
+                );
+            } else {
+                ((RemoteAdapter) holder.adapter).loadAdWithOptions(
+                        request.format,
+                        request.extras.toString(),
+                        envelope.content.params.payload,
+                        BinderWrapper.wrap(context),
+                        new RemoteLoadCallback(this, holder, null),
+                        (AdCallback) holder.listener,
+                        envelope.content.params.options
+                );
+            }
+        } catch (RemoteException e) {
+            // RemoteException is wrapped so callers handle only AdException.
+            throw new AdException(e);
+        }
+    }
+
+    /**
+     * Two checks in order. Type "6" must be allowed, else error code 2. Then the type derived from
+     * the callback must be allowed, else code 1.
+     */
+    @Override
+    public final Object handleRequest(ActionEnvelope envelope, AdRequest2 request, RequestHolder holder) throws AdErrorResult {
+        if (!envelope.content.params.allowedTypes.contains(Integer.toString(6))) {
+            throw new AdErrorResult(2, StringDecoder.decode("ScKit-714bbc3c304ec333c1d98811b72fd2f514743b58877d3103cc280ce6b0bf0f20",
+                    "ScKit-dc8fc2a4f97f3d04"));
+        }
+
+        // callback is set only by attachCallback and is null here if that has not run first.
+        SignalsResult result = SignalsResult.fromRemoteAdDataV1(callback);
+        if (!envelope.content.params.allowedTypes.contains(Integer.toString(result.getType()))) {
+            throw new AdErrorResult(1, StringDecoder.decode("ScKit-bc5b7ff05772103164a4092ef981087a63cf53f14c09945d721f18748f75e99a9fecb77b89f39c8df7106bfcd8c58d62",
+                    "ScKit-dc8fc2a4f97f3d04"));
+        }
+
+        AdRequestConfig config = new AdRequestConfig(envelope, request, holder.info);
+        SignalsModule rewardItem = new SignalsModule(result);
+        AdDataModule signalsBundle = new AdDataModule(null, null, callback, null);
+
+        // The forwarding listener is pointed at the new component's listener before the ad is
+        // returned.
+        AdComponent result2 = store.createComponent(config, rewardItem, signalsBundle);
+        ((ForwardingAdListener) holder.listener).setAdListener(result2.getAdListener());
+        return result2.getAd();
+    }
+
+    /**
+     * Returns the same object it stores, so it can be used inside an expression.
+     */
+    public static AdDataV1 attachCallback(RemoteRequestHandler handler, AdDataV1 callback) {
+        handler.callback = callback;
+        return callback;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.binder.IObjectWrapper;
+import stringkit.runtime.protect.codec.support.core.StringDecoder;
+
+/**
+ * Binder proxy. Each call sends a fresh request parcel with a transaction code and reads the
+ * reply.
+ */
+public final class RemoteServiceProxy extends BinderProxyBase implements AdConfig {
+   public RemoteServiceProxy(IBinder binder) {
+      super(binder, StringDecoder.decode("ScKit-6a5e12133762b5cd004ae6c7de00d5e111644f294e710ef8c2049a88dcb9426bb7fc3f98ff9e81c2856ef403218c5af15f8ca2af10a81bf72048a3d193cdb178ea0b33e61f51bc263411a6d2eef7e8b3", "ScKit-4f4f575e4976edb4"));
+   }
+
+   @Override
+   public final IObjectWrapper getWrapper() {
+      Parcel parcel = this.transact(4, this.obtainParcel());
+      IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+      // The reply is recycled only after the binder is read, so reading must come first.
+      parcel.recycle();
+      return wrapper;
+   }
+
+   @Override
+   public final boolean isEnabled() {
+      // Code 8 replies with a single boolean.
+      Parcel parcel = this.transact(8, this.obtainParcel());
+      boolean enabled = ParcelUtils.readBoolean(parcel);
+      parcel.recycle();
+      return enabled;
+   }
+}

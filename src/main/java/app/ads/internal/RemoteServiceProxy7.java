@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+
+import strings.protection.StringDecoder;
+
+public final class RemoteServiceProxy7 extends BinderProxyBase implements ResultService {
+    /**
+     * Passes the binder and a fixed string to the base proxy; it keeps no other state.
+     */
+    public RemoteServiceProxy7(IBinder impl) {
+        super(impl, StringDecoder.decode("ScKit-75dae9576d59a8d2c4e496739161e3f85de54f201990d17623ef9ea3c75f745a109e380ad0eb7a61e466319853516eda987729a6d63a58a4b80788bb32995ea7f3d54f1e5d5436be808b747bc8dc6c4f", "ScKit-502aedb5e90f5f16"));
+    }
+}

@@ -1,0 +1,321 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.binder.IObjectWrapper;
+
+import protect.strings.runtime.kit.decoder.core.StringDecoder;
+
+/**
+ * Server side of a binder interface. It turns each transaction code into a call on the abstract
+ * methods and writes the reply.
+ */
+public abstract class RemoteServiceStub4 extends BinderBase implements RemoteService3 {
+    public RemoteServiceStub4() {
+        // The descriptor passed to BinderBase identifies this interface, and proxies for it must
+        // use the same string.
+        super(StringDecoder.decode("ScKit-9d79178bd48f8b5bdda5d228f6e7fdee0349b84f16cbc1e8c15f43b2824dfca94cee47bd53ce41b1995fcaa8b61a0c366e8528c99dc92be25a0354b2340e0d3707e6701e2e5450251f91b924d773211d", "ScKit-ca663f44c1d96ad0"));
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        // Descriptor of the callback interface, used to find an in-process callback behind a
+        // received binder. It is decoded again on every transaction.
+        String callbackDescriptor = StringDecoder.decode("ScKit-9d79178bd48f8b5bdda5d228f6e7fdee0349b84f16cbc1e8c15f43b2824dfca94cee47bd53ce41b1995fcaa8b61a0c366e8528c99dc92be25a0354b2340e0d37d90956a2ea4c81dc60cb1d4db359ff9d", "ScKit-ca663f44c1d96ad0");
+        // Stays null when the client sends a null callback binder, and the load method then
+        // receives null.
+        RemoteCallback callback = null;
+        Parcelable parcelable;
+        // Each case reads arguments in exactly the order the client wrote them. Reordering one
+        // read shifts every later value in the parcel.
+        switch (code) {
+            case 1: {
+                IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdSize adSize = ParcelUtil.readParcelable(data, AdSize.CREATOR);
+                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                String adUnitId = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    // Use the local callback when in-process, otherwise wrap the remote binder
+                    IInterface local = binder.queryLocalInterface(callbackDescriptor);
+                    if (local instanceof RemoteCallback) {
+                        callback = (RemoteCallback) local;
+                    } else {
+                        callback = new RemoteCallbackProxy(binder);
+                    }
+                }
+                loadBanner(wrapper, adSize, request, adUnitId, callback);
+                reply.writeNoException();
+                return true;
+            }
+            case 2:
+                android.os.IInterface bannerView = getBannerView();
+                // writeNoException must come before any result, because the client reads the
+                // exception header first.
+                reply.writeNoException();
+                ParcelUtil.writeStrongInterface(reply, bannerView);
+                return true;
+            case 3: {
+                IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                String adUnitId = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    IInterface local = binder.queryLocalInterface(callbackDescriptor);
+                    if (local instanceof RemoteCallback) {
+                        callback = (RemoteCallback) local;
+                    } else {
+                        callback = new RemoteCallbackProxy(binder);
+                    }
+                }
+                loadInterstitial(wrapper, request, adUnitId, callback);
+                reply.writeNoException();
+                return true;
+            }
+            case 4:
+                pause();
+                reply.writeNoException();
+                return true;
+            case 5:
+                resume();
+                reply.writeNoException();
+                return true;
+            case 6: {
+                IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdSize adSize = ParcelUtil.readParcelable(data, AdSize.CREATOR);
+                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                String adUnitId = data.readString();
+                String extra = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    IInterface local = binder.queryLocalInterface(callbackDescriptor);
+                    if (local instanceof RemoteCallback) {
+                        callback = (RemoteCallback) local;
+                    } else {
+                        callback = new RemoteCallbackProxy(binder);
+                    }
+                }
+                loadBannerMediated(wrapper, adSize, request, adUnitId, extra, callback);
+                reply.writeNoException();
+                return true;
+            }
+            case 7: {
+                IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                String adUnitId = data.readString();
+                String extra = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    IInterface local = binder.queryLocalInterface(callbackDescriptor);
+                    if (local instanceof RemoteCallback) {
+                        callback = (RemoteCallback) local;
+                    } else {
+                        callback = new RemoteCallbackProxy(binder);
+                    }
+                }
+                loadInterstitialMediated(wrapper, request, adUnitId, extra, callback);
+                reply.writeNoException();
+                return true;
+            }
+            case 8:
+                destroy();
+                reply.writeNoException();
+                return true;
+            case 9:
+                showInterstitial();
+                reply.writeNoException();
+                return true;
+            case 10:
+                // Arguments are read inline. Java evaluates them left to right, which keeps the
+                // parcel order: wrapper, request, string, callback binder, string.
+                loadNativeAd(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), ServiceStub5.asInterface(data.readStrongBinder()), data.readString());
+                reply.writeNoException();
+                return true;
+            case 11:
+                setAdRequest(ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR), data.readString());
+                reply.writeNoException();
+                return true;
+            case 12:
+                stopLoading();
+                reply.writeNoException();
+                return true;
+            case 13:
+                boolean isReady = isReady();
+                reply.writeNoException();
+                ParcelUtil.writeBoolean(reply, isReady);
+                return true;
+            case 14: {
+                IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                String adUnitId = data.readString();
+                String extra = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    IInterface local = binder.queryLocalInterface(callbackDescriptor);
+                    if (local instanceof RemoteCallback) {
+                        callback = (RemoteCallback) local;
+                    } else {
+                        callback = new RemoteCallbackProxy(binder);
+                    }
+                }
+                // The options and the string list follow the callback binder in the parcel, so
+                // they are read last, inside the argument list.
+                loadNativeAdWithOptions(wrapper, request, adUnitId, extra, callback, ParcelUtil.readParcelable(data, NativeAdOptions.CREATOR), data.createStringArrayList());
+                reply.writeNoException();
+                return true;
+            }
+            // Codes 15 and 16 call nothing. They fall through to the shared tail, which answers
+            // with a null interface.
+            case 15:
+            case 16:
+                break;
+            case 17:
+                parcelable = getAdInfo();
+                reply.writeNoException();
+                ParcelUtil.writeParcelable(reply, parcelable);
+                return true;
+            case 18:
+                parcelable = getResponseInfo();
+                reply.writeNoException();
+                ParcelUtil.writeParcelable(reply, parcelable);
+                return true;
+            case 19:
+                parcelable = getMetadata();
+                reply.writeNoException();
+                ParcelUtil.writeParcelable(reply, parcelable);
+                return true;
+            case 20:
+                loadAdWithUrl(ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), data.readString());
+                reply.writeNoException();
+                return true;
+            case 21:
+                setContext(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                return true;
+            // Code 22 always answers false without calling any method.
+            case 22:
+                reply.writeNoException();
+                ParcelUtil.writeBoolean(reply, false);
+                return true;
+            case 23:
+                initialize(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ServiceStub5.asInterface(data.readStrongBinder()), data.createStringArrayList());
+                reply.writeNoException();
+                return true;
+            case 24:
+                android.os.IInterface mediationAdapter = getMediationAdapter();
+                reply.writeNoException();
+                ParcelUtil.writeStrongInterface(reply, mediationAdapter);
+                return true;
+            case 25:
+                // The flag is read with ParcelUtil.readBoolean, so the client has to write it with
+                // the matching helper.
+                setImmersiveMode(ParcelUtil.readBoolean(data));
+                reply.writeNoException();
+                return true;
+            case 26:
+                android.os.IInterface nativeView = getNativeView();
+                reply.writeNoException();
+                ParcelUtil.writeStrongInterface(reply, nativeView);
+                return true;
+            case 27:
+                android.os.IInterface inAppView = getInAppView();
+                reply.writeNoException();
+                ParcelUtil.writeStrongInterface(reply, inAppView);
+                return true;
+            case 28: {
+                IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                String adUnitId = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    IInterface local = binder.queryLocalInterface(callbackDescriptor);
+                    if (local instanceof RemoteCallback) {
+                        callback = (RemoteCallback) local;
+                    } else {
+                        callback = new RemoteCallbackProxy(binder);
+                    }
+                }
+                loadRewardedAd(wrapper, request, adUnitId, callback);
+                reply.writeNoException();
+                return true;
+            }
+            // There is no case 29, so code 29 goes to default like any unknown code.
+            case 30:
+                onContextChanged(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                return true;
+            case 31:
+                // Adapter configurations arrive as a typed list built with
+                // AdapterConfiguration.CREATOR, after the two binders.
+                setAdapterConfigs(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), EventStub.asInterface(data.readStrongBinder()), data.createTypedArrayList(AdapterConfiguration.CREATOR));
+                reply.writeNoException();
+                return true;
+            case 32: {
+                IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                String adUnitId = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    IInterface local = binder.queryLocalInterface(callbackDescriptor);
+                    if (local instanceof RemoteCallback) {
+                        callback = (RemoteCallback) local;
+                    } else {
+                        callback = new RemoteCallbackProxy(binder);
+                    }
+                }
+                loadAdFromCache(wrapper, request, adUnitId, callback);
+                reply.writeNoException();
+                return true;
+            }
+            case 33:
+                parcelable = getBannerInfo();
+                reply.writeNoException();
+                ParcelUtil.writeParcelable(reply, parcelable);
+                return true;
+            case 34:
+                parcelable = getAdapterInfo();
+                reply.writeNoException();
+                ParcelUtil.writeParcelable(reply, parcelable);
+                return true;
+            case 35: {
+                IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
+                AdSize adSize = ParcelUtil.readParcelable(data, AdSize.CREATOR);
+                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                String adUnitId = data.readString();
+                String extra = data.readString();
+                IBinder binder = data.readStrongBinder();
+                if (binder != null) {
+                    IInterface local = binder.queryLocalInterface(callbackDescriptor);
+                    if (local instanceof RemoteCallback) {
+                        callback = (RemoteCallback) local;
+                    } else {
+                        callback = new RemoteCallbackProxy(binder);
+                    }
+                }
+                loadBannerMediatedExtended(wrapper, adSize, request, adUnitId, extra, callback);
+                reply.writeNoException();
+                return true;
+            }
+            case 36:
+                android.os.IInterface mediatedView = getMediatedView();
+                reply.writeNoException();
+                ParcelUtil.writeStrongInterface(reply, mediatedView);
+                return true;
+            case 37:
+                onBackPressed(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                return true;
+            // Unknown codes, including 29 and anything above 37, report the transaction as not
+            // handled.
+            default:
+                return false;
+        }
+        // Shared reply for codes 15 and 16 only. Every other handled case returns earlier.
+        reply.writeNoException();
+        ParcelUtil.writeStrongInterface(reply, null);
+        return true;
+    }
+}

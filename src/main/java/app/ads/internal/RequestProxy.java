@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import secure.strings.runtime.core.codec.decoder.StringDecoder;
+
+/**
+ * Binder proxy with a single call; its descriptor must match the remote interface token.
+ */
+public final class RequestProxy extends BinderProxyBase implements CallbackService {
+    public RequestProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode("ScKit-cd3dae95581a536c0a3aca9440051e271a7ec582779d1065d308dbb4cf13570ca0a4808fb8a1668e1c326d2010223a1c62e25ba44d1784ceb02e28e624ea1d2fdb13b18730f4fc86f04f636efd18f2c2", "ScKit-7789a45b60f9dbf3"));
+    }
+
+    @Override
+    public final void setRequest(ErrorParcel errorParcel) {
+        // The parcel is written into the request data and sent with code 4; no reply is read.
+        Parcel data = obtainData();
+        ParcelUtils.writeParcelable(data, errorParcel);
+        transactNoReply(4, data);
+    }
+}

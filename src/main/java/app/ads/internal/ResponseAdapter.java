@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import org.json.JSONException;
+
+/**
+ * Takes an untyped result and continues the load with the request that was captured at
+ * construction.
+ */
+public final class ResponseAdapter implements AdLoader4 {
+    public final NativeAdLoader converter;
+    public final AdRequest2 request;
+
+    public ResponseAdapter(NativeAdLoader converter, AdRequest2 request) {
+        this.converter = converter;
+        this.request = request;
+    }
+
+    @Override
+    public final Future2 convert(Object o) throws JSONException {
+        // The argument must be a ScriptLoader, or the cast throws ClassCastException.
+        // JSONException is passed through unchanged.
+        return this.converter.loadResponse(this.request, (ScriptLoader) o);
+    }
+}

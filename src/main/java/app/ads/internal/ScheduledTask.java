@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+public final class ScheduledTask implements Runnable {
+
+   public final SettingsStore target;
+   public final ServiceCallback callback;
+   public final String key;
+
+   public ScheduledTask(SettingsStore store, ServiceCallback callback, String key) {
+      this.target = store;
+      this.callback = callback;
+      this.key = key;
+   }
+
+   /**
+    * Defers the store call with the callback and key captured at construction.
+    */
+   @Override
+   public final void run() {
+      this.target.runWithService(this.callback, this.key);
+   }
+}

@@ -1,0 +1,50 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Key format handler for a key built from a header part and a footer part.
+ */
+public final class SecretKeyManager extends KeyFormatHandler {
+    public final CompositeKeyManager keyFormat;
+
+    public SecretKeyManager(CompositeKeyManager keyFormat, Class cls) {
+        super(cls);
+        this.keyFormat = keyFormat;
+    }
+
+    /**
+     * Header and footer formats are checked by their own managers, then the header key size
+     * through KeyChecks.
+     */
+    @Override
+    public final void validateKeyFormat(KeyProtoMessage keyFormatProtoMessage) throws GeneralSecurityException {
+        AdEventMessage message = (AdEventMessage) keyFormatProtoMessage;
+        AesGcmKeyManager2 keyManager = new AesGcmKeyManager2();
+        ((KeyManagerWrapper) keyManager.getKeyFactory()).validateKeyFormat(message.getHeader());
+        new SecondaryKeyManager().getKeyFactory().validateKeyFormat(message.getFooter());
+        KeyChecks.checkKeySize(message.getHeader().getKeySize());
+    }
+
+    @Override
+    public final KeyProtoMessage parseKeyFormat(ByteBlock keyFormatByteString) {
+        return AdEventMessage.parseFrom(keyFormatByteString, ParseRegistry.empty());
+    }
+
+    /**
+     * Generates the header and footer keys separately and combines them into a ConfigMessage16
+     * whose version is always 0.
+     */
+    @Override
+    public final Object createKey(KeyProtoMessage keyFormatProtoMessage) throws GeneralSecurityException {
+        AdEventMessage message = (AdEventMessage) keyFormatProtoMessage;
+        new AesGcmKeyManager2();
+        SettingsMessage settings = KeyManagerWrapper.generateKey(message.getHeader());
+        SignalConfigMessage signalConfig = (SignalConfigMessage) new SecondaryKeyManager().getKeyFactory().createKey(message.getFooter());
+        ConfigMessage16Builder builder = ConfigMessage16.newBuilder();
+        builder.setSettings(settings);
+        builder.setSignalConfig(signalConfig);
+        builder.setVersion(0);
+        return (ConfigMessage16) builder.build();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import obfuscation.runtime.strings.crypto.support.decoder.StringDecoder;
+
+/**
+ * Binder stub for a {@link ServiceInterface}.
+ */
+public abstract class ServiceBinderStub extends BinderBase implements ServiceInterface {
+  
+  /**
+   * A null binder gives null. A binder from this process returns its local implementation; any
+   * other gets a proxy.
+   */
+  public static ServiceInterface asInterface(IBinder binder) {
+    if (binder == null) return null;
+
+    IInterface iInterface = binder.queryLocalInterface(
+        StringDecoder.decode(
+            "ScKit-9495c0b45aaaea09831257990225a671aabe62a147d927141f5c0b8dd309083edede6203924624b0f61f2316c07cd05ea8789852ec29d210028d8dec0b734965",
+            "ScKit-d57992cbf4543503"));
+    if (iInterface instanceof ServiceInterface) {
+      return (ServiceInterface) iInterface;
+    } else {
+      return new ServiceInterfaceProxy(binder);
+    }
+  }
+
+  /**
+   * Passes null to the base constructor, unlike BinderStub, which passes its descriptor string.
+   */
+  protected ServiceBinderStub() {
+    super(null);
+  }
+}

@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import static strings.runtime.support.codec.crypto.internal.StringDecoder.str;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * 服务代理 9
+ */
+public final class ServiceProxy9 extends BinderProxyBase implements ServiceInterface3 {
+    public ServiceProxy9(IBinder iBinder) {
+        // The descriptor written with each call must match the one on the receiving stub.
+        super(iBinder, str("ScKit-c4da46b7f82b72517d0a0a117360765a4ff36df05783381c0186221ce18e2d772dcdeb0625f6b6f784190863d79792f75499e60ffadac63dd50c386e2e57ebcc", "ScKit-2f3ad862d0104799"));
+    }
+
+    @Override
+    public final void logEvent(AdRequestParcel2 adRequestParcel) {
+        Parcel parcel = obtainData();
+        ParcelUtil.writeParcelable(parcel, adRequestParcel);
+        // Sends code 1 with only the parcelable in the data; no reply is read here.
+        sendTransaction(1, parcel);
+    }
+}

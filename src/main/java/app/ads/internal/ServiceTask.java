@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+/**
+ * Holds the arguments for a deferred handleAdResult call. An AdException from it propagates out of
+ * execute.
+ */
+public final class ServiceTask implements Executable {
+
+    public final AdLoaderAdapter adapter;
+    public final ActionEnvelope envelope;
+    public final AdRequest2 request;
+    public final RequestHolder holder;
+
+    public ServiceTask(AdLoaderAdapter adapter, ActionEnvelope envelope, AdRequest2 request, RequestHolder holder) {
+        this.adapter = adapter;
+        this.envelope = envelope;
+        this.request = request;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void execute() throws AdException {
+        adapter.handleAdResult(envelope, request, holder);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ads.internal;
+
+import app.protect.strings.crypto.runtime.decoder.StringDecoder;
+
+public final class SessionSyncTask implements AdDisplayListener {
+    public final SignalsResult session;
+    public final AdSettingsBase config;
+
+    public SessionSyncTask(SignalsResult session, AdSettingsBase config) {
+        this.session = session;
+        this.config = config;
+    }
+
+    @Override
+    public final void run() {
+        SignalsResult adSession = this.session;
+        
+        // Nothing is dispatched while the session has no container.
+        if (adSession.getContainer() == null) {
+            return;
+        }
+
+        AdPlayer adPrimary = adSession.getPrimaryAd();
+        AdPlayer adSecondary = adSession.getSecondaryAd();
+        // The primary ad wins; the secondary is used only when the primary is null.
+        AdPlayer lastAdPlayer = adPrimary != null ? adPrimary : adSecondary;
+
+        if (this.config.isEnabled() && lastAdPlayer != null) {
+            // The event is always sent with an empty map.
+            b.f.a metricMap = new b.f.a();
+            
+            lastAdPlayer.dispatchEvent(StringDecoder.decode("ScKit-a64ad42261ad381c401c46b91e7db46d", "ScKit-25a2dccefc284878"), metricMap);
+        }
+    }
+}

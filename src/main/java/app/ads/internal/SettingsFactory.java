@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+public final class SettingsFactory implements Supplier {
+    public static SettingsFactory getInstance() {
+        return SettingsDefaults.getInstance();
+    }
+
+    @Override
+    public final Object createSettings() {
+        return new AdSettings(AdConfigValues.FIRST_VALUE, AdConfigValues.SECOND_VALUE, AdConfigValues.THIRD_VALUE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+/**
+ * Adapts dispatchSignal to AdLoader4. The input must be a Request, or the cast throws
+ * ClassCastException.
+ */
+public final class SignalResponseMapper implements AdLoader4 {
+    public final AdRequestPipeline mapper;
+    public final ConfigParcel config;
+
+    public SignalResponseMapper(AdRequestPipeline mapper, ConfigParcel config) {
+        this.mapper = mapper;
+        this.config = config;
+    }
+
+    @Override
+    public final ListenableFuture2 apply(Object obj) {
+        return this.mapper.dispatchSignal(this.config, (Request) obj);
+    }
+}

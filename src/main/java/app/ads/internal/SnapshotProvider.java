@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+public final class SnapshotProvider implements AsyncLoader<Snapshot> {
+    public final TaskExecutor executor;
+    public final AdRequestParcel settings;
+    public final SdkVersionInfo appInfo;
+    public final AdSignalCollector deviceInfo;
+
+    public SnapshotProvider(TaskExecutor executor,
+                            AdRequestParcel settings, SdkVersionInfo appInfo,
+                            AdSignalCollector deviceInfo) {
+        this.executor = executor;
+        this.settings = settings;
+        this.appInfo = appInfo;
+        this.deviceInfo = deviceInfo;
+    }
+
+    @Override
+    public ListenableFuture2<Snapshot> load() {
+        // The returned future completes on the executor, not on the calling thread.
+        return executor.submit(new ProviderCallable(this));
+    }
+
+    public Snapshot buildSnapshot() {
+        // collect is called on every build; nothing is cached in this class.
+        return new Snapshot(settings.requestConfig,
+                appInfo,
+                deviceInfo.collect()
+        );
+    }
+}

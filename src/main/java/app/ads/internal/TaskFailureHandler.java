@@ -1,0 +1,55 @@
+package app.ads.internal;
+
+import stringkit.runtime.support.text.cipher.core.StringDecoder;
+
+@SuppressWarnings("all")
+public final class TaskFailureHandler implements FutureCallback {
+  public final AdLoaderController parent;
+  public final LoadCallback callback;
+  public final LoadRequest handler;
+
+  public TaskFailureHandler(AdLoaderController parent, LoadCallback callback, LoadRequest handler) {
+    this.parent = parent;
+    this.callback = callback;
+    this.handler = handler;
+  }
+
+  /**
+   * With a latest ad, the failure goes to its listener and a FailureDispatchTask. Otherwise it
+   * goes to the event dispatcher and the request's tracker. Both paths log and call onLoadFailed
+   * while holding the parent lock.
+   */
+  @Override
+  public final void onFailure(Throwable t) {
+    InternalAd internalAd = (InternalAd) AdLoaderController.getRequestFactory(parent).getLatest();
+    Response error = internalAd == null ? ErrorMapper2.fromThrowableWithContext(t, null)
+            : internalAd.getErrorMapper().map(t);
+    synchronized (parent) {
+      if (internalAd != null) {
+        internalAd.getListener().notifyFailure(error);
+        AdLoaderController.getExecutor(parent)
+                .execute(new FailureDispatchTask(this, error));
+      } else {
+        AdLoaderController.getEventDispatcher(parent).notifyFailure(error);
+        AdLoaderController.buildRequestFor(parent, handler).getResult()
+                .getState().getTracker().markFailed();
+      }
+      AdLogUtil.logError(error.code, t, StringDecoder.decode("ScKit-7c2c41a65c444937716a975ba4235364483152e687856174cc47162e9686cb8b", "ScKit-190a6805fe2c52e6"));
+      callback.onLoadFailed();
+    }
+  }
+
+  @Override
+  public final void onSuccess(Object object) {
+    // The object must be an AdController. Runs under the same parent lock as onFailure, so success
+    // and failure handling never interleave.
+    AdBase adPresenter = (AdController) object;
+    synchronized (parent) {
+      adPresenter.getListenerRegistry().register(AdLoaderController.getEventDispatcher(parent));
+      callback.onLoadSucceeded(adPresenter);
+      AdLoaderController.getExecutor(parent)
+              .execute(DispatcherRunnable.create(AdLoaderController.getEventDispatcher(parent)));
+      AdLoaderController.getEventDispatcher(parent).notifyLoaded();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package app.ads.internal;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
+    public final AdViewCreator handler;
+    public final ConfigLoader config;
+    public final SignalProvider settings;
+    public final TaskExecutor executor;
+    public final ScheduledExecutorService scheduler;
+
+    public TimedAdFetcher(ConfigLoader config, AdViewCreator handler, SignalProvider settings, ScheduledExecutorService scheduler, TaskExecutor executor) {
+        this.config = config;
+        this.handler = handler;
+        this.settings = settings;
+        this.scheduler = scheduler;
+        this.executor = executor;
+    }
+
+    // Accessors for the helper tasks created by this fetcher.
+    public static ConfigLoader getConfig(TimedAdFetcher fetcher) {
+        return fetcher.config;
+    }
+
+    public static SignalProvider getSettings(TimedAdFetcher fetcher) {
+        return fetcher.settings;
+    }
+
+    @Override
+    public final PendingFuture<ActiveSession> load(AdRequestContext request, ServerConfig options) {
+        // The fetch runs on the executor; the caller gets a future at once.
+        return this.executor.submit(new FetchCallable(this, request, options));
+    }
+
+    public final ActiveSession fetchOnce(AdRequestContext request, ServerConfig options) {
+        ConfigTask primary = new ConfigTask(this, request, options);
+        // The payload value and the primary task go to FetchFallback. The request config is built
+        // with a null third argument.
+        ConfigLoadResult r = this.config.load(new AdRequestConfig(request, options, null), new FetchFallback(request.envelope.payload.getValue(), primary));
+        return r.getResult();
+    }
+
+    @Override
+    public final boolean canHandle(AdRequestContext request, ServerConfig options) {
+        // A request whose payload value is null is refused before the handler is consulted.
+        return request.envelope.payload.getValue() != null && this.handler.canCreate(request, options);
+    }
+
+    public final void scheduleFetch(AdRequestContext request, ServerConfig options) {
+        PendingFuture fut = this.handler.loadAd(request, options);
+        // The load is cut off after options.durationSeconds, with the timeout run on the
+        // scheduler. The outcome goes to TaskCallback on the executor.
+        PendingFuture timed = FutureUtils.withTimeout(fut, options.durationSeconds, TimeUnit.SECONDS, this.scheduler);
+        FutureUtils.addCallback(timed, new TaskCallback(this), this.executor);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads.internal;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * Read-only view whose size always tracks source.
+ */
+public final class TransformingList<F, T> extends AbstractList<T> {
+    public final List<F> source;
+    public final ListConverter<F, T> transformer;
+
+    public TransformingList(List<F> source, ListConverter<F, T> transformer) {
+        this.source = source;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public final int size() {
+        return source.size();
+    }
+
+    /**
+     * Elements of source must be Integers.
+     */
+    @Override
+    public final T get(int index) {
+        // Elements are mapped inline by number; values without a match fall back to the default.
+        EnumEntry object = EnumEntry.forNumber((Integer) source.get(index));
+        return object == null ? (T) EnumEntry.DEFAULT : (T) object;
+    }
+}

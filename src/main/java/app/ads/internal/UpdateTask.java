@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+/**
+ * Defers a notifyReleased call on the given view until something runs it.
+ */
+public final class UpdateTask
+    implements Runnable
+{
+    public final VideoTextureView task;
+
+    public UpdateTask(VideoTextureView outer)
+    {
+        task = outer;
+    }
+
+    @Override
+    public final void run()
+    {
+        task.notifyReleased();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads.internal;
+
+import java.util.Map;
+
+import app.obfuscation.strings.runtime.text.decoder.StringDecoder;
+
+public final class UrlMapHandler implements EventListener {
+  /**
+   * Stateless, so a single shared instance serves every call.
+   */
+  public static final EventListener INSTANCE = new UrlMapHandler();
+
+  @Override
+  public final void handleParams(Object object, Map params) {
+    AdContainer2 adInformation = (AdContainer2) object;
+    EventListener<AdContainer2> deviceInfoSignalCollector = SignalProviders.deviceInfoCollector;
+    String url = (String) params.get(StringDecoder.decode("ScKit-230154da9f187b1647570aeaaec1451e", "ScKit-01375b8e18fb49fe"));
+    // Without the URL parameter, a warning is logged and nothing is scheduled.
+    if (url == null) {
+      DebugLog.warn(StringDecoder.decode("ScKit-50edd13d86b3ec85c795373016705a67d21277ad1ec6c0c3a82c07e76d19d349", "ScKit-01375b8e18fb49fe"));
+      return;
+    }
+
+    ListenableFuture adInformationFuture = SignalProviders.resolveUrl(adInformation, url);
+    InterstitialCallback adInformationForApp = new InterstitialCallback(
+        adInformation);
+
+    // The callback runs on the cached executor once URL resolution completes or fails.
+    Futures.addCallback(
+        adInformationFuture, adInformationForApp, ExecutorHolder.cachedExecutor);
+  }
+}

@@ -1,0 +1,52 @@
+package app.analytics.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.connection.Preconditions;
+import app.flags.ModuleRequest;
+
+import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+
+/**
+ * Holds the application context plus fields copied from an optional request.
+ */
+public final class AppMetadata {
+    public String appContext;
+    public long appId;
+    public String appVersion;
+    public final Context packageName;
+    public String gmpAppId = null;
+    public String sourceTag;
+    public boolean enabled = true;
+    public ModuleRequest source;
+    public Boolean bundleFlag;
+    public final Long timestamp;
+
+    public AppMetadata(Context context, ModuleRequest request, Long timestamp) {
+        Preconditions.checkNotNull(context);
+        // The application context is kept rather than the passed one. A null at either step fails
+        // checkNotNull.
+        Context applicationContext = context.getApplicationContext();
+        Preconditions.checkNotNull(applicationContext);
+        this.packageName = applicationContext;
+        this.timestamp = timestamp;
+        // With no request, the defaults stay: enabled true, appId 0, and null strings and
+        // bundleFlag.
+        if (request != null) {
+            this.source = request;
+            this.appContext = request.appContext;
+            this.gmpAppId = request.gmpAppId;
+            this.appVersion = request.appVersion;
+            this.enabled = request.enabled;
+            this.appId = request.appId;
+            this.sourceTag = request.sourceTag;
+            Bundle bundle = request.extras;
+            if (bundle != null) {
+                // A key missing from the extras reads as true, so bundleFlag is null only when
+                // there are no extras.
+                this.bundleFlag = Boolean.valueOf(bundle.getBoolean(StringDecoder.decode("ScKit-75c8d48d822ef7cc4fbcea5c187381c077f3d8d0fb34dfa78f9cb7b83056ec13", "ScKit-ab24e7e6c48fe50c"), true));
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.analytics.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import scramble.strings.runtime.kit.core.decoder.StringDecoder;
+
+public final class ClientInfoTask implements Runnable {
+    public final AnalyticsServiceClient owner;
+    public final ClientInfo clientInfo;
+
+    public ClientInfoTask(AnalyticsServiceClient client, ClientInfo clientInfo) {
+        this.owner = client;
+        this.clientInfo = clientInfo;
+    }
+
+    @Override
+    public final void run() {
+        // With no service the client info is logged and dropped, not retried.
+        RemoteService remoteService = AnalyticsServiceClient.getService(this.owner);
+        if (remoteService == null) {
+            this.owner.manager.getLogger().getFailureLog().log(StringDecoder.decode("ScKit-8dde4111eed3048a2d2267f0cff4cf26811ee5ff69c252ea7a15570182947e24e5c6d4a0b6ef0058d5b2c2ec5bae3771", "ScKit-4ae989ed0f2027b6"));
+            return;
+        }
+        try {
+            ClientInfo clientInfo = this.clientInfo;
+            long id;
+            String name;
+            String className;
+            String packageName;
+            // A null ClientInfo sends id 0 with null name and class name. The package name comes
+            // from the manager's context in both branches, never from the ClientInfo.
+            if (clientInfo == null) {
+                Context context = this.owner.manager.getContext();
+                id = 0L;
+                name = null;
+                className = null;
+                packageName = context.getPackageName();
+            } else {
+                id = clientInfo.id;
+                name = clientInfo.name;
+                className = clientInfo.className;
+                packageName = this.owner.manager.getContext().getPackageName();
+            }
+            remoteService.sendClientInfo(id, name, className, packageName);
+            // Reached only when sendClientInfo returns; a RemoteException is logged and
+            // onServiceCalled is skipped.
+            AnalyticsServiceClient.onServiceCalled(this.owner);
+        } catch (RemoteException e) {
+            this.owner.manager.getLogger().getFailureLog().log(StringDecoder.decode("ScKit-8dde4111eed3048a2d2267f0cff4cf26811ee5ff69c252ea7a15570182947e24a32e0d1813ae03cdd0010b51dca4e274", "ScKit-4ae989ed0f2027b6"), e);
+        }
+    }
+}

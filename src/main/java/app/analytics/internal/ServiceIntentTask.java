@@ -1,0 +1,25 @@
+package app.analytics.internal;
+
+import android.content.Intent;
+
+/**
+ * Runs handleJobResult later, with the start ID, logger and intent captured at construction.
+ */
+public final class ServiceIntentTask implements Runnable {
+    public final JobServiceHelper service;
+    public final int startId;
+    public final ServiceLogger callbackId;
+    public final Intent intent;
+
+    public ServiceIntentTask(JobServiceHelper service, int startId, ServiceLogger callbackId, Intent intent) {
+        this.service = service;
+        this.startId = startId;
+        this.callbackId = callbackId;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        service.handleJobResult(startId, callbackId, intent);
+    }
+}

@@ -1,0 +1,66 @@
+package app.api.internal;
+
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
+
+import app.availability.StatusResult;
+import app.client.Api;
+import protect.runtime.strings.core.text.codec.StringDecoder;
+
+/**
+ * This phase has no connection running, and its result callbacks are ignored.
+ */
+public final class IdleConnectionState implements ConnectionPhase {
+
+    @NotOnlyInitialized
+    public final AutoConnectionDelegate owner;
+
+    public IdleConnectionState(AutoConnectionDelegate client) {
+        this.owner = client;
+    }
+
+    @Override
+    public final void onConnected(Bundle connectionHint) {
+    }
+
+    @Override
+    public final void connect() {
+        // Here connect disconnects every client and clears the host's required scopes instead of
+        // starting a connection.
+        Iterator iterator = this.owner.clients.values().iterator();
+        while (iterator.hasNext()) {
+            ((Api.SignInCapableClient) iterator.next()).disconnect();
+        }
+        this.owner.host.requiredScopes = Collections.emptySet();
+    }
+
+    @Override
+    public final void onBegin() {
+        // Entering this phase tells the owner it is connected.
+        this.owner.notifyConnected();
+    }
+
+    @Override
+    public final void onResultForApi(StatusResult status, Api api, boolean highPriority) {
+    }
+
+    @Override
+    public final void onConnectionSuspended(int errorCode) {
+    }
+
+    @Override
+    public final boolean disconnect() {
+        // There is nothing to tear down, so this reports success.
+        return true;
+    }
+
+    @Override
+    public final PendingCall enqueue(PendingCall task) {
+        // Calls cannot be queued in this phase.
+        throw new IllegalStateException(StringDecoder.decode("ScKit-f555d30c5fb1d08c73f0b6a11c532c604e07a740a078f01eadaecc3fb9803ccf2b513c085812ecf22a1793d4719a906b", "ScKit-7adb7272e5c80bac"));
+    }
+}

@@ -1,0 +1,46 @@
+package app.cast.display;
+
+import java.nio.charset.Charset;
+import java.nio.charset.IllegalCharsetNameException;
+import java.nio.charset.UnsupportedCharsetException;
+
+import app.common.api.Api;
+
+import protect.runtime.strings.cipher.support.decoding.StringDecoder;
+
+/**
+ * Shared keys for each client type, plus the charset and tag prefix used by the channel code.
+ */
+public final class ChannelConstants {
+
+    public static final Api.ApiKey<DisplayClient> clientRegistry = new Api.ApiKey<>();
+
+    public static final Api.ApiKey<SessionClient> sessionRegistry = new Api.ApiKey<>();
+
+    public static final Api.ApiKey<?> channelRegistry = new Api.ApiKey<>();
+
+    public static final Api.ApiKey<?> listenerRegistry = new Api.ApiKey<>();
+
+    public static final Api.ApiKey<Object> callbackRegistry = new Api.ApiKey<>();
+
+    public static final Api.ApiKey<Object> eventRegistry = new Api.ApiKey<>();
+
+    public static final Charset charset;
+
+    public static final String tagPrefix;
+
+    static {
+        // If the charset name is invalid or unsupported, charset stays null instead of failing
+        // class initialisation. Users of charset must therefore handle null.
+        Charset found = null;
+        try {
+            found = Charset.forName(StringDecoder.decode(
+                            "ScKit-cf58a3e191d76e5ad243f7ad310be7d3",
+                            "ScKit-9aaca5ecd4ba3ead"));
+        } catch (IllegalCharsetNameException | UnsupportedCharsetException ignored) {}
+        charset = found;
+        tagPrefix = ClientUtils.addPrefix(StringDecoder.decode(
+                        "ScKit-a5c3e65e77e72c513c015411a5b14bc73f313dee98b0693dd38d09664b9500b4",
+                        "ScKit-9aaca5ecd4ba3ead"));
+    }
+}

@@ -1,0 +1,27 @@
+package app.flags;
+
+import stringguard.runtime.support.text.decoding.core.StringDecoder;
+
+/**
+ * A {@link Suppressor} that records suppressed throwables in a {@link SuppressedList}.
+ */
+public final class ThrowableSuppressor extends Suppressor {
+   public final SuppressedList suppressed;
+
+   public ThrowableSuppressor() {
+      suppressed = new SuppressedList();
+   }
+
+   @Override
+   public final void addSuppressed(Throwable throwable, Throwable throwable2) {
+      // A throwable cannot suppress itself. It is rejected with IllegalArgumentException, with the
+      // throwable as the cause, as Throwable.addSuppressed does.
+      if (throwable2 != throwable) {
+         suppressed.listFor(throwable, true).add(throwable2);
+      }
+      else {
+         throw new IllegalArgumentException(StringDecoder.decode("ScKit-a9bf2908195e7ea42f6f52b9bc7ee7f4e8e8d0c5f53956c28b5c9ede6813adf1530e64e8629d29081674251e87898c96",
+               "ScKit-64f6e1c1992b92ac"), throwable2);
+      }
+   }
+}

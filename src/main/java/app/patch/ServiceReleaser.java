@@ -1,0 +1,28 @@
+package app.patch;
+
+import strings.protect.runtime.support.kit.codec.StringDecoder;
+
+/**
+ * 取消与远端服务的绑定
+ */
+public final class ServiceReleaser extends RemoteTask {
+
+    public final ServiceConnector service;
+
+    public ServiceReleaser(ServiceConnector connector) {
+        this.service = connector;
+    }
+
+    @Override
+    public final void release() {
+        // Acts only while a service is held, so a second release does nothing. Unbinding happens
+        // before the bound flag, service and connection are cleared.
+        if (ServiceConnector.getServiceFrom(this.service) != null) {
+            ServiceConnector.getLogger(this.service).info(StringDecoder.decode("ScKit-a5b49d0a1f4b2bb212a29f1d80fed1705bd672f7f852259950e353c83e3094d7", "ScKit-101588e7cb73aa9a"));
+            ServiceConnector.getContext(this.service).unbindService(ServiceConnector.getConnection(this.service));
+            ServiceConnector.clearBound(this.service);
+            ServiceConnector.setService(this.service, null);
+            ServiceConnector.clearConnection(this.service);
+        }
+    }
+}

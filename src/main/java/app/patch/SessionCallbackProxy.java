@@ -1,0 +1,40 @@
+package app.patch;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import obfuscation.strings.runtime.support.codec.internal.StringDecoder;
+
+/**
+ * Client proxy that writes bundles into a parcel and sends them under fixed transaction codes. The
+ * codes and the write order must match the receiving side.
+ */
+public final class SessionCallbackProxy extends BinderProxy implements ServiceInterface {
+    public SessionCallbackProxy(IBinder binder) {
+        super(binder, StringDecoder.decode("ScKit-0476a6a3e1c048a00fe4f11b059698ad394e24838b76a78449be6ce88e043262799eea74db7c897fa1306b363725eebfecdcd48bca03161f463231a1172aa30ddeb489c082b4433ab0f2aac3233fb07e45442d343ded2ab6cb2fc8adc913d070", "ScKit-1dca373268106d7b"));
+    }
+
+    @Override
+    public final void sendBundlePair(Bundle bundle, Bundle bundle2) {
+        Parcel obtainParcel = obtainParcel();
+        // The receiver must read the two bundles in this order.
+        ParcelUtils.writeBundle(obtainParcel, bundle);
+        ParcelUtils.writeBundle(obtainParcel, bundle2);
+        transact(2, obtainParcel);
+    }
+
+    @Override
+    public final void sendBundleFour(Bundle bundle) {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils.writeBundle(obtainParcel, bundle);
+        transact(4, obtainParcel);
+    }
+
+    @Override
+    public final void sendBundleThree(Bundle bundle) {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils.writeBundle(obtainParcel, bundle);
+        transact(3, obtainParcel);
+    }
+}

@@ -1,0 +1,33 @@
+package cast.session;
+
+import app.api.internal.Acceptor;
+import app.cast.display.ClientRequest;
+import app.cast.core.SessionInfo;
+import app.tasks.TaskCompletionSource;
+
+/** Binds a namespace and payload to the client's send call. */
+public final class NamespaceBinding implements Acceptor {
+  public final CastClientImpl channel;
+  public final SessionInfo sessionInfo;
+  public final String namespace;
+  public final String payload;
+
+  public NamespaceBinding(CastClientImpl client, SessionInfo session, String namespace, String payload) {
+    this.channel = client;
+    // the given session is not kept
+    this.sessionInfo = null; 
+    this.namespace = namespace;
+    this.payload = payload;
+  }
+
+  /**
+   * sessionInfo is always null here, so sendMessage gets no session. The namespace and payload
+   * pass through unchanged.
+   */
+  @Override
+  public final void accept(Object repository, Object taskCompletionSource) {
+    (channel).sendMessage(sessionInfo, namespace, payload,
+                                            (ClientRequest) repository,
+                                            (TaskCompletionSource) taskCompletionSource);
+  }
+}
