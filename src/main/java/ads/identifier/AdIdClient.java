@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import support.text.codec.strings.runtime.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client for a bound advertising-id service. Connection fields (connected, connection, service)

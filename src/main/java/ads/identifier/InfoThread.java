@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.Map;
 
-import support.text.codec.strings.runtime.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one report on its own thread. Each map entry becomes a query parameter on the base URL, in

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import support.text.codec.strings.runtime.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fire-and-forget request. Failures are only logged and never thrown to the caller.

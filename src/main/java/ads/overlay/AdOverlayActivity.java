@@ -38,7 +38,7 @@ import app.binder.ObjectWrapper;
 import java.util.Collections;
 import java.util.Map;
 
-import protect.runtime.core.codec.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts an ad inside a caller-supplied Activity and mirrors its lifecycle. finishReason is 1 by

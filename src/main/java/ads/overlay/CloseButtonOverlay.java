@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import app.ads.internal.DeviceInfo;
 import app.ads.internal.SdkBootstrap;
 
-import app.protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CloseButtonOverlay extends FrameLayout implements View.OnClickListener {
    public final OverlayCallbacks listener;

@@ -14,7 +14,7 @@ import app.ads.signals.AdServices;
 import ads.webview.AdLog;
 import ads.webview.WebUtils;
 
-import app.protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Opens an ad's click target either as an intent or as a URL, and reports the outcome to an

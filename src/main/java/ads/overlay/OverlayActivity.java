@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import ads.webview.AdLog;
 
-import app.protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayActivity extends AdOverlayActivity {
    public OverlayActivity(Activity activity) {

@@ -13,7 +13,7 @@ import app.ads.internal.ServiceStub15;
 import app.ads.signals.AdServices;
 import app.binder.IObjectWrapper;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Drives an ad overlay activity. It launches the intent carried by the parcel and reports the

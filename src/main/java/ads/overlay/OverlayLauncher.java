@@ -12,7 +12,7 @@ import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
 import app.device.probe.DeviceCapabilities;
 
-import app.protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayLauncher {
    public static final void openOverlay(Context context, AdOverlayInfoParcel parcel, boolean flag) {

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import app.ads.internal.InterstitialAd;
 
-import app.protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 // Detaches the ad view from its parent and remembers where it was placed.
 public final class ViewReplacer {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import stringkit.runtime.core.internal.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ActionReceiver extends BroadcastReceiver {
   public final WebUtils owner;

@@ -10,7 +10,7 @@ import app.availability.UserResolvableException;
 
 import java.io.IOException;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads the limit-ad-tracking setting and passes it on to HttpLogger.enable.

@@ -7,7 +7,7 @@ import app.ads.internal.FutureLogger;
 import app.ads.internal.HttpLogger;
 import app.ads.internal.ListenableFuture2;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdIdInitializer {
     /**

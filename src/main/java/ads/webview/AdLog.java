@@ -5,7 +5,7 @@ import android.util.Log;
 import app.ads.internal.DebugLog;
 import app.ads.internal.FlagHolder;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLog extends DebugLog {
     /**

@@ -9,7 +9,7 @@ import app.ads.internal.Response;
 
 import java.util.Map;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Request whose response is logged and then completes the listener future.

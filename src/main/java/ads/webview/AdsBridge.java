@@ -17,7 +17,7 @@ import app.device.probe.PlatformCheck;
 
 import java.util.Map;
 
-import strings.runtime.codec.impl.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdsBridge {
     public static final Object lock = new Object();

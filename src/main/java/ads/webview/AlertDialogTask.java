@@ -3,7 +3,7 @@ package ads.webview;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import obfuscation.strings.runtime.decoding.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds and shows a dialog from the stored settings. Run it where the context can show a dialog,

@@ -14,7 +14,7 @@ import app.ads.internal.DeviceInfo;
 import app.ads.internal.SettingKeys;
 import app.ads.internal.SdkBootstrap;
 
-import stringkit.runtime.support.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(Build.VERSION_CODES.N)
 public class Api24WebViewHelper extends WebViewApi21Helper {

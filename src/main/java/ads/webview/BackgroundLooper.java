@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.connection.Preconditions;
 import app.ads.internal.LooperHandler;
 
-import obfuscation.strings.runtime.decoding.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shares one HandlerThread among callers. thread, handler and refCount are read and changed only

@@ -19,7 +19,7 @@ import app.ads.internal.UrlConnectionTransport;
 import java.io.File;
 import java.util.regex.Pattern;
 
-import stringkit.runtime.core.internal.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Before using the ordinary network, tries ServiceFetcher for matching requests. It falls back to

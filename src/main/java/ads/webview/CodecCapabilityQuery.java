@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import protection.strings.runtime.support.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects, per MIME type, the capabilities of the decoders that support it.

@@ -2,7 +2,7 @@ package ads.webview;
 
 import android.content.Context;
 
-import strings.runtime.codec.impl.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that defers a load on the owning store until it is run.

@@ -17,7 +17,7 @@ import app.ads.signals.AdServices;
 
 import java.util.Locale;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Records the display cutout rectangles once. While they are measured, it lets content extend into

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import java.util.concurrent.Callable;
 
-import stringkit.runtime.support.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads the user agent from the first context's preferences when that context exists, else from

@@ -4,7 +4,7 @@ import app.ads.internal.CallbackEvent;
 import app.ads.internal.DebugLog;
 import app.ads.internal.ThreadChecker;
 
-import protection.strings.runtime.support.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A callback that logs the received event before notifying the wrapped callback with null.

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import protection.strings.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LongPressHelper {
 

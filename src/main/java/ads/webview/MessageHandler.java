@@ -6,7 +6,7 @@ import android.os.Message;
 import app.ads.internal.LooperHandler;
 import app.ads.signals.AdServices;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MessageHandler extends LooperHandler {
     public MessageHandler(Looper looper) {

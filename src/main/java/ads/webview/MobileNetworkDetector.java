@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 import app.ads.internal.WindowSource;
 
-import protection.strings.runtime.support.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Variant of {@link ChunkMeta} for SDK 26 and up.

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.sdk.core.modules.ads.internal.AddComponet;
 
-import obfuscation.strings.runtime.decoding.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Positive-button handler for AlertDialogTask. It opens one fixed URI using the owning task's

@@ -2,7 +2,7 @@ package ads.webview;
 
 import app.connection.ObjectHelper;
 
-import stringkit.runtime.support.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Value object. Equality and hash cover all five fields.

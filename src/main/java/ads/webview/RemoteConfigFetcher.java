@@ -24,7 +24,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.core.internal.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches remote config and tracking URLs and routes the result to a dialog or a fallback URL.

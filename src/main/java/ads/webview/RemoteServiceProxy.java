@@ -7,7 +7,7 @@ import app.core.lib.sdk.internal.ads.BinderProxyBase;
 import app.ads.internal.ParcelUtil;
 import app.binder.IObjectWrapper;
 
-import strings.runtime.codec.impl.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteServiceProxy extends BinderProxyBase implements ServiceContract {
     /**

@@ -6,7 +6,7 @@ import app.ads.internal.BinderBase;
 import app.ads.internal.ParcelUtil;
 import app.binder.IObjectWrapper;
 
-import strings.runtime.codec.impl.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class RemoteServiceStub extends BinderBase implements ServiceContract {
     @Override

@@ -9,7 +9,7 @@ import app.device.probe.PrefsStub;
 
 import java.util.concurrent.Callable;
 
-import stringkit.runtime.support.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Returns the user agent stored in the app's preferences. When none is stored, it computes the

@@ -28,7 +28,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.crypto.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds JSON descriptions of view geometry, scroll context and touch points. Pixel values go

@@ -3,7 +3,7 @@ package ads.webview;
 import android.content.Context;
 import android.media.AudioManager;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VolumeController {
     /**

@@ -8,7 +8,7 @@ import app.ads.internal.SettingKeys;
 
 import java.util.concurrent.Callable;
 
-import stringkit.runtime.support.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Applies the shared WebSettings configuration when run. call always returns true.

@@ -72,7 +72,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.protect.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class WebUtils {
     /**

@@ -17,7 +17,7 @@ import app.ads.internal.AdWebViewClient;
 import java.io.InputStream;
 import java.util.Map;
 
-import stringkit.runtime.support.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class WebViewApi21Helper extends BaseWebViewApi {

@@ -28,7 +28,7 @@ import app.ads.signals.AdServices;
 import java.io.InputStream;
 import java.util.Map;
 
-import secure.text.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base of an API-level chain. Subclasses for newer levels override these defaults.

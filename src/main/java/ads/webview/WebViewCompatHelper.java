@@ -20,7 +20,7 @@ import app.availability.PlayServicesAvailability;
 import app.device.probe.PlatformCheck;
 import app.device.probe.PrefsStub;
 
-import stringkit.runtime.support.internal.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class WebViewCompatHelper extends WebViewCompat {

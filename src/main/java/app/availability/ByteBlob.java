@@ -1,6 +1,6 @@
 package app.availability;
 
-import strings.protection.runtime.core.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Only getPayload is overridden here. The constructor hands its bytes unchanged to ByteBlobBase.

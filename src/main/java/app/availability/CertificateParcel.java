@@ -12,7 +12,7 @@ import app.connection.AbstractSignatureStub;
 import app.connection.safeparcel.AbstractSafeParcelable;
 import app.connection.safeparcel.ParcelWriter;
 
-import secure.strings.kit.core.crypto.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /*
  * Parcelable form of a package name with its {@code ByteHelper} certificate.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import app.connection.Preconditions;
 
-import strings.protection.runtime.core.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ErrorDialogFragment extends DialogFragment {
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.connection.Preconditions;
 
-import secure.strings.kit.core.crypto.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ErrorDialogFragment2 extends b.m.d.d_2 {
     public Dialog dialog;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.internal.handler.MessageHandler;
 
-import secure.strings.kit.core.crypto.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 @SuppressLint("HandlerLeak")
 public final class PackageChangeHandler extends MessageHandler {

@@ -27,7 +27,7 @@ import app.permission.PermissionCheckerHolder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import protectedstrings.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PlayServicesAvailability {
     @Deprecated

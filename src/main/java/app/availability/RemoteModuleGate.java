@@ -18,7 +18,7 @@ import app.device.probe.PackageSigner;
 
 import java.security.MessageDigest;
 
-import stringguard.runtime.text.secure.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static gate to a remote module, which is loaded lazily and once per process. Call

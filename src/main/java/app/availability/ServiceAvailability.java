@@ -11,7 +11,7 @@ import app.platform.common.PendingIntentFlags;
 import app.util.DeviceFeatures;
 import app.permission.PermissionCheckerHolder;
 
-import obfuscation.runtime.support.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base availability checks and resolution intents. Most work is delegated to

@@ -43,7 +43,7 @@ import app.device.probe.DeviceCapabilities;
 import app.util.DeviceFeatures;
 import app.wrappers.InstantAppCheck;
 
-import obfuscation.runtime.support.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shared notifier that turns availability error codes into dialogs and notifications, reusing the

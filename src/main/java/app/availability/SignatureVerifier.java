@@ -12,7 +12,7 @@ import com.google.errorprone.annotations.RestrictedInheritance;
 
 import app.connection.Preconditions;
 
-import secure.strings.kit.core.crypto.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Class used to verify the identity of a calling application.

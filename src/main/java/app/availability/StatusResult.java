@@ -8,7 +8,7 @@ import app.connection.ObjectHelper;
 import app.availability.connection.parcel.AbstractSafeParcelable;
 import app.availability.connection.parcel.ParcelWriter;
 
-import strings.protection.runtime.core.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable status holding a code, an optional PendingIntent and an optional message. Code 0

@@ -2,7 +2,7 @@ package app.availability;
 
 import android.util.Log;
 
-import secure.strings.kit.core.crypto.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An instance of this class represents the result of a signature verification.

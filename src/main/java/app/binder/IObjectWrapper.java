@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.binder.internal.BinderStub;
 
-import protect.strings.runtime.kit.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface IObjectWrapper extends IInterface {
     /**

@@ -6,7 +6,7 @@ import app.connection.Preconditions;
 
 import java.lang.reflect.Field;
 
-import protect.strings.runtime.kit.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Carries one arbitrary object behind an IObjectWrapper; unwrap returns it with an unchecked cast

@@ -2,7 +2,7 @@ package app.binder;
 
 import android.os.IBinder;
 
-import protect.strings.runtime.kit.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.binder.internal.BinderProxy;
 

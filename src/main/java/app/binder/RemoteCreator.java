@@ -6,7 +6,7 @@ import android.os.IBinder;
 import app.availability.PlayServicesAvailability;
 import app.connection.Preconditions;
 
-import protect.strings.runtime.kit.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creates one T lazily from a binder class loaded through the context that createGmsContext

@@ -3,7 +3,7 @@ package app.collection;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringkit.runtime.support.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ObjectStack<E> {
 

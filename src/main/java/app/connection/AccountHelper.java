@@ -5,7 +5,7 @@ import android.os.Binder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import obfuscation.runtime.support.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AccountHelper extends IAccountService.Stub {
     // Queries the account with the caller's binder identity cleared.

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import stringkit.obfuscation.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding callback for one connection attempt. connectionId goes with each result it reports to

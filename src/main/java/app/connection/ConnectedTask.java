@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import platform.services.client.sdk.common.ConnectionStatus;
-import stringkit.obfuscation.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Completes a connection once the binder arrives. It checks the interface descriptor, builds the

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import app.client.android.services.ipc.base.CallbackHandler;
 
-import stringkit.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps one ServiceConnectionRecord per ServiceIdentity, so many ServiceConnections share a single

@@ -13,7 +13,7 @@ import platform.services.client.sdk.common.CommonStrings;
 import platform.services.client.sdk.common.ServicesUtil;
 import platform.services.client.sdk.common.device.DeviceTraits;
 import platform.services.client.sdk.common.packages.PackageManagers;
-import stringkit.obfuscation.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import support.collection.CompactMap;
 import support.core.os.ConfigurationLocales;
 

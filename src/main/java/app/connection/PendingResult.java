@@ -2,7 +2,7 @@ package app.connection;
 
 import android.util.Log;
 
-import obfuscation.runtime.support.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class PendingResult {
     public final ServiceClient owner;

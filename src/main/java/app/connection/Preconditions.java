@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import stringkit.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static guards. A false argument check throws IllegalArgumentException, a false state check

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import app.availability.FallbackStrings;
 
-import stringkit.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ResourceHelper {
 

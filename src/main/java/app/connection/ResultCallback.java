@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.availability.StatusResult;
 
-import stringkit.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Converts the stored status code and extras into a StatusResult when delivered.

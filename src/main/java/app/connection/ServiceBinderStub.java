@@ -7,7 +7,7 @@ import android.os.Parcel;
 import app.client.android.services.ipc.base.BinderStub;
 import app.client.android.services.ipc.base.ParcelUtils;
 
-import stringkit.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ServiceBinderStub extends BinderStub implements ServiceInterface {
 

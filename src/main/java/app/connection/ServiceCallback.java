@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
 
-import obfuscation.runtime.support.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Single-use bridge from the service's init callbacks to one client, tagged with clientId.

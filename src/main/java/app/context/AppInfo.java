@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.patch.AppLogger;
 
-import protect.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppInfo {
     /**

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import com.superplay.smart.R;
 
 import app.epg.sync.AppSettings;
-import app.security.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Groups several private preference files. The decoder, main and stats files each get one Editor,

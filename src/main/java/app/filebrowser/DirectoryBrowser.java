@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import secure.strings.runtime.crypto.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Modal folder picker with two modes that share displayList, listView, dialog and the two buttons.

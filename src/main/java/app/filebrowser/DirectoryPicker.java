@@ -44,7 +44,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import stringkit.core.runtime.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DirectoryPicker {
     private List<String> files;

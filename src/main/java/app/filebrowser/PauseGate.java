@@ -6,7 +6,7 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import stringkit.runtime.core.internal.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Blocks worker threads between pause and resume. Nothing resets released, so once released the

@@ -1,6 +1,6 @@
 package app.flags;
 
-import security.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Read-only view over flags defined once in the static block. Each accessor calls get() on every

@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Subclasses supply the three merge primitives. The byte-array entry points always pass the whole

@@ -3,7 +3,7 @@ package app.flags;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class AbstractServiceStub extends BinderBase implements BinderInterface {
     public AbstractServiceStub() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.binder.ObjectWrapper;
-import obfuscation.runtime.strings.core.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards the activity-created callback to the delegate, passing the wrapped activity and this

@@ -3,7 +3,7 @@ package app.flags;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import obfuscation.runtime.strings.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the array reference it is given without copying it, so later writes to that array show

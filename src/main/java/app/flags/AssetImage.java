@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import obfuscation.runtime.strings.core.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Growable list of primitive doubles. Slots 0 to count-1 of values hold the elements, and any

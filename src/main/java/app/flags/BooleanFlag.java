@@ -2,7 +2,7 @@ package app.flags;
 
 import android.util.Log;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlag extends Flag {
     public BooleanFlag(FlagFactory flagFactory, String str, Boolean bool, boolean z) {

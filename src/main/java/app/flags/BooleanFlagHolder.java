@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringkit.runtime.decoding.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlagHolder implements BooleanFlagSource {
     /**

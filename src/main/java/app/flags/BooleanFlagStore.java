@@ -1,6 +1,6 @@
 package app.flags;
 
-import security.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanFlagStore implements BooleanSource {
   public static final Flag<Boolean> loggingFlag;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import security.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleServiceProxy extends BaseServiceProxy implements ServiceInterface {
   public BundleServiceProxy(IBinder iBinder) {

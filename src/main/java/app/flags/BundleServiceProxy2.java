@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleServiceProxy2 extends BinderProxy implements BinderInterface {
     public BundleServiceProxy2(IBinder iBinder) {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import obfuscation.runtime.strings.core.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * One-shot handoff: deliverBundle stores a bundle and wakes a thread blocked in awaitBundle.

@@ -1,6 +1,6 @@
 package app.flags;
 
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Exposes the first length bytes of the array. Index 0 of the slice is index 0 of data.

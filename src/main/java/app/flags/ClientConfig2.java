@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import protect.strings.runtime.core.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message whose fields are filled by the generated runtime through the table built in

@@ -1,6 +1,6 @@
 package app.flags;
 
-import scramble.strings.runtime.decoder.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * appId and appVersion start as empty strings, not null.

@@ -1,6 +1,6 @@
 package app.flags;
 
-import protect.strings.runtime.core.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message holding a repeated list of ValueMessage plus two int fields.

@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Generated message whose optional fields each have a presence bit in zza: 1 timestamp, 2 name, 4

@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.core.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with scalar, string and double fields plus a repeated list of children of its own type.

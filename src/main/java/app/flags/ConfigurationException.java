@@ -2,7 +2,7 @@ package app.flags;
 
 import java.io.IOException;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigurationException extends IOException {
     public ConfigurationException(String str, Throwable cause) {

@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each getter reads its flag through get() on every call and keeps nothing in this class.

@@ -1,6 +1,6 @@
 package app.flags;
 
-import scramble.strings.runtime.decoder.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * All five flags come from one builder, so they share the same URI source.

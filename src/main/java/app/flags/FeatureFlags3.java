@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringguard.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Flags created from a single flag source Uri.

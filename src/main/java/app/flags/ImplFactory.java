@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringguard.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds an {@link ImplService} loaded by class name, or null if loading fails, and a default {@link ImplService}.

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import stringguard.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * List of primitive ints. Only the first count slots of array are elements; the rest is spare

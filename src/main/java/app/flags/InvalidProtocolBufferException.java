@@ -2,7 +2,7 @@ package app.flags;
 
 import java.io.IOException;
 
-import obfuscation.runtime.strings.core.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checked parse error. The factories below give one fixed message per kind of failure, so call

@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.core.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Subtype of the parse exception, so text-encoding failures can be caught on their own.

@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import stringkit.runtime.decoding.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilder> implements MessageMarker {
     private long startOffset_;

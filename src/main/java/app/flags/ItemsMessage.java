@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-import obfuscation.runtime.strings.core.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message holding a repeated Item field.

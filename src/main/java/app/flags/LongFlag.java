@@ -2,7 +2,7 @@ package app.flags;
 
 import android.util.Log;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LongFlag extends Flag {
     public LongFlag(FlagFactory flagFactory, String str, Long l, boolean z) {

@@ -28,7 +28,7 @@ import app.connection.Preconditions;
 import app.device.probe.Clock;
 import app.device.probe.ClockFactory;
 import app.permission.PermissionCheckerHolder;
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide entry point that turns each call into a Task for the executor. The fetch methods

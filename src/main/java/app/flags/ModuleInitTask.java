@@ -8,7 +8,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.binder.ObjectWrapper;
 import app.analytics.internal.ResourceNames;
-import scramble.strings.runtime.decoder.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a ModuleRequest and hands it to the delegate that the manager loads. Any failure is

@@ -3,7 +3,7 @@ package app.flags;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import security.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NamedThreadFactory implements ThreadFactory {
   public final ThreadFactory defaultFactory;

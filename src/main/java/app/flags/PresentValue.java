@@ -2,7 +2,7 @@ package app.flags;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Present case of Optional. value must not be null, because equals and hashCode dereference it.

@@ -7,7 +7,7 @@ import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.util.Log;
 
-import stringguard.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Checks whether a content provider Uri is trusted, i.e. the provider's package is flagged as a system package.

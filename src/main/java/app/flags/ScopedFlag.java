@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringguard.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Single boolean flag created from its own flag source Uri.

@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringkit.runtime.decoding.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unchecked, so callers need not declare it; every instance carries the same fixed message text.

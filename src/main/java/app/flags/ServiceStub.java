@@ -3,7 +3,7 @@ package app.flags;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import stringkit.runtime.decoding.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ServiceStub extends BinderBase implements ServiceInterface {
     protected ServiceStub()

@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringguard.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsMessage extends GeneratedMessage<SettingsMessage, SettingsBuilder>
         implements MessageMarker {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.util.Log;
 
-import obfuscation.runtime.strings.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import support.compat.content.PermissionCheck;
 
 /**

@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.Map;
 
-import obfuscation.runtime.strings.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Entry of a SortedFieldMap. Ordering uses the key alone. compareTo throws ClassCastException for

@@ -3,7 +3,7 @@ package app.flags;
 import java.util.Iterator;
 import java.util.Map;
 
-import obfuscation.runtime.strings.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Walks the array entries by index first, then the entries of the overflow map.

@@ -2,7 +2,7 @@ package app.flags;
 
 import java.io.PrintStream;
 
-import stringkit.runtime.decoding.text.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SuppressedExceptions {
     public static final Suppressor suppressor;

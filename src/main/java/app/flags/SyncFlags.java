@@ -1,6 +1,6 @@
 package app.flags;
 
-import obfuscation.runtime.strings.crypto.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SyncFlags implements SyncFlagsInterface {
     /**

@@ -1,6 +1,6 @@
 package app.flags;
 
-import stringguard.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A {@link Suppressor} that records suppressed throwables in a {@link SuppressedList}.

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.net.Uri;
 
-import stringguard.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches the Uri built from an encoded key, so it is parsed only once.

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import protect.strings.runtime.core.crypto.kit.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * One cache per URI: all key/value rows are loaded on first read and reloaded after invalidation.

@@ -1,6 +1,6 @@
 package app.flags;
 
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ValueMessage extends GeneratedMessage<ValueMessage, ValueMessageBuilder> implements MessageMarker {
     private static final ValueMessage DEFAULT_INSTANCE = new ValueMessage();

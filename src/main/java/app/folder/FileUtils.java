@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import stringkit.runtime.support.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class FileUtils {
 

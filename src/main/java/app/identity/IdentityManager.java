@@ -8,7 +8,7 @@ import app.config.IdentityProvider;
 import app.config.IdentityResult;
 import app.tasks.Task;
 import app.tasks.Tasks;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Asks the remote client first and maps some of its failures to the local store or to new errors.

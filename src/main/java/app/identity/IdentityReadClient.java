@@ -17,7 +17,7 @@ import app.config.IdentityResult;
 import app.config.ScKitKeys;
 import app.tasks.Task;
 import app.tasks.Tasks;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Identity provider backed by the remote service API.

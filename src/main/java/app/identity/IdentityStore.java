@@ -16,7 +16,7 @@ import app.connection.Preconditions;
 import app.device.probe.TimeProbe;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
-import app.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Local identity provider that keeps a random UUID and its creation time in private shared

@@ -13,7 +13,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.runtime.support.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable parcelable image reference. Equality and hashing use uri, width and height but ignore

@@ -2,7 +2,7 @@ package app.messaging;
 
 import android.os.Bundle;
 
-import secure.strings.kit.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleRequest extends RemoteRequest<Bundle> {
     public BundleRequest(int i, int i2, Bundle bundle) {

@@ -1,6 +1,6 @@
 package app.messaging;
 
-import obfuscation.strings.runtime.decoding.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Task that handles a lost connection. Scheduled from {@link MessengerClient#onServiceDisconnected}.

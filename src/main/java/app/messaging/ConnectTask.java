@@ -3,7 +3,7 @@ package app.messaging;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import obfuscation.strings.runtime.decoding.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Task that connects to the remote end. Scheduled from {@link MessengerClient#onServiceConnected}.

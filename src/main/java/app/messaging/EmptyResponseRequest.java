@@ -2,7 +2,7 @@ package app.messaging;
 
 import android.os.Bundle;
 
-import obfuscation.strings.runtime.decoding.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Request without a result value; always sent with version 2.

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import runtime.strings.StringDecoder;
+import app.strings.StringDecoder;
 import support.collection.IndexedMap;
 
 public class IpcClient {

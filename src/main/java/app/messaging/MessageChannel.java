@@ -6,7 +6,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import secure.strings.kit.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps a binder as exactly one of two transports, chosen by its interface descriptor; the other

@@ -20,7 +20,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
-import obfuscation.strings.runtime.decoding.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client side of a Messenger channel to a bound service. The state moves IDLE to BINDING on the

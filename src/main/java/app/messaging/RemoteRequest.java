@@ -3,7 +3,7 @@ package app.messaging;
 import android.os.Bundle;
 import android.util.Log;
 
-import secure.strings.kit.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.tasks.TaskCompletionSource;
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-import obfuscation.strings.runtime.decoding.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Task that dispatches queued {@link RemoteRequest}s while the remote end is connected.

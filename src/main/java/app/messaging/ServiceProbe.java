@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import secure.strings.kit.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.permission.PermissionCheckerHolder;
 import app.device.probe.DeviceCapabilities;

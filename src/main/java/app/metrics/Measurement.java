@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.strings.runtime.internal.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A named reading with an optional range. Value and timestamp stay mutable, while name and range

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.strings.runtime.internal.crypto.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds two nullable JSON arrays. Callers can replace either array through the setters.

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import stringguard.runtime.support.text.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Plain holder for one download entry. It declares no serialVersionUID, so adding, removing or

@@ -17,7 +17,7 @@ import l.y;
 
 import app.epg.sync.AppSettings;
 
-import stringkit.runtime.support.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import unnamed.hostdns;
 

@@ -15,7 +15,7 @@ import com.superplay.smart.R;
 
 import java.util.List;
 
-import stringkit.runtime.support.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * sendRequest returns an empty string rather than null when it fails. success is then still set,

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.IllegalFormatException;
 import java.util.Locale;
 
-import strings.protect.runtime.support.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppLogger {
 

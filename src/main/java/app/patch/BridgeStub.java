@@ -3,7 +3,7 @@ package app.patch;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import protect.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Abstract binder stub that unpacks each incoming transaction and hands it to one

@@ -2,7 +2,7 @@ package app.patch;
 
 import java.io.File;
 
-import protect.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Checks {
 

@@ -1,6 +1,6 @@
 package app.patch;
 
-import strings.protect.runtime.support.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 先检查，在加锁，再检查，保证多线程情况下只返回一个实例

@@ -1,6 +1,6 @@
 package app.patch;
 
-import strings.protect.runtime.support.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Joiner {
     /**

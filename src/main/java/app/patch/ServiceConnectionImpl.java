@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import strings.protect.runtime.support.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards platform connection callbacks to the owner as tasks rather than changing the owner's

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.remote.model.TaskSource;
-import protect.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds to a remote service on demand and runs RemoteTasks on a background handler thread per

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import strings.protect.runtime.support.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client side of the remote interface. Each method writes one parcel and sends it under a fixed

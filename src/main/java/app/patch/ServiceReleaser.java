@@ -1,6 +1,6 @@
 package app.patch;
 
-import strings.protect.runtime.support.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 取消与远端服务的绑定

@@ -3,7 +3,7 @@ package app.patch;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import strings.protect.runtime.support.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 这是获取远端服务的一部分重要代码

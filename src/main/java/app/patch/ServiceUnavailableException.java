@@ -1,6 +1,6 @@
 package app.patch;
 
-import protect.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unchecked exception set on a task's source when bindService refuses the bind.

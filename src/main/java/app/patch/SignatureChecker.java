@@ -8,7 +8,7 @@ import android.os.Build;
 
 import java.util.Arrays;
 
-import obfuscation.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.digest.Digests;
 

@@ -3,7 +3,7 @@ package app.patch;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 
-import protect.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Chooses one Reporter during class initialisation. Every suppress call goes to that same instance

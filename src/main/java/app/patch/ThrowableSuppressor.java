@@ -2,7 +2,7 @@ package app.patch;
 
 import java.util.Objects;
 
-import obfuscation.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps suppressed throwables in a map keyed by the destination throwable.

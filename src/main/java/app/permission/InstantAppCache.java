@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.device.probe.DeviceCapabilities;
 
-import protect.strings.runtime.kit.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one answer for one application context. Both fields are static and only touched under the

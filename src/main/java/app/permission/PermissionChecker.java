@@ -14,7 +14,7 @@ import androidx.core.util.Pair;
 
 import app.device.probe.DeviceCapabilities;
 
-import protect.strings.runtime.kit.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Thin layer over the Context and its PackageManager. NameNotFoundException for unknown packages

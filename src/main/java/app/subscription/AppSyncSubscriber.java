@@ -9,7 +9,7 @@ import d.e.a.k.j.a.h_2;
 import java.util.List;
 import java.util.Map;
 
-import stringkit.runtime.support.crypto.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * subscribe, addListener and removeListener have empty bodies and do nothing. Only unsubscribe has

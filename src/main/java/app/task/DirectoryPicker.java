@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import stringprotect.core.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Dialog for browsing folders and picking a path that ends with one of two accepted suffixes. The

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import stringguard.runtime.support.text.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Downloads the first URL argument to filePath on a worker thread and hands the resulting File to

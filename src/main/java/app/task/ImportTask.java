@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
 
-import stringguard.runtime.support.text.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parses a source config from inputStream, stores it through DatabaseManager and reports the

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import secure.strings.runtime.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /*
 

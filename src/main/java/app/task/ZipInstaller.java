@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import secure.strings.runtime.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Extracts a zip file into a directory. The directory depends on versionType, the stored content

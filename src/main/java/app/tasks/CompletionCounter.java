@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.concurrent.ExecutionException;
 
-import strings.runtime.core.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CompletionCounter<T> implements CompletionListener<T> {
     public int successCount;

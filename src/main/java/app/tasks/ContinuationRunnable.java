@@ -2,7 +2,7 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import strings.runtime.core.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContinuationRunnable implements Runnable {
     public final ContinueWithTaskTask owner;

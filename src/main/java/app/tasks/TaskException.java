@@ -1,6 +1,6 @@
 package app.tasks;
 
-import protect.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaskException extends IllegalStateException {
 

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import app.connection.Preconditions;
 
-import strings.runtime.core.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaskImpl<TResult> extends Task<TResult> {
     /**

@@ -3,7 +3,7 @@ package app.tasks;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import protect.strings.runtime.support.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Applies a success continuation to a completed task's result and routes the outcome of the

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import strings.runtime.core.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Tasks {
 

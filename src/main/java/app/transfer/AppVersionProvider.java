@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.patch.AppLogger;
-import protect.runtime.text.codec.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Retrieves the app's version code from the PackageManager and caches it.

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import protect.strings.runtime.core.cipher.decoding.StringDecoder;
+import app.strings.StringDecoder;
 import app.patch.AppLogger;
 import app.patch.RemoteService;
 import app.patch.ServiceConnector;

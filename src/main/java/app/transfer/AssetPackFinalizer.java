@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import app.patch.Lazy;
 import install.cache.FlagCache;
-import protect.runtime.text.codec.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Moves a completed pack's downloaded files into their final directories,

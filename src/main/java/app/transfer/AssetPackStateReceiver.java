@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 import app.patch.AppLogger;
 import app.patch.Lazy;
 import app.state.BroadcastStateNotifier;
-import protect.runtime.text.codec.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives asset pack state broadcasts, logs the parsed state and hands the

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.protection.runtime.kit.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the session id and the states of the asset packs.

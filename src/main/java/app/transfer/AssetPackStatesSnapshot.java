@@ -4,7 +4,7 @@ import com.google.android.play.core.oblanex.AssetPackState;
 
 import java.util.Map;
 
-import stringprotect.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AssetPackStatesSnapshot extends AssetPackStates {
     public final long sessionId;

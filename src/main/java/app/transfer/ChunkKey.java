@@ -1,6 +1,6 @@
 package app.transfer;
 
-import stringguard.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ChunkKey extends ChunkDescriptor {
   public final int index;

@@ -4,7 +4,7 @@ import app.patch.AppLogger;
 import java.io.File;
 import java.io.IOException;
 
-import obfuscation.runtime.support.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FileCopier {
     public static final AppLogger logger = new AppLogger(StringDecoder.decode("ScKit-8bfb18b53ec7970f74e18a654ad93b44616397996aef1c3a6ecc51a3655e42ac", "ScKit-2ccce3abd03f4685"));

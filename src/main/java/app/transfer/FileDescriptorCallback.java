@@ -3,7 +3,7 @@ package app.transfer;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
-import textguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.remote.model.TaskSource;
 

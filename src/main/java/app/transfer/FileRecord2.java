@@ -1,6 +1,6 @@
 package app.transfer;
 
-import stringguard.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Mutable holder whose equality covers all five fields.

@@ -27,7 +27,7 @@ import app.patch.Lazy;
 import app.remote.model.Task;
 import app.remote.model.TaskSource;
 import app.remote.model.Tasks;
-import stringkit.runtime.text.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Serves pack files from a local root directory; apart from openFile and the failure callback, the

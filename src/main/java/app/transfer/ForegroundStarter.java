@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import com.google.android.play.core.oblanex.ExtractionForegroundService;
 
-import strings.protection.runtime.kit.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.patch.AppLogger;
 import app.patch.BridgeProxyStub;

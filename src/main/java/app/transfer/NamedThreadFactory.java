@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.concurrent.ThreadFactory;
 
-import secure.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The two shared factories differ only in the name given to new threads.

@@ -15,7 +15,7 @@ import app.patch.AppLogger;
 import app.patch.Lazy;
 import app.patch.SuppressionHelper;
 
-import secure.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unpacks one chunk of a pack into storage. State saved by the previous chunk of the same pack,

@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
-import strings.protection.runtime.kit.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.patch.Lazy;
 import app.remote.model.Tasks;

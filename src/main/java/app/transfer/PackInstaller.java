@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import strings.protection.runtime.kit.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.patch.AppLogger;
 

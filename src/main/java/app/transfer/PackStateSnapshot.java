@@ -4,7 +4,7 @@ import com.google.android.play.core.oblanex.AssetPackState;
 
 import java.util.Objects;
 
-import strings.protection.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable value holder for one asset pack state. Every field is set once in the constructor and

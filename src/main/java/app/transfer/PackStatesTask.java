@@ -8,7 +8,7 @@ import java.util.List;
 import app.patch.RemoteService;
 import app.patch.RemoteTask;
 import app.remote.model.TaskSource;
-import protect.runtime.text.codec.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * RemoteTask that requests the states of several asset packs in one remote call.

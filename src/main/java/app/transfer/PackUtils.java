@@ -14,7 +14,7 @@ import java.util.List;
 import app.digest.Digests;
 import app.patch.SuppressionHelper;
 
-import secure.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PackUtils
 {

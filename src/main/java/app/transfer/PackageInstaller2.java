@@ -9,7 +9,7 @@ import app.patch.AppLogger;
 import app.patch.ComponentStreamUtils;
 import app.patch.Lazy;
 import app.patch.SuppressionHelper;
-import stringguard.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PackageInstaller2 {
   public static final AppLogger LOG = new AppLogger(StringDecoder.decode("ScKit-5b527196985203eb356e2f64831f979018a3c2511aab2b53eed9e137852eaea4",

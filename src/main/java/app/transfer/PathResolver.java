@@ -17,7 +17,7 @@ import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
 import app.patch.AppLogger;
-import protect.strings.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PathResolver {
 

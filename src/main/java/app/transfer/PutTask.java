@@ -7,7 +7,7 @@ import java.util.Map;
 import app.patch.RemoteService;
 import app.patch.RemoteTask;
 import app.remote.model.TaskSource;
-import protect.strings.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Calls requestLocations on the bound remote service; a RemoteException is logged and fails the callback. */
 public final class PutTask extends RemoteTask {

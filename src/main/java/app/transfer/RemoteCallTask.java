@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.patch.RemoteService;
 import app.patch.RemoteTask;
 import app.remote.model.TaskSource;
-import stringkit.runtime.text.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteCallTask extends RemoteTask {
     public final AssetPackBridge owner;

@@ -6,7 +6,7 @@ import app.patch.RemoteService;
 import app.patch.RemoteTask;
 import app.remote.model.TaskSource;
 
-import secure.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Task that asks the remote service for the state of this app's package; the reply goes to a

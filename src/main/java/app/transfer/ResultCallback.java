@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import textguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.patch.AppLogger;
 import app.patch.BridgeStub;

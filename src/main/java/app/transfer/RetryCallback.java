@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.patch.AppLogger;
 import app.remote.model.TaskSource;
 
-import obfuscation.runtime.support.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RetryCallback extends ResultCallback<Void> {
   public final AssetPackBridge parent;

@@ -15,7 +15,7 @@ import java.util.NavigableMap;
 import java.util.TreeMap;
 
 import app.patch.RangedSource;
-import stringguard.runtime.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Presents an ordered list of segment files as one contiguous byte range.

@@ -10,7 +10,7 @@ import app.patch.DoubleCheck;
 import app.patch.Lazy;
 import app.patch.Provider;
 
-import obfuscation.runtime.support.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 // The unused array parameters only tell the constructors apart.
 public final class ServiceFactory implements Provider {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionFiles {
     public static final Pattern namePattern = Pattern.compile(StringDecoder.decode("ScKit-5e72412a628aba0879eb2b9e933a5124053643bca2bf15599e6fb2c1d7c3bd24", "ScKit-c0a943c235da54a2"));

@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import app.patch.AppLogger;
 import app.patch.Joiner;
 import app.patch.Lazy;
-import protect.strings.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionStore {
     /**

@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.os.Bundle;
 
-import textguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.remote.model.TaskSource;
 

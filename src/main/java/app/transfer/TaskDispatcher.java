@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import textguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.patch.AppLogger;
 import app.patch.Lazy;

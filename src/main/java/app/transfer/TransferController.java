@@ -11,7 +11,7 @@ import install.cache.FlagCache;
 import app.patch.AppLogger;
 import app.patch.Lazy;
 import app.remote.model.Task;
-import stringkit.runtime.text.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TransferController {
     public static final AppLogger LOG = new AppLogger(StringDecoder.decode("ScKit-f9577e8500ae447d38428b16bb36f846a5893434235e33580821e0ad371531e0",

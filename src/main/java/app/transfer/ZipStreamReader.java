@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
-import strings.protection.runtime.kit.decoding.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Streams through the entries of a zip file one after another, from the first to the last.

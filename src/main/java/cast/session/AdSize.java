@@ -10,7 +10,7 @@ import app.connection.ObjectHelper;
 import app.core.platform.services.availability.connection.parcel.AbstractSafeParcelable;
 import app.core.platform.services.availability.connection.parcel.ParcelWriter;
 import app.cast.display.TaggedLogger;
-import secure.text.runtime.support.codec.reveal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable value for a width, height and kind triple; equality, hashing and parcel output all

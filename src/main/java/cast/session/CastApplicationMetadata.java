@@ -14,7 +14,7 @@ import app.vendor.play.services.common.connection.parcel.AbstractSafeParcelable;
 import app.vendor.play.services.common.connection.parcel.ParcelWriter;
 import app.image.ImageInfo;
 
-import strings.obfuscation.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Metadata of an app running on a cast device, written as a safe parcel. Equality covers every

@@ -9,7 +9,7 @@ import app.core.platform.services.availability.client.Api;
 import app.connection.ClientSettings;
 import app.connection.Preconditions;
 import app.cast.display.DisplayClient;
-import secure.text.runtime.support.codec.reveal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CastClientFactory 
 	extends Api.ClientFactory {

@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
-import protect.runtime.strings.crypto.support.decoder.ScKitStringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The request map is a HashMap keyed by Long, and the lint warning that suggests sparse arrays for
@@ -92,8 +92,8 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         this.connectionLock = new Object();
         this.stateLock = new Object();
         this.listeners = Collections.synchronizedList(new ArrayList());
-        Preconditions.checkNotNullWithMessage(context, ScKitStringDecoder.decode("ScKit-6247a853168097a8690d83328c2c8195e068f9d8c757721cd4e1b3fc287fd1a2", "ScKit-9795c3a65788ff45"));
-        Preconditions.checkNotNullWithMessage(session, ScKitStringDecoder.decode("ScKit-1288cf2b03cd9fc4d91133a0aa00a7c943a0b496783a1247ce4a04208388d4fc", "ScKit-9795c3a65788ff45"));
+        Preconditions.checkNotNullWithMessage(context, StringDecoder.decode("ScKit-6247a853168097a8690d83328c2c8195e068f9d8c757721cd4e1b3fc287fd1a2", "ScKit-9795c3a65788ff45"));
+        Preconditions.checkNotNullWithMessage(session, StringDecoder.decode("ScKit-1288cf2b03cd9fc4d91133a0aa00a7c943a0b496783a1247ce4a04208388d4fc", "ScKit-9795c3a65788ff45"));
         this.castListenerCallback = session.appMetadata;
         this.castDevice = session.device;
         this.pendingRequests = new HashMap();
@@ -248,7 +248,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
 
     @Override
     public final Task<Void> registerCastListener() {
-        ListenerHolder<StatusCallback> registeredListener = this.registerListener(this.castListener, ScKitStringDecoder.decode("ScKit-81a07f8d9b085cfc98b6d2b4daf92bd7b268fd35b000d87ce468decc64a6d250", "ScKit-5e1c5d5ae968fc35"));
+        ListenerHolder<StatusCallback> registeredListener = this.registerListener(this.castListener, StringDecoder.decode("ScKit-81a07f8d9b085cfc98b6d2b4daf92bd7b268fd35b000d87ce468decc64a6d250", "ScKit-5e1c5d5ae968fc35"));
         return this.doRegisterEventListener(ListenerRegistration.builder().setListenerHolder(registeredListener).setUnregisterMethod(new ConnectAction(this))
                 .setRegisterMethod((client, res) -> {
                     client.getService().registerCallbacks();
@@ -264,7 +264,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
      */
     public final Task<Boolean> registerEventListener(StatusCallback listener){
         return this.doUnregisterEventListener(
-                Preconditions.checkNotNullWithMessage(this.registerListener(listener, ScKitStringDecoder.decode("ScKit-81a07f8d9b085cfc98b6d2b4daf92bd7b268fd35b000d87ce468decc64a6d250", "ScKit-5e1c5d5ae968fc35")).getListenerKey(), ScKitStringDecoder.decode("ScKit-991cfe02904f577c50dda9a4245913c99769f45e4df1121bf68c9ecd8ef7052c", "ScKit-5e1c5d5ae968fc35"))
+                Preconditions.checkNotNullWithMessage(this.registerListener(listener, StringDecoder.decode("ScKit-81a07f8d9b085cfc98b6d2b4daf92bd7b268fd35b000d87ce468decc64a6d250", "ScKit-5e1c5d5ae968fc35")).getListenerKey(), StringDecoder.decode("ScKit-991cfe02904f577c50dda9a4245913c99769f45e4df1121bf68c9ecd8ef7052c", "ScKit-5e1c5d5ae968fc35"))
         );
     }
 
@@ -272,7 +272,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
     public final Task<Void> sendTextMessage(String url, String s1) {
         ClientUtils.validateTag(url);
         if(TextUtils.isEmpty(s1)) {
-            throw new IllegalArgumentException(ScKitStringDecoder.decode("ScKit-51666b494ea17f04f06ac99547317b15748d1085c0adaf85fb9f041e7dfc5ce394fc910b5e94fe0a018f0e714e188c02", "ScKit-5e1c5d5ae968fc35"));
+            throw new IllegalArgumentException(StringDecoder.decode("ScKit-51666b494ea17f04f06ac99547317b15748d1085c0adaf85fb9f041e7dfc5ce394fc910b5e94fe0a018f0e714e188c02", "ScKit-5e1c5d5ae968fc35"));
         }
         // Text messages must be non-empty and at most 524288 characters (512 * 1024). A longer one
         // is logged and rejected before any remote call.
@@ -280,8 +280,8 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
             return this.doWrite(RemoteCallRunner.builder().setRunner(
                     new NamespaceBinding(this, null, url, s1)).build());
         }
-        CASTLOGGER.warn(ScKitStringDecoder.decode("ScKit-23784d5fc9ef0c5d6b4d58d6396d0966c385cab21dffda819a8d9cf87ea5766dfff1f5921f6c25fde75fc5619262cfc34c5ca120a3136e9dade3bf2514433560", "ScKit-5e1c5d5ae968fc35"), new Object[0]);
-        throw new IllegalArgumentException(ScKitStringDecoder.decode("ScKit-2994b523deac2e338f71aec86664520d26fbbb2ff37c852da48fc7b5efd675e4b4cc3f099a29a6eb7289501f3404a09e", "ScKit-5e1c5d5ae968fc35"));
+        CASTLOGGER.warn(StringDecoder.decode("ScKit-23784d5fc9ef0c5d6b4d58d6396d0966c385cab21dffda819a8d9cf87ea5766dfff1f5921f6c25fde75fc5619262cfc34c5ca120a3136e9dade3bf2514433560", "ScKit-5e1c5d5ae968fc35"), new Object[0]);
+        throw new IllegalArgumentException(StringDecoder.decode("ScKit-2994b523deac2e338f71aec86664520d26fbbb2ff37c852da48fc7b5efd675e4b4cc3f099a29a6eb7289501f3404a09e", "ScKit-5e1c5d5ae968fc35"));
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         // The listener is removed locally before the remote call is queued. It is null when none
         // was registered under this url.
         if(TextUtils.isEmpty(url)) {
-            throw new IllegalArgumentException(ScKitStringDecoder.decode("ScKit-0320643659d07b6ee8557c193a493f9deccf8cb76fa3c03977a6c987364d2b4909ce71e2499ff015270dd9cc44a578f0", "ScKit-9795c3a65788ff45"));
+            throw new IllegalArgumentException(StringDecoder.decode("ScKit-0320643659d07b6ee8557c193a493f9deccf8cb76fa3c03977a6c987364d2b4909ce71e2499ff015270dd9cc44a578f0", "ScKit-9795c3a65788ff45"));
         }
         CastSessionApi.DeviceMessageListener messageListener = null;
         Map receivers = this.messageReceivers;
@@ -346,7 +346,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
             );
         }
         // 0x29 is only the builder's starting capacity. A longer message still fits.
-        throw new IllegalArgumentException(new StringBuilder(0x29).append(ScKitStringDecoder.decode("ScKit-86590cce34764d8beb8bad89035e5e06d76e8bb48ecbe31fa8f1256005564d4a", "ScKit-5e1c5d5ae968fc35")).append(volumelevel).toString());
+        throw new IllegalArgumentException(new StringBuilder(0x29).append(StringDecoder.decode("ScKit-86590cce34764d8beb8bad89035e5e06d76e8bb48ecbe31fa8f1256005564d4a", "ScKit-5e1c5d5ae968fc35")).append(volumelevel).toString());
     }
 
     @Override
@@ -476,7 +476,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
             sessionId = appid;
             statusChanged = true;
         }
-        CASTLOGGER.debug(ScKitStringDecoder.decode("ScKit-8771a0a03bdb22bc8c417c9654abd266140cd1500e4b75da7d3c21a37900e9c9289fdde410f1af4c48edea27014e9508", "ScKit-5e1c5d5ae968fc35"), new Object[]{ statusChanged, metadataUpdatePending });
+        CASTLOGGER.debug(StringDecoder.decode("ScKit-8771a0a03bdb22bc8c417c9654abd266140cd1500e4b75da7d3c21a37900e9c9289fdde410f1af4c48edea27014e9508", "ScKit-5e1c5d5ae968fc35"), new Object[]{ statusChanged, metadataUpdatePending });
         CastSessionApi.CastCallback callback = this.castListenerCallback;
         if(callback != null && (statusChanged || metadataUpdatePending)) {
             this.castListenerCallback.onApplicationStatusChanged();
@@ -506,7 +506,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
             mute = currentmute;
             statusChanged = true;
         }
-        CASTLOGGER.debug(ScKitStringDecoder.decode("ScKit-0340031017535b3963b0cd7a7f4b4e2aa0f8796a4090b1db2ed4d1f3f699f4c91f39dc15570020e2f0d8d0c822016481f34f494a01a69cb4b48c63618331a299", "ScKit-5e1c5d5ae968fc35"), new Object[]{ statusChanged, statusUpdatePending });
+        CASTLOGGER.debug(StringDecoder.decode("ScKit-0340031017535b3963b0cd7a7f4b4e2aa0f8796a4090b1db2ed4d1f3f699f4c91f39dc15570020e2f0d8d0c822016481f34f494a01a69cb4b48c63618331a299", "ScKit-5e1c5d5ae968fc35"), new Object[]{ statusChanged, statusUpdatePending });
         CastSessionApi.CastCallback callback = castListenerCallback;
         // A change in volume or mute is reported through onDisconnected.
         if (callback != null && (statusChanged || statusUpdatePending)) {
@@ -524,7 +524,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
             activeInputState = inputState;
             inputStateChanged = true;
         }
-        CASTLOGGER.debug(ScKitStringDecoder.decode("ScKit-a244e9a7b3d2e2a0432feb437d72e2bfae61b5e5426c4149679841c96b6f75f3d8be1bea9725559e91e22508dca14f6a5514b00ce065bed70a53902cda2ddb53", "ScKit-5e1c5d5ae968fc35"), new Object[]{ inputStateChanged, statusUpdatePending});
+        CASTLOGGER.debug(StringDecoder.decode("ScKit-a244e9a7b3d2e2a0432feb437d72e2bfae61b5e5426c4149679841c96b6f75f3d8be1bea9725559e91e22508dca14f6a5514b00ce065bed70a53902cda2ddb53", "ScKit-5e1c5d5ae968fc35"), new Object[]{ inputStateChanged, statusUpdatePending});
         CastSessionApi.CastCallback callback2 = castListenerCallback;
         if (callback2 != null && (inputStateChanged || statusUpdatePending)) {
             castListenerCallback.onActiveInputStateChanged(activeInputState);
@@ -535,7 +535,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
             standbyState = currentStandbyState;
             standbyStateChanged = true;
         }
-        CASTLOGGER.debug(ScKitStringDecoder.decode("ScKit-53b4fa3f91f622bc8400358f8c9b73eca2019ca3e10105a93b49abe75eb93bf1b0d910b6f2ca4dcc130f2137fbfd820d635b30130c051c4285a0ff91f81df86a", "ScKit-5e1c5d5ae968fc35"), new Object[]{ standbyStateChanged, statusUpdatePending});
+        CASTLOGGER.debug(StringDecoder.decode("ScKit-53b4fa3f91f622bc8400358f8c9b73eca2019ca3e10105a93b49abe75eb93bf1b0d910b6f2ca4dcc130f2137fbfd820d635b30130c051c4285a0ff91f81df86a", "ScKit-5e1c5d5ae968fc35"), new Object[]{ standbyStateChanged, statusUpdatePending});
         CastSessionApi.CastCallback callback3 = castListenerCallback;
         if (callback3 != null && (standbyStateChanged || statusUpdatePending)) {
             castListenerCallback.onStatusChanged(standbyState);
@@ -554,7 +554,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
             return 0.02D;
         }
         if ((this.castDevice.hasCapability(4)) && (!this.castDevice.hasCapability(1))) {
-            if (ScKitStringDecoder.decode("ScKit-f7b2abc05bfdd8a2ac1021f303b6e0e6f34f494a01a69cb4b48c63618331a299", "ScKit-5e1c5d5ae968fc35").equals(this.castDevice.Z())) {
+            if (StringDecoder.decode("ScKit-f7b2abc05bfdd8a2ac1021f303b6e0e6f34f494a01a69cb4b48c63618331a299", "ScKit-5e1c5d5ae968fc35").equals(this.castDevice.Z())) {
                 return 0.05D;
             }
             return 0.02D;
@@ -607,18 +607,18 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
     }
 
     public final void clearMessageReceivers() {
-        CASTLOGGER.debug(ScKitStringDecoder.decode("ScKit-ef18de114b625a02fb7bf5e000616e12329aa6d28acb3c4cc296c0f810669b1ffb8c26c5f04c77b746b6300692b6f6c4", "ScKit-9795c3a65788ff45"));
+        CASTLOGGER.debug(StringDecoder.decode("ScKit-ef18de114b625a02fb7bf5e000616e12329aa6d28acb3c4cc296c0f810669b1ffb8c26c5f04c77b746b6300692b6f6c4", "ScKit-9795c3a65788ff45"));
         synchronized(this.messageReceivers) {
             this.messageReceivers.clear();
         }
     }
 
     public final void ensureConnected() {
-        Preconditions.checkStateWithMessage((this.applicationState == AppState.CONNECTED), ScKitStringDecoder.decode("ScKit-03733111c2ed55229cdd47ca824b7c063ab313146c317a2d6008c1d46067515f", "ScKit-9795c3a65788ff45"));
+        Preconditions.checkStateWithMessage((this.applicationState == AppState.CONNECTED), StringDecoder.decode("ScKit-03733111c2ed55229cdd47ca824b7c063ab313146c317a2d6008c1d46067515f", "ScKit-9795c3a65788ff45"));
     }
 
     public final void ensureNotIdle() {
-        Preconditions.checkStateWithMessage((this.applicationState != AppState.IDLE), ScKitStringDecoder.decode("ScKit-6f49314590149694e96031d97662767e7dc9bd08d7859458081e70cae553def8", "ScKit-9795c3a65788ff45"));
+        Preconditions.checkStateWithMessage((this.applicationState != AppState.IDLE), StringDecoder.decode("ScKit-6f49314590149694e96031d97662767e7dc9bd08d7859458081e70cae553def8", "ScKit-9795c3a65788ff45"));
     }
 
     /**
@@ -637,10 +637,10 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
     }
 
     static {
-        CASTLOGGER = new TaggedLogger(ScKitStringDecoder.decode("ScKit-c5f4180d466175ab5cb13dc99837266f", "ScKit-9795c3a65788ff45"));
+        CASTLOGGER = new TaggedLogger(StringDecoder.decode("ScKit-c5f4180d466175ab5cb13dc99837266f", "ScKit-9795c3a65788ff45"));
         factory = new CastClientFactory();
         Api.ApiKey clientKey = ChannelConstants.sessionRegistry;
         // API is built from factory, so factory must be assigned first in this block.
-        API = new Api<CastSessionApi.CastSession>(ScKitStringDecoder.decode("ScKit-b90aeec92b9cfe5d2f95326deeb7ca92", "ScKit-9795c3a65788ff45"), CastClientImpl.factory, clientKey);
+        API = new Api<CastSessionApi.CastSession>(StringDecoder.decode("ScKit-b90aeec92b9cfe5d2f95326deeb7ca92", "ScKit-9795c3a65788ff45"), CastClientImpl.factory, clientKey);
     }
 }

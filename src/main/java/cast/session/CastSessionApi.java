@@ -15,7 +15,7 @@ import app.vendor.play.services.common.api.Result;
 import app.vendor.play.services.common.connection.Checks;
 import app.connection.ObjectHelper;
 
-import strings.obfuscation.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Entry point for the cast session API: the API handle, its client factory and the session

@@ -9,7 +9,7 @@ import app.media.player.services.common.client.api.SignInCapableClient;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import strings.protect.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds the cast client from options that must be a CastApi.CastSession.

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.runtime.internal.kit.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.lib.base.sdk.common.connection.parcel.AbstractSafeParcelable;
 import app.lib.base.sdk.common.connection.parcel.ParcelWriter;
 import app.image.ImageInfo;

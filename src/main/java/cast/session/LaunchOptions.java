@@ -10,7 +10,7 @@ import app.connection.ObjectHelper;
 import app.vendor.play.services.common.connection.parcel.AbstractSafeParcelable;
 import app.vendor.play.services.common.connection.parcel.ParcelWriter;
 
-import strings.obfuscation.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Options for launching an app, written as a safe parcel.

@@ -1,6 +1,6 @@
 package cast.session;
 
-import secure.text.runtime.support.codec.reveal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ListenerRunnable 
 		implements Runnable {

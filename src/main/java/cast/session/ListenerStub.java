@@ -7,7 +7,7 @@ import app.cast.display.StatusEvent;
 
 import com.google.android.gms.common.api.Status;
 
-import strings.protect.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives callbacks and forwards them to CastClientImpl. Events meant for listeners are posted to

@@ -12,7 +12,7 @@ import app.connection.parcel.ParcelWriter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.kit.secure.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable seekable window of a live stream in milliseconds, readable from JSON and writable to a

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.kit.secure.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Request to load a media item, with optional queue, position, rate, tracks, credentials and

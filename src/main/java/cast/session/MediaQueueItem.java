@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable queue entry. An itemId of 0, a NaN startTime and an infinite playbackDuration mean

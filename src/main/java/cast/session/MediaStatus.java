@@ -24,7 +24,7 @@ import app.media.sdk.services.common.connection.parcel.AbstractSafeParcelable;
 import app.media.sdk.services.common.connection.parcel.ParcelWriter;
 import app.device.probe.JsonEquality;
 
-import text.guard.kit.runtime.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MediaStatus extends AbstractSafeParcelable {
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.connection.ObjectHelper;
 import app.core.platform.services.availability.connection.parcel.AbstractSafeParcelable;
 import app.core.platform.services.availability.connection.parcel.ParcelWriter;
-import secure.text.runtime.support.codec.reveal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ResultCode 
 	extends AbstractSafeParcelable {

@@ -2,7 +2,7 @@ package cast.session;
 
 import app.availability.ScKitKey;
 
-import textguard.runtime.support.crypto.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A fixed set of keys, each built with the same second argument, 1L.

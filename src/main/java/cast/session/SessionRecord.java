@@ -15,7 +15,7 @@ import app.connection.ObjectHelper;
 import app.lib.client.core.connection.parcel.AbstractSafeParcelable;
 import app.lib.client.core.connection.parcel.ParcelWriter;
 
-import textguard.runtime.support.crypto.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Signed-in session data that can be turned into JSON and back, and written to a parcel.

@@ -10,7 +10,7 @@ import app.media.player.services.common.base.parcel.ParcelWriter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable key/value pair; either part may be null.

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import app.cast.display.ClientUtils;
 
-import strings.obfuscation.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Strings {
   public static String wrap(String s) {

@@ -13,7 +13,7 @@ import app.device.probe.JsonEquality;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.codec.cipher.runtime.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TextStyle extends ParcelableBase {
     /**

@@ -17,7 +17,7 @@ import app.connection.ObjectHelper;
 import lib.platform.services.sdk.common.connection.parcel.AbstractSafeParcelable;
 import lib.platform.services.sdk.common.connection.parcel.ParcelWriter;
 import app.image.ImageInfo;
-import strings.protection.runtime.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a mode, label, entries, tags and weight that can be written to JSON and to a parcel, and

@@ -4,7 +4,7 @@ import com.google.android.play.core.install.InstallState;
 
 import java.util.Objects;
 
-import strings.protect.runtime.support.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable snapshot of install progress, exposed through the InstallState accessors d, b, f, c

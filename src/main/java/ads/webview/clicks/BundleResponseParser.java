@@ -9,7 +9,7 @@ import app.ads.internal.Ack;
 import app.ads.internal.AdLoader4;
 import app.ads.internal.Futures;
 import app.ads.internal.ListenableFuture2;
-import app.ads.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Serves click-signal requests: it adds signals to click URLs and, when the ad has view refs,

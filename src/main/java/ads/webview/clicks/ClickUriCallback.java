@@ -9,7 +9,7 @@ import app.ads.internal.FutureCallback;
 
 import java.util.Collections;
 
-import app.ads.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Delivers a single resolved Uri as a one-element list, the same shape that the list-based

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.ads.internal.ClickListener;
 import app.ads.internal.DebugLog;
 import app.ads.internal.FutureCallback;
-import app.ads.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.ads.internal.Executor2;
 
 import org.json.JSONObject;
 
-import app.ads.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Extracts one string field from a JSONObject. optString returns an empty string, not null, when

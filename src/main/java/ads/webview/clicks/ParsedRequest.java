@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.ads.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads one JSON object. One field becomes the token and another a flat map of string extras; all

@@ -8,7 +8,7 @@ import app.ads.internal.FutureCallback;
 import app.ads.internal.SettingKeys;
 import app.ads.internal.SignalListener;
 
-import app.ads.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards a ParsedRequest result to a SignalListener. RemoteExceptions thrown by the listener are

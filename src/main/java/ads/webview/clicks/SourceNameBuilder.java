@@ -1,7 +1,7 @@
 package ads.webview.clicks;
 
 import app.ads.internal.AdFormat2;
-import app.ads.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.HashSet;
 import java.util.Locale;

@@ -8,7 +8,7 @@ import ads.js.JsMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends JS callback outcomes back into the held WebView as evaluated scripts tagged with clientId.

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import textkit.runtime.support.strings.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Works out the CPU architecture of the device.

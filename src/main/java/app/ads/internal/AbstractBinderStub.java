@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import stringkit.runtime.internal.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class AbstractBinderStub extends BinderBase implements RemoteDelegate {
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.protect.strings.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for messages that are serialized by sizing first and then writing exactly that many bytes.

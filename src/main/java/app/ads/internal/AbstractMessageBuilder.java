@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.io.IOException;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builder that edits one message instance in place and hands it out from buildPartial. Once that

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class AbstractMessageBuilder2<MessageType extends AbstractMessage128<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder2<MessageType, BuilderType>>
         implements MessageBuilder {

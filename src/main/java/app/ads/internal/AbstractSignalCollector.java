@@ -9,7 +9,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import app.protect.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Accumulates touch statistics between collections and builds encoded signal strings. Subclasses

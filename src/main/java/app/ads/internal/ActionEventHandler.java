@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import stringcodec.runtime.text.decode.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ActionEventHandler implements EventListener {
     @Override

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.ads.signals.AdServices;
 
-import strings.secure.runtime.kit.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Routes an action taken from the event parameters to the matching

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.binder.ObjectWrapper;
 
-import strings.runtime.codec.text.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Supplies the object for the stored activity in one of three ways: from a service, from the

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import app.protect.strings.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.signals.AdServices;
 import app.vendor.mobile.services.client.impl.util.ActivityStarter;
 import common.events.SinkEvents;

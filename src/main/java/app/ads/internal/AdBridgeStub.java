@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import textguard.runtime.decode.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Abstract base class for an {@link AdMediaBinder} service.

@@ -9,7 +9,7 @@ import app.binder.ObjectHandle;
 import app.binder.ObjectHandles;
 import app.binder.RemoteObjectCreator;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdClientFactory extends RemoteObjectCreator {
     public AdClientFactory() {

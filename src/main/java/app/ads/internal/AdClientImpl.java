@@ -10,7 +10,7 @@ import java.util.List;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.ads.signals.AdServices;
-import obfuscation.strings.runtime.support.decoding.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * controller and overlayChecker may be null and are cleared by destroy, so every use checks them

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringcrypt.runtime.support.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdConfig3 extends GeneratedMessage<AdConfig3, AdConfig3Builder> implements MessageLite {
     private static final AdConfig3 DEFAULT_INSTANCE;

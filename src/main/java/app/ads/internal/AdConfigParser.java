@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.signals.AdServices;
 
 /**

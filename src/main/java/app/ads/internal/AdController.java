@@ -10,7 +10,7 @@ import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
 import tracking.events.ShowEvent;
 
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Show controller for one ad: one show per instance, with optional app-state gating and web view

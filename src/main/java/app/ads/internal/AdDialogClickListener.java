@@ -14,7 +14,7 @@ import app.ads.signals.AdServices;
 import app.binder.ObjectHandle;
 import ads.overlay.AdOverlayActivity;
 import ads.webview.AdRequestConfig;
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Handles a click on the ad dialog. It reports the click, asks the request config to handle it,

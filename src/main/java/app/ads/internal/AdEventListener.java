@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 
 import app.ads.signals.AdServices;
-import obfuscation.strings.runtime.support.decoding.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdEventListener implements EventListener {
     public final MessageDispatcher assetLoader;

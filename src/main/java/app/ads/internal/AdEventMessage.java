@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.guard.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Protobuf-lite style message with two sub-message fields. Its getters never return null.

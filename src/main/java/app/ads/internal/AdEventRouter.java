@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdEventRouter
 {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdFlags {
     /**

@@ -7,7 +7,7 @@ import java.io.IOException;
 import ads.identifier.AdIdClient;
 import app.availability.ServiceException;
 import app.availability.UserResolvableException;
-import obfuscation.strings.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdIdFetchTask2 implements Runnable {
     public final Context appContext;

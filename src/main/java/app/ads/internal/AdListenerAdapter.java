@@ -3,7 +3,7 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzasz;
 
 import ads.overlay.AdEventListener;
-import secure.strings.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Clicks and impressions are only logged; load failure and success are passed on for the held

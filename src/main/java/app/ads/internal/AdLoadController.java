@@ -9,7 +9,7 @@ import ads.webview.WebUtils;
 import vendor.services.client.sdk.common.util.ThreadChecks;
 import vendor.services.client.sdk.remote.HandleWrapper;
 import vendor.services.client.sdk.remote.RemoteHandle;
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLoadController extends AdServiceStub {
   public final AdState state;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import strings.runtime.kit.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLoadDispatcher implements AdLoader2 {
     public final Context context;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.sdk.mediation.AdFailureListener;
 import app.sdk.mediation.AdOwner;
 import app.ads.internal.bf;
-import stringguard.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logs a mediation failure and then forwards its details, message and code to the listener.

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import stringkit.runtime.core.protect.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads interstitial controllers with at most one request in flight, tracked by pendingFuture.

@@ -6,7 +6,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 
 import java.util.Iterator;
 
-import strings.protection.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads an ad through the first mediation adapter that can be created for the server config, then

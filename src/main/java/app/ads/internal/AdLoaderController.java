@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLoaderController implements AdLoadCallback<AdController> {
     public final Context context;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ads.signals.AdServices;
 import ads.webview.AdLog;
-import obfuscation.strings.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdLogUtil {
     /**

@@ -17,7 +17,7 @@ import app.binder.ObjectWrapper;
 import app.connection.Preconditions;
 import ads.webview.LongPressHelper;
 import ads.webview.WebUtils;
-import protect.strings.runtime.support.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Ad manager entry point. Each call is delegated to the collaborator passed in at construction.

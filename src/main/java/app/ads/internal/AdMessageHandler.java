@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import obfuscation.strings.runtime.internal.cipher.access.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Routes string messages, parsed as URIs, to RequestHandler entries keyed by a long instance id.

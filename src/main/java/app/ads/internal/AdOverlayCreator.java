@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteCreator;
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdOverlayCreator extends RemoteCreator {
    public AdOverlayCreator() {

@@ -13,7 +13,7 @@ import app.ads.signals.AdServices;
 
 import org.json.JSONObject;
 
-import strings.runtime.kit.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps an ad view and a label layer. It listens for scroll and layout changes so it can keep the

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import ads.webview.JsonUtil;
 import app.ads.signals.AdServices;
-import stringguard.runtime.core.crypto.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds native ad assets and web-view ads from JSON responses and returns them as futures.

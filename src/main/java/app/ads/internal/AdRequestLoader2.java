@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import stringkit.runtime.support.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads one ad request through a freshly built component and reports the result to the callback

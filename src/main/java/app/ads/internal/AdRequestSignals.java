@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.webview.CodecCapabilityQuery;
-import app.strings.protect.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Routes commands from a BridgePage to its player holder, playback controller and video overlay.

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import ads.webview.AdLog;
 import app.ads.signals.AdServices;
-import protect.strings.runtime.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 // Parses a JSON response into its item list and the optional string lists
 public final class AdResponse {

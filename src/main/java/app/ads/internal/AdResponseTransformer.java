@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Iterator;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdResponseTransformer implements AdLoader4 {
     public final AdsContext adsContext;

@@ -7,7 +7,7 @@ import app.vendor.mobile.services.ads.AdFormat;
 import app.vendor.mobile.services.ads.query.QueryCallback;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import obfuscation.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Requests signals for one ad format through a single service shared by all clients in the

@@ -8,7 +8,7 @@ import android.os.Looper;
 import app.ads.signals.ServiceClientBase;
 import app.connection.ServiceClient;
 
-import textguard.runtime.strings.secure.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client for the remote ad service, binding through ServiceClientBase.

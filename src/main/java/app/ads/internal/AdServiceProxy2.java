@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.wrapper.WrappedObject;
-import protection.strings.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy for AdService3. Each method writes its arguments into a Parcel in a

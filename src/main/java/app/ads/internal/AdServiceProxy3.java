@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.obfuscation.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdServiceProxy3 extends BinderProxyBase implements AdEvent {
   public AdServiceProxy3(IBinder o) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringkit.runtime.support.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class AdServiceStub2 extends BinderBase implements AdService {
 

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import java.util.List;
 
 import app.binder.IObjectWrapper;
-import app.obfuscation.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Stub for {@link AppEventInfo} server. */
 public abstract class AdServiceStub4 extends BinderBase implements AppEventInfo {

@@ -6,7 +6,7 @@ import android.view.View;
 import ads.overlay.AdEventListener;
 import app.ads.signals.AdServices;
 import app.binder.IObjectWrapper;
-import stringkit.runtime.secure.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creates and manages ad session.

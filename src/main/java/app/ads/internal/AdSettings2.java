@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import ads.webview.JsonUtil;
 
-import stringprotect.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdSettings2 extends AdSettingsBase {
     public final boolean debugMode;

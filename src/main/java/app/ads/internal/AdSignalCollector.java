@@ -10,7 +10,7 @@ import java.util.Iterator;
 import ads.webview.AppSettings;
 import app.ads.signals.AdServices;
 import app.device.probe.Clock;
-import stringguard.runtime.core.crypto.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks request trackers and session stats for one ad unit. pendingSignals and signalStore are

@@ -16,7 +16,7 @@ import app.connection.safeparcel.AbstractSafeParcelable;
 import app.connection.safeparcel.ParcelWriter;
 import app.device.probe.DeviceCapabilities;
 
-import app.guard.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable ad size holding dp and pixel dimensions plus format flags. The field ids 2 to 16

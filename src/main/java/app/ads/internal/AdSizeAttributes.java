@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import d.j.b.e.a.g_2;
-import stringkit.runtime.core.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads the ad size list and unit id from XML attributes. Exactly one of the two size attributes

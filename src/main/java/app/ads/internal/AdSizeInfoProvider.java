@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
-import strings.secure.runtime.kit.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Produces a {@link BundleBuilder} with the ad sizes of a request and the

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.List;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Enum fields are stored as their int numbers; getters map numbers without a constant to DEFAULT.

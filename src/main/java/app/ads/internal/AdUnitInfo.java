@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.connection.parcel.AbstractSafeParcelable;
 import app.connection.parcel.SafeParcelWriter;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdUnitInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdUnitInfo> CREATOR = new AdUnitInfoCreator();

@@ -12,7 +12,7 @@ import java.io.StringWriter;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdUtils {
     /**

@@ -22,7 +22,7 @@ import app.client.events.AppEventListener;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 
-import textguard.runtime.internal.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps ad settings (sizes, unit id, listeners, options) locally until loadAd creates the

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 import app.binder.ObjectWrapper;
-import stringkit.runtime.protect.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Banner presenter that tracks the applied size, decides the refresh interval and notifies an

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
-import stringkit.runtime.support.core.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Marks the container active between open and close, and forwards rewards and signals to settings.

@@ -13,7 +13,7 @@ import ads.webview.WebUtils;
 import app.connection.Preconditions;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import stringkit.runtime.support.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Places the ad view inside a wrapped container and reports its visibility whenever layout or scrolling changes.

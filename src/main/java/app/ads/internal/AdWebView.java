@@ -41,7 +41,7 @@ import app.binder.IObjectWrapper;
 import app.device.probe.DeviceCapabilities;
 import app.device.probe.ListenerProvider;
 
-import obfuscation.runtime.strings.kit.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * WebView that hosts one ad. Most mutable state is read and written under this object's monitor.

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.protect.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AdWebViewClient
   extends WebViewClient

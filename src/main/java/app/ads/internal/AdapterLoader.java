@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.security.strings.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * factory is resolved once by reflection when the class loads. Any Exception leaves it null, after

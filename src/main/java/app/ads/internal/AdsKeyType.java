@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.runtime.kit.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdsKeyType extends KeyTypeBase {
     /**

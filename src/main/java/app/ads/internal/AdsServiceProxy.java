@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdsServiceProxy extends BinderProxyBase implements AdsService {
   public AdsServiceProxy(IBinder binder) {

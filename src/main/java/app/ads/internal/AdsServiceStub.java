@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import strings.runtime.kit.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Server side of the ads service. It maps transaction codes to the abstract getters and actions,

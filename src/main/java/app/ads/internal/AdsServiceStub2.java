@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that maps transaction codes 2 to 7 onto the abstract service methods.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscator.runtime.strings.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message whose fields are described by the schema returned from dynamicMethod.

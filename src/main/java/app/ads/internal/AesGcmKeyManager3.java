@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import stringkit.runtime.protect.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Key manager that builds Aead primitives from ConfigMessage8 keys.

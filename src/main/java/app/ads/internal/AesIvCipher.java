@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Output layout is a random IV of ivLength bytes followed by ciphertext of the same length as the

@@ -17,7 +17,7 @@ import app.permission.PermissionCheckerHolder;
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
 
-import kit.runtime.text.guard.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppInfoJsonBuilder {
     public final Context context;

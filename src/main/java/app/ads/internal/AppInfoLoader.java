@@ -15,7 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import stringkit.runtime.text.decode.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads two pieces of client info in the background and hands out the matching source's fallback

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.core.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lite protobuf message for app metadata. Each setter ORs its own bit into bitField, so setting

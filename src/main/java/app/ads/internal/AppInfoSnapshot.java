@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.List;
 
-import stringguard.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Pairs an Ack with a status code. The getters read info's fields as they are, so a null info

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import stringguard.runtime.core.security.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppInitializer {
     public boolean initialized;

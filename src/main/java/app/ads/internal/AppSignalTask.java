@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import obfuscation.strings.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppSignalTask
         extends BaseLoader {

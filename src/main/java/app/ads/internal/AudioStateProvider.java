@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.media.AudioManager;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ads.signals.AdServices;
 

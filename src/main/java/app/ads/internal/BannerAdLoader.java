@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.signals.AdServices;
 import app.ads.wrapper.SessionHandle;
-import stringkit.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 import support.collection.ParamMap;
 
 /**

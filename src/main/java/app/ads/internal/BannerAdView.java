@@ -16,7 +16,7 @@ import ads.webview.WebUtils;
 import app.connection.Preconditions;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import obfuscation.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts a banner in a container created in the constructor. Teardown runs once per load, and many

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import java.util.Collections;
 
-import stringcodec.runtime.text.decode.support.core.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.signals.AdServices;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;

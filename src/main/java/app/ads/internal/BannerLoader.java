@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import obfuscation.strings.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads one banner at a time into a container it owns; a new load is refused while the previous

@@ -5,7 +5,7 @@ import android.util.Base64OutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import textguard.runtime.decode.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base64-to-string encoder using ByteArrayOutputStream and Base64OutputStream.

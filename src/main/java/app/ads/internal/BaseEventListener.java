@@ -7,7 +7,7 @@ import app.availability.api.Releasable;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import shield.runtime.strings.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds its owning SliderView only weakly, so a listener kept by a handler or task does not keep

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.kit.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every subclass prints the same stored label, because toString is final and returns only this

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import kit.runtime.text.guard.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BatterySignalTask extends SignalTask {
     public BatterySignalTask(SignalContext signalContext, String className, String methodName, SignalBuilder builder, int index, int id) {

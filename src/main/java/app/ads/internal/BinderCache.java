@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BinderCache {
     public final ConcurrentHashMap<String, AdService3> entries = new ConcurrentHashMap<>();

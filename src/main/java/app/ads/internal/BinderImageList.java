@@ -10,7 +10,7 @@ import java.util.List;
 import app.ads.formats.Image;
 import app.ads.formats.ImageList;
 
-import stringkit.runtime.text.protect.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds its contents eagerly in the constructor. Remote failures are logged, not thrown, so

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.strings.encrypted.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client side of the binder interface. Each call packs its arguments into a parcel and sends it

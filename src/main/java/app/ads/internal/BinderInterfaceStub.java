@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import stringkit.runtime.protect.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class BinderInterfaceStub extends BinderBase implements RemoteListener {
    /**

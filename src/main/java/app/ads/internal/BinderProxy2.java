@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import protection.runtime.strings.support.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps the given IBinder with a fixed interface descriptor handed to the base class.

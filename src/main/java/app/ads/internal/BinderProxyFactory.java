@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BinderProxyFactory implements Converter {
   public static final Converter FACTORY = new BinderProxyFactory();

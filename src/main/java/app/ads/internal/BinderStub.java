@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import obfuscation.runtime.strings.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that dispatches incoming calls to a {@link SignalProvider}.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.strings.protection.runtime.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub whose descriptor is the same string that asInterface queries. The two must stay

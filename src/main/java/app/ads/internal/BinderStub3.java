@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringprotect.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The descriptor given to super must match the one queried in asInterface, or local lookup fails.

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import ads.webview.AdLog;
 import ads.webview.AdsBridge;
 import app.sdk.mobile.services.common.probe.TimeSource;
-import guard.text.runtime.cipher.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches ad image bytes through the bridge and decodes them on the supplied executor.

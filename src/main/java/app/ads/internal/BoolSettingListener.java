@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 
 import ads.webview.AppSettings;
-import textkit.runtime.support.strings.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BoolSettingListener implements DataListener {
   public final AppSettings target;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textkit.runtime.support.strings.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Two boolean configuration flags, both false unless configured otherwise.

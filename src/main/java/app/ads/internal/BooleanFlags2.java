@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Four boolean settings built once when the class loads. The first defaults to false and the other

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import textkit.runtime.support.strings.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Enables the container unless the parameter is "true" in any case; a missing parameter parses as

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import obfuscation.strings.kit.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BooleanPreference extends ConfigFlag {
   public BooleanPreference(int i, String str, Boolean bool) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import strings.protect.runtime.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies the provider's enabled and active flags into the Bundle argument.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import textguard.runtime.decode.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client proxy that passes configuration objects to the remote service.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.nio.ByteBuffer;
 
-import app.text.protect.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class BufferedIntValue extends BufferedSample
         implements BufferSource {

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import strings.protect.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a byte range of a parent box, mapped on demand and handed to processBuffer; flushed means

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 import app.ads.internal.x73;
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes the ad request parameters and the list of requested sizes into a Bundle.

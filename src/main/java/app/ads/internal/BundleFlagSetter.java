@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import strings.protection.runtime.core.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The class is stateless, so one shared INSTANCE serves every caller. Each call overwrites the

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleSettings implements BundleSignal {
     public final String adUnitId;

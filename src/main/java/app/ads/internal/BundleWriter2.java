@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleWriter2 implements ResultListener {
     public final Bundle payload;

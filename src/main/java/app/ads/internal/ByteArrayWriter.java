@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protection.runtime.strings.support.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Encoder that writes into a caller-supplied heap array, starting at index 0 and ending at limit.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import kit.runtime.text.guard.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ByteBufferWriter extends FlaggedBuffer {
     public ByteBuffer data;

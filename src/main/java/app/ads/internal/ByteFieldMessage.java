@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protect.runtime.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a single byte-sequence field and a bit-field int.

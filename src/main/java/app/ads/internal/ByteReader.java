@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.nio.ByteBuffer;
 
-import stringcrypt.runtime.support.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ByteReader {
     public static long readUnsignedInt(ByteBuffer buffer) {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.ads.signals.AdServices;
 import ads.webview.AdLog;
 import app.device.probe.IoUtils;
-import app.secure.strings.cipher.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Serves a request from a cached stream when one is available and allowed, and otherwise from

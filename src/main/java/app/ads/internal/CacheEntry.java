@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.security.strings.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Metadata for one cached response; readFrom parses its serialized form.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import stringkit.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CacheFileProvider implements FileProvider {
     public final Context context;

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.device.probe.HexEncoder;
-import obfuscation.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Stores versioned archive files on disk and keeps track of the current and the previous

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import stringkit.runtime.secure.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * AdLoader that adds caching logic on top of another ad loader implementation.

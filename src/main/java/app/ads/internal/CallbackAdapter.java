@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ads.webview.AdLog;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CallbackAdapter implements ResultCallback2 {
     public CallbackAdapter(final EngineHost delegate) {

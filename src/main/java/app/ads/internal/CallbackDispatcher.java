@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-import app.security.strings.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CallbackDispatcher {
     public final Executor executor;

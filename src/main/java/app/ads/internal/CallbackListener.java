@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.ads.api.AdError;
 import app.ads.api.mediation.AdFailureListener;
-import app.guard.runtime.text.codec.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Relays an adapter's load failure to the remote AdLoadCallback and never lets RemoteException

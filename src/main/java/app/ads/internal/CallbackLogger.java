@@ -8,7 +8,7 @@ import java.util.List;
 import app.ads.signals.AdServices;
 import ads.webview.AdLog;
 
-import secure.text.kit.runtime.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reduces every listener callback to one log entry: a tag from the interface name, a method name,

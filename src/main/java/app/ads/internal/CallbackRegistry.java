@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import ads.webview.AdLog;
 import app.ads.signals.AdServices;
-import stringcrypt.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Pairs messages sent to an engine with their replies by id. Each callback is removed on its first

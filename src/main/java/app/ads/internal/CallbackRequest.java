@@ -5,7 +5,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import scramble.strings.secure.runtime.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ads.signals.AdServices;
 

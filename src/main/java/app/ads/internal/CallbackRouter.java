@@ -8,7 +8,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stringkit.runtime.text.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Events wrapper.

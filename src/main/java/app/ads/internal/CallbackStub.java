@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import scramble.strings.secure.runtime.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class CallbackStub extends BinderBase implements CallbackService {
     public CallbackStub() {

@@ -6,7 +6,7 @@ import java.nio.IntBuffer;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
-import stringkit.runtime.support.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The base state holds the 32-byte key as 8 little-endian words. Subclasses set the counter and

@@ -7,7 +7,7 @@ import java.io.IOException;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.json.JSONException;
 
-import obfuscation.strings.kit.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ChainedFuture<I, O> extends TransformFutureBase {
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.nio.charset.Charset;
 
-import textkit.runtime.support.strings.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Charsets shared by this package.

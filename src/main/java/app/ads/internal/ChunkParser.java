@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Collections;
 import java.util.List;
 
-import stringguard.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ChunkParser {
     public final List<byte[]> chunks;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import text.protect.runtime.core.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ChunkSpec {
     public final long limit;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
-import stringkit.runtime.internal.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CipherKeyManager extends KeyManagerBase {
    public CipherKeyManager() {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import obfuscator.runtime.strings.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CipherKeyManager extends KeyManagerBase {
     public CipherKeyManager() {

@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 
-import protect.strings.runtime.support.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Gives each thread its own Cipher, because a Cipher instance keeps state between calls and is not

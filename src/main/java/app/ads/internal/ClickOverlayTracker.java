@@ -15,7 +15,7 @@ import app.ads.signals.AdServices;
 import ads.webview.ViewInfoUtils;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import secure.strings.kit.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks an ad container's views and forwards clicks, touches, layout and scroll changes to the

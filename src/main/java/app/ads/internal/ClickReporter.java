@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.device.probe.Clock;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards one click from the tracked view as a report event and keeps one impression subscription

@@ -21,7 +21,7 @@ import ads.webview.WebUtils;
 import app.connection.Preconditions;
 import app.device.probe.Clock;
 import app.device.probe.DeviceCapabilities;
-import app.obfuscation.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects view geometry, touch positions and timing for one ad slot and sends them as JSON

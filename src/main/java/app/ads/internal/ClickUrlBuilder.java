@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.device.probe.TimeSource;
 
-import kit.runtime.text.guard.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClickUrlBuilder {
     public final ResponseLogger responseLogger;

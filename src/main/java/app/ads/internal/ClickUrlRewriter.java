@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An {@link Executor2} which puts the given value into a URL, either in place of a

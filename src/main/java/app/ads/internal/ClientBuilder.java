@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.binder.ObjectWrapper;
 import app.binder.RemoteCreator;
 
-import stringcrypt.runtime.support.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClientBuilder extends RemoteCreator {
     public ClientBuilder() {

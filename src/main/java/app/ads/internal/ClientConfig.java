@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.runtime.kit.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with six string fields and one int field. Its layout is described by the message info

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * zze starts at 1000. Both new instances and DEFAULT_INSTANCE therefore hold 1000 in that field

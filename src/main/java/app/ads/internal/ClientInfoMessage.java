@@ -4,7 +4,7 @@ import app.ads.internal.qh2;
 import app.ads.internal.v43;
 import app.ads.internal.yi2;
 import app.ads.internal.zh2;
-import obfuscation.runtime.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a string field, a repeated SettingsMessage3 list and three ints that start at 1000.

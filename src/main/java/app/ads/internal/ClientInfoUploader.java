@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.ads.signals.AdServices;
 
-import textguard.runtime.strings.secure.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends client info JSON at most once per interval from ConfigFlags3.intervalFlag. The last send

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.webview.AdLog;
-import strings.protection.runtime.core.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CloseCallback implements CompletionListener {
     public final CloseTarget callback;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-import stringguard.runtime.core.security.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CodecInfoProvider implements CodecSource {
     public CodecInfoProvider(CodecConfig codecConfig) {

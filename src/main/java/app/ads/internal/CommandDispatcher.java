@@ -5,7 +5,7 @@ import java.util.Map;
 import app.ads.signals.AdServices;
 import app.ads.signals.ClickReporter;
 import app.ads.internal.qu;
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CommandDispatcher implements FeatureFlags {
     /**

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConditionalCallbackInvoker extends SafeTask {
     public final AdLoadController owner;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes the eight values given at construction into the result Bundle, each under its own key.

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringguard.runtime.core.security.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigFetcher {
     public final Context context;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import obfuscation.runtime.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base of a typed setting: an id, a name and a default value. Subclasses read overrides from

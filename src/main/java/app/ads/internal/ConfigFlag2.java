@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A named, typed configuration flag with a default value.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.protect.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigFlags3 {
    public static final ConfigFlag2<Boolean> enableFlag;

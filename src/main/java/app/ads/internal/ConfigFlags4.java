@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringprotect.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every flag pairs a key with its default, which is the second argument.

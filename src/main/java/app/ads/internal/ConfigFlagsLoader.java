@@ -7,7 +7,7 @@ import ads.webview.CodecCapabilityQuery;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigFlagsLoader implements Callable {
     public static final Callable INSTANCE = new ConfigFlagsLoader();

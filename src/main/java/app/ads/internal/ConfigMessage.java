@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.List;
 
-import stringcrypt.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Protobuf lite message.

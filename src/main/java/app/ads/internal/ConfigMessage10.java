@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage10 extends GeneratedMessageBase<ConfigMessage10, ConfigMessageBuilder> implements MessageView {
     private static final ConfigMessage10 DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage14 extends LiteProtoMessage<ConfigMessage14, ConfigMessage14Builder> implements ProtoMessageContract {
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.secure.runtime.kit.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Protobuf-lite message with an int field and a byte sequence field.

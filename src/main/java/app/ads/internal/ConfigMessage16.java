@@ -4,7 +4,7 @@ import app.ads.internal.ch2;
 import app.ads.internal.og2;
 import app.ads.internal.qh2;
 import app.ads.internal.yi2;
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a version int and two sub-messages, header and body.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message whose zz* fields are read and written through the message info built in dynamicMethod,

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, ConfigMessage3Builder> implements MessageLite {
   /**

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.runtime.codec.text.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage4
     extends GeneratedMessage<ConfigMessage4, ConfigMessage4Builder> implements MessageLite {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.core.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Protobuf-lite message holding a nested record and two byte-string fields. */
 public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, ConfigMessage5Builder>

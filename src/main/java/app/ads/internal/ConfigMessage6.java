@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import secure.strings.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable generated message holding a label string and an optional metadata sub-message;

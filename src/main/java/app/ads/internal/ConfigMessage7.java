@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage7 extends
         GeneratedMessage<ConfigMessage7, ConfigMessage7Builder> implements

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringcodec.runtime.text.decode.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigMessage8 extends LiteMessageBase<ConfigMessage8, ConfigMessage8Builder> implements LiteMessageType {
     private static final ConfigMessage8 DEFAULT_INSTANCE = new ConfigMessage8();

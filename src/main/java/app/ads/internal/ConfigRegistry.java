@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import strings.runtime.kit.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigRegistry {
 

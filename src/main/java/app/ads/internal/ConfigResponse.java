@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.webview.JsonUtil;
-import app.protect.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Values parsed from one JSON object. Absent fields keep their defaults: an empty label list, 0,

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import app.availability.PlayServicesAvailability;
 import app.permission.PermissionCheckerHolder;
 
-import stringguard.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     public Context appContext;

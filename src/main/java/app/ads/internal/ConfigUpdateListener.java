@@ -4,7 +4,7 @@ import java.util.Map;
 
 import ads.webview.AdLog;
 
-import strings.secure.runtime.kit.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Listener that, unless the state is -1 or 1, resets the owner's state,

@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.availability.StatusResult;
 import app.common.internal.BaseClient;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Fails the pending future when the connection fails. */
 public final class ConnectionFailureListener implements BaseClient.OnConnectionFailedListener {

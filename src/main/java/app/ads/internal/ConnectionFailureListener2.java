@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.availability.StatusResult;
 import app.common.api.ServiceClient;
 
-import protect.strings.runtime.kit.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConnectionFailureListener2 implements ServiceClient.OnConnectionFailedListener {
     public final FutureWrapper delegate;

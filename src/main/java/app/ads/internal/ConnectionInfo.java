@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import obfuscator.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConnectionInfo extends BaseParcelable {
     public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ConnectionInfoCreator();

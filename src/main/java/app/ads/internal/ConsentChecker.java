@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binder.WrappedObjects;
 
-import obfuscation.strings.kit.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConsentChecker implements ContextCheck {
   public final ServerConfig config;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textguard.runtime.decode.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Runtime flags constant. */
 public final class Constants {

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.ads.signals.AdServices;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContextBoundProvider implements AsyncLoader<ContextInfo> {
 	public final TaskExecutor executor;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import protect.strings.runtime.kit.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContextInfoProvider implements AsyncLoader<ContextInfo> {
     public final SettingsStore settings;

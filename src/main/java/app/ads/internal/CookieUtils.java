@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import app.protect.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CookieUtils {
     /**

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.runtime.codec.text.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CounterMessage
     extends GeneratedMessage<CounterMessage, CounterMessageBuilder> implements MessageLite {

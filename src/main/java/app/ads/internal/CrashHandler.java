@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import kit.strings.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reports a crash, then hands it to the previous handler when one exists.

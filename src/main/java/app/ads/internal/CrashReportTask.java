@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import app.secure.strings.cipher.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns a captured stack trace into text and publishes it, with a result code, on owner.

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import stringkit.runtime.core.protect.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reports throwables as query parameters of a URL that is sent on a background executor. The

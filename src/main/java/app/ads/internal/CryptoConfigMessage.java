@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringprotect.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lite message with two enum fields. Bits in zzb record presence: 1 for level, 2 for format.

@@ -11,7 +11,7 @@ import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import textkit.runtime.support.strings.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Encodes {@link ClientInfo} messages. Depending on a flag, the message is either encrypted by

@@ -14,7 +14,7 @@ import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.List;
 
-import stringcrypt.runtime.support.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CustomTabsHelper {
     public CustomTabsServiceConnection connection;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.ads.signals.AdServices;
 import ads.webview.AppSettings;
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Carries the dependencies for one migration of stored state. configFlags is read from AdServices

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
-import strings.secure.runtime.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static read helpers over a local SQLite store. The helpers here close the cursors they open;

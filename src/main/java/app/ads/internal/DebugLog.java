@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.util.Log;
 
-import guard.text.runtime.cipher.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static logging under one tag. Priorities follow android.util.Log: 3 debug, 4 info, 5 warn, 6

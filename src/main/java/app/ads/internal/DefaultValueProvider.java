@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textguard.runtime.internal.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Returns the same fixed string on every call. getInstance hands out the instance held by

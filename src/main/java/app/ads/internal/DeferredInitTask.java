@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import stringkit.text.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.binder.ObjectWrapper;
 
 /**

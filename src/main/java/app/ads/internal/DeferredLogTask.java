@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable, so the report can be posted to run later with the captured flag.

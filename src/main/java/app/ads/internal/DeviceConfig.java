@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.obfuscation.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with three fields. Its layout comes from the objects and info string in dynamicMethod.

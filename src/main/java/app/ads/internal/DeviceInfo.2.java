@@ -34,7 +34,7 @@ import java.util.Locale;
 import java.util.StringTokenizer;
 import java.util.UUID;
 
-import obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers for hashing, IDs, stack-trace filtering, unit conversion and placeholder views,

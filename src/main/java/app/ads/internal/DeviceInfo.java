@@ -25,7 +25,7 @@ import ads.webview.WebUtils;
 import app.device.probe.DeviceCapabilities;
 import app.device.probe.SystemFeatures;
 import app.permission.PermissionCheckerHolder;
-import protect.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Device, locale and package signals. The final fields are set once per constructor. The mutable

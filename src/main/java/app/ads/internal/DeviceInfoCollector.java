@@ -10,7 +10,7 @@ import java.util.concurrent.Future;
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
 
-import stringguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects device and app information into a map.

@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.permission.PermissionCheckerHolder;
 import app.device.probe.SystemFeatures;
 import app.ads.signals.AdServices;
-import secure.strings.runtime.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds one SignalBundleWriter snapshot of device, locale and app-handler signals. collectAsync

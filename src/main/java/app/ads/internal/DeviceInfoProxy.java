@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.security.strings.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DeviceInfoProxy extends BinderProxyBase implements AdResponse2 {
     public DeviceInfoProxy(IBinder iBinder) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.text.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A protobuf-lite message; all behaviour is driven through dynamicMethod and the message info.

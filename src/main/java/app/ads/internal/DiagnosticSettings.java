@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.text.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message holding a nested config and a level, with presence tracked in bitField.

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.strings.protection.runtime.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds diagnostic maps. All three variants start from the same five base entries.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import shield.runtime.strings.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fields are found by name through the schema in dynamicMethod, so renaming or reordering them

@@ -19,7 +19,7 @@ import java.util.Set;
 import ads.webview.RateLimiter;
 import app.ads.signals.AdServices;
 import app.device.probe.Clock;
-import app.protect.text.runtime.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DiskCache extends BaseEventListener {
    /**

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import app.strings.encrypted.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DisplaySignals implements EventListener {
     @Override

@@ -6,7 +6,7 @@ import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPrivateKeySpec;
 
-import strings.guard.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EcKeyDeriver extends PrimitiveFactoryBase {
     public EcKeyDeriver(Class cls) {

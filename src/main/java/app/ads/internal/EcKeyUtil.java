@@ -16,7 +16,7 @@ import java.security.spec.EllipticCurve;
 
 import javax.crypto.NoSuchPaddingException;
 
-import app.guard.runtime.text.codec.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helpers for elliptic-curve keys over prime fields only: builds fixed curve parameters, generates

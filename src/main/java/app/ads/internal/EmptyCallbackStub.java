@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.binder.IObjectWrapper;
 
-import stringguard.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * No-op manager. Events and settings are ignored, lists are empty, the version is empty, the

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lookup that supports no class. Callers must check isSupported first, since messageInfoFor always

@@ -7,7 +7,7 @@ import app.ads.signals.AdServices;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import textguard.core.runtime.strings.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * All public operations lock on this object. In the shown code, config.height is the map's initial

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.AbstractMap;
 
-import shield.runtime.strings.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EntryList extends IndexedImmutableList {
    public final EntryArray source;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Objects;
 
-import strings.runtime.codec.core.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Protobuf-lite message holding a list of entries.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.strings.encrypted.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type whose instances and builders come from dynamicMethod. The static block below

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.strings.encrypted.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EnvelopeMessage extends GeneratedMessage<EnvelopeMessage, EnvelopeMessageBuilder> implements MessageLite {
     private static final EnvelopeMessage DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import stringkit.runtime.internal.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EqualityCheckAdapter implements EventListener {
     @Override

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ErrorCodeException extends Exception {
     public ErrorCodeException(final int n, final int n2, final int n3, final int n4) {

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import app.ads.signals.AdServices;
-import stringkit.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 异常处理函数：开关开启时上报异常，并返回固定的结果字符串

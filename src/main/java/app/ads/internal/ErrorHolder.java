@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Objects;
 
-import stringguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a throwable describing a failure.

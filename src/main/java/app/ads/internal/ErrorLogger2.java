@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.ads.signals.AdServices;
 
-import kit.runtime.text.guard.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Only failures matter here. onSuccess does nothing, and errors are passed to the shared thread

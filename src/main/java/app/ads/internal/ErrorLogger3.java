@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.text.TextUtils;
 import android.util.Log;
 
-import shield.runtime.strings.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ErrorLogger3 {
    /**

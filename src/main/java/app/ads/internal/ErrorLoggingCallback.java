@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import strings.protect.runtime.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 import vendor.sdk.mobile.services.api.AppState;
 import vendor.sdk.mobile.services.api.callbacks.AdErrorListener;
 

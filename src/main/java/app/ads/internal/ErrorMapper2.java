@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.webview.PlatformException;
-import kit.strings.protect.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns throwables and 1-based numeric codes into Response objects; every Response built by

@@ -10,7 +10,7 @@ import app.ads.api.JsonStringExtractor;
 import app.ads.api.ListCallback;
 import app.ads.common.internal.parcel.ParcelWriter;
 import app.ads.common.internal.parcel.ParcelableBase;
-import stringprotect.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An error carrying a code, message and domain, with an optional single cause and optional binder

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.webview.JsonUtil;
-import stringprotect.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventDispatcher2 implements EventListener<Object> {
 	public final AppEventHandler listener;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.text.decode.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills one shared request from session callbacks and sends it when the session completes or

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Routes each listener callback to one injected sink. Callbacks with empty bodies drop their

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscator.runtime.strings.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one analytics event per call. The sink is chosen by a config flag that is read on every

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A message type with three int fields. The static block registers DEFAULT_INSTANCE for this

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import stringguard.runtime.core.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventParamsBuilder {
     public final AnalyticsSource client;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.codec.text.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Event data serialized to JSON. The name is fixed at construction, and the other fields are

@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.strings.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable record whose five fields are serialized as they are.

@@ -7,7 +7,7 @@ import java.util.Map;
 import ads.webview.AppSettings;
 import app.ads.signals.AdServices;
 
-import strings.protect.runtime.codec.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects entries in memory and hands them to the sink in one batch on flush. Every record method

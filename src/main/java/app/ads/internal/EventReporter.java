@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.webview.AdLog;
-import text.protect.runtime.core.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns each event into one EventPayload, serializes it and hands the string to sink. Each method

@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import strings.codec.runtime.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds and sends event reports from listener callbacks.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-import stringkit.runtime.text.decoding.support.core.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
 

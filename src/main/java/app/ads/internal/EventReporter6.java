@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.ads.signals.AdServices;
 import ads.webview.AppSettings;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one message per report call. Each message carries a timestamp and the session id from

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-import stringkit.runtime.support.text.cipher.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventStatusListener implements StatusObserver {
   public final AdContainer2 eventSink;

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.device.probe.PlatformCheck;
-import stringkit.runtime.support.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shared pools created once when the class loads. Each pool comes from SdkInitializer2 when

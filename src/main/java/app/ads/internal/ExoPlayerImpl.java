@@ -9,7 +9,7 @@ import android.util.Log;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import stringkit.runtime.codec.text.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side mirror of player state. It applies reports that the internal player posts through

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import stringkit.runtime.support.text.cipher.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ExtendedTaskFactory extends SignalCollector2 {
   public ExtendedTaskFactory(Context context, String placementId, boolean z, int networkType) {

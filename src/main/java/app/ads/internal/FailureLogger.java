@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.webview.AdLog;
-import secure.strings.kit.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FailureLogger implements AdLoader4 {
    /**

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscator.runtime.strings.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Two boolean config flags, both declared with false as their default.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A collection of feature flags.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import stringkit.runtime.text.decode.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FlagListener implements DataListener {
     public final ShakeDispatcher target;

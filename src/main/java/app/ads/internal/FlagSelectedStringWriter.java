@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import stringguard.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FlagSelectedStringWriter implements BundleSignal {
     public final String defaultValue;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import app.binder.IObjectWrapper;
 
-import stringguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Delegates WebView ad calls to one of two delegates depending on a runtime flag.

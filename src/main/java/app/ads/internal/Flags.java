@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.runtime.codec.core.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Configuration flags.

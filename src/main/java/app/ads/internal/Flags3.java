@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import shield.runtime.strings.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Flags3 {
    /**

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import stringprotect.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Growable list of primitive floats. Only the first size slots of elements are live, and values

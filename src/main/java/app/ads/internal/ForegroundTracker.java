@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import strings.runtime.codec.core.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(14)
 

@@ -13,7 +13,7 @@ import app.ads.signals.AdServices;
 
 import java.util.concurrent.TimeUnit;
 
-import stringguard.runtime.core.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Samples playback frame rate into a histogram and takes one 64-bit brightness hash per configured

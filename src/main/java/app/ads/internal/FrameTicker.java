@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.view.Choreographer;
 
-import stringkit.runtime.text.decode.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FrameTicker implements Choreographer.FrameCallback, Handler.Callback {
 

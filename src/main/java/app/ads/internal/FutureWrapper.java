@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import app.ads.signals.AdServices;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Thin wrapper over SettableFuture. Only the set methods add behaviour: a failed completion is

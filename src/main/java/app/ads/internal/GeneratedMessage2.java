@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.guard.runtime.support.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class GeneratedMessage2
         extends GeneratedMessage<GeneratedMessage2, GeneratedMessage2Builder>

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import javax.crypto.Mac;
 
-import stringkit.runtime.support.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class HmacPrf implements Prf {
     public final String algorithm;

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.device.probe.PlatformCheck;
 
 public final class HttpFetcher implements HttpListener {

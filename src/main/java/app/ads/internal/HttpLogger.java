@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import textguard.core.runtime.strings.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every instance method logs only while the class-wide gate is open, that is ready and

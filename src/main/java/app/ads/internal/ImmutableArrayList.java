@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An element view over a shared array, taking every second slot from offset. The backing array

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-import obfuscation.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Array-backed list in which slots past size are spare capacity. Every mutator calls ensureMutable

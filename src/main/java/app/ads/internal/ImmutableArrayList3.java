@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An ImmutableList representing a constant array of objects.

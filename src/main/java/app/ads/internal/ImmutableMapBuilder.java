@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.LinkedHashMap;
 
-import secure.strings.kit.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ImmutableMapBuilder<K, V> extends BaseMapBuilder<K, V, V> {
    /**

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
 import ads.identifier.AdIdClient;
-import strings.protection.runtime.core.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class InfoFetchTask extends BaseLoader {
     public InfoFetchTask(ReflectionHost host, String className, String methodName, AdConfig4 holder, int timeoutMs, int flags) {

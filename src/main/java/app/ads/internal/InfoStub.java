@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import obfuscator.runtime.strings.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class InfoStub extends BinderBase implements InfoService {
     /**

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.support.core.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class InitRunnable implements Runnable {
     public final InitState state;

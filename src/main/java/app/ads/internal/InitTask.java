@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.ads.wrapper.ObjectHolder;
-import stringprotect.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the arguments shared by the fallback, dynamic and binder creation paths.

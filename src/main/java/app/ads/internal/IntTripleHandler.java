@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class IntTripleHandler implements EventListener {
     public static final EventListener INSTANCE = new IntTripleHandler();

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.core.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class IntValuesException extends Exception {
     public IntValuesException(int first, int second, int third) {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.connection.Preconditions;
 import app.permission.PermissionCheckerHolder;
 import ads.webview.ContextTasks;
-import protect.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class IntentResolver {
     public final Context context;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ads.signals.AdServices;
 
-import app.guard.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class IntentResolver2 {
     public static final Intent createDataIntent(Uri uri, Context context, AdOverlay overlay, View view) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
 
-import stringcrypt.runtime.support.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class InterfaceStub extends BinderBase implements WrapperEventListener {
     public InterfaceStub() {

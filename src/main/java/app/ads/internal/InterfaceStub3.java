@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class InterfaceStub3 extends BinderBase implements RemoteService {
     protected InterfaceStub3() {

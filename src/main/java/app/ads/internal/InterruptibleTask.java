@@ -5,7 +5,7 @@ import java.util.concurrent.locks.LockSupport;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import obfuscation.runtime.strings.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The reference holds the task state: null before start, the running Thread while computing, then

@@ -10,7 +10,7 @@ import app.ads.signals.AdServices;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.connection.Preconditions;
-import app.text.protect.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the current AdController for one ad and hands listeners to the bridge. Most public calls

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import app.security.strings.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class InterstitialShower extends AdLifecycle {
     public final Context context;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ItemBatch extends MessageBase<ItemBatch, ItemBatchBuilder> implements MessageContract {
     private static final ItemBatch DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.List;
 
-import strings.protect.runtime.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message holding a repeated list of ItemMessage plus a bit-field int.

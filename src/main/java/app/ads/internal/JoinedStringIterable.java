@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.io.IOException;
 import java.util.Iterator;
 
-import strings.protection.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A lazy view: every iterator call splits the input again, so changes to a mutable CharSequence

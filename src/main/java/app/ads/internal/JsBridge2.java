@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 
-import stringkit.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 import ads.webview.AdLog;
 import ads.webview.WebUtils;
 

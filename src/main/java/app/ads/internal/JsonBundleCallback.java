@@ -5,7 +5,7 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kit.strings.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Callback for decorating JSON generation with supplied {@link Bundle}.

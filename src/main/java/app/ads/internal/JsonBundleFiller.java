@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 
-import stringkit.runtime.text.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Puts the JSON objects, when present, into a bundle as strings.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stringkit.runtime.support.text.cipher.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Casts the argument to JSONObject, so any other type throws ClassCastException. A missing section

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import ads.webview.AdLog;
 import app.device.probe.Clock;
 
-import textguard.runtime.internal.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches the latest ad request state. Each dispatch rebuilds the JSON from it and hands it to the

@@ -7,7 +7,7 @@ import java.io.StringWriter;
 import java.util.List;
 
 import app.device.probe.Clock;
-import protect.strings.runtime.support.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes one JSON debug line per ad event. Nothing is written unless the flag holder's flag is on.

@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-import app.strings.protection.runtime.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads one JSON object and keeps a single string field. The value stays empty if that field is

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import ads.webview.AdLog;
 import ads.webview.JsonUtil;
-import strings.protection.runtime.core.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonFieldWriter implements ResultListener {
     public final String key;

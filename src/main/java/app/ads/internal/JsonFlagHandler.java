@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import org.json.JSONObject;
 
-import stringguard.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonFlagHandler implements JsonHandler {
     public final FlagSink listener;

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.webview.AdLog;
-import secure.strings.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Joins the list into one string and stores it under a fixed key; the target must be a JSONObject

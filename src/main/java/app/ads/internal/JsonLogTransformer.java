@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.webview.AdLog;
-import app.security.strings.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonLogTransformer implements JsonTransformer {
     public static final JsonTransformer INSTANCE = new JsonLogTransformer();

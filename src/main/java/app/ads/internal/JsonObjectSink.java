@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.protect.strings.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 import ads.webview.AdLog;
 
 /**

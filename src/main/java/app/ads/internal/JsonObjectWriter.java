@@ -4,7 +4,7 @@ import android.util.JsonWriter;
 
 import java.io.IOException;
 
-import protection.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonObjectWriter implements JsonWritable {
     public final String value;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import ads.webview.AdLog;
 import ads.webview.JsonUtil;
 
-import shield.strings.runtime.crypto.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonParamWriter
   implements ResultListener

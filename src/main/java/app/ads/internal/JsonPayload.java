@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.webview.JsonUtil;
-import obfuscation.strings.runtime.kit.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonPayload {
 

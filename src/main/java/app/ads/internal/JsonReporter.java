@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protection.runtime.strings.support.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds small JSON objects and forwards each one to listener.b under an event name. A

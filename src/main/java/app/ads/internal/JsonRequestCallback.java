@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.guard.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Completes the future once. Whichever of onSignalsReady, onError or onSuccess first runs under

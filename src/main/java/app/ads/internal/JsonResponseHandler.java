@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import stringcrypt.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonResponseHandler implements ActionHandler<AdWebView> {
 	public JsonResponseHandler() {

@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class JsonStreams {
     public static final Charset CHARSET;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import scramble.strings.secure.runtime.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.AdLog;
 

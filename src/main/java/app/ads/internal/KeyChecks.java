@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.regex.Pattern;
 
-import kit.strings.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds two case-insensitive patterns and parameter checks that throw security exceptions.

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import app.ads.internal.ch2;
 import app.ads.internal.og2;
 
-import stringkit.runtime.text.protect.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeyFormatManager extends KeyFormatHandler {
     public final AesGcmKeyManager3 keyFormat;

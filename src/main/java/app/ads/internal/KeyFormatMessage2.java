@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.ads.internal.qh2;
 import app.ads.internal.yi2;
-import obfuscation.runtime.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with three int fields; zzb holds one presence bit per field: 1, 2 and 4.

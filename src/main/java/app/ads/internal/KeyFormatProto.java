@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.ads.internal.qh2;
 import app.ads.internal.yi2;
 
-import stringkit.runtime.text.protect.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type whose shared default instance is created once and registered with qh2 when the

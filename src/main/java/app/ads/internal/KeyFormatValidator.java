@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import protect.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeyFormatValidator extends KeyFormatHandler {
     public final CipherKeyManager format;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscator.runtime.strings.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeyFormatWithParams extends GeneratedMessage<KeyFormatWithParams, KeyFormatWithParamsBuilder> implements MessageLite {
     private static final KeyFormatWithParams DEFAULT_INSTANCE = new KeyFormatWithParams();

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.strings.StringDecoder;
+
 import static strings.runtime.support.codec.crypto.internal.StringDecoder.str;
 
 import java.security.GeneralSecurityException;

@@ -7,7 +7,7 @@ import app.ads.internal.ch2;
 import app.ads.internal.n42;
 import app.ads.internal.og2;
 import app.ads.internal.z42;
-import obfuscation.runtime.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Key manager for ConfigMessage15 keys. d parses them, e validates them, and AesGcmKeyManager4 is

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import strings.protection.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lookup over a shared list of key managers. Registration order decides which manager is returned.

@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import stringprotect.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Key manager for SealedMessage keys that produces AeadPrimitive instances.

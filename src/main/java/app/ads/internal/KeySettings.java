@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Protocol buffer message with one repeated field and six optional scalar fields.

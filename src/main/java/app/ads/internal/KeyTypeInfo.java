@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a key type version and a list of entries.

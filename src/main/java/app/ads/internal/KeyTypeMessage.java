@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.runtime.codec.core.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Protobuf-lite message; its field names are looked up through the message info.

@@ -8,7 +8,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import obfuscation.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs a keyed function with a fixed round count. Construction rejects fewer than 10 rounds and

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 
-import strings.guard.runtime.support.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helpers that copy and check keysets.

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import textguard.runtime.strings.secure.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A list over cachedItems plus the rest of sourceIterator. Items move into cachedItems on demand,

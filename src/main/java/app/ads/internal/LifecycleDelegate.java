@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapts ContextListener calls to the SignalSource. An AdException is logged and never propagated

@@ -4,7 +4,7 @@ import android.provider.Settings;
 
 import java.lang.reflect.InvocationTargetException;
 
-import shield.text.codec.runtime.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LimitAdTrackingTask extends BaseLoader {
     public LimitAdTrackingTask(ModuleLoader moduleLoadIdEntry, String str, String str2, AdConfig4 adConfig, int i, int i2) {

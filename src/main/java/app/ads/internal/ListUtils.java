@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.secure.runtime.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ListUtils {
     /**

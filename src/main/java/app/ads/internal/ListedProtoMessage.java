@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ads.internal.qh2;
 import app.ads.internal.yi2;
-import stringguard.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 @Deprecated
 public final class ListedProtoMessage extends qh2<ListedProtoMessage, ListedProtoMessageBuilder> implements yi2 {

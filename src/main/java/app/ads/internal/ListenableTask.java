@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Objects;
 
-import stringkit.runtime.protect.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs a task that returns a future and copies its outcome into the TaskFuture.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.List;
 
-import shield.runtime.strings.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ListenerNotifier2 implements Runnable {
    public final ForegroundTracker owner;

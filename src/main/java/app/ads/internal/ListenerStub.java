@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import stringguard.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ListenerStub extends BinderBase implements ListenerService {
     public ListenerStub() {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import kit.strings.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A concrete implementation of {@code ByteSequence} which wraps a byte array.

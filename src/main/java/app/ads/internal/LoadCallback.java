@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.strings.protection.runtime.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Both outcomes clear the owner's pending state under the owner's lock before notifying anyone.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Completion callback for one load. Both paths lock the dispatcher and clear its load future

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import stringkit.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs a {@link Loadable}.

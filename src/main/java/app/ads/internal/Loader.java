@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 
-import stringkit.runtime.text.decoding.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Manages the background loading of {@link Loadable}s.

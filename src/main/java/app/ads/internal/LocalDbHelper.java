@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import obfuscation.strings.kit.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LocalDbHelper extends SQLiteOpenHelper {
   public LocalDbHelper(Context context) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import guard.text.runtime.cipher.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class Log2 {
     public abstract void log(String message);

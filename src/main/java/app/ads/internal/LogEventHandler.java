@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import stringkit.runtime.core.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LogEventHandler implements EventListener<Object> {
 

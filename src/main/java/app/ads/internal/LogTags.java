@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.text.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LogTags {
     public static final ConfigFlag2<String> DEFAULT_TAG;

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.webview.WebUtils;
 import app.ads.signals.AdServices;
-import obfuscation.strings.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends tracking hits to endpointUrl as query strings. When enabled is true a request URL is only

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import protection.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LoggerBridge extends LogSink {
     public final Logger logger;

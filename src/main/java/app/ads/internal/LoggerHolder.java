@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
-import secure.strings.runtime.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Picks one Logger2 when the class loads. Every static method delegates to it, so the choice lasts

@@ -4,7 +4,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 import ads.webview.AdLog;
 
-import strings.protection.runtime.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class LoggingCallback implements FutureCallback<Void> {
     public LoggingCallback(AdRequestHandler adRequestHandler) {

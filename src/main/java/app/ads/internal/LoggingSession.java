@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.io.Closeable;
 
-import stringguard.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * close does nothing, so closing a session releases nothing.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.protect.strings.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Visits the sorted entry list by index first, then the entries of the overflow map.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Ordering uses the key alone, but equals and hashCode use both key and value. Two entries can

@@ -18,7 +18,7 @@ import java.util.Map;
 import ads.webview.AdLog;
 import ads.webview.WebUtils;
 import app.ads.signals.AdServices;
-import scrambled.strings.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Video view backed by a {@link TextureView} that plays its source through a {@link MediaPlayer},

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
-import app.secure.strings.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards banner, interstitial and native mediation events from an adapter to one delegate. Every

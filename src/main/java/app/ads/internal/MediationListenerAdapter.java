@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.ads.mediation.MediationBannerAdapter;
 import com.google.ads.mediation.MediationInterstitialAdapter;
 
-import obfuscation.runtime.strings.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards load failures reported by mediation banner and interstitial adapters to a

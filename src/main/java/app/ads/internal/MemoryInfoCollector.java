@@ -6,7 +6,7 @@ import android.os.Debug;
 import java.util.concurrent.Callable;
 
 import app.ads.signals.AdServices;
-import strings.guard.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Gathers memory and thread-pool figures into a Bundle. INSTANCE is one shared instance that keeps

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.obfuscation.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type whose field layout is given by the objects and info string built in dynamicMethod.

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import ads.webview.AdLog;
 import app.ads.signals.AdServices;
-import stringkit.runtime.internal.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches message bundles loaded from the settings JSON, grouped by namespace and then by topic,

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.io.IOException;
 
-import stringguard.runtime.core.security.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MessageParseException extends IOException {
     public MessageParseException(Throwable cause) {

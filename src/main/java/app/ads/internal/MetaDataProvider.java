@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.permission.PermissionCheckerHolder;
-import protect.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Provider whose only work happens in attachInfo, where it reads this app's manifest meta-data and

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.protect.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MetricPayload extends ProtoMessageBase<MetricPayload, MetricPayloadBuilder> implements ProtoMessageAccessor {
     private static final MetricPayload defaultInstance;

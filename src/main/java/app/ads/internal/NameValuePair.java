@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscator.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable name and value pair.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.ThreadFactory;
 
-import textkit.runtime.support.strings.decoder.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Thread factory that gives every thread the same fixed name.

@@ -4,7 +4,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import obfuscation.strings.runtime.kit.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Thread factory that produces numbered threads.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import stringkit.runtime.support.text.cipher.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NamedThreadFactory3 implements ThreadFactory {
   /**

@@ -11,7 +11,7 @@ import java.util.List;
 import common.collection.KeyValueMap;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import security.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Mutable holder for one native ad. Plain fields are read and written under this object's monitor

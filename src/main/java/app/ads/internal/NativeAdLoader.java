@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.runtime.kit.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.device.probe.DeviceCapabilities;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 import ads.SizeHelper;
 import ads.webview.JsonUtil;
 import app.binder.ObjectWrapper;
-import protect.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NativeAdRenderer implements AdLoader2 {
     public final Context context;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import protect.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads a remote ServiceInterface. Each binder call may throw RemoteException, which is logged and

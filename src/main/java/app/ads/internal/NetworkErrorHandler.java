@@ -13,7 +13,7 @@ import java.util.Map;
 import app.sdk.KeyNormalizer;
 import app.ads.signals.AdServices;
 import app.ads.internal.qu;
-import stringguard.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a calendar-event intent from string parameters and asks the user before starting it.

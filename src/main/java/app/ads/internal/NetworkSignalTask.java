@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NetworkSignalTask extends BaseLoader {
     public static volatile Long result;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.ads.signals.AdServices;
 import ads.webview.AppSettings;
-import app.security.strings.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NetworkStateTracker {
     /**

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 
-import stringguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a digest of unique n-grams taken from the given texts.

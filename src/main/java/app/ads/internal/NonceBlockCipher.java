@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.InvalidKeyException;
 
-import strings.protection.runtime.core.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NonceBlockCipher extends ChaCha20Base {
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.security.strings.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NullChecks {
     /**

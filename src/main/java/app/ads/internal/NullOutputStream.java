@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import textguard.runtime.decode.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * OutputStream that discards all bytes.

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.ads.resources.Strings;
 import app.ads.signals.AdServices;
-import protection.strings.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows a confirmation dialog before opening a URL taken from the query parameters. Every

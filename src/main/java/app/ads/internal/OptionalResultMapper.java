@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.protect.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OptionalResultMapper implements AdLoader4 {
     public final ListenableFuture2 result;

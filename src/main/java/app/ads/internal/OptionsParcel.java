@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import ads.webview.JsonUtil;
 import app.sdk.mobile.services.common.connection.parcel.ParcelWriter;
 import app.sdk.mobile.services.common.connection.parcel.ParcelableBase;
-import guard.text.runtime.cipher.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable ad options. Built directly or from JSON, and written to a parcel as numbered fields.

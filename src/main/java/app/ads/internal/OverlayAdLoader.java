@@ -12,7 +12,7 @@ import web.browser.tabs.TabIntent;
 
 import java.util.concurrent.Executor;
 
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayAdLoader implements AdapterHandler<Ad> {
     public final Context context;

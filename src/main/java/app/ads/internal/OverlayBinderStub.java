@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class OverlayBinderStub extends BinderBase implements OverlayBridge {
     /**

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringguard.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Server side of the binder interface. Each handled code reads its arguments from data in a fixed

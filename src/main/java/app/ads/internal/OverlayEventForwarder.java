@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.binder.IObjectWrapper;
 
-import stringguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards adapter listener events to the registered callbacks.

@@ -7,7 +7,7 @@ import app.ads.core.OverlayParams;
 import app.ads.core.overlay.AdOverlayOpener;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import textguard.runtime.decode.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creates and launches ad overlays.

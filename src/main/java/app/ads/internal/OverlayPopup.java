@@ -18,7 +18,7 @@ import java.util.Set;
 import app.ads.signals.AdServices;
 import app.device.probe.CollectionUtils;
 import ads.webview.WebUtils;
-import textguard.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayPopup extends JsonReporter {
   public static final Set<String> scKitKeys =

@@ -10,7 +10,7 @@ import app.ads.signals.RemoteAdsClient;
 import app.availability.ScKitKey;
 import app.connection.ServiceClient;
 import app.device.probe.ArrayChecks;
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OverlayServiceClient extends RemoteAdsClient {
     public OverlayServiceClient(Context context, Looper looper, ServiceClient.ConnectionListener connectionListener, ServiceClient.FailureListener failureListener) {

@@ -7,7 +7,7 @@ import app.connection.Preconditions;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Overlay service backed by an interstitial shower. Callbacks and ad info are passed on to an

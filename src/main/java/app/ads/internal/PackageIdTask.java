@@ -5,7 +5,7 @@ import android.content.Context;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stringkit.runtime.support.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Resolves a value for the app's package through the reflected method, caches it per package name

@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
-import stringkit.runtime.support.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PackageInfoBundler implements AsyncLoader, BundleSignal {
     public final ApplicationInfo applicationInfo;

@@ -21,7 +21,7 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
 import app.ads.signals.AdServices;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Render thread that draws the SurfaceTexture frames through a 3x3 view matrix built from the

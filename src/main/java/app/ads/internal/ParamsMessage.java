@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ParamsMessage extends GeneratedMessage<ParamsMessage, ParamsMessageBuilder>
         implements MessageLite {

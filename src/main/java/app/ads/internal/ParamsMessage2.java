@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with kind, type, level and name. The static setters write fields directly on the given

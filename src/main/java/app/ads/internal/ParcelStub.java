@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import shield.runtime.strings.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ParcelStub extends BinderBase implements RemoteService {
    public ParcelStub() {

@@ -13,7 +13,7 @@ import app.common.internal.parcel.AbstractSafeParcelable;
 import app.common.internal.parcel.ParcelItem;
 import app.common.internal.parcel.ParcelWriter;
 import app.device.probe.IoUtils;
-import stringcrypt.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Parcelable that passes another parcelable's bytes through a file descriptor pipe. */
 public final class ParcelableDescriptor extends AbstractSafeParcelable {

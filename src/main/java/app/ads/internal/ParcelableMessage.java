@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import protect.strings.runtime.support.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable value. Equality covers all four fields, with the payload compared by content.

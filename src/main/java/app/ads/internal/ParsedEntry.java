@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringprotect.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ParsedEntry {
     public final boolean active;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.text.TextUtils;
 
-import obfuscation.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PathJoiner extends PathJoinerBase {
     // Strips leading and trailing commas; returns null when the string holds only commas.

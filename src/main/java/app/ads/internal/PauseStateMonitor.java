@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 
-import strings.protection.runtime.core.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PauseStateMonitor {
 

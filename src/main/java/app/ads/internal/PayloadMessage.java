@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.kit.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PayloadMessage extends GeneratedMessage<PayloadMessage, PayloadBuilder> implements MessageLite {
     private static final PayloadMessage defaultInstance;

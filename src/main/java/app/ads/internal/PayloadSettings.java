@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.internal.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Generated message holding six long settings, each with a presence bit in bitField.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import protect.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PlayActionHandler implements EventListener {
     @Override

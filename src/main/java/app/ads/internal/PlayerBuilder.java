@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.os.StrictMode;
 
-import stringkit.runtime.codec.text.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ads.signals.ConfigManager;
 import app.ads.signals.SignalCollector;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.kit.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Preconditions2 {
   /**

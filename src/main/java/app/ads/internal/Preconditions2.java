@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Objects;
 
-import stringcrypt.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helper class for null checks.

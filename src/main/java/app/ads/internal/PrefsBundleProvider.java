@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import scramble.strings.secure.runtime.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a Bundle from SharedPreferences values listed in a JSON config and wraps it as a signal.

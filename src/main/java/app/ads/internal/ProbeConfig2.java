@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.text.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with presence bits in bitField. The setters below are static and write into the instance

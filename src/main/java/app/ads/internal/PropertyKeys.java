@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds lists of non-empty string values taken from configuration flags.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import textguard.runtime.decode.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProtoConfig extends
         GeneratedMessage<ProtoConfig, ProtoConfigBuilder>

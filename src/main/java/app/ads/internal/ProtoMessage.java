@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.guard.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProtoMessage extends ProtoMessageBase<ProtoMessage, ProtoMessageBuilder> implements ProtoMessageLike {
     /**

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.io.IOException;
 
-import obfuscation.runtime.strings.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 // Thrown when reading encoded message data fails.
 public class ProtoParseException extends IOException {

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import stringkit.runtime.decoding.core.support.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The bound makes the cast of t to AdContainer2 in handleClick and tryShowInterstitial always

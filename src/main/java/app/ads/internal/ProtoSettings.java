@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.kit.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with two int fields. mode starts at 2 and flags at 0.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import security.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide cache of one TypeProvider per class. Providers are built lazily by the factory and

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import stringkit.runtime.core.util.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder client. The number each method passes selects the remote method, and the parcel layout

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.internal.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class QueueConfig extends GeneratedMessage<QueueConfig, Builder2> implements MessageLite {
    private static final QueueConfig DEFAULT_INSTANCE = new QueueConfig();

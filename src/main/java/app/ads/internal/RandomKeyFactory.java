@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import stringcrypt.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds keys whose payload is random bytes, with the length taken from the key format.

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class RecordIterator implements Iterator<BufferSource>, Closeable, BoxDataSource {
     /**

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with mode, sequence and a config submessage. Instances are created and described through

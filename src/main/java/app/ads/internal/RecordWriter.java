@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.signals.AdServices;
 import ads.webview.AdLog;
 

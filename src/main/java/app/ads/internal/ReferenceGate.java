@@ -4,7 +4,7 @@ import ads.webview.AdLog;
 import ads.webview.Holder;
 import app.connection.Preconditions;
 
-import strings.runtime.codec.text.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reference count plus close flag. The idle listener is registered only once the gate is closed

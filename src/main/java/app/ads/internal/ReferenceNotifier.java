@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import stringkit.runtime.core.protect.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ReferenceNotifier {
   /**

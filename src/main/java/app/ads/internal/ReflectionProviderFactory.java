@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import textguard.runtime.strings.secure.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Combines the default registry with a second factory that is looked up by reflection at

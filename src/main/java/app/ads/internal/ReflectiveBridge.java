@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import stringkit.runtime.text.decode.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A bridge that calls the methods of a 'target' object by reflection.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import strings.codec.runtime.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Executes a static boolean method via reflection and reports the result.

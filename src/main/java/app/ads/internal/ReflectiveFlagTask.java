@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import guard.text.runtime.cipher.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ReflectiveFlagTask extends BaseLoader {
     public ReflectiveFlagTask(ReflectionHost owner, String methodName, String key, EventRecord logger, int i, int j) {

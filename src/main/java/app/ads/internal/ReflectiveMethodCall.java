@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.reflect.InvocationTargetException;
 
-import app.protect.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ReflectiveMethodCall extends BaseLoader {
     /**

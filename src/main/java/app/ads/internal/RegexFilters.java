@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ads.signals.AdServices;
-import stringkit.runtime.support.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RegexFilters {
 

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.core.CallbackHandle;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RegistrationTask implements Runnable {
 	public final MediationListenerAdapter registrar;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 import app.ads.video.UriCallback;
-import stringguard.runtime.core.crypto.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards click, open and close events to the ad's media adapter. Each event does nothing when no

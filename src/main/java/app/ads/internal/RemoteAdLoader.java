@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import ads.webview.AdLog;
 import app.binder.ObjectWrapper;
-import app.obfuscation.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Starts ad loads on a remote service and links the loaded ad's listeners back to the request.

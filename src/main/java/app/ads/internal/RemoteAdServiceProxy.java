@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
-import obfuscation.strings.runtime.support.decoding.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteAdServiceProxy extends BinderProxyBase implements AdServiceInterface {
     public RemoteAdServiceProxy(IBinder binder) {

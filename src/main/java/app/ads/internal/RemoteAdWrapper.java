@@ -9,7 +9,7 @@ import app.sdk.ItemsRunnable;
 import app.sdk.ListCallback;
 import app.sdk.formats.LoadCallback;
 import app.sdk.formats.ShowableAd;
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps an ad that is backed by a remote service.

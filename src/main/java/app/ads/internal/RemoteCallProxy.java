@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import stringkit.text.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The descriptor passed to the base must match the one the remote side checks, or calls are

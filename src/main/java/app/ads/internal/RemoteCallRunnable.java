@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import stringkit.runtime.text.decoding.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteCallRunnable implements Runnable {
   public final ICallbackService callback;

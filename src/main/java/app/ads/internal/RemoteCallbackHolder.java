@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import obfuscation.strings.runtime.internal.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteCallbackHolder implements AdRequestListener2 {
     public RemoteDelegate delegate;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import protect.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteCallbackProxy extends BinderProxyBase implements RemoteDelegate {
     public RemoteCallbackProxy(IBinder iBinder) {

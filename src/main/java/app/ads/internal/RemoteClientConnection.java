@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.availability.StatusResult;
 import app.connection.ServiceClient;
-import strings.protection.runtime.core.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects to a remote service on its own worker thread and hands at most one result to

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import strings.protection.runtime.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteConfig {
     public final String appName;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import stringguard.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Three calls take a CacheSpan: code 1 is fetchInfo, 2 is getRecord and 3 is getTimestamp.

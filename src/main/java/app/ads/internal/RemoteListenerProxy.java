@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.protection.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteListenerProxy
 extends BinderProxyBase

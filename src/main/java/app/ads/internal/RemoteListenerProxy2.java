@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringkit.runtime.text.protect.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client proxy that sends its calls over the binder under a fixed interface descriptor.

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import strings.guard.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteLoaderTask extends RemoteModuleLoader2 {
     public final LoaderOptions adConfig;

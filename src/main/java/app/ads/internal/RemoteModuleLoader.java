@@ -10,7 +10,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import strings.protection.runtime.core.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side representation of a remote module container.

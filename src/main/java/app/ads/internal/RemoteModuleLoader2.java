@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import strings.secure.runtime.kit.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base class for typed wrappers around remote module instances.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import protect.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteProxy extends BinderProxyBase implements IInterface {
     public RemoteProxy(IBinder iBinder) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.text.protect.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy that writes AnalyticsService calls into binder transactions under a fixed

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import secure.strings.kit.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteServiceLoader {
    /**

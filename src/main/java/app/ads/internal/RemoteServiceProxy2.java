@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.runtime.codec.text.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Transaction codes are fixed per call: open 1, setValue 2, start 3, stop 4, pause 5, close 6,

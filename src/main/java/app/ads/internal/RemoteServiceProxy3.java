@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringprotect.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteServiceProxy3 extends BinderProxyBase implements RemoteServiceInterface {
     public RemoteServiceProxy3(IBinder iBinder) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A client-side proxy. Every call writes its arguments into a request parcel and sends a fixed

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import secure.strings.runtime.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy. Each method writes its arguments in a fixed order and sends a fixed

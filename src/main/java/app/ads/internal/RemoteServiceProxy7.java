@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteServiceProxy7 extends BinderProxyBase implements ResultService {
     /**

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
 
-import app.guard.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy. Each call sends a request parcel under a fixed transaction code and

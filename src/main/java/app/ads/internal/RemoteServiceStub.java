@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import strings.runtime.codec.core.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Base class for implementations of AIDL interfaces. */
 public abstract class RemoteServiceStub extends BinderBase implements RemoteService {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapperStub;
-import strings.secure.runtime.codec.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Abstract server-side binder stub: subclasses implement the service methods, and this class turns

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.binder.IObjectWrapper;
 
-import protect.strings.runtime.kit.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Server side of a binder interface. It turns each transaction code into a call on the abstract

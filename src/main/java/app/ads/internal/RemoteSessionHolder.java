@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import strings.secure.runtime.kit.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Thread-safe holder for a cached {@link ScanService} session.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
-import strings.protect.runtime.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receiving side. Code 1 reads a ParcelFileDescriptor from the data and passes it to

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import obfuscation.runtime.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class RemoteStubBase extends BinderBase implements RemoteStubInterface {
     public RemoteStubBase() {

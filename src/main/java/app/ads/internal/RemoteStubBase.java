@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Parcel;
 
 import app.binder.ObjectWrapperStub;
-import obfuscation.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receiver side of a binder interface. The descriptor passed to the base names the interface that

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.codec.runtime.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reports an event on the owner with an empty argument list.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.support.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ReportRunnable implements Runnable {
     public final ReportOwner owner;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-import obfuscation.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Task which collects a set of values into a map and dispatches it as an event.

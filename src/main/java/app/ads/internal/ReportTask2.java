@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import secure.text.kit.runtime.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runnable that turns one tracking event into a flat string map and hands it to the sink. All

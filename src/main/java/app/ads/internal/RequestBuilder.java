@@ -6,7 +6,7 @@ import app.ads.options.ExtendedViewOptions;
 import app.ads.options.ViewOptions;
 import app.connection.Preconditions;
 
-import shield.text.codec.runtime.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Mutable, chainable builder for AdRequestParcel. Every setter returns this. Only placementId,

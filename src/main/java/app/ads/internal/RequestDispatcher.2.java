@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.BlockingQueue;
 
-import app.guard.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Worker thread that takes requests from the shared queue one at a time, runs each over the

@@ -9,7 +9,7 @@ import app.connection.Preconditions;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import textguard.runtime.strings.secure.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for ad loaders that allow at most one load at a time. loadFuture marks the load in flight,

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscator.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.signals.AdServices;
 
 /**

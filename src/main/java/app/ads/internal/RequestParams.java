@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.signals.AdServices;
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Builder for a string key/value parameter map. */
 public final class RequestParams {

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import protect.strings.runtime.support.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Requests flow from the cache queue through one cache dispatcher and then through the network

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.connection.Preconditions;
-import obfuscation.strings.runtime.internal.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RequestSignalsBundler implements ResultListener {
     public final AdSettings request;

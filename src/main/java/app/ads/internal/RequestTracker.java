@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 import app.device.probe.Clock;
 
 /**

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import guard.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(16)
 public final class ResourceLoadTask extends BaseEventListener implements LoadListener {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.text.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ResourceMessage extends GeneratedMessageLite<ResourceMessage, ResourceBuilder> implements MessageLiteOrBuilder {
     /**

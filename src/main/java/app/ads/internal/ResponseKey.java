@@ -10,7 +10,7 @@ import app.connection.ObjectHelper;
 import app.connection.w.AbstractSafeParcelable;
 import app.connection.w.ParcelWriter;
 
-import strings.protection.runtime.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ResponseKey extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ResponseKey> CREATOR = new ResponseKeyCreator();

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import obfuscation.strings.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns one ad JSON object into a NativeAdHolder, throwing AdErrorResult code 1 when the type or

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The finished flag lets onError and onFailure skip reporting after a result has already been

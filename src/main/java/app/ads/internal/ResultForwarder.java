@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import ads.webview.AdLog;
 import app.ads.util.ErrorConverter;
-import text.protect.runtime.core.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards a future's outcome to IAdCallback. The Result constructor argument is not kept.

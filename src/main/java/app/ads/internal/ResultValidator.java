@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ResultValidator implements ResultTransform {
   public final FutureHandle delegate;

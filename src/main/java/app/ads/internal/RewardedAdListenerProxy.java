@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.guard.runtime.text.codec.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caller-side proxy that marshals RewardedAdListener calls into binder transactions.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
-import app.strings.protection.runtime.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Combines byte sequences into a tree of InnerNodes. A stack holds nodes whose sizes fall in the

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.binder.IObjectWrapper;
 
-import shield.strings.runtime.crypto.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub: maps transaction codes to the abstract ad methods and unwraps each argument in the

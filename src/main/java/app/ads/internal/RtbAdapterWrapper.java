@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.security.strings.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Bridges remote load, signal and show calls onto one RtbAdapter. customData, interstitialAd and

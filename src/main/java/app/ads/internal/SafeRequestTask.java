@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.ads.signals.AdServices;
 import app.sdk.runtime.util.BackgroundTask;
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SafeRequestTask extends BackgroundTask {
     public final AdsController owner;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.lang.Thread.UncaughtExceptionHandler;
 
-import stringprotect.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SafeUncaughtExceptionHandler implements UncaughtExceptionHandler {
     public final UncaughtExceptionHandler defaultHandler;

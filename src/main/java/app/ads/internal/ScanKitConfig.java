@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ScanKitConfig extends GeneratedMessage<ScanKitConfig, ScanKitConfigBuilder> implements MessageLite {
     // Field names are resolved reflectively through the message info, so they keep their original spelling

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import strings.codec.runtime.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps a flag that is switched on and off by registered broadcast actions.

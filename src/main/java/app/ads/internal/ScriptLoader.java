@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.ads.signals.AdClientInfo;
 import app.ads.signals.ClickReporter;
 
-import shield.text.codec.runtime.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * engineFuture holds the engine being loaded. Every operation synchronizes on this instance. While

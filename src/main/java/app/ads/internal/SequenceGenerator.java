@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.math.BigInteger;
 
-import stringkit.runtime.support.text.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hands out increasing decimal ids starting at "1". BigInteger never overflows.

@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.codec.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.JsonUtil;
 

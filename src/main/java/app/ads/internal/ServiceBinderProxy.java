@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
-import stringkit.runtime.support.text.cipher.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceBinderProxy extends BinderProxyBase implements IInterface {
   public ServiceBinderProxy(IBinder binder) {

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
-import app.security.strings.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceCallProxy extends BinderProxyBase implements IInterface {
     public ServiceCallProxy(IBinder iBinder) {

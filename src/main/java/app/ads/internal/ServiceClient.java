@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import protect.strings.kit.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceClient extends BinderProxyBase implements ClientApi {
     /**

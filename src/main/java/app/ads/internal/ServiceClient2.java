@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringkit.runtime.support.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceClient2 extends BinderProxyBase implements ReceiverService {
     public ServiceClient2(IBinder iBinder) {

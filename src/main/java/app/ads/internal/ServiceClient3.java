@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.ads.signals.BaseServiceClient;
 import app.connection.ServiceClient;
-import stringcodec.runtime.text.decode.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceClient3 extends BaseServiceClient {
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import strings.guard.runtime.support.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceClient4 extends BinderProxyBase implements ServiceInterface5 {
     public ServiceClient4(IBinder iBinder) {

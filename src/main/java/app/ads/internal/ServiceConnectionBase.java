@@ -6,7 +6,7 @@ import java.io.InputStream;
 
 import app.availability.StatusResult;
 import app.connection.ServiceClient;
-import app.security.strings.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for a service connection whose outcome is delivered through streamQueue. A connection

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.webview.AdLog;
-import protect.strings.runtime.kit.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceConnectionCallback implements ResultCallback2 {
     public final ServiceOwner owner;

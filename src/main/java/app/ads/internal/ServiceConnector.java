@@ -8,7 +8,7 @@ import app.ads.sdk.core.client.signals.webview.ResultHolder;
 import app.ads.sdk.core.client.signals.webview.TaskFactory;
 import ads.webview.WebUtils;
 
-import stringkit.runtime.text.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceConnector {
     public final Object lock = new Object();

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import ads.webview.AdLog;
 import app.ads.signals.AdServices;
-import app.obfuscation.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceFetcher implements RequestExecutor2 {
   public final Context context;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.ads.signals.AdServices;
 import app.sdk.core.util.ThreadUtil;
-import obfuscation.runtime.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds at most one connection to a remote service. disconnect, connect, init and the submit

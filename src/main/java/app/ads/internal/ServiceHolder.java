@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringcrypt.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a {@link ServiceContract} loaded by reflection together with a directly created one.

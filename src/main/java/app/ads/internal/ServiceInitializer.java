@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.binder.ObjectWrapper;
 
-import textkit.runtime.support.strings.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects to a remote ad service when the init flag is on; initialized records whether that

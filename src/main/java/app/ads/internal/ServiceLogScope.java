@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import app.protect.strings.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base writer for the wire encoding, with static helpers that compute encoded sizes before

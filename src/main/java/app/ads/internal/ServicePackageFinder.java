@@ -12,7 +12,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.runtime.support.decoding.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Picks one package whose activity handles a fixed intent and which also exports a service for a

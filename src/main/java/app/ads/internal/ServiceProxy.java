@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.binder.IObjectWrapper;
 
-import protect.strings.runtime.support.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client side of a Binder interface. Each method sends a fixed transaction code with the data from

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy. Each call packs its arguments into a parcel and sends it under a fixed

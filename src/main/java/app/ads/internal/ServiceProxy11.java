@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
-import obfuscation.strings.runtime.kit.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each method writes into a parcel from obtainParcel and sends it under a fixed code from 2 to 7.

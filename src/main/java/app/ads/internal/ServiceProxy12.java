@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
 
-import stringguard.runtime.decoder.support.internal.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy12 extends BinderProxyBase implements IInterface {
     public ServiceProxy12(IBinder iBinder) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.IBinder;
 
-import stringkit.runtime.text.decoding.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy that forwards calls to a remote binder.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import strings.guard.runtime.support.codec.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy16 extends BinderProxyBase implements IInterface {
     public ServiceProxy16(IBinder iBinder) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
 
-import strings.protection.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy17 extends BinderProxyBase implements IInterface {
     public ServiceProxy17(IBinder iBinder) {

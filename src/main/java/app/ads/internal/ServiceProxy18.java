@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.protect.strings.runtime.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy18 extends BinderProxyBase implements IInterface {
     public ServiceProxy18(IBinder iBinder) {

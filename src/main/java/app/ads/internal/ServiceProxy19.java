@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import shield.runtime.strings.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy19 extends BinderProxyBase implements ServiceApi {
    public ServiceProxy19(IBinder binder) {

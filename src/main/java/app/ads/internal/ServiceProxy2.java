@@ -6,7 +6,7 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.protection.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder client for AdvertiserInfo; each call uses its own transaction code.

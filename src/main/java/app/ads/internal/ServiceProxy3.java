@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import obfuscation.strings.kit.runtime.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy3 extends BinderProxyBase implements EventLogService {
 

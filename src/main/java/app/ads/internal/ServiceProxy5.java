@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringkit.runtime.internal.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy5 extends BinderProxyBase implements ServiceInterfaceProxy {
 

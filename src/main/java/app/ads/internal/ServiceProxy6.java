@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import stringkit.runtime.support.codec.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy6 extends BinderProxyBase implements IInterface {
     public ServiceProxy6(IBinder iBinder) {

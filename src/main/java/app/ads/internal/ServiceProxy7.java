@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binder.IObjectWrapper;
-import secure.strings.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client binder proxy: each method sends one transaction code. Codes and the read or write types

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import stringcodec.runtime.text.decode.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ServiceProxy8 extends BinderProxyBase implements ServiceInterface8 {
 

@@ -8,7 +8,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import stringguard.runtime.core.security.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ads.clicks.ClickHelper;
 import ads.webview.clicks.ClickSignalsHandler;

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import stringcrypt.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that maps each transaction code to one ServiceInterface method. Every handled reply

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
 
-import stringprotect.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub mapping transaction codes 1 to 8 onto interface methods. Arguments must be read in

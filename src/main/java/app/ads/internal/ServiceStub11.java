@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import protect.strings.runtime.support.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for the in-process side of AdServiceInterface2.

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper.ObjectWrapperStub;
-import obfuscation.strings.runtime.kit.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that reads each incoming transaction by its code and forwards the arguments to the

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class ServiceStub18 extends BinderBase implements LoaderOptions {
     public ServiceStub18() {

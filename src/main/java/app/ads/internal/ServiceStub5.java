@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
-import app.text.protect.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that turns incoming transactions into calls on the AdapterCallback methods, which

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import strings.protection.runtime.core.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder stub that hands incoming transactions to the {@link AdBridge} methods.

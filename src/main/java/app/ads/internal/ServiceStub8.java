@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import obfuscation.runtime.strings.support.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Server side of AdData. Handles code 1 only, reading a binder and a string and passing both to

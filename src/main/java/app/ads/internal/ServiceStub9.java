@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import scramble.strings.secure.runtime.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.binder.IObjectWrapper;
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.binder.RemoteCreator;
-import stringkit.runtime.protect.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Creator that turns a binder into a ServiceProxy16.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.strings.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionConfig extends ProtoMessage<SessionConfig, RequestBuilder2>
         implements ProtoMessageView {

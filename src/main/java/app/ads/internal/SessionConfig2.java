@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONException;
 
 import app.ads.signals.AdServices;
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionConfig2 extends SessionInfoBase {
     public final String label;

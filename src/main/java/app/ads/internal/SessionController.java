@@ -10,7 +10,7 @@ import ads.webview.WebUtils;
 import app.ads.signals.AdServices;
 import app.binder.ObjectWrapper;
 import app.connection.MainThreadChecks;
-import app.strings.protection.runtime.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one ad session: it starts a load through the loader, tracks the shown ad, and ends the

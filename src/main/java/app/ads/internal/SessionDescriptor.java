@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import text.protect.runtime.core.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * bitField records which fields were set: bit 1 for type, bit 2 for name, bit 8 for details.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import stringkit.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Gathers extras into the store and reports the whole map on start and on completion.

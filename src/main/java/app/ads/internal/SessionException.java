@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.protect.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Unchecked exception whose message is always the same fixed encoded constant, decoded at

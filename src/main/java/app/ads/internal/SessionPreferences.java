@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.protect.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionPreferences {
     public final Context context;

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.codec.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks one ad request. Status starts PENDING and becomes LOADED or FAILED, and toJson reports

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.ads.signals.AdServices;
 import ads.webview.AppSettings;
 
-import shield.text.codec.runtime.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Per-placement request statistics. Every counter update happens under lock. The value -1 marks a

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message holding session timing values. Each setter records its field in presenceBits, so a field

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.session.client.ClientSession;
 import app.binder.ObjectWrapper;
-import kit.strings.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds a client session from two config flags and registers it with a remote signal service.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import org.json.JSONObject;
 
-import secure.strings.runtime.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsFlags {
     public final boolean flag;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import app.strings.encrypted.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Key manager for SettingsMessage2 keys, which it reports as symmetric key material.

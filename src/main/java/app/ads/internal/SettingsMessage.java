@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import obfuscation.runtime.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsMessage extends LiteMessageBase<SettingsMessage, SettingsBuilder> implements LiteMessageType {
     private static final SettingsMessage DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a boolean and an int field, each tracked by a bit in {@code zzb}.

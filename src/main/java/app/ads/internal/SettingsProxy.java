@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import obfuscator.runtime.strings.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy where each call sends a request under a fixed transaction code.

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import obfuscation.strings.runtime.internal.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsStore {
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import textguard.runtime.decode.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Obtains configured shared preferences (see {@link SharedPreferences}).

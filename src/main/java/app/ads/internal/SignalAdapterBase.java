@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import stringkit.runtime.text.protect.decode.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for adapters that turn a server config into a signal request. The two entry points are

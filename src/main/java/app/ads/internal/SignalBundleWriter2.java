@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ads.webview.AppSettings;
-import strings.obfuscation.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds the signal bundle from the request parcel, the installed package and the stored app

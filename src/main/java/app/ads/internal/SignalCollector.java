@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import ads.webview.AdLog;
 import app.ads.signals.AdServices;
-import textguard.runtime.core.cipher.strings.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks the initialization status of each signal adapter. It keeps one status entry per key in

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.protect.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type whose shared default instance is created and registered once at class load; new

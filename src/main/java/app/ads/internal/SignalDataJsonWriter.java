@@ -5,7 +5,7 @@ import android.util.JsonWriter;
 import java.io.IOException;
 
 import app.device.probe.HexEncoder;
-import app.protect.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Writes one named object holding the data as hex, or as a hash of that hex when large, plus the

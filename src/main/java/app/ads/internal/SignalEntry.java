@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.strings.encrypted.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Deprecated message with a flags int, an enabled flag and three string fields.

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
 import java.util.List;
 
-import app.secure.strings.cipher.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds the signal configuration once from a Base64 keyset and caches it in signalConfig. Later

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import app.strings.encrypted.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Gets a signal provider either from a remote service or from a supplied request. The fallback

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import strings.protection.runtime.core.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads, refreshes and queries the cached signal module.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.ads.signals.AdServices;
-import protect.strings.runtime.support.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Supplies a ClientInfoUploader whose remote client is built for the default ad unit info.

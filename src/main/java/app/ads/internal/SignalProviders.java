@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import obfuscation.strings.runtime.internal.core.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SignalProviders {
     public static final FeatureFlags<InterstitialAd> deviceInfoCollector = ActivityResolveCheck.INSTANCE;

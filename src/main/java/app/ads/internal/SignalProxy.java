@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
-import protect.strings.runtime.support.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caller-side proxy for SignalInterface. The descriptor string names the interface on the binder.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.HashMap;
 import java.util.Map;
 
-import stringkit.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.signals.AdServices;
 
 /**

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.security.strings.runtime.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side Binder proxy. The descriptor passed to super must match the one the remote stub

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.ads.wrapper.RemoteObjectWrapper;
-import app.protect.strings.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side Binder proxy; the descriptor given to super names the remote interface.

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import java.util.List;
 
 import app.binder.IObjectWrapper;
-import strings.obfuscation.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy for SignalService. Each method must write its arguments in exactly the

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.ObjectWrapperStub;
-import app.guard.runtime.text.codec.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receiving side of SignalService; it maps transaction codes onto lifecycle calls.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import protection.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class SignalServiceStub extends BinderBase implements SignalService {
     /**

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.HashMap;
 
-import textguard.runtime.core.cipher.strings.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Five fields are serialized as a map keyed by the integers 0 to 4.

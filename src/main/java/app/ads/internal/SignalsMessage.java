@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.secure.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Ad signals message containing first and second signal data.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import strings.runtime.kit.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class SignalsServiceStub extends BinderBase implements ServiceInterface5 {
 

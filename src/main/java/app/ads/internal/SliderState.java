@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.device.probe.CollectionUtils;
-import protection.strings.runtime.support.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Playback state for one hosted player. Every mutable field is read and written under lock, and

@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.Map;
 
 import app.ads.signals.AdServices;
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SliderStateHandler implements EventListener {
 	@Override

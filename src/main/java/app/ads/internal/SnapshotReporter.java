@@ -26,7 +26,7 @@ import app.availability.ServiceAvailability;
 import app.availability.connection.ArgumentChecks;
 import app.device.probe.DeviceCapabilities;
 import app.permission.PermissionCheckerHolder;
-import protection.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects per-entry results and an optional view snapshot into one config message. Entries, the

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import strings.protect.runtime.codec.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds entries ordered by UUID, with the trailing UUID placed last. The instance is its own

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.support.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Throwable that does not record a stack trace.

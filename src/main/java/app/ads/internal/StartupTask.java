@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringprotect.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StartupTask implements Runnable {
     /**

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.codec.runtime.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with two string fields and three long fields, each tracked by a presence bit.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import text.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import ads.webview.AdLog;
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.support.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StatusException extends AdErrorResult {
     /**

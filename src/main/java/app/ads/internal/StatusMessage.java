@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import strings.protection.runtime.core.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lite protobuf message with one nested status field. Its default instance, registered at class

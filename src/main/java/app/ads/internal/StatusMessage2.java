@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.text.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message with a code and a nested detail, and no presence bits.

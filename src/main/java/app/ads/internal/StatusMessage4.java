@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.kit.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StatusMessage4 extends GeneratedMessage<StatusMessage4, StatusBuilder> implements MessageLite {
     private static final StatusMessage4 defaultInstance;

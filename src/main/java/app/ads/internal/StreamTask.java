@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import java.io.IOException;
 import java.io.PushbackInputStream;
 
-import obfuscation.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Performs one stream request on the running thread and completes the callback with either a

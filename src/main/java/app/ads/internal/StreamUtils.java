@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
 import java.util.Objects;
 import java.util.Queue;
 
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StreamUtils {
     public static final OutputStream NULL_SINK = new NullOutputStream();

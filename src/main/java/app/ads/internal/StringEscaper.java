@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import secure.strings.kit.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StringEscaper {
    /**

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import text.protect.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StringFlagBundleWriter implements ResultListener<Bundle> {
 	public final String text;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import stringguard.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StringListBundleWriter implements BundleSignal {
     public final ArrayList items;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.text.TextUtils;
 
-import textguard.runtime.internal.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StringPair {
   public final String first;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.protect.strings.crypto.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StringPayload extends ProtoMessageBase<StringPayload, StringPayloadBuilder> implements ProtoMessageAccessor {
     private static final StringPayload defaultInstance;

@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import protect.strings.kit.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static utility methods pertaining to {@link String} instances.

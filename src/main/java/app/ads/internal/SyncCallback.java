@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.ads.signals.webview.ValueSupplier;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SyncCallback implements EventListener {
     public final ServiceConnector owner;

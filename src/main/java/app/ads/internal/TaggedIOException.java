@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.io.IOException;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaggedIOException extends IOException {
     /**

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.util.Log;
 
-import stringprotect.runtime.support.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaggedLogger extends Logger3 {
     public final String tag;

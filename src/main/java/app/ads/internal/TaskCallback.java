@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringcrypt.runtime.support.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaskCallback implements FutureCallback {
     public final TimedAdFetcher owner;

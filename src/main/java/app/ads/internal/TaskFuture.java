@@ -6,7 +6,7 @@ import java.util.concurrent.RunnableFuture;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import textkit.runtime.support.strings.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A future that runs its own task at most once and then drops the delegate, so the task and what

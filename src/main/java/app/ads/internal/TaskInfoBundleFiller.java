@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.ads.signals.AdServices;
-import strings.guard.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaskInfoBundleFiller implements ResultListener {
     public final Context context;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import kit.runtime.text.guard.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaskResultListener implements Listener {
     public final FutureWrapper future;

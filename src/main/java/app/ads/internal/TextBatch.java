@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.ArrayList;
 
 import app.ads.signals.AdServices;
-import app.security.strings.runtime.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects texts under lock and keeps a cost estimate in charCount. Only updateEstimate and

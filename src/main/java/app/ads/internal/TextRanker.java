@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.PriorityQueue;
 
-import protect.runtime.strings.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lowercases the lines and runs RabinKarpSearch on each split part with the limit and a window of

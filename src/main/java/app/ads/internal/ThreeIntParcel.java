@@ -8,7 +8,7 @@ import java.util.Arrays;
 import app.vendor.mobile.services.ads.request.RequestSource;
 import app.vendor.mobile.services.common.internal.parcel.AbstractSafeParcelable;
 import app.vendor.mobile.services.common.internal.parcel.ParcelWriter;
-import obfuscation.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable triple of ints, compared by value and written as parcel fields 1, 2 and 3.

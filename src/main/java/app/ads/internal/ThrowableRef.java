@@ -4,7 +4,7 @@ import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import app.guard.runtime.text.codec.util.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a weak reference to a Throwable object

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import stringprotect.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Times a request from startTime to completion and logs the outcome as a status code, where 0

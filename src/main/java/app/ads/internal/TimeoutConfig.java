@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringguard.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Long-valued flag with a default of 300000.

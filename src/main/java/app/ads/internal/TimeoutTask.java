@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-import obfuscator.runtime.strings.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs when the timeout fires. It fails the outer future with a timeout unless the input has

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TimestampMessage extends GeneratedMessage<TimestampMessage, TimestampMessageBuilder> implements MessageLite {
     private static final TimestampMessage defaultInstance;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import stringkit.runtime.codec.text.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.device.probe.Clock;
 

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.protect.runtime.codec.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects named markers stamped with elapsed realtime. After dumpTimings runs, it accepts no more

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import app.ads.signals.AdServices;
-import obfuscation.strings.runtime.kit.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks timing and counters of refreshes, successes and failures.

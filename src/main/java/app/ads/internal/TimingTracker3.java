@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.device.probe.Clock;
-import app.secure.strings.cipher.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TimingTracker3 {
 

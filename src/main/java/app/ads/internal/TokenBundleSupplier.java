@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-import stringcrypt.runtime.core.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TokenBundleSupplier implements SignalSource<BundleSignal<Bundle>> {
   public final TokenProvider provider;

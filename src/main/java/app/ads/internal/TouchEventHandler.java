@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import org.json.JSONObject;
 
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TouchEventHandler implements ViewEventDelegate {
     public final AdClientImpl owner;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.nio.ByteBuffer;
 import java.util.Date;
 
-import stringkit.runtime.core.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 带版本号的媒体头部盒，读取时间、时长、音量和变换矩阵等字段

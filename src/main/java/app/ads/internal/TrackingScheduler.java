@@ -3,7 +3,7 @@ package app.ads.internal;
 import ads.webview.AdLog;
 import ads.webview.AppSettings;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TrackingScheduler {
     public final d.j.b.e.g.t.f_2 eventLogger;

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.json.JSONException;
 
-import stringkit.runtime.text.decoding.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Future that handles a failure of its input future by applying a function to the exception. */
 public abstract class TransformingFuture<V, X extends Throwable, F, T>

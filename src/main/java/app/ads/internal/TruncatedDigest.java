@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import obfuscation.strings.runtime.support.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hashes a string and keeps only the leading bitLength bits of the digest.

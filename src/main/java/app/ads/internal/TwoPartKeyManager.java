@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import strings.runtime.codec.core.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TwoPartKeyManager extends KeyManagerBase{
     public TwoPartKeyManager() {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import strings.protection.runtime.core.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TypedListProxy extends BinderProxyBase implements ItemWriter {
 

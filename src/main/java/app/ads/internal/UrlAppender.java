@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import obfuscator.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class UrlAppender {
     /**

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 
 import app.ads.signals.AdCommandTarget;
-import strings.guard.runtime.core.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class UrlCommandHandler implements EventListener {
     @Override

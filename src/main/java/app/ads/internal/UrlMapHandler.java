@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import app.obfuscation.strings.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class UrlMapHandler implements EventListener {
   /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.ads.signals.AdServices;
-import strings.protection.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adds values from the session tracker to ad URLs.

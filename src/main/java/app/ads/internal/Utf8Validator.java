@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.support.text.cipher.core.StringDecoder;
+import app.strings.StringDecoder;
 
 @SuppressWarnings("all")
 public final class Utf8Validator {

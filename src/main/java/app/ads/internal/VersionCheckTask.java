@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import guard.text.runtime.cipher.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VersionCheckTask implements Runnable {
     public final ReflectionHost owner;

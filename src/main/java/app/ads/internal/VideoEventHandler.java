@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import protect.strings.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class VideoEventHandler implements EventListener<Object> {
     public final VideoCallback listener;

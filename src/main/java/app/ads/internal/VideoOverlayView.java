@@ -17,7 +17,7 @@ import app.ads.signals.AdServices;
 import app.connection.Preconditions;
 import ads.webview.AdLog;
 import ads.webview.WebUtils;
-import strings.protection.runtime.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts the ad video player in a full-size container, forwards player callbacks to the overlay as

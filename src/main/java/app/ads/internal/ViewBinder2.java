@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import textkit.runtime.core.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewBinder2 implements EventListener {
     public static final EventListener INSTANCE = new ViewBinder2();

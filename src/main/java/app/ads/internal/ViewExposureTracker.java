@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.protect.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewExposureTracker implements AdEventListener {
     public final AdRequest2 adConfig;

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.runtime.codec.text.support.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewHierarchyCollector implements AsyncLoader<TaskInfoBundleFiller> {
   public final TaskExecutor executor;

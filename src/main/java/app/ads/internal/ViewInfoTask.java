@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
 
-import kit.strings.protect.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewInfoTask extends BaseLoader {
     public final View view;

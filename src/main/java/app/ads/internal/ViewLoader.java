@@ -8,7 +8,7 @@ import app.binder.ObjectWrapper;
 
 import java.util.concurrent.ExecutionException;
 
-import textkit.runtime.support.strings.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads an ad through the MediationAdapter in requestHolder.service, then hands the resulting view

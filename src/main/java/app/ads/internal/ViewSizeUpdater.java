@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import strings.protection.runtime.core.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewSizeUpdater implements EventListener {
 

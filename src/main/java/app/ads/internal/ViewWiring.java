@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import app.ads.signals.ClickReporter;
-import app.text.protect.kit.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the collaborators a web-view ad needs, and connects them to a view in bindWebView.

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import obfuscation.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Session that tracks one ad view together with additionally registered views, and publishes

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.provider.Settings;
 
-import text.protect.runtime.core.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks the music stream volume as a fraction from 0 to 1 and tells volumeSink about it only when

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.security.strings.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 @TargetApi(16)
 public final class VsyncFrameClock {

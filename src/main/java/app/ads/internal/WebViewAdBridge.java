@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import stringkit.runtime.internal.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builds AdTracker instances for WebViews and forwards view and lifecycle calls to them. Every

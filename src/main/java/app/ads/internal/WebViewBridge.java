@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.webkit.WebView;
 
-import stringkit.runtime.support.core.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every public entry point first checks the bridgeEnabled flag and, except initialize and

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import secure.strings.runtime.core.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Measures screen, window and web view sizes and sends them to the web view when it is ready,

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import protection.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class WrappedError extends EmptyResult {
     /**

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import stringkit.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class WrappedException extends Exception {
 

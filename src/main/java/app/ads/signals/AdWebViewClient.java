@@ -10,7 +10,7 @@ import app.ads.internal.AdListener;
 import app.ads.internal.ErrorMapper2;
 import app.ads.internal.Logger2;
 
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Routes ad WebView navigation: the owner's request base loads in place, fixed prefixes map to

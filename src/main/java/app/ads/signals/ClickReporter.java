@@ -11,7 +11,7 @@ import ads.webview.WebUtils;
 import java.util.Collections;
 import java.util.Iterator;
 
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends click reports through the messenger when one exists, otherwise through the URLs of its own

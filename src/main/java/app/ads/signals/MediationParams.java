@@ -17,7 +17,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import stringkit.runtime.core.crypto.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Collects the values that go into the ad request: the signal, the ad unit id, the slot id and a

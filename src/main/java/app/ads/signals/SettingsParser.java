@@ -7,7 +7,7 @@ import app.ads.internal.Futures;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Stores settings from a response only when its boolean flag is true, then always completes with

@@ -19,7 +19,7 @@ import app.ads.internal.SdkVersionInfo;
 
 import org.json.JSONObject;
 
-import protect.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SignalRequester {
 	/**

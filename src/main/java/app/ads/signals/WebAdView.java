@@ -45,7 +45,7 @@ import app.ads.internal.ViewInfo;
 import java.util.Map;
 import java.util.concurrent.Future;
 
-import stringkit.runtime.core.crypto.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A WebView-backed ad view. Most remote-service operations are unsupported and throw

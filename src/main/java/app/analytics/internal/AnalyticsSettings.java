@@ -8,7 +8,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 import app.connection.Preconditions;
 import ads.identifier.AdIdClient;
-import stringkit.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Persistent store of analytics flags and preferences.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.sdk.core.services.common.util.Checks;
-import strings.protect.runtime.core.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 import support.collection.CompactMap;
 
 /**

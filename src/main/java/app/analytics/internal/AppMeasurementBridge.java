@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import app.flags.RemoteEventListener;
 
-import stringprotect.runtime.core.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  *

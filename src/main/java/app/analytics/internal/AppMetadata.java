@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.connection.Preconditions;
 import app.flags.ModuleRequest;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the application context plus fields copied from an optional request.

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import scrambler.text.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the app's identity and store metadata, read once in onInitialize. buildRequestInfo packs

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import app.flags.ServiceInterface;
 import app.flags.ServiceStub;
 
-import protection.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding callback for one app id. On connect it hands the interface to a ServiceBundleTask, which

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A module that registers itself on construction and can be initialized only once.

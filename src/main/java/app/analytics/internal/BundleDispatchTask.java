@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import obfuscation.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BundleDispatchTask implements Runnable {
 

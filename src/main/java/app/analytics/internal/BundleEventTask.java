@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.connection.Preconditions;
 import app.core.platform.services.shared.proto.FlagBootstrap;
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns an argument bundle into a ConditionalProperty and hands it to the dispatcher. The bundle

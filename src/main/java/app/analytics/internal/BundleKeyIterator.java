@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.Iterator;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Read-only walk over the keys of an EventParams bundle. remove() always throws

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import protection.runtime.core.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 import static app.connection.Preconditions.checkArgument;
 import static app.connection.Preconditions.checkNotNull;

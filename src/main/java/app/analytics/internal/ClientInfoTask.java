@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import scramble.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ClientInfoTask implements Runnable {
     public final AnalyticsServiceClient owner;

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import java.util.List;
 
-import stringprotect.runtime.core.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  *

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import strings.protect.runtime.core.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This is a registry of configuration flags that is filled once, during class initialization. Each

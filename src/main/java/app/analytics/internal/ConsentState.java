@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import obfuscation.runtime.strings.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable pair of three-state storage settings: null means unset, true granted, false denied.

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import obfuscation.runtime.strings.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Open helper for one database file whose name is a decoded constant; the name argument is not

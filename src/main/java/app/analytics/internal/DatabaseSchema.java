@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import stringprotect.runtime.core.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  *

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import protection.runtime.strings.support.cipher.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Handles one incoming link: params from the uri are logged as an event when enabled, and the

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringkit.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DeferredEventTask implements Runnable {
     public final RemoteService payload;

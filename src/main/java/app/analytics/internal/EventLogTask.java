@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.util.Log;
 
-import app.shield.runtime.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventLogTask implements Runnable {
   public final LogSanitizer owner;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.core.platform.services.common.util.parcel.AbstractSafeParcelable;
 import app.core.platform.services.common.util.parcel.ParcelWriter;
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable wrapper around a Bundle of event parameters. Iterating yields the bundle's keys.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import obfuscation.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventTimer extends ModuleBase {
     /**

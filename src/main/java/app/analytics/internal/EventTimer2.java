@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.flags.EventTimeFeature;
 import app.flags.ResetTimestampFeature;
 
-import obfuscation.runtime.strings.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * lastTime decides whether an event may be sent; lastElapsedTime measures the duration reported

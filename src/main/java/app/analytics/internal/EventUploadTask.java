@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.connection.Preconditions;
 import app.flags.EventFlagGate;
 
-import protection.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns a bundle of conditional-property fields into a ConditionalProperty with three attached

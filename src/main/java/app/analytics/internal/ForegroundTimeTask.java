@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import protection.runtime.strings.support.cipher.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logs a foreground timing event using the timestamp and elapsed time captured in TimingState.

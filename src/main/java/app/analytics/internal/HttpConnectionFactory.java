@@ -10,7 +10,7 @@ import java.net.URLConnection;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import stringprotect.runtime.core.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  *

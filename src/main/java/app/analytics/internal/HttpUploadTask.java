@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.sdk.platform.services.common.util.Checks;
-import protection.runtime.strings.support.cipher.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends one request and always posts an UploadResult for the tag and callback to the scheduler: on

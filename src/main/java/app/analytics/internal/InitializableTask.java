@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protection.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Storage component that must be initialized once before use. It registers with storage on

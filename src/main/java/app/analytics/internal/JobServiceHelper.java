@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import app.connection.Checks;
-import scramble.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds a Context that is also an AnalyticsService and routes the service lifecycle and job

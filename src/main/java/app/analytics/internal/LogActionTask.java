@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A task whose only effect is a single info log line. The sink goes to the base class.

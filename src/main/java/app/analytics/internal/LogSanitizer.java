@@ -6,7 +6,7 @@ import android.util.Log;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 import app.connection.Preconditions;
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logger with one channel per level; warnings and errors are also queued on the executor.

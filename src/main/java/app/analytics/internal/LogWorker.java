@@ -3,7 +3,7 @@ package app.analytics.internal;
 import java.util.concurrent.BlockingQueue;
 
 import app.connection.Preconditions;
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Worker thread that runs queued tasks

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import java.util.concurrent.Callable;
 
 import app.flags.ThreadChecks;
-import app.guard.strings.runtime.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Returns the app instance id of the session built for this request, or null when the consent

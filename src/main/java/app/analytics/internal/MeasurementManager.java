@@ -33,7 +33,7 @@ import org.checkerframework.dataflow.qual.SideEffectFree;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MeasurementManager implements EventSink {
     /**

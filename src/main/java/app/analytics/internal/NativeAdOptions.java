@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import protection.strings.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NativeAdOptions {
   /**

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import app.connection.Preconditions;
 
-import obfuscation.runtime.strings.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Watches one broadcast action and posts a TimingReport only when the reported state flips.

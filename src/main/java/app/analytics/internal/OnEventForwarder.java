@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import strings.protect.runtime.core.support.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OnEventForwarder implements Callback {
     public final AnalyticsEventService host;

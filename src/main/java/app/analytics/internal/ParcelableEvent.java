@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.connection.Checks;
 import app.connection.parcel.BaseParcelable;
-import scramble.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * At most one of longValue, doubleValue and stringValue is set by the value constructor; getValue

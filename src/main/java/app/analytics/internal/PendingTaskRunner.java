@@ -1,7 +1,7 @@
 package app.analytics.internal;
 
 import app.connection.Preconditions;
-import obfuscation.runtime.strings.text.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Uploads a batch through the remote service and then triggers the scheduled flush. The filter is

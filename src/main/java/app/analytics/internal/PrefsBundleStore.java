@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.connection.Preconditions;
-import obfuscation.runtime.strings.text.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps a Bundle of String, Long and Double values in shared preferences as a JSON array of

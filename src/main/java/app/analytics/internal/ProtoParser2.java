@@ -36,7 +36,7 @@ import app.flags.PropertyFilter;
 import app.flags.RecordInfo;
 import app.flags.SettingsMessage;
 
-import stringkit.runtime.crypto.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ProtoParser2 extends AbstractConfigStore {
     public ProtoParser2(StorageContext context) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
-import protection.runtime.core.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 import static app.connection.Preconditions.checkNotNull;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.connection.parcel.BaseParcelable;
 import app.connection.parcel.ParcelReader.ParcelParseException;
-import app.protection.strings.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Record types are fixed codes: 0 for EventParcel, 1 for ParcelableEvent, 2 for

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.RemoteException;
 
 import app.connection.Checks;
-import scramble.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteCallTask implements Runnable {
 

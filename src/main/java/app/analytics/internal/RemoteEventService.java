@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import app.shield.runtime.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteEventService extends RemoteServiceStub {
   public final StorageContext appContext;

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import app.connection.ServiceClient;
-import app.guard.strings.runtime.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteServiceClient extends ServiceClient {
     public RemoteServiceClient(Context context, Looper looper, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.connection.Preconditions;
 
-import obfuscation.runtime.strings.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RemoteTask
 		implements Runnable

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.shield.runtime.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.availability.FallbackStrings;
 

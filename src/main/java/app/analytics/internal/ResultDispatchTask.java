@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import stringprotect.runtime.core.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.connection.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import obfuscation.runtime.strings.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RetryTask
 		implements Runnable

@@ -9,7 +9,7 @@ import app.flags.FlagLoader;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import strings.protection.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks which screen is current and which came before, per activity, from lifecycle callbacks and

@@ -8,7 +8,7 @@ import app.bind.service.ConnectionManager;
 import app.flags.ServiceFlagGate;
 import app.flags.ServiceInterface;
 
-import protection.strings.runtime.codec.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Posted by AppServiceConnection once a binder arrives. It asks the bound service for a bundle

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.connection.Preconditions;
 import app.flags.ThreadChecks;
-import strings.protection.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Service方法调用任务

@@ -14,7 +14,7 @@ import android.os.RemoteException;
 import app.availability.StatusResult;
 import app.bind.service.ConnectionManager;
 import app.connection.ServiceClient;
-import protection.runtime.core.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 import static app.connection.Preconditions.checkNotNull;
 import static app.connection.Preconditions.checkOnMainThread;

@@ -12,7 +12,7 @@ import java.util.List;
 import app.bind.service.ConnectionManager;
 import app.permission.PermissionChecker;
 import app.permission.PermissionCheckerHolder;
-import obfuscation.runtime.strings.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds to a service at a fixed package and class, only after that package passes the version

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs on the connection manager's behalf once a pending service call is ready to be handed back.

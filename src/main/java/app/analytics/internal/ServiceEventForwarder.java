@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import app.flags.EventHandlerProxy;
 
-import obfuscation.runtime.strings.text.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Passes events to the delegate. A RemoteException is logged and not rethrown, so a failed remote

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.content.ComponentName;
 import android.content.Context;
 
-import obfuscation.runtime.strings.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Posts a disconnect for a fixed service class, built with the app's own context, to the client's

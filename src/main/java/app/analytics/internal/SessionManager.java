@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.flags.LooperHandler;
 
-import stringprotect.runtime.core.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  *

@@ -13,7 +13,7 @@ import java.util.List;
 import app.core.platform.services.shared.proto.Builder;
 import app.flags.EventParam;
 import app.flags.ItemBatch;
-import protect.strings.runtime.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionResolver {
     public ItemBatch lastSession;

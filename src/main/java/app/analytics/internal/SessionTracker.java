@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.flags.FlagSyncer;
-import obfuscation.runtime.strings.text.codec.internal.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionTracker {
     public final SessionManager owner;

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import app.strings.StringDecoder;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import app.connection.Preconditions;

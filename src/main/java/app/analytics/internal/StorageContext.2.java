@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import app.strings.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;

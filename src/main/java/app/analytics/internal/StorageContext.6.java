@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import app.strings.StringDecoder;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import app.strings.StringDecoder;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;

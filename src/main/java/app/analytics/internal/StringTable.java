@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import obfuscation.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every entry is decoded in the static initializer, so an exception from any decode call makes the

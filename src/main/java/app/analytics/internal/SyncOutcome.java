@@ -4,7 +4,7 @@ import app.flags.ConfigDetail;
 import app.flags.ConfigMessage;
 import app.flags.FlagChecks;
 import app.flags.PropertyFilter;
-import app.guard.strings.runtime.kit.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sync step whose result and time bound come from a PropertyFilter. It can be skipped and never

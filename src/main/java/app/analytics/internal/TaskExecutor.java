@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.connection.Preconditions;
 
-import protection.strings.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs tasks on two workers that are started lazily: a main worker draining a priority queue, and

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import protection.runtime.strings.support.cipher.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class UpdateTask extends AbstractTask {
     public final AnalyticsServiceClient owner;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.flags.BinderInterface;
 
-import obfuscation.runtime.strings.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Asks the remote service for event bytes and always answers the binder callback.

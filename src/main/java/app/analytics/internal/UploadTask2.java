@@ -23,7 +23,7 @@ import app.flags.ItemsMessageBuilder;
 import app.flags.ThreadChecks;
 import app.flags.ValueMessage;
 import app.flags.ValueMessageBuilder;
-import obfuscation.strings.runtime.decoder.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.flags.BinderInterface;
 import app.flags.ThreadChecks;
 
-import protection.strings.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.connection.Preconditions;
 

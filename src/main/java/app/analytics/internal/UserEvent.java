@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Iterator;
 
 import app.connection.Preconditions;
-import stringkit.runtime.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * An event with its timestamps and parameters.

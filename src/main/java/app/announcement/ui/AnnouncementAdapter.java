@@ -1,5 +1,7 @@
 package app.announcement.ui;
 
+import app.strings.StringDecoder;
+
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import lib.protect.strings.codec.runtime.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds AnnouncementItem entries into cards for SBPAnnouncementsActivity. A click opens

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.vendor.sdk.services.common.Feature;
 import app.tasks.TaskCompletionSource;
-import protection.strings.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Completes a TaskCompletionSource from one remote call; every failure path ends in

@@ -33,7 +33,7 @@ import app.connection.ConnectionClient;
 import app.connection.ConnectionManager;
 import app.connection.Preconditions;
 import app.device.probe.PlatformCheck;
-import protect.runtime.support.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * GoogleApiClient that sends calls to one ConnectionController chosen by sign-in mode. Shared

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import protection.strings.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for one API call identified by apiId, with hooks for results, failures, execution and

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.util.Log;
 
 import app.vendor.mobile.services.base.os.MessageHandler;
-import strings.guard.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CallbackHandler extends MessageHandler {
 

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.util.Log;
 
 import app.vendor.sdk.services.platform.base.MessageHandler;
-import protection.strings.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs on the owner's looper and turns message codes into calls on the owner.

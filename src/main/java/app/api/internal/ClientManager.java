@@ -12,7 +12,7 @@ import java.io.PrintWriter;
 import app.availability.ServiceErrorNotifier;
 import app.availability.StatusResult;
 import app.connection.Preconditions;
-import strings.guard.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds GoogleApiClient entries keyed by a caller-chosen client id, each wrapped in a

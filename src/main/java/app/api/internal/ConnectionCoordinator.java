@@ -26,7 +26,7 @@ import app.vendor.sdk.services.common.api.Api;
 import app.connection.ClientSettings;
 import app.connection.Preconditions;
 import app.vendor.sdk.services.platform.base.PendingIntentFlags;
-import protection.strings.runtime.support.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Splits clients into two delegates and merges their outcomes into one report to the listener. The

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import app.availability.StatusResult;
-import protect.runtime.support.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConnectionFailedForwarder implements GoogleApiClient.c_2 {
     public final ClientManager owner;

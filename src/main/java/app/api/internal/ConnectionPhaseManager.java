@@ -24,7 +24,7 @@ import app.connection.IAccountService;
 import app.connection.OptionalApiSettings;
 import app.connection.ResolveAccountResponse;
 import app.scan.ipc.ScanResultParcel;
-import protect.runtime.strings.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import static app.connection.Preconditions.checkNotNull;
 

@@ -9,7 +9,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import app.availability.StatusResult;
 import app.client.Api;
-import protect.runtime.strings.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This phase has no connection running, and its result callbacks are ignored.

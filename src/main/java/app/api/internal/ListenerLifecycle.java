@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import app.availability.ServiceErrorNotifier;
 import app.availability.StatusResult;
 import app.connection.Preconditions;
-import strings.guard.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 import support.collection.SimpleSet;
 
 /**

@@ -4,7 +4,7 @@ import app.availability.Feature;
 import app.client.Api;
 import app.connection.Preconditions;
 import app.tasks.TaskCompletionSource;
-import protect.runtime.strings.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs one call against a client of type A and completes the given TaskCompletionSource.

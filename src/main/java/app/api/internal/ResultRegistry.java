@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 
 import app.vendor.mobile.services.common.api.StatusException;
 import app.tasks.TaskCompletionSource;
-import strings.guard.runtime.support.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks pending results and tasks, each with a flag saying whether cancelAll fails it. Weak keys

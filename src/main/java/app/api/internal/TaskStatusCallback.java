@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 
 import app.connection.Preconditions;
-import protect.runtime.strings.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Passes the outcome of a BaseApiCall on to a PendingCall.

@@ -19,7 +19,7 @@ import p.d_2;
 import p.r;
 import p.s;
 
-import security.strings.runtime.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends panel requests with a client from buildPanelRetrofitPlain, unlike the logged client

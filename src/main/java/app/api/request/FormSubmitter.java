@@ -17,7 +17,7 @@ import p.d_2;
 import p.r;
 import p.s;
 
-import security.strings.runtime.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends two kinds of form posts through the logged API client and reports the outcome to a

@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import secure.strings.kit.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CacheDbHelper extends SQLiteOpenHelper {
 	public SQLiteDatabase database;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.syvinor.smart.miscelleneious.chromecastfeature.castserver.CastServerService;
 
-import secure.strings.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Starts and stops CastServerService with the given context.

@@ -14,7 +14,7 @@ import app.remote.media.sdk.cast.session.client.RemoteMediaController;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import secure.strings.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide singleton that keeps a local copy of the remote queue. It is refilled on session

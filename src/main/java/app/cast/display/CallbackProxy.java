@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.ipc.binder.ParcelUtils;
 import app.ipc.binder.RemoteProxy;
 
-import protect.runtime.strings.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side proxy that marshals namespace registration calls to a remote ChannelListener.

@@ -6,7 +6,7 @@ import cast.session.CastApplicationMetadata;
 import app.ipc.binder.BinderStub;
 import app.ipc.binder.ParcelUtils;
 
-import protect.runtime.strings.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binder-side base class that unmarshals incoming transactions into StatusCallback methods.

@@ -6,7 +6,7 @@ import java.nio.charset.UnsupportedCharsetException;
 
 import app.common.api.Api;
 
-import protect.runtime.strings.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shared keys for each client type, plus the charset and tag prefix used by the channel code.

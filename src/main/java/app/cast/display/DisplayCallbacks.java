@@ -10,7 +10,7 @@ import app.ipc.binder.LooperHandler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import protect.runtime.strings.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Receives remote status callbacks for one DisplayClient. Each handler first checks that the

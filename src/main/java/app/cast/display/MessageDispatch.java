@@ -2,7 +2,7 @@ package app.cast.display;
 
 import cast.session.CastSessionApi;
 
-import protect.runtime.strings.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Delivers one text message to the listener registered for its namespace, running on the client's

@@ -7,7 +7,7 @@ import app.ipc.binder.LooperHandler;
 
 import java.util.Locale;
 
-import protect.runtime.strings.cipher.support.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Tracks at most one outstanding request id together with its callback and a timer. A pendingId of

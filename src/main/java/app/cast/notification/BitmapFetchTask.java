@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import app.binder.ServiceConnector;
 import app.cast.display.TaggedLogger;
 
-import stringcodec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fetches one bitmap via BitmapService off the main thread; the callback receives the result,

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import app.binder.BinderStub;
 
-import stringcodec.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface BitmapService extends IInterface {
    Bitmap readBitmap(Uri uri) throws RemoteException;

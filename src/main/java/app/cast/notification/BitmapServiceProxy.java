@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import app.binder.ParcelUtils;
 import app.binder.RemoteProxy;
 
-import stringcodec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BitmapServiceProxy extends RemoteProxy implements BitmapService {
    public BitmapServiceProxy(IBinder binder) {

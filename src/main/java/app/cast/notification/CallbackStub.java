@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.binder.BinderStub;
 
-import stringcodec.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class CallbackStub extends BinderStub implements ServiceCallback {
    public CallbackStub() {

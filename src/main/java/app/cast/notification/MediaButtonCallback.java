@@ -5,7 +5,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
 
 import cast.session.QueueLoadOptions;
-import runtime.support.text.security.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MediaButtonCallback extends MediaSessionCompat.Callback {
     public final MediaNotificationController service;

@@ -34,7 +34,7 @@ import app.image.ImageInfo;
 import app.device.probe.DeviceCapabilities;
 import app.vendor.mobile.services.internal.cast.MainThreadHandler;
 import app.vendor.mobile.services.internal.cast.SessionManager;
-import strings.protection.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Mirrors the remote media client into a MediaSessionCompat and starts or stops the notification

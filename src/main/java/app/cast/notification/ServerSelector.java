@@ -1,7 +1,7 @@
 package app.cast.notification;
 
 import cast.session.KeyedBundle;
-import runtime.support.text.security.strings.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Chooses the bundle key to read, based on which keys exist and the schema version.

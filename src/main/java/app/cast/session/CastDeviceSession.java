@@ -21,7 +21,7 @@ import app.internal.cast.ConnectionListener;
 import app.internal.cast.ControllerFactory;
 import app.internal.cast.DeviceController;
 import app.internal.cast.ServiceConnector;
-import stringcrypt.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.HashSet;
 import java.util.Iterator;

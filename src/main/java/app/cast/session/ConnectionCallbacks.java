@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.availability.StatusResult;
 import cast.session.CastApplicationMetadata;
 import app.sdk.client.api.ipc.base.BinderStub;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each method is a binder call, so a RemoteException means the call to the other side failed.

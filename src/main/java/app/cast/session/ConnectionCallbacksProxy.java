@@ -9,7 +9,7 @@ import app.availability.StatusResult;
 import cast.session.CastApplicationMetadata;
 import app.sdk.client.api.ipc.base.ParcelUtils;
 import app.sdk.client.api.ipc.base.RemoteProxy;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Codes 1 to 6 must match the receiver's dispatch, and each method's write order is the receiver's

@@ -9,7 +9,7 @@ import app.binder.ObjectWrapper;
 import app.cast.display.TaggedLogger;
 import app.connection.Preconditions;
 import app.remote.ServiceConnector;
-import protection.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Base for a client driven by a remote service. The service calls back through ClientCallbacks,

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.sdk.client.api.ipc.base.BinderStub;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface ControlInterface extends IInterface {
     boolean isReady();

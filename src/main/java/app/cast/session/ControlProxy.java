@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import app.sdk.client.api.ipc.base.ParcelUtils;
 import app.sdk.client.api.ipc.base.RemoteProxy;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Every method sends a request with no arguments and reads its answer from the reply. Codes 1, 5,

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.connection.Preconditions;
 import app.cast.display.TaggedLogger;
-import secure.text.runtime.support.codec.reveal.StringDecoder;
+import app.strings.StringDecoder;
 import support.compat.view.MenuItemSupport;
 import support.router.media.RouteButtonOptions;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.remote.BinderStub;
-import protection.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface RemoteService extends IInterface {
 

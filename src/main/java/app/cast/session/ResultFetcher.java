@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.cast.display.TaggedLogger;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Result fetcher.

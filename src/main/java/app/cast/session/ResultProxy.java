@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
 import app.sdk.client.api.ipc.base.RemoteProxy;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ResultProxy extends RemoteProxy implements ResultService {
     public ResultProxy(IBinder binder) {

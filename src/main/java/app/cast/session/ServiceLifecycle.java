@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.sdk.client.api.ipc.base.BinderStub;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface ServiceLifecycle extends IInterface {
     void onCreate() throws RemoteException;

@@ -7,7 +7,7 @@ import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.cast.display.TaggedLogger;
 import app.connection.Preconditions;
-import protection.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Forwards registration, state changes and client lookup to ControlService. RemoteExceptions are

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.remote.ParcelUtils;
 import app.remote.RemoteProxy;
-import protection.strings.runtime.support.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Client-side binder proxy. The codes 1 (onCreate), 2 (onStartCommand), 3 (onBind) and 4

@@ -2,7 +2,7 @@ package app.cast.session;
 
 import app.cast.display.ScanDataClient;
 import app.cast.display.TaggedLogger;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the config manager, service manager and scan data client of a session.

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.cast.session.SessionOptions;
 import app.sdk.client.api.ipc.base.BinderStub;
 import app.sdk.client.api.ipc.base.ParcelUtils;
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class TransactDispatcher extends BinderStub implements ServiceInterface {
     public TransactDispatcher() {

@@ -13,7 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends login and register through buildSavedRetrofit rather than the createApiClient used by the

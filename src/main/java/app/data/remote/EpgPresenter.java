@@ -14,7 +14,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads the EPG for one stream and gives it to an EpgView.

@@ -19,7 +19,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import secure.strings.kit.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class LoginClient {
 

@@ -18,7 +18,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Drives a MovieDetailView from TMDB requests. Every load method has the same shape: show loading,

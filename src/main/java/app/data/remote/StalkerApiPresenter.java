@@ -26,7 +26,7 @@ import p.d_2;
 import p.r;
 import p.s;
 
-import secure.runtime.text.codec.support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 // Sends Stalker portal requests and reports the results or errors to the view.
 public class StalkerApiPresenter {

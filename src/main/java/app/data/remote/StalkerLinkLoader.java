@@ -17,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import secure.strings.runtime.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sends Stalker requests that create or delete player links and load the short EPG. Results go to

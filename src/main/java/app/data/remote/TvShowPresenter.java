@@ -17,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import protection.runtime.strings.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Uses the same request pattern as MoviePresenter, but for a TvShowView. All four requests share

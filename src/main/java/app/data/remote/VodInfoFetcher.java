@@ -1,5 +1,7 @@
 package app.data.remote;
 
+import app.strings.StringDecoder;
+
 import android.content.Context;
 
 import com.syvinor.smart.model.callback.VodInfoCallback;

@@ -1,5 +1,7 @@
 package app.data.remote;
 
+import app.strings.StringDecoder;
+
 import android.content.Context;
 import android.util.Log;
 

@@ -20,7 +20,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import secure.strings.runtime.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads Xtream categories and streams for live, VOD and series. Each loader sends one request and

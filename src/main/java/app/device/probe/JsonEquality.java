@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.connection.Preconditions;
-import app.obfuscation.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Helper class for JSON-related comparisons. */
 public final class JsonEquality {

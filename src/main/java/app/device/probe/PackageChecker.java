@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.availability.SignatureVerifier;
 import app.permission.PermissionCheckerHolder;
-import app.obfuscation.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Utility for checking a package/UID pair. */
 public final class PackageChecker {

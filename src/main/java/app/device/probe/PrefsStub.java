@@ -3,7 +3,7 @@ package app.device.probe;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.obfuscation.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PrefsStub {
   @Deprecated

@@ -7,7 +7,7 @@ import java.io.FileReader;
 import java.io.IOException;
 
 import app.connection.Preconditions;
-import app.obfuscation.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reads the name of the current process.

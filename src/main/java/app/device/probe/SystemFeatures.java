@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.availability.PlayServicesAvailability;
-import app.obfuscation.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Helper class for cached system feature checks and the build type check.

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringkit.core.runtime.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Reflection helpers for WorkSource. Every Method field stays null when its lookup fails or its

@@ -1,6 +1,6 @@
 package app.epg.sync;
 
-import stringkit.protect.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static configuration values and runtime flags shared across the app.

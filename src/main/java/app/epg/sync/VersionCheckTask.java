@@ -9,7 +9,7 @@ import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
-import stringkit.protect.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class VersionCheckTask extends AsyncTask<Void, String, String> {
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import app.ipc.BinderProxy;
 
-import protect.strings.kit.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FlagsProxy extends BinderProxy implements FlagsService {
     /**

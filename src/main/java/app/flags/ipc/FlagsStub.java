@@ -8,7 +8,7 @@ import app.binder.IObjectWrapper;
 import app.ipc.BinderStub;
 import app.ipc.ParcelHelper;
 
-import protect.strings.kit.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class FlagsStub extends BinderStub implements FlagsService {
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ipc.TaskRunner;
 
-import protect.strings.kit.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A helper class to read integer flags from {@link SharedPreferences}.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import protect.strings.kit.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A helper class to create a {@link Callable} of {@link android.content.SharedPreferences}.

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import org.joda.time.LocalDate;
 
-import secure.strings.runtime.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ImageLoader {
     public static Context context;

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import com.google.android.play.core.install.InstallState;
 
-import stringprotect.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.state.BroadcastStateNotifier;
 import app.patch.AppLogger;
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import protection.strings.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class M3uParser {
     public LiveStreamDBHandler handler;

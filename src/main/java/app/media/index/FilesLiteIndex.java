@@ -3,7 +3,7 @@ package app.media.index;
 import android.content.Context;
 import android.provider.MediaStore;
 
-import secure.strings.runtime.support.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 // Loader over the MediaStore files table of a volume, without extra arguments.
 public class FilesLiteIndex extends b.r.b.b_2 {

@@ -3,7 +3,7 @@ package app.media.index;
 import android.content.Context;
 import android.provider.MediaStore;
 
-import secure.strings.runtime.support.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 // Loader over the external MediaStore video table.
 public class VideosIndex extends b.r.b.b_2 {

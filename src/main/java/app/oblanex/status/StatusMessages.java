@@ -3,7 +3,7 @@ package app.oblanex.status;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.protection.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lookup tables for negative status codes: -1 to -7, -10 to -13, and -100.

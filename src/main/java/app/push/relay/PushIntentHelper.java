@@ -19,7 +19,7 @@ import sdk.cloud.transport.api.Event;
 import sdk.cloud.transport.api.MessageSender;
 import sdk.cloud.transport.api.SenderFactory;
 
-import strings.protect.runtime.support.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PushIntentHelper {
 

@@ -2,7 +2,7 @@ package app.remote.model;
 
 import java.util.concurrent.Executor;
 
-import protect.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.patch.Checks;
 

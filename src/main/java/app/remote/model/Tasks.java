@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutionException;
 
 import app.patch.Checks;
 
-import protect.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Tasks {
 

@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
 
-import textguard.runtime.support.crypto.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Process-wide cache that reads the signed-in account from one preferences file, guarded by

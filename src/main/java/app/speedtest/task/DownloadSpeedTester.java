@@ -8,7 +8,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringkit.runtime.core.internal.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Downloads from host, trying two paths in order, and measures throughput in megabits per second.

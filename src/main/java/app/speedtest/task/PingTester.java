@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 
-import stringkit.runtime.core.internal.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs an external ping process with packetCount packets against host and parses the minimum and

@@ -4,7 +4,7 @@ import java.io.DataOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import stringkit.runtime.core.internal.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Repeatedly posts a 150 KB block to url for about 10 seconds and adds each sent block to

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import protect.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Caches manifest details of the running app in static fields. Apart from hasMetaDataKey, the

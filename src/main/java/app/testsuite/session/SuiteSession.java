@@ -1,5 +1,7 @@
 package app.testsuite.session;
 
+import app.strings.StringDecoder;
+
 import android.content.Context;
 
 import com.google.android.ads.mediationtestsuite.dataobjects.AdManagerProductTheme;

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import protect.strings.runtime.support.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers that turn a test suite NetworkConfig into request extras, ad requests and format

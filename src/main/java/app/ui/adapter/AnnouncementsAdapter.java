@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import secure.strings.kit.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds announcement cards, and opens the full header and message in AnnouncementAlertActivity

@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 
-import protect.strings.runtime.kit.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for Audio file picker

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.security.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sidebar adapter listing VOD / series categories, with search filtering,

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
 import app.device.PlayerPreferences;
-import stringkit.runtime.core.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.CategoryViewHolder> implements Filterable {
 

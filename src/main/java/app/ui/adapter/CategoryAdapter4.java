@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import protection.strings.runtime.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;

@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import strings.protect.runtime.support.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for a mixed list. NativeAd entries use view type 1, and every other entry is treated as

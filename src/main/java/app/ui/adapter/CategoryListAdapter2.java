@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import protect.strings.runtime.kit.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * One list holds both NativeAd objects and CategoryItem rows. items is what is displayed, allItems

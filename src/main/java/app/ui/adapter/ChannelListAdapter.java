@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
-import stringguard.runtime.core.codec.text.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * List adapter for channels that can be filtered. How a row shows its favourite mark and its

@@ -37,7 +37,7 @@ import com.syvinor.smart.view.services.VideoDownloadService;
 
 import java.util.ArrayList;
 
-import protection.strings.runtime.support.crypto.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists downloaded and downloading items. Rows are drawn on bind and also edited in place by

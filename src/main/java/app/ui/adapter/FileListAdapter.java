@@ -16,7 +16,7 @@ import com.syvinor.smart.model.database.DatabaseHandler;
 import java.io.File;
 import java.util.List;
 
-import stringkit.core.runtime.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter that shows one row per path string. Each row's icon depends on the path text and on

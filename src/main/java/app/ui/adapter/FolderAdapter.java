@@ -15,7 +15,7 @@ import com.syvinor.smart.model.database.DatabaseHandler;
 
 import java.util.List;
 
-import protect.strings.runtime.kit.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for Folder selection

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import app.strings.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import stringkit.runtime.text.secure.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for the category sidebar of the player screens. It keeps every category in allCategories

@@ -31,7 +31,7 @@ import app.epg.sync.AppSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscation.strings.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * List adapter for live channels with a name/number filter. Rows are drawn from filteredItems, and

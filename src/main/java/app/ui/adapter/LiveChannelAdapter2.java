@@ -31,7 +31,7 @@ import d.p.b.t;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringkit.secure.runtime.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Backs a channel list with two lists: channels is the full set the filter always searches, and

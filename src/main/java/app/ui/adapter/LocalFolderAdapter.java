@@ -20,7 +20,7 @@ import java.util.List;
 import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
 
-import stringkit.core.runtime.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter that lists path strings with an icon per row. Every bind hides the per-row folder and

@@ -20,7 +20,7 @@ import com.syvinor.smart.view.fragment.ParentalControlVODCatFragment;
 
 import java.util.ArrayList;
 
-import stringkit.runtime.core.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ParentalControlPagerAdapter extends b.m.d.w {
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.epg.sync.AppSettings;
 import app.device.PlayerPreferences;
-import stringkit.runtime.security.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for a category list that can mix category rows and NativeAd rows. The view type is

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
-import protection.core.runtime.cipher.keys.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for the series category sidebar. It shows each category's name and count, highlights the

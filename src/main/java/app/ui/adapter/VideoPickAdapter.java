@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 
-import secure.strings.kit.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists video files and opens the tapped one in the player.

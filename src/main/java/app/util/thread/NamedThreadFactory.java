@@ -5,7 +5,7 @@ import app.connection.Preconditions;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import protect.strings.runtime.kit.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * All threads from this factory share one name, the prefix itself; NumberedThreadFactory appends a

@@ -6,7 +6,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import protect.strings.runtime.kit.internal.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The counter starts at 0 and goes up by one per created thread. getAndIncrement keeps numbers

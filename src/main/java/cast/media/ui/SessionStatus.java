@@ -14,7 +14,7 @@ import java.util.List;
 import app.connection.parcel.AbstractSafeParcelable;
 import app.connection.parcel.ParcelWriter;
 
-import secure.strings.runtime.core.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Immutable snapshot of a session's state that crosses process boundaries as a parcel. Each value

@@ -18,7 +18,7 @@ import app.cast.session.ViewIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import secure.strings.runtime.core.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists media tracks as radio-button rows with at most one selected row.

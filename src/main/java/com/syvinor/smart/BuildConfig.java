@@ -1,6 +1,6 @@
 package com.syvinor.smart;
 
-import strings.protect.runtime.decode.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class BuildConfig {
   public static final boolean DEBUG = Boolean.parseBoolean(StringDecoder.decode("ScKit-a5d1ccc277d3c3fc831a990734c046ed", "ScKit-2fc7d9e6d07003d1") );

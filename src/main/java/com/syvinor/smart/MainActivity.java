@@ -12,7 +12,7 @@ import com.app.links.core.util.support.internal.data.remote.service.provider.hel
 import com.syvinor.smart.UI.SplashRTX;
 import com.syvinor.smart.web.Sports_Listing;
 
-import strings.protect.runtime.decode.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MainActivity extends AppCompatActivity {
   public static Context context ;

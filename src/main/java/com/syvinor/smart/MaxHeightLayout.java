@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.folder.styles.LayoutStyles;
 
-import strings.protect.runtime.decode.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * FrameLayout whose height is capped at maxHeight, and maxHeight never exceeds maxHeightRatio of

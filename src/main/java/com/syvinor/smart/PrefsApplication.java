@@ -7,7 +7,7 @@ import com.syvinor.smart.Config.mConfig;
 import com.syvinor.smart.Setting.Prefs;
 import com.syvinor.smart.Task.DownloadImageTask;
 
-import strings.protect.runtime.decode.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PrefsApplication extends Application {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.analytics.internal.StringTable;
 import app.device.probe.ProbeUtils;
-import app.security.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Arrays;
 import java.util.HashSet;

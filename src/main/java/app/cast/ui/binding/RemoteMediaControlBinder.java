@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import strings.protect.runtime.core.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds views to the remote media client of the current cast session. Bindings are connected,

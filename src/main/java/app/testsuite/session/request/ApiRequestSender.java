@@ -1,5 +1,7 @@
 package app.testsuite.session.request;
 
+import app.strings.StringDecoder;
+
 import android.content.Context;
 import android.net.Uri;
 

@@ -1,5 +1,7 @@
 package app.testsuite.session.request;
 
+import app.strings.StringDecoder;
+
 import java.util.HashMap;
 import java.util.Map;
 

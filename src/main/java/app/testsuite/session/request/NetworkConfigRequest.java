@@ -1,5 +1,7 @@
 package app.testsuite.session.request;
 
+import app.strings.StringDecoder;
+
 import com.google.android.ads.mediationtestsuite.dataobjects.NetworkConfig;
 
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import android.widget.VideoView;
 
 import java.io.File;
 
-import obfuscation.runtime.support.text.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A VideoView that, on construction, copies a bundled asset into the cache and starts playing it

@@ -10,7 +10,7 @@ import com.superplay.smart.R;
 
 import java.io.File;
 
-import strings.protect.kit.cipher.core.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * ImageView whose picture is chosen once, at construction, from two files in the app cache

@@ -3,13 +3,13 @@ package com.syvinor.smart.miscelleneious;
 import android.app.Application;
 import android.content.Context;
 
-import b.v.a;
+import androidx.multidex.MultiDex;
 
 import com.syvinor.smart.Config.mConfig;
 import com.syvinor.smart.Setting.Prefs;
 import com.syvinor.smart.Task.DownloadImageTask;
 
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MyApplication extends Application {
     public static Context appContext;
@@ -20,7 +20,7 @@ public class MyApplication extends Application {
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
       // Runs as soon as the base context is attached, before onCreate.
-      a.l(this);
+      MultiDex.install(this);
     }
     public void downImage() {
         // Mode 0 is Context.MODE_PRIVATE. The preferences are built before the download task

@@ -13,7 +13,7 @@ import com.syvinor.smart.model.database.LiveStreamDBHandler;
 
 import java.util.ArrayList;
 
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The cleanup runs in onTaskRemoved, when the user removes the app's task. It resets pending

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import com.syvinor.smart.Config.mConfig;
 
-import stringkit.secure.runtime.support.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * WebView that loads one fixed page over a transparent background and fades it in whenever a page

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import com.syvinor.smart.Config.mConfig;
 
-import stringkit.secure.runtime.support.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Loads a fixed page and, after each load, scrolls it slowly down until its bottom edge is in

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteException;
 import org.jetbrains.annotations.NotNull;
 
 import app.core.model.notification.NotificationType;
-import protect.runtime.strings.internal.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each method runs its statements on the given database in a fixed order. A failing statement ends

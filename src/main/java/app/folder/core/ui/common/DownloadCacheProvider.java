@@ -8,7 +8,7 @@ import d.j.b.c.i5.w0.t;
 
 import java.io.File;
 
-import protection.strings.kit.runtime.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DownloadCacheProvider {
     public static t cache;

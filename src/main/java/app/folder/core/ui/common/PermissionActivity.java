@@ -11,7 +11,7 @@ import com.superplay.smart.R;
 
 import java.util.List;
 
-import protection.strings.kit.runtime.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.a {
     public static final String TAG = PermissionActivity.class.getName();

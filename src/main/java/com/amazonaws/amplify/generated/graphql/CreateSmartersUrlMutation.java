@@ -19,7 +19,7 @@ import type.ConditionInput;
 import type.CreateSmartersUrlInput;
 import type.ScalarType;
 
-import protection.strings.runtime.internal.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Operation wrapper whose data type and wrapped-data type are both Data. Because of that, wrapData

@@ -21,7 +21,7 @@ import type.ConfigManager;
 import type.Condition;
 import type.ScalarType;
 
-import stringkit.runtime.core.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Delete mutation whose variables wrap a required ConfigManager input and an optional Condition.

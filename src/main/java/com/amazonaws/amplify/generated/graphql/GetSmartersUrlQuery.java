@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import stringkit.runtime.internal.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class GetSmartersUrlQuery implements Query<GetSmartersUrlQuery.Data, GetSmartersUrlQuery.Data, GetSmartersUrlQuery.Variables> {
   public static String QUERY_DOCUMENT = StringDecoder.decode("ScKit-9ab276a32db7436771210f4e2f88fab4788a964a7fbf865b7d500a13c4a4b7ed7cf9d632a2d1bc1e14843d0e95cc866611db2a7fec3ea7938c09db6de3a026cd8b4cccb3565359453cb57eba56abd633b4809e07b01e5d7f3cdf21eb45bcc60657afefafd488a0c0cf5a468c5bd42fd31ba4446fbc52ddbd883cd87aa57a7374a7034e9a1618c8b5ed4b3cd1f48be8f1","ScKit-c6638aed1edfac31");

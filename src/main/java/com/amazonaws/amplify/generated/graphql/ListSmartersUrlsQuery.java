@@ -20,7 +20,7 @@ import java.util.Map;
 import types.CustomType;
 import types.ValueReader;
 
-import stringkit.protect.runtime.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Query with its Variables, the Data root, and the nested ListSmartersUrls and Item types. Data is

@@ -20,7 +20,7 @@ import java.util.Map;
 import type.Clock;
 import type.CustomType;
 
-import app.protect.strings.cipher.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class OnCreateSmartersUrlSubscription implements Subscription<OnCreateSmartersUrlSubscription.Data, OnCreateSmartersUrlSubscription.Data, OnCreateSmartersUrlSubscription.Variables> {
     /**

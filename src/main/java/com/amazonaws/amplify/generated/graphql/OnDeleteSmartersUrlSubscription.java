@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import security.text.strings.decoding.runtime.support.StringDecoder;
+import app.strings.StringDecoder;
 
 import type.Clock;
 import type.ScalarType;

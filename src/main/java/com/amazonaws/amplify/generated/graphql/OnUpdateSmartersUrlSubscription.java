@@ -20,7 +20,7 @@ import java.util.Map;
 import type.CustomType;
 import type.SmartersUrlFilterInput;
 
-import stringkit.runtime.text.codec.secure.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * This is a subscription operation. Data is both its response type and its wrapped result, and

@@ -21,7 +21,7 @@ import type.Condition;
 import type.Input;
 import type.ScalarType;
 
-import obfuscation.strings.runtime.internal.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Apollo mutation whose response Data is used as-is. Variables carries a required input and an

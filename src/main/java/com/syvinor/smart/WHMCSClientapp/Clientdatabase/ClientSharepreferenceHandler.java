@@ -1,6 +1,6 @@
 package com.syvinor.smart.WHMCSClientapp.Clientdatabase;
 
-import strings.protect.kit.cipher.core.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers over SharedPreferences; mode 0 is Context.MODE_PRIVATE, so the files are readable

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import app.epg.sync.PlayerLauncher;
-import app.security.strings.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists the user's active services in a two-column grid. Results arrive through the

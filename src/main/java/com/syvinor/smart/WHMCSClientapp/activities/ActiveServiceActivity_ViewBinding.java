@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.superplay.smart.R;
 
-import app.security.strings.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ActiveServiceActivity_ViewBinding implements Unbinder {
   public ActiveServiceActivity target;

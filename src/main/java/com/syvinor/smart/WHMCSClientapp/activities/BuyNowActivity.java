@@ -20,7 +20,7 @@ import com.syvinor.smart.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHand
 import java.util.Calendar;
 
 import app.epg.sync.PlayerLauncher;
-import app.security.strings.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows either an invoice or a purchase page in a WebView, chosen by the intent's action. Back

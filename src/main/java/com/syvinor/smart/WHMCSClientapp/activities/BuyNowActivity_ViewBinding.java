@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import app.security.strings.runtime.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Assigns BuyNowActivity's four view fields from the given root view, and sets them back to null

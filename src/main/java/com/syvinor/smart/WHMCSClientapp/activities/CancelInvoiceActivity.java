@@ -23,7 +23,7 @@ import com.syvinor.smart.WHMCSClientapp.modelclassess.InvoicesModelClass;
 import java.util.Calendar;
 import java.util.List;
 
-import stringkit.protect.runtime.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists invoices in a two-column grid and shows a clock; results come back through the InvoiceData

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.superplay.smart.R;
 
-import stringkit.protect.runtime.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's view fields to views under the given root view, and nulls them again in

@@ -24,7 +24,7 @@ import com.syvinor.smart.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import stringkit.protect.runtime.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists services from CommanApiHitClass in a two-column grid, with a clock that ticks once a

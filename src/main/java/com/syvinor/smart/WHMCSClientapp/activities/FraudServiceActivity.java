@@ -24,7 +24,7 @@ import com.syvinor.smart.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import stringkit.protect.runtime.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same screen as the cancelled-services list, with its own layout, its own title and a different

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.superplay.smart.R;
 
-import stringkit.runtime.core.text.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of one FraudServiceActivity in the constructor and releases them in unbind.

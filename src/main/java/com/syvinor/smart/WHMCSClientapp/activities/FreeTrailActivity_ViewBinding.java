@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.core.text.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the six layout fields of a FreeTrailActivity from the source view, and unbind clears them

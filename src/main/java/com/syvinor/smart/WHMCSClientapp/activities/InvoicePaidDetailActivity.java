@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.superplay.smart.R;
 import com.syvinor.smart.WHMCSClientapp.Clientdatabase.ClientSharepreferenceHandler;
 
-import stringkit.runtime.core.text.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows one invoice in a WebView. The status and invoice id come from intent extras, and the

@@ -11,7 +11,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.core.text.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class InvoicePaidDetailActivity_ViewBinding implements Unbinder {
 

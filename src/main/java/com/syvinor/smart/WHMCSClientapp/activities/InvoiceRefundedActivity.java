@@ -23,7 +23,7 @@ import com.syvinor.smart.WHMCSClientapp.modelclassess.InvoicesModelClass;
 import java.util.Calendar;
 import java.util.List;
 
-import stringkit.runtime.core.text.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists refunded invoices in a two-column grid and shows the current date and time in the header.

@@ -12,7 +12,7 @@ import binding.support.ViewFinder;
 import com.superplay.smart.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import protection.runtime.strings.support.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds views from the given source into fields of MyInvoiceActivity and routes clicks on the four

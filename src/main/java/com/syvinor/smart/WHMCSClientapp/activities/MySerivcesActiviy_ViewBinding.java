@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.superplay.smart.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import encoded.strings.runtime.support.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a MySerivcesActiviy from a source view and releases them in unbind. An

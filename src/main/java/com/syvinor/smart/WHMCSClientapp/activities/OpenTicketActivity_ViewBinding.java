@@ -13,7 +13,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import stringkit.support.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** @noinspection ALL */
 public class OpenTicketActivity_ViewBinding implements Unbinder {

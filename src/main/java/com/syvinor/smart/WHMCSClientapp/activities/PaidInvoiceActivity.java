@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.epg.sync.PlayerLauncher;
 
-import stringkit.support.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** @noinspection ALL*/
 public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {

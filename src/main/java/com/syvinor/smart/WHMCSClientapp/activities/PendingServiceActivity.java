@@ -25,7 +25,7 @@ import java.util.Date;
 
 import app.epg.sync.PlayerLauncher;
 
-import stringkit.support.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** @noinspection ALL*/
 public class PendingServiceActivity extends b.b.k.c_2 implements AllServiceApiCallBack {

@@ -12,7 +12,7 @@ import c.c.c_2;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.superplay.smart.R;
 
-import stringkit.support.runtime.core.internal.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** @noinspection ALL */
 public class PendingServiceActivity_ViewBinding implements Unbinder {

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.superplay.smart.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.protect.strings.kit.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the dashboard layout's views into fields of the target activity and sends every click on

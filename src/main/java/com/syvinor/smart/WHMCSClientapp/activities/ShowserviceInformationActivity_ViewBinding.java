@@ -10,7 +10,7 @@ import views.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import app.support.runtime.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of ShowserviceInformationActivity from a source view and clears them again on

@@ -24,7 +24,7 @@ import java.util.Calendar;
 
 import app.base.ui.BaseActivity;
 import app.epg.sync.PlayerLauncher;
-import app.support.runtime.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows fetched services in a two-column grid, with a clock that is updated once a second while

@@ -26,7 +26,7 @@ import compat.app.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import secure.strings.toolkit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows the services from the API callback in a two-column grid. A date and time header is

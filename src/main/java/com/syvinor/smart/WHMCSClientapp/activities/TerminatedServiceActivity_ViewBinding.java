@@ -12,7 +12,7 @@ import binding.util.ViewFinder;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.superplay.smart.R;
 
-import secure.strings.toolkit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the six views of a TerminatedServiceActivity from the source view and clears them in

@@ -25,7 +25,7 @@ import compat.app.ui.BaseActivity;
 import java.util.Calendar;
 import java.util.List;
 
-import secure.strings.toolkit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows the invoices from the API in a two-column grid, or the no_record text when none come back.

@@ -20,7 +20,7 @@ import com.syvinor.smart.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 
 import java.util.ArrayList;
 
-import protect.strings.runtime.crypto.keys.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds each service in serviceList to one row. The list is kept by reference, so changes made to

@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import stringprotect.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Keeps the fragment so unbind can clear the view field this binding filled in.

@@ -7,7 +7,7 @@ import l.y;
 import p.s;
 import p.v.a.a;
 
-import stringprotect.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ApiclientRetrofit {
     public static s retrofit = null;

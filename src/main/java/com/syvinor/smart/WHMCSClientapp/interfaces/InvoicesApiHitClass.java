@@ -13,7 +13,7 @@ import p.b_2;
 import p.d_2;
 import p.r;
 
-import stringprotect.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Requests invoices and hands the nested invoice list to invoiceData.

@@ -8,7 +8,7 @@ import com.syvinor.smart.sbpfunction.activitypushnotification.NotificationPanelA
 
 import app.push.relay.w;
 
-import stringprotect.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Turns each incoming push message into a local notification that opens NotificationPanelActivtiy.

@@ -10,7 +10,7 @@ import cast.media.ui.h_2;
 
 import java.util.List;
 
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CastOptionsProvider implements g_2 {
     @Override

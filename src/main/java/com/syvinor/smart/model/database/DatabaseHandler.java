@@ -14,7 +14,7 @@ import com.syvinor.smart.model.LiveStreamsDBModel;
 
 import java.util.ArrayList;
 
-import protect.strings.runtime.core.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class DatabaseHandler extends SQLiteOpenHelper {
 

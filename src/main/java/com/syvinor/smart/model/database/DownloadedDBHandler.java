@@ -11,7 +11,7 @@ import com.syvinor.smart.model.DownloadedDataModel;
 
 import java.util.ArrayList;
 
-import stringprotect.runtime.cipher.kit.core.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * SQLite helper for the downloads table. Each write method opens, changes and closes the database

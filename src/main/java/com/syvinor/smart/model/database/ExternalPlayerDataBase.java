@@ -11,7 +11,7 @@ import com.syvinor.smart.model.pojo.ExternalPlayerModelClass;
 
 import java.util.ArrayList;
 
-import stringkit.core.text.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ExternalPlayerDataBase extends SQLiteOpenHelper {
     public String createSql =

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import stringkit.core.text.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PlayerResumeDBHandler extends SQLiteOpenHelper {
     public String createSql =

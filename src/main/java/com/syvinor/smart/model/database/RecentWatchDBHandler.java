@@ -15,7 +15,7 @@ import com.syvinor.smart.model.pojo.PanelAvailableChannelsPojo;
 
 import java.util.ArrayList;
 
-import app.security.strings.protection.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class RecentWatchDBHandler extends SQLiteOpenHelper {
     public SQLiteDatabase database;

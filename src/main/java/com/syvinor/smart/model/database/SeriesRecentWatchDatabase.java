@@ -12,7 +12,7 @@ import com.syvinor.smart.model.callback.GetEpisdoeDetailsCallback;
 
 import java.util.ArrayList;
 
-import stringkit.runtime.crypto.text.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
 

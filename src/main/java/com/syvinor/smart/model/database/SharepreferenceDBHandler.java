@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.epg.sync.AppSettings;
 
-import protect.strings.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Static helpers over app-private SharedPreferences files. Nothing is cached here: every call

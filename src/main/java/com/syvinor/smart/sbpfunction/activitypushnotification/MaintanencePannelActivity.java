@@ -33,7 +33,7 @@ import p.d_2;
 import p.r;
 import p.s;
 
-import strings.protect.runtime.kit.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Maintenance screen: shows the stored message and web link, and re-queries the status when the

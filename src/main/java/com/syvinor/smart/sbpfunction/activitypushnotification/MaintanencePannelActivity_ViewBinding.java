@@ -10,7 +10,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import strings.protect.runtime.kit.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the panel's five views into the activity's fields and clears them again in unbind.

@@ -16,7 +16,7 @@ import d.g.a.n.k.f.b_2;
 import d.g.a.r.d_2;
 import d.g.a.r.h.j_2;
 
-import strings.protect.runtime.kit.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows one notification from intent extras: an optional image, title and description. Each is

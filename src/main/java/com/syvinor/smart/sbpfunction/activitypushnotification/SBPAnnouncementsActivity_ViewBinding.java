@@ -13,7 +13,7 @@ import viewbinding.support.ViewFinder;
 
 import com.superplay.smart.R;
 
-import protection.runtime.strings.cipher.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the activity while its views are bound. unbind() clears those fields so the activity no

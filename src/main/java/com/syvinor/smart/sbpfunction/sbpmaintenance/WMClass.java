@@ -31,7 +31,7 @@ import http.Callback;
 import http.Response;
 import http.RetrofitClient;
 
-import protection.runtime.strings.cipher.decoder.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Worker that posts a signed form request and stores the maintenance flag, version and url from

@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import strings.runtime.kit.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows one announcement passed in by the launching intent, keeps a live clock on screen, and

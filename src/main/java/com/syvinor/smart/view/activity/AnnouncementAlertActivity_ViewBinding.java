@@ -10,7 +10,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import strings.runtime.kit.support.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the activity's date, time and logo fields from the layout, and clears them again on

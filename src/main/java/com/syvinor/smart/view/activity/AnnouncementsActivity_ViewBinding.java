@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.superplay.smart.R;
 
-import strings.protect.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AnnouncementsActivity_ViewBinding implements Unbinder {
   public AnnouncementsActivity target;

@@ -43,7 +43,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.protect.kit.runtime.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AudioPickActivity extends PermissionActivity {
 

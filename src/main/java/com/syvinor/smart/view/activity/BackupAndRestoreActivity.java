@@ -77,7 +77,7 @@ import java.util.zip.ZipOutputStream;
 
 import org.json.JSONObject;
 
-import security.text.runtime.support.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class BackupAndRestoreActivity extends AppCompatActivity implements View.OnClickListener {
 

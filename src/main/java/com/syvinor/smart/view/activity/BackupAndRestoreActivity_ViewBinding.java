@@ -15,7 +15,7 @@ import binding.support.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import obfuscation.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class BackupAndRestoreActivity_ViewBinding implements Unbinder {
     public BackupAndRestoreActivity target;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import obfuscation.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class BootStartupActivity extends BroadcastReceiver {
 

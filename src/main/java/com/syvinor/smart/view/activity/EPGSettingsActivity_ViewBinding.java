@@ -22,7 +22,7 @@ import bindings.util.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import protection.text.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of an EPGSettingsActivity layout into the activity's fields and routes clicks

@@ -52,7 +52,7 @@ import d.j.b.c.y3;
 import java.util.Collections;
 import java.util.List;
 
-import protect.strings.kit.runtime.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /** An activity that plays media. */
 public class ExoPlayerMoviesSeriesActivity extends c_2

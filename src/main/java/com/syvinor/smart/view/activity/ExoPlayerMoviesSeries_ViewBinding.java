@@ -22,7 +22,7 @@ import binder.support.ViewFinder;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.superplay.smart.R;
 
-import protect.strings.runtime.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of an ExoPlayerMoviesSeries screen to that activity's fields, and clears them

@@ -20,7 +20,7 @@ import binding.support.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import app.text.decoding.support.internal.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects GeneralSettingsActivity's view fields and its two button click handlers to a layout,

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.superplay.smart.R;
 import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
-import app.protect.strings.runtime.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the view fields of a HoneyPlayer to the views found under one root view, and clears them

@@ -47,7 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import security.text.codec.strings.runtime.helper.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Imports the account's catalogue as a fixed chain of requests: loadLiveDataModels,

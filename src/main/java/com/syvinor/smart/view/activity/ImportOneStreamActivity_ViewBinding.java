@@ -13,7 +13,7 @@ import binding.support.ViewFinder;
 import com.superplay.smart.R;
 import com.syvinor.smart.view.utility.LoadingGearSpinner;
 
-import strings.protect.runtime.support.crypto.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the same eight import-progress views for ImportOneStreamActivity, and releases them in

@@ -49,7 +49,7 @@ import app.iptv.core.view.interfaces.StalkerCallbacks;
 
 import java.util.ArrayList;
 
-import obfuscated.text.runtime.decode.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Import screen for a Stalker portal. It fetches genres, then channels, then VOD categories, then

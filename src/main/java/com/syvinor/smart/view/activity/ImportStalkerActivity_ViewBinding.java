@@ -13,7 +13,7 @@ import c.c.c_2;
 import com.superplay.smart.R;
 import com.syvinor.smart.view.utility.LoadingGearSpinner;
 
-import obfuscated.text.runtime.decode.core.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Sets the eight view fields of ImportStalkerActivity from the given source view and clears them

@@ -18,7 +18,7 @@ import views.binding.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import app.protect.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the view references of one LiveActivityNewFlow. Every field it fills on the target is

@@ -79,7 +79,7 @@ import d.p.b.t;
 import java.util.ArrayList;
 import java.util.List;
 
-import stringkit.runtime.internal.codec.util.text.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lists live categories on the left and a stream grid on the right, both loaded from the local

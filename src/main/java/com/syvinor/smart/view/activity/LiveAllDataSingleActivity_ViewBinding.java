@@ -17,7 +17,7 @@ import views.binding.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import app.protect.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the view references of one LiveAllDataSingleActivity. Every field it sets is looked up by

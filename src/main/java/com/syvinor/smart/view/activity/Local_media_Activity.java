@@ -19,7 +19,7 @@ import media.player.core.picker.files.VideoFile;
 
 import java.util.ArrayList;
 
-import app.protect.strings.runtime.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class Local_media_Activity extends BaseActivity {
     public static PlayerPreferences mediaManager;

@@ -64,7 +64,7 @@ import app.net.LoadCallback;
 import app.net.RequestManager;
 import app.ui.contract.ActivationView;
 import app.ui.contract.Clock;
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import d.d.g.g_2;
 import d.e.a.f.j_2;

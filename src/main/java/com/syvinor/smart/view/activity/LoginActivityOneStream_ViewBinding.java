@@ -13,7 +13,7 @@ import viewbind.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import app.protect.strings.runtime.kit.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies the login screen's views into the fields of a LoginActivityOneStream, and clears them

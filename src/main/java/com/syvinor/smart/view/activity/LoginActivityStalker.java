@@ -87,7 +87,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import stringkit.runtime.secure.text.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadCallback<String>, ActivationView {
 

@@ -13,7 +13,7 @@ import viewbind.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import app.protect.strings.runtime.kit.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same pattern as the OneStream binding, for LoginActivityStalker. This screen binds no email,

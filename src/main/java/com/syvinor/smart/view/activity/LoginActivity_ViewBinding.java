@@ -13,7 +13,7 @@ import viewbind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 
-import app.security.strings.kit.runtime.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of LoginActivity's layout to its fields and clears them again in unbind(). One

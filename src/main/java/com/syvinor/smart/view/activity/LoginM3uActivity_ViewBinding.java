@@ -15,7 +15,7 @@ import viewbind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 
-import app.security.strings.kit.runtime.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of LoginM3uActivity to its fields and wires two click handlers. unbind()

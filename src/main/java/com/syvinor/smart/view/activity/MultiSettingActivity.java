@@ -24,7 +24,7 @@ import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
 
-import stringkit.runtime.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Settings screen for the multi-screen layout and the show-popup option. Popup flags are written

@@ -11,7 +11,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.text.crypto.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the five views bound by id from the activity layout. The popup tiles are not bound here;

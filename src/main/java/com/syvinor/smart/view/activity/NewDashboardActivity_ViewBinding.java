@@ -13,7 +13,7 @@ import binding.views.ViewFinder;
 
 import com.superplay.smart.R;
 
-import stringprotect.runtime.core.codec.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the dashboard's layout views into fields of NewDashboardActivity and clears them again in

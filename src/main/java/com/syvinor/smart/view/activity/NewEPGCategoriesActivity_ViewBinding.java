@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import secure.strings.runtime.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Butter Knife binding that fills the activity's view fields in the constructor and clears them in

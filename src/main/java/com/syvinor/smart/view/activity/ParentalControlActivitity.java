@@ -39,7 +39,7 @@ import com.syvinor.smart.view.fragment.ParentalCotrolFragment;
 
 import java.util.Calendar;
 
-import secure.strings.runtime.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hosts the parental-control fragments in R.id.frame and runs a one-second clock in the toolbar.

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import protect.runtime.strings.cipher.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the activity's view fields from the given root view. unbind() nulls them so the activity

@@ -18,7 +18,7 @@ import app.folder.core.ui.common.DownloadResultConsumer;
 
 import java.io.File;
 
-import obfuscation.strings.runtime.core.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PinRestoreClickListener implements View.OnClickListener {
     public final BackupAndRestoreActivity activity;

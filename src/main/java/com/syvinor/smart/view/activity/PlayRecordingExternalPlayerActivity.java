@@ -23,7 +23,7 @@ import java.io.File;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import protect.runtime.strings.cipher.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Launches an external player for the recording named in the launching intent, then finishes. It

@@ -18,7 +18,7 @@ import binding.internal.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import app.security.strings.kit.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's views and click targets once, in the constructor, and releases them in

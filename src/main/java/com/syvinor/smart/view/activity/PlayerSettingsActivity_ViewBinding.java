@@ -19,7 +19,7 @@ import binding.support.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import strings.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a PlayerSettingsActivity layout into the activity's fields and wires its two

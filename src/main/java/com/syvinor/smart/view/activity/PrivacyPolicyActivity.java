@@ -10,7 +10,7 @@ import ui.compat.base.BaseActivity;
 
 import com.superplay.smart.R;
 
-import strings.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PrivacyPolicyActivity extends BaseActivity {
     public ProgressDialog progressDialog;

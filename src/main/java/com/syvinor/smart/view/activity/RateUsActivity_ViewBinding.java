@@ -12,7 +12,7 @@ import binding.support.ViewFinder;
 
 import com.superplay.smart.R;
 
-import strings.runtime.support.text.decoding.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds RateUsActivity's rate and later buttons and its date, time and logo views. unbind undoes

@@ -17,7 +17,7 @@ import viewbind.internal.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import textguard.core.runtime.internal.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class RecordingActivity_ViewBinding implements Unbinder {
     public RecordingActivity target;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import stringguard.runtime.text.crypto.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds RoutingActivity's view fields to the views under source and routes clicks on the seven

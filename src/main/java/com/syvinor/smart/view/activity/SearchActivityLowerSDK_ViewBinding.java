@@ -14,7 +14,7 @@ import binding.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import secure.strings.runtime.support.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the view references for a SearchActivityLowerSDK until unbind() is called. Through the

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import obfuscation.strings.runtime.internal.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the view fields of SeriesActivityNewFlowSubCategoriesM3U to views under a given root and

@@ -18,7 +18,7 @@ import binding.util.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import stringkit.runtime.secure.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies views from the inflated layout into the activity's fields, and clears them again in

@@ -17,7 +17,7 @@ import binding.util.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import stringkit.runtime.secure.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the activity's view fields from the given layout and clears them in unbind. The two lists

@@ -21,7 +21,7 @@ import binding.internal.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import strings.protection.kit.runtime.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of the series-detail layout into the fields of a SeriesDetailActivity and routes

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import stringguard.runtime.text.codec.cipher.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the detail layout's views to the activity's fields and routes six clickable views to the

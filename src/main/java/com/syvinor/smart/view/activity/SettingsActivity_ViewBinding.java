@@ -15,7 +15,7 @@ import binding.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import protection.strings.runtime.codec.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the settings screen's views into fields of the target activity. Every clickable row is

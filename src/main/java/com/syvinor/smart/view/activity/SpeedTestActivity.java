@@ -44,7 +44,7 @@ import app.speedtest.task.DownloadSpeedTester;
 import app.speedtest.task.PingTask;
 import app.speedtest.task.PingTester;
 
-import stringguard.runtime.secure.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Screen that picks the closest test host from ConfigFetcher data and runs ping, download and

@@ -12,7 +12,7 @@ import binding.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.secure.codec.text.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the speed test screen's views into the activity and releases them in unbind. Every field

@@ -93,7 +93,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import obfuscation.strings.runtime.codec.support.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCallback<String>, StalkerCallbacks {
     public SharedPreferences mainPrefs;

@@ -15,7 +15,7 @@ import binding.utils.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import strings.protection.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the inflated layout's views to TVArchiveActivityLayout's fields and clears them on unbind.

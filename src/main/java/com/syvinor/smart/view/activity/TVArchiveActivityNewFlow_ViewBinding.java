@@ -17,7 +17,7 @@ import binding.utils.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import strings.protection.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds thirteen views of the layout to TVArchiveActivityNewFlow. The constructor and unbind must

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.superplay.smart.R;
 
-import strings.protection.runtime.kit.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds six views of the tabbed layout to TVArchiveActivity. unbind nulls the same six, and both

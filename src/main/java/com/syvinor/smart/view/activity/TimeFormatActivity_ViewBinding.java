@@ -17,7 +17,7 @@ import bind.util.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import strings.runtime.core.text.secure.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of TimeFormatActivity from a source view and routes both button clicks to

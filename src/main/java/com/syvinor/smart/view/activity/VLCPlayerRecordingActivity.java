@@ -19,7 +19,7 @@ import app.epg.sync.PlayerLauncher;
 
 import support.compat.app.BaseActivity;
 
-import strings.runtime.core.text.secure.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Hands the path from the launching intent to an external player in one fixed package and then

@@ -1,5 +1,7 @@
 package com.syvinor.smart.view.activity;
 
+import app.strings.StringDecoder;
+
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.net.Uri;

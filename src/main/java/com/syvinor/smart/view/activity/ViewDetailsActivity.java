@@ -56,7 +56,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import strings.protect.kit.runtime.support.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Detail screen for a single item. It handles clicks and the cast/crew, message and live-favourite

@@ -21,7 +21,7 @@ import binding.helper.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import security.strings.runtime.core.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of ViewDetailsActivity from a source view into the activity's fields and routes

@@ -18,7 +18,7 @@ import binder.util.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import protect.runtime.support.text.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects the views inside a root view to the fields of one ViewDetailsCastActivity, and lets

@@ -20,7 +20,7 @@ import c.c.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import obfuscation.strings.runtime.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the fields of one ViewDetailsTMDBActivity to views under a root view, and undoes that in

@@ -16,7 +16,7 @@ import binding.util.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import securestring.runtime.core.kit.crypto.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of VodActivityNewFlowSecondSubCategories into its public fields and clears them

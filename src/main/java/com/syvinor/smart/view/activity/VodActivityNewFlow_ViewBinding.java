@@ -19,7 +19,7 @@ import viewbinding.finder.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import app.strings.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a VodActivityNewFlow layout into its fields and clears them again on unbind.

@@ -17,7 +17,7 @@ import viewbinding.finder.ViewFinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
-import app.strings.runtime.codec.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the views of a VodAllDataSingleActivity layout, including the left sidebar and its search

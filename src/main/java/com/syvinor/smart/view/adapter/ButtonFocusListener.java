@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.superplay.smart.R;
 
-import security.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Swaps the yes or no layout background of a RemoveConfirmDialog as its button gains or loses

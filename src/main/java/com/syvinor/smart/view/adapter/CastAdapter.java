@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import textguard.strings.runtime.kit.internal.decoder.ScKit;
+import app.strings.StringDecoder;
 
 /**
  * Shows one cell per TMDBCastsPojo. Tapping the image or the cell opens ViewDetailsCastActivity
@@ -98,7 +98,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
         if (context != null) {
             // The URL is a fixed prefix plus the profile path. String concatenation turns a null
             // path into the text "null" rather than failing.
-            String imageUrl = ScKit.decode("ScKit-2ba34165aa0d48a00a319eb3707d2961e0d4ba7ff165b87250c68afe7158e349910a61fa1955e3ec54d20548302893f3",
+            String imageUrl = StringDecoder.decode("ScKit-2ba34165aa0d48a00a319eb3707d2961e0d4ba7ff165b87250c68afe7158e349910a61fa1955e3ec54d20548302893f3",
                     "ScKit-c8911c9b320be30d")
                     + casts.get(position).getProfilePath();
             // Cleared first so that no earlier drawable shows while the load runs.
@@ -139,7 +139,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
                 public void onClick(View v) {
                     // A launch needs an id that differs from this decoded default. An id whose
                     // text equals the default is treated the same as one that could not be read.
-                    String defaultId = ScKit.decode("ScKit-bec5346b73d360f0815704de8b7ca1d7",
+                    String defaultId = StringDecoder.decode("ScKit-bec5346b73d360f0815704de8b7ca1d7",
                             "ScKit-1ac7ac67420bfd47");
                     String castId = defaultId;
                     try {
@@ -159,7 +159,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
             // screen.
             holder.Movie.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    String defaultId = ScKit.decode("ScKit-a42d9304534b10bdbd89fbfc0ba75ee2",
+                    String defaultId = StringDecoder.decode("ScKit-a42d9304534b10bdbd89fbfc0ba75ee2",
                             "ScKit-17f971e75a59040a");
                     String castId = defaultId;
                     try {
@@ -196,15 +196,15 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
     public final void startCastDetails(String castId, String castName, String castImage) {
         if (context != null) {
             Intent intent = new Intent(context, ViewDetailsCastActivity.class);
-            intent.putExtra(ScKit.decode("ScKit-4050c28cf4d5e31e66f5774121b2c7c0", "ScKit-4f2275db2c6399c4"), castId);
-            intent.putExtra(ScKit.decode("ScKit-eca9f2ac5937808f1c20dd367146cbcb", "ScKit-4f2275db2c6399c4"), castName);
-            intent.putExtra(ScKit.decode("ScKit-080091f5e165fdad8572a09e072ceb85", "ScKit-4f2275db2c6399c4"), castImage);
-            intent.putExtra(ScKit.decode("ScKit-381f98e6fb8746ec9eb4741c63c8a43b", "ScKit-4f2275db2c6399c4"), source);
+            intent.putExtra(StringDecoder.decode("ScKit-4050c28cf4d5e31e66f5774121b2c7c0", "ScKit-4f2275db2c6399c4"), castId);
+            intent.putExtra(StringDecoder.decode("ScKit-eca9f2ac5937808f1c20dd367146cbcb", "ScKit-4f2275db2c6399c4"), castName);
+            intent.putExtra(StringDecoder.decode("ScKit-080091f5e165fdad8572a09e072ceb85", "ScKit-4f2275db2c6399c4"), castImage);
+            intent.putExtra(StringDecoder.decode("ScKit-381f98e6fb8746ec9eb4741c63c8a43b", "ScKit-4f2275db2c6399c4"), source);
 
             context.startActivity(intent);
         } else {
-            Log.e(ScKit.decode("ScKit-326587675be161b508686a15b93b178ce2d8d44288cc65d70975dbb53d422872", "ScKit-4f2275db2c6399c4"),
-                    ScKit.decode("ScKit-97ad62d21913f7e0d9145c36185831831207f74128a4c739858edbe0102b8525", "ScKit-4f2275db2c6399c4"));
+            Log.e(StringDecoder.decode("ScKit-326587675be161b508686a15b93b178ce2d8d44288cc65d70975dbb53d422872", "ScKit-4f2275db2c6399c4"),
+                    StringDecoder.decode("ScKit-97ad62d21913f7e0d9145c36185831831207f74128a4c739858edbe0102b8525", "ScKit-4f2275db2c6399c4"));
         }
     }
 
@@ -239,12 +239,12 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
         @Override
         public void onFocusChange(View v, boolean focus) {
             float primaryValue;
-            String backEffectTag = ScKit.decode("ScKit-a9f4e3c4e3537d09599d87c827a52808", "ScKit-cf5ff0117367490f");
-            String logoutEffectTag = ScKit.decode("ScKit-cd2ba189139bc6954db875fb084d533a", "ScKit-cf5ff0117367490f");
+            String backEffectTag = StringDecoder.decode("ScKit-a9f4e3c4e3537d09599d87c827a52808", "ScKit-cf5ff0117367490f");
+            String logoutEffectTag = StringDecoder.decode("ScKit-cd2ba189139bc6954db875fb084d533a", "ScKit-cf5ff0117367490f");
             if (focus) {
                 // Gaining focus animates the first property to 1.1.
                 primaryValue = focus ? 1.1f : 1;
-               Log.e(ScKit.decode("ScKit-ab577ecde992ffb76699b4542901bb33", "ScKit-cf5ff0117367490f"), "" + view.getTag());
+               Log.e(StringDecoder.decode("ScKit-ab577ecde992ffb76699b4542901bb33", "ScKit-cf5ff0117367490f"), "" + view.getTag());
                 if (view.getTag() != null && view.getTag().equals(backEffectTag)) {
                     animatePrimaryProperty(primaryValue);
                     view.setBackgroundResource(R.drawable.back_btn_effect);
@@ -272,7 +272,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
         public final void animateFocused(boolean hasFocus) {
             if (hasFocus) {
                 // Every animation here runs for 150 ms.
-                ObjectAnimator animator = ObjectAnimator.ofFloat(view, ScKit.decode("ScKit-bcb4644174f7b031cb034fdf6de6d9bf", "ScKit-bac9fc12de597a71"), hasFocus ? 0.6f : 0.5f);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringDecoder.decode("ScKit-bcb4644174f7b031cb034fdf6de6d9bf", "ScKit-bac9fc12de597a71"), hasFocus ? 0.6f : 0.5f);
                 animator.setDuration(150);
                 animator.start();
             }
@@ -281,13 +281,13 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
         public final void animatePrimaryProperty(float value) {
             // The property name is decoded on each call, and ObjectAnimator finds the matching
             // setter by that name at run time.
-            ObjectAnimator animator = ObjectAnimator.ofFloat(view, ScKit.decode("ScKit-3ce4cd5b4d55ab3d9268ac06e58e9dc2", "ScKit-cf5ff0117367490f"), value);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringDecoder.decode("ScKit-3ce4cd5b4d55ab3d9268ac06e58e9dc2", "ScKit-cf5ff0117367490f"), value);
             animator.setDuration(150);
             animator.start();
         }
 
         public final void animateSecondaryProperty(float value) {
-            ObjectAnimator animator = ObjectAnimator.ofFloat(view, ScKit.decode("ScKit-338df3da471d3f2644831697d2aa92af", "ScKit-cf5ff0117367490f"), value);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(view, StringDecoder.decode("ScKit-338df3da471d3f2644831697d2aa92af", "ScKit-cf5ff0117367490f"), value);
             animator.setDuration(150);
             animator.start();
         }

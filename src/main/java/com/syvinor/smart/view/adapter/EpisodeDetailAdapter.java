@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import obfuscation.strings.runtime.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdapter.MyViewHolder> implements StalkerLiveFavCallback {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.superplay.smart.R;
 
-import guard.strings.runtime.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Swaps the background of the dialog's yes or no layout as a button gains or loses focus. The

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import strings.secure.kit.runtime.cipher.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Butter Knife binding for ContinueWatchingViewHolder.

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import strings.secure.kit.runtime.cipher.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Butter Knife binding that fills the ViewHolder's view fields from source and clears them again

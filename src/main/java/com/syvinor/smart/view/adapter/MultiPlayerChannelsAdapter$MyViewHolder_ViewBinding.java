@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import secure.text.codec.runtime.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public class MultiPlayerChannelsAdapter$MyViewHolder_ViewBinding implements Unbinder {
     private MultiPlayerChannelsAdapter.MyViewHolder target;

@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import secure.text.codec.runtime.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adapter for the channel list shown over the video. Rows are sorted by sort name on construction,

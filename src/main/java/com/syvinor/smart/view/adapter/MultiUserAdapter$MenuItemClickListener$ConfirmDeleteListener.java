@@ -12,7 +12,7 @@ import com.syvinor.smart.model.database.SeriesRecentWatchDatabase;
 
 import app.epg.sync.AppSettings;
 
-import obfuscation.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Runs when the user confirms deletion in the popup. It removes the user's stored data, drops the

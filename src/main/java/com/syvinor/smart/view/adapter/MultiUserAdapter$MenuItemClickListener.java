@@ -14,7 +14,7 @@ import com.superplay.smart.R;
 
 import app.epg.sync.ValueReader;
 
-import obfuscation.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Popup-menu handler for one user row. It holds that user's name, password, code, server URL, id

@@ -16,7 +16,7 @@ import net.orandja.shadowlayout.ShadowLayout;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import obfuscation.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the seven row views of a user entry onto the holder's fields. Unbinding through a() nulls

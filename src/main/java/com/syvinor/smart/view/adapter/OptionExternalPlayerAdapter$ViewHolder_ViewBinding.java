@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import obfuscation.runtime.support.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbinder {
     public OptionExternalPlayerAdapter$ViewHolder target;

@@ -10,7 +10,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import stringguard.runtime.core.text.cipher.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the holder's two view fields by id and expected class.

@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import stringguard.runtime.core.text.cipher.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows one image per profile entry. The list is kept by reference, so outside changes to it show

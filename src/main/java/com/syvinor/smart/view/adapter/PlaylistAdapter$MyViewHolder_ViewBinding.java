@@ -9,7 +9,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import stringguard.runtime.core.text.cipher.util.StringDecoder;
+import app.strings.StringDecoder;
 
 public class PlaylistAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public PlaylistAdapter.MyViewHolder target;

@@ -16,7 +16,7 @@ import com.syvinor.smart.view.activity.VodAllDataSingleActivity;
 import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
 
-import guard.strings.runtime.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Confirmation dialog for removing a row from continue watching. It reaches the adapter, the

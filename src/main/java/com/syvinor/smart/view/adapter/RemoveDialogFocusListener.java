@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.superplay.smart.R;
 
-import strings.secure.kit.runtime.cipher.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Focus listener for one button of RemoveFromRecentDialog. It recolours a button wrapper according

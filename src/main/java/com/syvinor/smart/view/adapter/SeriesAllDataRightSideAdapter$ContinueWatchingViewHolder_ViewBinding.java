@@ -15,7 +15,7 @@ import binding.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import security.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills a continue-watching row holder's view fields from the item view. unbind() releases them,

@@ -14,7 +14,7 @@ import binding.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import security.strings.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same binding pattern as the continue-watching row, for the plain series row: it binds stream

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import textkit.runtime.secure.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the eight holder fields by view id. findRequiredViewAsType fails with the decoded

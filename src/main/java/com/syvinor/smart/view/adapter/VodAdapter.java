@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import textkit.runtime.secure.strings.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Grid adapter for VOD entries. items is the list currently shown, allItems the unfiltered source

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import guard.strings.runtime.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the continue-watching row's views onto the holder's fields and clears them again in

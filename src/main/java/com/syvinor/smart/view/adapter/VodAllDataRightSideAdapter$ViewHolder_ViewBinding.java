@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import guard.strings.runtime.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding for the plain row holder. Unlike the continue-watching binding it includes stream

@@ -68,7 +68,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import secure.strings.kit.runtime.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable, StalkerCallbacks {
     public DatabaseHandler databaseHandler;

@@ -1,4 +1,6 @@
 package com.syvinor.smart.view.demo;
+
+import app.strings.StringDecoder;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -102,18 +104,18 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                 retryCount = retryCount - 10000;
             }
             retryCount =
-                    episodeCategory != null && episodeCategory.equals(StringCipher.decrypt("ScKit-5cb1b6abc1be7f3d683e970b6389ae58",
+                    episodeCategory != null && episodeCategory.equals(StringDecoder.decrypt("ScKit-5cb1b6abc1be7f3d683e970b6389ae58",
                             "ScKit-8dec71238ac2d437")) ?
                             retryCount - 60000
                             :
                             retryCount - 10000;
 
-            String suffix = StringCipher.decrypt("ScKit-06ec74fe3b9a9a4a57abf78610266021",
+            String suffix = StringDecoder.decrypt("ScKit-06ec74fe3b9a9a4a57abf78610266021",
                     "ScKit-8dec71238ac2d437");
             // Only positive totals get the prefix; integer division truncates toward zero, so
             // -15500 shows as -15.
             if (retryCount > 0) {
-                tv_seek_count_left.setText(StringCipher.decrypt("ScKit-6934064a7d5a70ec1648174c9fa3766f",
+                tv_seek_count_left.setText(StringDecoder.decrypt("ScKit-6934064a7d5a70ec1648174c9fa3766f",
                         "ScKit-8dec71238ac2d437") + (retryCount) / 1000 + suffix);
             } else {
                 tv_seek_count_left.setText("" + (retryCount) / 1000 + suffix);
@@ -152,12 +154,12 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                     fl_seek_left.startAnimation(seekHideAnim);
                     fl_seek_left.setVisibility(View.GONE);
 
-                    if (episodeCategory != null && episodeCategory.equals(StringCipher.decrypt("ScKit-d8a5c6108c2eaf7a3f527bd03defa096",
+                    if (episodeCategory != null && episodeCategory.equals(StringDecoder.decrypt("ScKit-d8a5c6108c2eaf7a3f527bd03defa096",
                             "ScKit-3ba42bdf00c0f0f3"))) {
-                        tv_seek_left.setText(StringCipher.decrypt("ScKit-143b7fe88f1037cc693a14b7edf8e6f7",
+                        tv_seek_left.setText(StringDecoder.decrypt("ScKit-143b7fe88f1037cc693a14b7edf8e6f7",
                                 "ScKit-3ba42bdf00c0f0f3"));
                     } else {
-                        tv_seek_left.setText(StringCipher.decrypt("ScKit-752a679b5f005e322e6ffd86ffc3c4f2",
+                        tv_seek_left.setText(StringDecoder.decrypt("ScKit-752a679b5f005e322e6ffd86ffc3c4f2",
                                 "ScKit-3ba42bdf00c0f0f3"));
                     }
                     // The label stays visible while the controls are showing and is hidden with
@@ -191,16 +193,16 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
             if (dataUri != null && !dataUri.equals("")) {
                 retryCount = retryCount + 10000;
             }
-            if (episodeCategory != null && episodeCategory.equals(StringCipher.decrypt("ScKit-5cb1b6abc1be7f3d683e970b6389ae58",
+            if (episodeCategory != null && episodeCategory.equals(StringDecoder.decrypt("ScKit-5cb1b6abc1be7f3d683e970b6389ae58",
                     "ScKit-8dec71238ac2d437"))) {
                 retryCount = retryCount + 60000;
             } else {
                 retryCount = retryCount + 10000;
             }
-            String suffix = StringCipher.decrypt("ScKit-06ec74fe3b9a9a4a57abf78610266021",
+            String suffix = StringDecoder.decrypt("ScKit-06ec74fe3b9a9a4a57abf78610266021",
                     "ScKit-8dec71238ac2d437");
             if (retryCount > 0) {
-                tv_seek_count_right.setText(StringCipher.decrypt("ScKit-6934064a7d5a70ec1648174c9fa3766f",
+                tv_seek_count_right.setText(StringDecoder.decrypt("ScKit-6934064a7d5a70ec1648174c9fa3766f",
                         "ScKit-8dec71238ac2d437") + (retryCount) / 1000 + suffix);
             } else {
                 tv_seek_count_right.setText("" + (retryCount) / 1000 + suffix);
@@ -227,12 +229,12 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                     setSelectedIndex(ExoDownloadedPlayerTwo.this, 0);
                     fl_seek_right.startAnimation(seekHideAnim);
                     fl_seek_right.setVisibility(View.GONE);
-                    if (episodeCategory != null && episodeCategory.equals(StringCipher.decrypt("ScKit-60d3637897869b794dc4561395f2e1d4",
+                    if (episodeCategory != null && episodeCategory.equals(StringDecoder.decrypt("ScKit-60d3637897869b794dc4561395f2e1d4",
                             "ScKit-65e9febf3bba6f88"))) {
-                        tv_seek_right.setText(StringCipher.decrypt("ScKit-0d4c4111aec22b56758acd3b8a6841d6",
+                        tv_seek_right.setText(StringDecoder.decrypt("ScKit-0d4c4111aec22b56758acd3b8a6841d6",
                                 "ScKit-65e9febf3bba6f88"));
                     } else {
-                        tv_seek_right.setText(StringCipher.decrypt("ScKit-9f068831df59d30cf0a41d96cb0de5a5",
+                        tv_seek_right.setText(StringDecoder.decrypt("ScKit-9f068831df59d30cf0a41d96cb0de5a5",
                                 "ScKit-65e9febf3bba6f88"));
                     }
                     if (controlsLayout.getVisibility() == View.GONE) {

@@ -1,5 +1,7 @@
 package com.syvinor.smart.view.demo;
 
+import app.strings.StringDecoder;
+
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,4 +1,6 @@
 package com.syvinor.smart.view.demo;
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -60,7 +62,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
     public String episodeCategory = "";
     public int retryCount = 0;
 
-    public String keyPair = StringCipher.decode("ScKit-23d71276f559282ea2183f13c1ef6fe7",
+    public String keyPair = StringDecoder.decode("ScKit-23d71276f559282ea2183f13c1ef6fe7",
             "ScKit-506371f5bf961e9d");
 
     /**
@@ -69,36 +71,36 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
      * true.
      */
     public boolean initPlayer() {
-        String titleKey = StringCipher.decode("ScKit-549530fce4562cd27e18a05f5685f0ea",
+        String titleKey = StringDecoder.decode("ScKit-549530fce4562cd27e18a05f5685f0ea",
                 "ScKit-78370bf2f56d9f98");
-        String urlKey = StringCipher.decode("ScKit-d96203f45fa244a8358e04b590e90297",
+        String urlKey = StringDecoder.decode("ScKit-d96203f45fa244a8358e04b590e90297",
                 "ScKit-78370bf2f56d9f98");
         // If the player is not yet initialized, do it now.
         if (exoPlayer == null) {
             Intent intent = getIntent();
-            episodeCategory = getIntent().getStringExtra(StringCipher.decode("ScKit-d42cda8f5d05ee6c3131d385be8df0e5",
+            episodeCategory = getIntent().getStringExtra(StringDecoder.decode("ScKit-d42cda8f5d05ee6c3131d385be8df0e5",
                     "ScKit-78370bf2f56d9f98"));
-            brightnessPrefs = getSharedPreferences(StringCipher.decode("ScKit-060fcb1e2c309816a74c390b262799db",
+            brightnessPrefs = getSharedPreferences(StringDecoder.decode("ScKit-060fcb1e2c309816a74c390b262799db",
                     "ScKit-78370bf2f56d9f98"), 0);
-            String appPrefsKey = StringCipher.decode("ScKit-8962fa6241309f36c7af56b446af2f43",
+            String appPrefsKey = StringDecoder.decode("ScKit-8962fa6241309f36c7af56b446af2f43",
                     "ScKit-78370bf2f56d9f98");
             // context must be assigned before this call or this line throws NullPointerException.
             // brightnessPrefs comes from the activity itself.
             appPrefs2 = context.getSharedPreferences(appPrefsKey, 0);
-            String firstSegment = brightnessPrefs.getString(StringCipher.decode("ScKit-69be12284e4fd9f67245346bcfe8ea8a",
+            String firstSegment = brightnessPrefs.getString(StringDecoder.decode("ScKit-69be12284e4fd9f67245346bcfe8ea8a",
                     "ScKit-78370bf2f56d9f98"), "");
-            String secondSegment = brightnessPrefs.getString(StringCipher.decode("ScKit-1a2ca05a455bec856ae326b13e13388a",
+            String secondSegment = brightnessPrefs.getString(StringDecoder.decode("ScKit-1a2ca05a455bec856ae326b13e13388a",
                     "ScKit-78370bf2f56d9f98"), "");
             cachedUrl2 = appPrefs2.getString(appPrefsKey, "");
-            String serverAddress = brightnessPrefs.getString(StringCipher.decode("ScKit-dceb0df6b7f36335082a3c01bbb10632",
+            String serverAddress = brightnessPrefs.getString(StringDecoder.decode("ScKit-dceb0df6b7f36335082a3c01bbb10632",
                     "ScKit-78370bf2f56d9f98"), "");
-            String protocol = brightnessPrefs.getString(StringCipher.decode("ScKit-ac670a2854e23cd7ba377653ec070288",
+            String protocol = brightnessPrefs.getString(StringDecoder.decode("ScKit-ac670a2854e23cd7ba377653ec070288",
                     "ScKit-78370bf2f56d9f98"), "");
-            String port = brightnessPrefs.getString(StringCipher.decode("ScKit-673f033db1eb713a563a72cc812a6bf2",
+            String port = brightnessPrefs.getString(StringDecoder.decode("ScKit-673f033db1eb713a563a72cc812a6bf2",
                     "ScKit-67dfbeffa3b4d7d3"), "");
-            String primaryPort = brightnessPrefs.getString(StringCipher.decode("ScKit-32552f0e10ca989188d3a19d1b70fff8",
+            String primaryPort = brightnessPrefs.getString(StringDecoder.decode("ScKit-32552f0e10ca989188d3a19d1b70fff8",
                     "ScKit-67dfbeffa3b4d7d3"), "");
-            String secondaryPort = brightnessPrefs.getString(StringCipher.decode("ScKit-bc4ba61e188ce94020ac60ddd9189a0e",
+            String secondaryPort = brightnessPrefs.getString(StringDecoder.decode("ScKit-bc4ba61e188ce94020ac60ddd9189a0e",
                     "ScKit-67dfbeffa3b4d7d3"), "");
 
             // Pick the address prefix and port that match the stored protocol.
@@ -109,7 +111,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                 // below.
                 switch (protocol.hashCode()) {
                     case 3213448:
-                        if (!protocol.equals(StringCipher.decode("ScKit-892797ff17f2fdad29413cd97393f9af",
+                        if (!protocol.equals(StringDecoder.decode("ScKit-892797ff17f2fdad29413cd97393f9af",
                                 "ScKit-67dfbeffa3b4d7d3"))) {
                             protocolIndex = -1;
                             break;
@@ -117,7 +119,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                         protocolIndex = 0;
                         break;
                     case 3504631:
-                        if (!protocol.equals(StringCipher.decode("ScKit-ac75ce9becea074cbfd8c68882f0e118",
+                        if (!protocol.equals(StringDecoder.decode("ScKit-ac75ce9becea074cbfd8c68882f0e118",
                                 "ScKit-67dfbeffa3b4d7d3"))) {
                             protocolIndex = -1;
                             break;
@@ -125,7 +127,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                         protocolIndex = 1;
                         break;
                     case 99617003:
-                        if (!protocol.equals(StringCipher.decode("ScKit-08251ab6b7a41b2d7218de3606f90673",
+                        if (!protocol.equals(StringDecoder.decode("ScKit-08251ab6b7a41b2d7218de3606f90673",
                                 "ScKit-67dfbeffa3b4d7d3"))) {
                             protocolIndex = -1;
                             break;
@@ -136,9 +138,9 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                         protocolIndex = -1;
                         break;
                 }
-                String thirdPrefix = StringCipher.decode("ScKit-5a6cd213ae952a2ca07ff1dcd75de311",
+                String thirdPrefix = StringDecoder.decode("ScKit-5a6cd213ae952a2ca07ff1dcd75de311",
                         "ScKit-67dfbeffa3b4d7d3");
-                String firstPrefix = StringCipher.decode("ScKit-0e615f69a7d8be81ad159fc6aa65ea26",
+                String firstPrefix = StringDecoder.decode("ScKit-0e615f69a7d8be81ad159fc6aa65ea26",
                         "ScKit-67dfbeffa3b4d7d3");
                 StringBuilder builder;
                 // Each branch adds its prefix only when the address does not already start with
@@ -157,7 +159,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                         break;
                     case 1:
                         if (serverAddress != null) {
-                            String secondPrefix = StringCipher.decode("ScKit-9e607de419122104176bf72b09a0f18d",
+                            String secondPrefix = StringDecoder.decode("ScKit-9e607de419122104176bf72b09a0f18d",
                                     "ScKit-67dfbeffa3b4d7d3");
                             if (!serverAddress.startsWith(secondPrefix)) {
                                 serverAddress = secondPrefix + serverAddress;
@@ -191,47 +193,47 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
             audioLang = getIntent().getStringExtra(titleKey);
             // The default of 0 replaces the -1 starting values of currentIndex and categoryId when
             // the extra is absent.
-            currentIndex = getIntent().getIntExtra(StringCipher.decode("ScKit-f1bfc432045172326704849ff7fd438e679cc4d018ca2e30546bd50fd2eb0e6d",
+            currentIndex = getIntent().getIntExtra(StringDecoder.decode("ScKit-f1bfc432045172326704849ff7fd438e679cc4d018ca2e30546bd50fd2eb0e6d",
                     "ScKit-0f68eb71d390035b"), 0);
-            categoryId = getIntent().getIntExtra(StringCipher.decode("ScKit-0b23d0c4c72138ea19b7d633d4a4051e54764d51bdfb107c4b983228fd3f6a8d",
+            categoryId = getIntent().getIntExtra(StringDecoder.decode("ScKit-0b23d0c4c72138ea19b7d633d4a4051e54764d51bdfb107c4b983228fd3f6a8d",
                     "ScKit-0f68eb71d390035b"), 0);
             videoUrl = getIntent().getStringExtra(urlKey);
             Intent episodeIntent = getIntent();
-            String episodeIndexKey = StringCipher.decode("ScKit-d333f2eeec18761b065057d821521722",
+            String episodeIndexKey = StringDecoder.decode("ScKit-d333f2eeec18761b065057d821521722",
                     "ScKit-0f68eb71d390035b");
             currentEpisodeIndex = episodeIntent.getIntExtra(episodeIndexKey, 0);
-            String lastSegment = getIntent().getStringExtra(StringCipher.decode("ScKit-c018c5a1f0a8a3cdafc56a4761fb5fe40fbd85c3a52c0a9dce6f0a78fe2ecf05",
+            String lastSegment = getIntent().getStringExtra(StringDecoder.decode("ScKit-c018c5a1f0a8a3cdafc56a4761fb5fe40fbd85c3a52c0a9dce6f0a78fe2ecf05",
                     "ScKit-0f68eb71d390035b"));
-            String thirdSegment = getIntent().getStringExtra(StringCipher.decode("ScKit-d94b6fa46c55b1c4368bca48666e9d1a679cc4d018ca2e30546bd50fd2eb0e6d",
+            String thirdSegment = getIntent().getStringExtra(StringDecoder.decode("ScKit-d94b6fa46c55b1c4368bca48666e9d1a679cc4d018ca2e30546bd50fd2eb0e6d",
                     "ScKit-0f68eb71d390035b"));
-            String suffix = getIntent().getStringExtra(StringCipher.decode("ScKit-08b8ae8acc0bbba8c12ed96cd5b478063b419b8fc199d919bc642ca73b689d43",
+            String suffix = getIntent().getStringExtra(StringDecoder.decode("ScKit-08b8ae8acc0bbba8c12ed96cd5b478063b419b8fc199d919bc642ca73b689d43",
                     "ScKit-0f68eb71d390035b"));
-            currentIndex2 = getIntent().getIntExtra(StringCipher.decode("ScKit-cdd065c0c50040c3fdbad95fdbae5d03",
+            currentIndex2 = getIntent().getIntExtra(StringDecoder.decode("ScKit-cdd065c0c50040c3fdbad95fdbae5d03",
                     "ScKit-0f68eb71d390035b"), 0);
             String category = episodeCategory;
-            String directCategory = StringCipher.decode("ScKit-06f7dd00f074188bd64cbd46cdb593f9",
+            String directCategory = StringDecoder.decode("ScKit-06f7dd00f074188bd64cbd46cdb593f9",
                     "ScKit-0f68eb71d390035b");
             // Leaving this block through break resolve keeps currentTitle as it was, which is ""
             // on the first call. That happens for a null category, category 0 and any unknown
             // category.
             resolve: {
                 if (category != null) {
-                    String extendedCategory = StringCipher.decode("ScKit-980f3acebcb99e1fdfb9fb2188b4be6b",
+                    String extendedCategory = StringDecoder.decode("ScKit-980f3acebcb99e1fdfb9fb2188b4be6b",
                             "ScKit-0f68eb71d390035b");
                     if (category.equals(extendedCategory)) {
-                        String fallbackType = StringCipher.decode("ScKit-28f338518919ee5d36141409895341a5",
+                        String fallbackType = StringDecoder.decode("ScKit-28f338518919ee5d36141409895341a5",
                                 "ScKit-eadd48a9cd484c95");
                         // Every outcome except a match on the third comparison sets fallbackType,
                         // and that includes a null or empty stored value.
-                        if (cachedUrl2 != null && !cachedUrl2.isEmpty() && !cachedUrl2.equals("") && cachedUrl2.equals(StringCipher.decode("ScKit-9ddc46e2ccf9bbb368eb8df302db04a7",
+                        if (cachedUrl2 != null && !cachedUrl2.isEmpty() && !cachedUrl2.equals("") && cachedUrl2.equals(StringDecoder.decode("ScKit-9ddc46e2ccf9bbb368eb8df302db04a7",
                                 "ScKit-eadd48a9cd484c95"))) {
                             cachedUrl2 = fallbackType;
-                        }else if(cachedUrl2 != null && !cachedUrl2.isEmpty() && !cachedUrl2.equals("") && cachedUrl2.equals(StringCipher.decode("ScKit-d2325e83b4d66bf05688d39761753df8",
+                        }else if(cachedUrl2 != null && !cachedUrl2.isEmpty() && !cachedUrl2.equals("") && cachedUrl2.equals(StringDecoder.decode("ScKit-d2325e83b4d66bf05688d39761753df8",
                                 "ScKit-eadd48a9cd484c95"))){
                             cachedUrl2 = fallbackType;
-                        }else if(cachedUrl2 != null && !cachedUrl2.isEmpty() && !cachedUrl2.equals("") && cachedUrl2.equals(StringCipher.decode("ScKit-84949bb0b8110e6c35b32c08d93e635a",
+                        }else if(cachedUrl2 != null && !cachedUrl2.isEmpty() && !cachedUrl2.equals("") && cachedUrl2.equals(StringDecoder.decode("ScKit-84949bb0b8110e6c35b32c08d93e635a",
                                 "ScKit-eadd48a9cd484c95"))){
-                            cachedUrl2 = StringCipher.decode("ScKit-c456da6705b4197ac7d1343d20d5a96d",
+                            cachedUrl2 = StringDecoder.decode("ScKit-c456da6705b4197ac7d1343d20d5a96d",
                                     "ScKit-eadd48a9cd484c95");
                         }else {
                             cachedUrl2 = fallbackType;
@@ -245,7 +247,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                     // confirmed with equals after the hash match, and anything else gives -1.
                     switch (categoryName.hashCode()) {
                         case -1811604269:
-                            if (!categoryName.equals(StringCipher.decode("ScKit-0a4499b105fa52d3edce3a20bdad186e",
+                            if (!categoryName.equals(StringDecoder.decode("ScKit-0a4499b105fa52d3edce3a20bdad186e",
                                     "ScKit-72c169322c1e2883"))) {
                                 categoryIndex = -1;
                                 break;
@@ -253,7 +255,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                             categoryIndex = 0;
                             break;
                         case -1068259517:
-                            if (!categoryName.equals(StringCipher.decode("ScKit-688d7aa238c04b5806915315ca0084d4",
+                            if (!categoryName.equals(StringDecoder.decode("ScKit-688d7aa238c04b5806915315ca0084d4",
                                     "ScKit-72c169322c1e2883"))) {
                                 categoryIndex = -1;
                                 break;
@@ -261,7 +263,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                             categoryIndex = 1;
                             break;
                         case -905838985:
-                            if (!categoryName.equals(StringCipher.decode("ScKit-6f6f6000773713b535782c2667dc5d8a",
+                            if (!categoryName.equals(StringDecoder.decode("ScKit-6f6f6000773713b535782c2667dc5d8a",
                                     "ScKit-eadd48a9cd484c95"))) {
                                 categoryIndex = -1;
                                 break;
@@ -286,9 +288,9 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                             categoryIndex = -1;
                             break;
                     }
-                    String hostSeparator = StringCipher.decode("ScKit-7b7eb34020892559043f5e854dfca53d",
+                    String hostSeparator = StringDecoder.decode("ScKit-7b7eb34020892559043f5e854dfca53d",
                             "ScKit-72c169322c1e2883");
-                    String pathSeparator = StringCipher.decode("ScKit-99c980b6305bb4fe6e18616b6cf93700",
+                    String pathSeparator = StringDecoder.decode("ScKit-99c980b6305bb4fe6e18616b6cf93700",
                             "ScKit-72c169322c1e2883");
                     String resolvedUrl;
                     build: {
@@ -310,7 +312,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                                     builder.append(serverAddress);
                                     builder.append(hostSeparator);
                                     builder.append(port);
-                                    typeSegment = StringCipher.decode("ScKit-6af09a4ce9bea9edbd8dcbbf070b61d6",
+                                    typeSegment = StringDecoder.decode("ScKit-6af09a4ce9bea9edbd8dcbbf070b61d6",
                                             "ScKit-512536613f8dc256");
                                     break;
                                 }
@@ -320,7 +322,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                                     builder.append(serverAddress);
                                     builder.append(hostSeparator);
                                     builder.append(port);
-                                    typeSegment = StringCipher.decode("ScKit-6858061fc72d5310641830cca3c0fedd",
+                                    typeSegment = StringDecoder.decode("ScKit-6858061fc72d5310641830cca3c0fedd",
                                             "ScKit-72c169322c1e2883");
                                     break;
                                 }
@@ -332,7 +334,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                                     builder.append(serverAddress);
                                     builder.append(hostSeparator);
                                     builder.append(port);
-                                    builder.append(StringCipher.decode("ScKit-d52c5fb38e38f74810dbd573a86b03b4",
+                                    builder.append(StringDecoder.decode("ScKit-d52c5fb38e38f74810dbd573a86b03b4",
                                             "ScKit-72c169322c1e2883"));
                                     builder.append(firstSegment);
                                     builder.append(pathSeparator);
@@ -347,7 +349,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                                     break appendTail;
                                 }
                                 case 4:
-                                    resolvedUrl = getIntent().getStringExtra(StringCipher.decode("ScKit-018e3430f57ec717a8b46820070c6f53",
+                                    resolvedUrl = getIntent().getStringExtra(StringDecoder.decode("ScKit-018e3430f57ec717a8b46820070c6f53",
                                             "ScKit-72c169322c1e2883"));
                                     // Skips the trailing separator, so this address is used
                                     // exactly as given in the extra.
@@ -373,9 +375,9 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
             baseUrl = selectedCategory != null && selectedCategory.equalsIgnoreCase(directCategory) ? currentTitle : UrlUtils.replacePattern(currentTitle);
             // This is plain string concatenation, so a missing suffix extra is appended as the
             // text "null".
-            baseUrl = baseUrl + currentIndex + StringCipher.decode("ScKit-5f8d40e39db752d968b80df61b90238c",
+            baseUrl = baseUrl + currentIndex + StringDecoder.decode("ScKit-5f8d40e39db752d968b80df61b90238c",
                     "ScKit-512536613f8dc256") + suffix;
-            h4 renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(StringCipher.decode("ScKit-5d4424c6c11b412f16efb0f4d1e3a91f7719c036e6ae9b7ddf01830cb1cbf620",
+            h4 renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(StringDecoder.decode("ScKit-5d4424c6c11b412f16efb0f4d1e3a91f7719c036e6ae9b7ddf01830cb1cbf620",
                     "ScKit-512536613f8dc256"), false));
 
             e0 mediaSourceFactory =
@@ -400,19 +402,19 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
         }
 
 
-        String logPrefix = StringCipher.decode("ScKit-b4ec80dca7afc1860206e7359362c0e0",
+        String logPrefix = StringDecoder.decode("ScKit-b4ec80dca7afc1860206e7359362c0e0",
                 "ScKit-92537b21b175a3ea");
         Intent intent = getIntent();
-        String positionKey = StringCipher.decode("ScKit-620577b901642a011672fb4166b36fb0623368352c4248bc19c819ff7e788db4",
+        String positionKey = StringDecoder.decode("ScKit-620577b901642a011672fb4166b36fb0623368352c4248bc19c819ff7e788db4",
                 "ScKit-92537b21b175a3ea");
         String logMessage = logPrefix + intent.getLongExtra(positionKey, 0L);
-        Log.i(StringCipher.decode("ScKit-5d883da00e000201ffed1e47d43ac17d",
+        Log.i(StringDecoder.decode("ScKit-5d883da00e000201ffed1e47d43ac17d",
                 "ScKit-92537b21b175a3ea"), logMessage);
         // The position comes from the same extra that was logged above and defaults to 0, the
         // start of the media.
         exoPlayer.seekTo(getIntent().getLongExtra(positionKey, 0L));
         baseUrl = getIntent().getStringExtra(urlKey);
-        Log.i(StringCipher.decode("ScKit-19e56fc65df16866a45c88a0bf0b8960",
+        Log.i(StringDecoder.decode("ScKit-19e56fc65df16866a45c88a0bf0b8960",
                 "ScKit-92537b21b175a3ea"), baseUrl);
         audioLang = getIntent().getStringExtra(titleKey);
         // The text shown as the episode name is read again from the titleKey extra on every call,

@@ -1,5 +1,7 @@
 package com.syvinor.smart.view.demo;
 
+import app.strings.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;

@@ -61,7 +61,7 @@ import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import obfuscation.strings.runtime.kit.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Activity that plays downloaded episodes in a PlayerView. It drives its own header, footer, seek,

@@ -20,7 +20,7 @@ import binding.util.ViewFinder;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.superplay.smart.R;
 
-import protect.strings.kit.codec.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects the player's view fields to the views under a source View, and implements the

@@ -18,7 +18,7 @@ import bindings.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.crypto.text.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Connects the views of one inflated layout to the matching fields of NSTEXOPlayerSkyActivity, and

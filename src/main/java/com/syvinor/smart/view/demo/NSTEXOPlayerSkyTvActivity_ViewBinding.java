@@ -17,7 +17,7 @@ import bindings.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.internal.decode.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the activity's view fields from one root view and clears them again in unbind. The

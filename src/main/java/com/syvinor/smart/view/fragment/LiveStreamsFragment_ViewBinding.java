@@ -12,7 +12,7 @@ import c.c.Utils;
 
 import com.superplay.smart.R;
 
-import security.strings.kit.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the fragment's loader, list and two empty-state texts from the layout, and clears them

@@ -16,7 +16,7 @@ import com.superplay.smart.R;
 import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerSmallEPG;
 import com.syvinor.smart.view.utility.epg.EPG;
 
-import security.strings.kit.runtime.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the EPG screen's views and the click handler on the video box. Unbind reverses both and

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import stringkit.runtime.cipher.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fragment listing the live categories for parental control.

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.cipher.codec.core.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fills the fragment's three bound views from the inflated layout and clears them again on unbind.

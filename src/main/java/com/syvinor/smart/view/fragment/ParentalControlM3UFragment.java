@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import protect.strings.runtime.cipher.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parental control screen listing stream categories from LiveStreamDBHandler, plus an extra row

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import protect.strings.runtime.cipher.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Copies the three bound views into the fragment's fields. The fragment keeps this as its

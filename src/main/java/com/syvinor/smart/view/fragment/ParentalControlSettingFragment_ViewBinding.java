@@ -11,7 +11,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import app.protection.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the three password fields and the save button from the given view onto the target's

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.protection.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Shows the categories stored in the local database in a list. The host must implement

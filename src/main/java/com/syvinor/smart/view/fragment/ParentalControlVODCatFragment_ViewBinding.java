@@ -12,7 +12,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import app.protection.strings.runtime.kit.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the recycler view, the empty-state text and the loader from the given view onto the

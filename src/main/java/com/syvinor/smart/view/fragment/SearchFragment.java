@@ -36,7 +36,7 @@ import java.util.TimeZone;
 
 import org.joda.time.LocalDateTime;
 
-import secure.text.runtime.codec.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * In-app search over series, live and radio streams and the programme guide.

@@ -12,7 +12,7 @@ import viewbinding.internal.ViewFinder;
 
 import com.superplay.smart.R;
 
-import strings.secure.kit.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds one TVArchiveFragment's view references from construction until unbind, so the caller can

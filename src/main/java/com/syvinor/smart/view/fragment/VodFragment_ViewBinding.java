@@ -12,7 +12,7 @@ import viewbinding.internal.ViewFinder;
 
 import com.superplay.smart.R;
 
-import strings.secure.kit.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Same pattern as the archive binding, for VodFragment, binding tvViewProvider in place of

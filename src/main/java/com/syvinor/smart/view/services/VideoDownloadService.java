@@ -24,7 +24,7 @@ import d.j.b.c.j5.d0;
 import java.util.ArrayList;
 import java.util.List;
 
-import secure.strings.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /*
  * Download service for video items; keeps the local download database up to date

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-import stringkit.runtime.secure.text.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * View Pager class with swiping disabled.

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.secure.text.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ImportVPNActivity_ViewBinding implements Unbinder {
     public ImportVPNActivity target;

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import stringkit.runtime.secure.text.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class ProfileActivity_ViewBinding implements Unbinder {
     public ProfileActivity target;

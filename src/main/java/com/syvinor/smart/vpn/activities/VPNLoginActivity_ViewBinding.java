@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.superplay.smart.R;
 
-import strings.decoding.runtime.support.util.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the login layout's views to the activity's fields and routes their clicks to it. unbind()

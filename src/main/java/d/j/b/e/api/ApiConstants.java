@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Scope;
 
 import app.platform.mobile.services.availability.client.Api;
 
-import strings.protect.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ApiConstants {
     public static final Api.ClientKey clientKey;

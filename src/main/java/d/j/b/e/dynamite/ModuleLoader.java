@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import org.chromium.net.ApiVersion;
 
-import strings.protect.runtime.support.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Holds the loaded module and its reported name. Both fields are read and written only while

@@ -1,5 +1,7 @@
 package app.lib.mobile.ads.internal.config;
 
+import app.strings.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

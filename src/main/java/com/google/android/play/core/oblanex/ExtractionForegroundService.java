@@ -17,7 +17,7 @@ import app.patch.AppLogger;
 import app.transfer.TransferController;
 import app.lib.assets.core.base.transfer.UpdateService;
 
-import strings.protect.runtime.decode.support.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Foreground service driven only by start intents. An int extra picks the action: 1 starts the

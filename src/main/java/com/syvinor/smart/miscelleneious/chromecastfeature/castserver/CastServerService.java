@@ -11,7 +11,7 @@ import app.smart.core.common.cast.server.MediaServer;
 import java.io.File;
 import java.io.IOException;
 
-import protect.strings.runtime.text.codec.support.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Serves the file path given in the start intent, on port 8080 at the ip from the same intent.

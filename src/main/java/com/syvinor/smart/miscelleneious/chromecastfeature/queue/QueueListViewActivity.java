@@ -23,7 +23,7 @@ import cast.media.ui.i_2;
 
 import java.util.List;
 
-import stringkit.core.text.crypto.codec.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Activity for viewing the items in a queue.

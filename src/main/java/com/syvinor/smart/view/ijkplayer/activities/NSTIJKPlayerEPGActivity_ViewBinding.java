@@ -15,7 +15,7 @@ import binding.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import strings.protection.runtime.decoder.support.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding class for the NSTIJKPlayerEPGActivity component.

@@ -63,7 +63,7 @@ import org.json.JSONObject;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
-import secure.strings.kit.core.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Four-box live player screen. Each box has its own player, URL and metadata fields. Exactly one

@@ -20,7 +20,7 @@ import viewbinder.util.ViewFinder;
 
 import com.superplay.smart.R;
 
-import shield.string.crypt.kit.runtime.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds views from a layout into the fields of NSTIJKPlayerSkyActivity and clears them again in

@@ -19,7 +19,7 @@ import c.c.c_2;
 
 import com.superplay.smart.R;
 
-import protection.strings.kit.runtime.decode.util.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binds the activity's view fields to views under a root view and clears them again in unbind().

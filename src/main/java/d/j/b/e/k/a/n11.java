@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 import java.util.Map;
 
-import protect.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Click handler that passes its key to the owner first, then runs the optional follow-up call and

@@ -3,7 +3,7 @@ package d.j.b.e.k.a;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
-import protect.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class n13 {
     /**

@@ -2,7 +2,7 @@ package d.j.b.e.k.a;
 
 import android.os.Bundle;
 
-import protect.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Nearly every getter returns null or false and nearly every setter ignores its argument. Only C6

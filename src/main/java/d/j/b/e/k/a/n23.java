@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import protect.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class n23 extends d.j.b.e.g.q.w.a {
     public static final Parcelable.Creator<n23> CREATOR = new o23();

@@ -1,6 +1,6 @@
 package d.j.b.e.k.a;
 
-import protect.runtime.strings.crypto.util.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Message type whose zzb bits record which fields were set. F sets bit 1 and G sets bit 8.

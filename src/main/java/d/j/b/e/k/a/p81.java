@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.Collections;
 
 import app.connection.o_2;
-import protect.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Delegates to sj1, bo1 and i91 and keeps the current d30 in h. Most members run under this

@@ -2,7 +2,7 @@ package d.j.b.e.k.a;
 
 import android.content.Context;
 
-import protect.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class p83 extends t83 {
     public final s83 e;

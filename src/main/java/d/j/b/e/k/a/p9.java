@@ -2,7 +2,7 @@ package d.j.b.e.k.a;
 
 import java.util.Map;
 
-import protect.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class p9 implements n9 {
     public final q9 a;

@@ -2,7 +2,7 @@ package d.j.b.e.k.a;
 
 import android.os.Bundle;
 
-import protect.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class pa1 implements lf1 {
     public final String a;

@@ -1,6 +1,6 @@
 package d.j.b.e.k.a;
 
-import protect.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class pa2 extends qh2<pa2, oa2> implements yi2 {
     /**

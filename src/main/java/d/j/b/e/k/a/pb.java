@@ -3,7 +3,7 @@ package d.j.b.e.k.a;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import protect.strings.runtime.core.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class pb extends lq2 implements sb {
     public pb(IBinder iBinder) {

@@ -1,6 +1,6 @@
 package d.j.b.e.k.j;
 
-import obfuscation.strings.runtime.support.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Each accessor reads one flag through e(), and the names do not line up: f reads d_4, u reads b,

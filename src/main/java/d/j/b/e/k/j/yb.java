@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import obfuscation.strings.runtime.support.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Proxy that writes each call's arguments into a Parcel from r0() and sends it through B1 under a

@@ -1,6 +1,6 @@
 package d.j.b.e.k.j;
 
-import obfuscation.strings.runtime.support.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class yc implements xc {
 

@@ -2,7 +2,7 @@ package d.j.b.e.k.j;
 
 import android.os.IBinder;
 
-import obfuscation.strings.runtime.support.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Adds no methods; it only passes the remote binder and a fixed string to the superclass.

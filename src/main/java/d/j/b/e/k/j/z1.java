@@ -3,7 +3,7 @@ package d.j.b.e.k.j;
 import java.util.Collections;
 import java.util.List;
 
-import obfuscation.strings.runtime.support.internal.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Builder over an a2 held in this.c. Every mutator follows the same sequence: if d_4 is set, call

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import secure.strings.runtime.kit.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class f7 extends f4 {
   /** Activity lifecycle callbacks, unregistered again in N(). */

@@ -42,7 +42,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import tv.danmaku.ijk.media.player.TextureMediaPlayer;
 
-import stringkit.protect.runtime.core.cipher.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A FrameLayout that hosts one RenderView and one IMediaPlayer and drives overlay views in the

@@ -43,7 +43,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import tv.danmaku.ijk.media.player.TextureMediaPlayer;
 
-import protect.strings.codec.runtime.support.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class NSTIJKPlayerMulti3 extends FrameLayout implements MediaController.MediaPlayerControl {
 

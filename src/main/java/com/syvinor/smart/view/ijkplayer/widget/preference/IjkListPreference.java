@@ -8,7 +8,7 @@ import androidx.preference.ListPreference;
 
 import com.superplay.smart.R;
 
-import secure.strings.runtime.core.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public class IjkListPreference extends ListPreference {
     public CharSequence[] mEntries;
