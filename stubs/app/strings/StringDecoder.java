@@ -23,6 +23,10 @@ public final class StringDecoder {
         return decode(value, key);
     }
 
+    public static String str(String value, String key) {
+        return decode(value, key);
+    }
+
     public static String decryptScCrossLayer(String value, String key) {
         return decode(value, key);
     }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-import static strings.runtime.support.codec.crypto.internal.StringDecoder.str;
+import static app.strings.StringDecoder.str;
 
 /**
  * 带默认值的字符串配置项

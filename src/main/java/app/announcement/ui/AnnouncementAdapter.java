@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import static stringguard.runtime.core.support.text.decoding.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * The list is stored as given, not copied, so later changes to it show up only after a notify

@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import static stringguard.runtime.core.support.text.decoding.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * Loads VOD details through the saved Retrofit client and reports the result to a

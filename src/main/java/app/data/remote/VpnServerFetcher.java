@@ -19,7 +19,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-import static stringguard.runtime.core.support.text.decoding.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * Requests the VPN server list through the backup Retrofit client and reports the result to the

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import java.util.UUID;
 
-import static scramble.runtime.text.support.cipher.internal.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * Per-session state, held by a lazily created shared instance.

@@ -22,7 +22,7 @@ import java.util.List;
 import app.smart.player.common.constants.AppConst;
 import app.device.PlayerPreferences;
 
-import static stringkit.runtime.secure.text.codec.util.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * Rows are plain strings from items. The mDialogDir entry gets totals for the whole mDirPathAll

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import static scramble.runtime.text.support.cipher.internal.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public class ApiRequestSender {
 

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import static scramble.runtime.text.support.cipher.internal.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 /**
  * A default implementation of an {@link ApiRequest} with no additional

@@ -7,7 +7,7 @@ import com.google.android.ads.mediationtestsuite.dataobjects.NetworkConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import static scramble.runtime.text.support.cipher.internal.StringDecoder.decode;
+import static app.strings.StringDecoder.decode;
 
 public class NetworkConfigRequest implements ApiRequest {
 
