@@ -42,8 +42,8 @@ public final class ContinuationRunnable implements Runnable {
         Executor executor = TaskExecutors.directExecutor;
         // The owner listens for all three outcomes of the returned task and passes them on to the
         // result task.
-        continuationTask.addOnCompleteListener(executor, this.owner);
         continuationTask.addOnSuccessListener(executor, this.owner);
+        continuationTask.addOnFailureListener(executor, this.owner);
         continuationTask.addOnCanceledListener(executor, this.owner);
     }
 }

@@ -48,7 +48,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final Task<TResult> addOnFailureListener(OnCompleteListener<TResult> listener) {
+    public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         Executor executor = TaskExecutors.defaultExecutor;
         queue.add(new CompleteListenerTask(executor, listener));
         dispatchIfCompleted();
@@ -56,31 +56,31 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final Task<TResult> addOnFailureListener(Executor executor, OnCompleteListener<TResult> listener) {
+    public final Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
         queue.add(new CompleteListenerTask(executor, listener));
         dispatchIfCompleted();
         return this;
     }
 
     @Override
-    public final Task<TResult> addOnSuccessListener(OnFailureListener listener) {
-        return addOnSuccessListener(TaskExecutors.defaultExecutor, listener);
+    public final Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        return addOnFailureListener(TaskExecutors.defaultExecutor, listener);
     }
 
     @Override
-    public final Task<TResult> addOnSuccessListener(Executor executor, OnFailureListener listener) {
+    public final Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
         queue.add(new FailureListenerTask(executor, listener));
         dispatchIfCompleted();
         return this;
     }
 
     @Override
-    public final Task<TResult> addOnCompleteListener(OnSuccessListener<? super TResult> listener) {
-        return addOnCompleteListener(TaskExecutors.defaultExecutor, listener);
+    public final Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        return addOnSuccessListener(TaskExecutors.defaultExecutor, listener);
     }
 
     @Override
-    public final Task<TResult> addOnCompleteListener(Executor executor, OnSuccessListener<? super TResult> listener) {
+    public final Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
         queue.add(new SuccessListenerTask(executor, listener));
         dispatchIfCompleted();
         return this;

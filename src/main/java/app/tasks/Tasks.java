@@ -144,7 +144,7 @@ public final class Tasks {
 
         // Whichever of this callback and the posted runnable acts second finds resultTcs already
         // settled.
-        task.addOnFailureListener(new TimeoutCallback(handler, resultTcs, timeoutState));
+        task.addOnCompleteListener(new TimeoutCallback(handler, resultTcs, timeoutState));
 
         return resultTcs.getTask();
     }
@@ -169,8 +169,8 @@ public final class Tasks {
      */
     public static void addCompletionListener(Task task, CompletionListener listener) {
         Executor executor = TaskExecutors.directExecutor;
-        task.addOnCompleteListener(executor, listener);
         task.addOnSuccessListener(executor, listener);
+        task.addOnFailureListener(executor, listener);
         task.addOnCanceledListener(executor, listener);
     }
 
