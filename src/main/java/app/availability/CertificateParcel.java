@@ -9,8 +9,8 @@ import android.util.Log;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.connection.AbstractSignatureStub;
-import app.connection.safeparcel.AbstractSafeParcelable;
-import app.connection.safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 
 import app.strings.StringDecoder;
 
@@ -36,7 +36,7 @@ public final class CertificateParcel extends AbstractSafeParcelable {
             try {
                 // The certificate bytes are fetched through the binder. A RemoteException leaves
                 // signature null but keeps both flags.
-                wrapper = AbstractSignatureStub.asInterface(signature).getWrappedBytes();
+                wrapper = AbstractSignatureStub.asInterface(signature).getWrapper();
             } catch (RemoteException exception) {
                 Log.e(LOGTAG, MSG, exception);
                 this.signature = null;

@@ -9,7 +9,7 @@ import app.connection.Preconditions;
 
 import app.strings.StringDecoder;
 
-public class ErrorDialogFragment2 extends b.m.d.d_2 {
+public class ErrorDialogFragment2 extends androidx.fragment.app.DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
     public Dialog defaultDialog;
@@ -32,8 +32,8 @@ public class ErrorDialogFragment2 extends b.m.d.d_2 {
     }
 
     @Override
-    public void L(b.m.d.n_2 transaction, String tag) {
-        super.L(transaction, tag);
+    public void show(androidx.fragment.app.FragmentManager transaction, String tag) {
+        super.show(transaction, tag);
     }
 
     @Override
@@ -44,12 +44,12 @@ public class ErrorDialogFragment2 extends b.m.d.d_2 {
     }
 
     @Override
-    public Dialog v(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog1 = dialog;
         // With no dialog supplied, C(false) is called and a blank AlertDialog is built once and
         // reused on later calls. It needs an attached context.
         if (dialog1 == null) {
-            C(false);
+            setCancelable(false);
             if (defaultDialog == null) {
                 defaultDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getContext()))
                         .create();

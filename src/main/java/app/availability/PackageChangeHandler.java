@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.internal.handler.MessageHandler;
+import app.handler.MessageHandler;
 
 import app.strings.StringDecoder;
 

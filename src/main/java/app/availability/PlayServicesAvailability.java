@@ -127,7 +127,7 @@ public class PlayServicesAvailability {
             checked = true;
         }
         // On non-user builds this returns true whatever the signature result was.
-        return signatureValid || !SystemFeatures.isUserBuild();
+        return signatureValid || !SystemFeatures.isMatchingBuildType();
     }
 
     @Deprecated
@@ -157,7 +157,7 @@ public class PlayServicesAvailability {
             }
         }
         // Whether the store package must also be present and trusted on this device
-        if (!SystemFeatures.needsCompatMode(context) && !SystemFeatures.hasTelevisionFeature(context)) {
+        if (!SystemFeatures.needsCompatMode(context) && !SystemFeatures.hasEitherFeature(context)) {
             requiresStore = 1;
         } else {
             requiresStore = 0;

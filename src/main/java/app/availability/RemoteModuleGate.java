@@ -12,7 +12,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import app.binder.ObjectWrapper;
 import app.connection.AbstractServiceStub;
 import app.connection.Preconditions;
-import app.connection.RemoteService;
+import app.connection.LocationService;
 import app.device.probe.HexEncoder;
 import app.device.probe.PackageSigner;
 
@@ -55,7 +55,7 @@ public final class RemoteModuleGate {
      * field instead.
      */
     public static final Object lock = new Object();
-    public static volatile RemoteService service;
+    public static volatile LocationService service;
     public static Context appContext;
 
     /**
@@ -87,7 +87,7 @@ public final class RemoteModuleGate {
         StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
         try {
             ensureModuleLoaded();
-            available = service.isAvailable();
+            available = service.isReady();
         } catch (DynamiteModule.LoadingException | RemoteException exception) {
             Log.e(
                     StringDecoder.decode(
@@ -150,7 +150,7 @@ public final class RemoteModuleGate {
         );
 
         try {
-            boolean verified = service.verifyPackage(
+            boolean verified = service.verifyCertificate(
                     certificate,
                     ObjectWrapper.wrap(packageManager)
             );
@@ -225,9 +225,9 @@ public final class RemoteModuleGate {
             RemoteResult moduleResult;
             try {
                 if (usePackageManager) {
-                    moduleResult = service.getModuleStrict(connectParams);
+                    moduleResult = service.queryRemote(connectParams);
                 } else {
-                    moduleResult = service.getModule(connectParams);
+                    moduleResult = service.queryLocation(connectParams);
                 }
             } catch (RemoteException exception) {
                 Log.e(logTag, loadFailedMessage, exception);
@@ -368,7 +368,7 @@ public final class RemoteModuleGate {
             if (service == null) {
                 DynamiteModule dynamiteModule = DynamiteModule.load(
                         appContext,
-                        DynamiteModule.e,
+                        DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING,
                         StringDecoder.decode(
                                 "ScKit-90422aa2069d6d29dbf10b5659970a856572143f2ab73dfc5c04529901bc3e3cf09efad327181803b2c421955acff02e",
                                 "ScKit-b6f9242e0e09e4fa"

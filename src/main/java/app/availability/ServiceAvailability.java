@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.connection.IntentFactory;
 import app.platform.common.PendingIntentFlags;
-import app.util.DeviceFeatures;
+import app.device.probe.SystemFeatures;
 import app.permission.PermissionCheckerHolder;
 
 import app.strings.StringDecoder;
@@ -74,7 +74,7 @@ public class ServiceAvailability {
         switch (errorCode) {
             case 1:
             case 2:
-                if (context != null && DeviceFeatures.needsCompatMode(context)) {
+                if (context != null && SystemFeatures.needsCompatMode(context)) {
                     return IntentFactory.createBaseIntent();
                 }
 

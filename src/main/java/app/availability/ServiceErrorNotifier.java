@@ -27,21 +27,21 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.errorprone.annotations.RestrictedInheritance;
 
-import app.api.internal.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import app.api.internal.PackageStateCallback;
 import app.api.internal.ReconnectHandle;
 import app.connection.ErrorMessages;
 import app.connection.Preconditions;
 import app.connection.ResolutionClickListener;
 import app.platform.base.ClientLibraryMarker;
-import app.platform.base.PendingIntentDefaults;
 import app.platform.base.ReceiverCompat;
 import app.platform.base.TestFakeMarker;
 import app.resources.Drawables;
 import app.resources.Strings;
 import app.device.probe.DeviceCapabilities;
-import app.util.DeviceFeatures;
-import app.wrappers.InstantAppCheck;
+import app.device.probe.SystemFeatures;
+import app.permission.InstantAppCache;
+import app.platform.common.PendingIntentFlags;
 
 import app.strings.StringDecoder;
 
@@ -78,7 +78,7 @@ public class ServiceErrorNotifier extends ServiceAvailability {
   // of adding a second PendingIntent.
   public final boolean showResolutionNotification(
       Context context, StatusResult connectionResult, int requestCode) {
-    if (InstantAppCheck.isInstantApp(context)) {
+    if (InstantAppCache.isInstantApp2(context)) {
       return false;
     }
     // Prefers the result's own PendingIntent and otherwise builds one from the status code, which
@@ -92,8 +92,8 @@ public class ServiceErrorNotifier extends ServiceAvailability {
           PendingIntent.getActivity(
               context,
               0,
-              GoogleApiActivity.a(context, resolution, requestCode, true),
-              PendingIntentDefaults.EXTRA_FLAGS | PendingIntent.FLAG_UPDATE_CURRENT));
+              GoogleApiActivity.zaa(context, resolution, requestCode, true),
+              PendingIntentFlags.DEFAULT_FLAGS | PendingIntent.FLAG_UPDATE_CURRENT));
       return true;
     }
     return false;
@@ -357,7 +357,7 @@ public class ServiceErrorNotifier extends ServiceAvailability {
     if (supportActivity) {
       androidx.fragment.app.FragmentManager supportFragmentManager =
           ((FragmentActivity) activity).getSupportFragmentManager();
-      ErrorDialogFragment2.newInstance(dialog, cancelListener).L(supportFragmentManager, tag);
+      ErrorDialogFragment2.newInstance(dialog, cancelListener).show(supportFragmentManager, tag);
       return;
     }
     FragmentManager fragmentManager = activity.getFragmentManager();
@@ -413,32 +413,32 @@ public class ServiceErrorNotifier extends ServiceAvailability {
 
     NotificationCompat.Builder notificationBuilder =
         new NotificationCompat.Builder(context)
-            .z(true)
-            .k(true)
-            .q(errorText)
-            .setStyle(new NotificationCompat.BigTextStyle().m(errorMessage));
+            .setLocalOnly(true)
+            .setAutoCancel(true)
+            .setContentTitle(errorText)
+            .setStyle(new NotificationCompat.BigTextStyle().bigText(errorMessage));
 
-    if (DeviceFeatures.isWearable(context)) {
+    if (SystemFeatures.hasFeatureB(context)) {
       // Throws IllegalStateException on a wearable below KitKat Watch.
       Preconditions.checkState(DeviceCapabilities.isAtLeastKitKatWatch());
       notificationBuilder
-          .G(context.getApplicationInfo().icon)
-          .D(2);
+          .setSmallIcon(context.getApplicationInfo().icon)
+          .setPriority(2);
       // In compat mode the intent is attached as an action button. Otherwise it is passed directly
       // to the builder.
-      if (DeviceFeatures.needsCompatMode(context)) {
+      if (SystemFeatures.needsCompatMode(context)) {
         notificationBuilder.addAction(
             Drawables.actionIcon, resources.getString(Strings.actionLabel), intent);
       } else {
-        notificationBuilder.o(intent);
+        notificationBuilder.setContentIntent(intent);
       }
     } else {
       notificationBuilder
-          .G(android.R.drawable.stat_sys_warning)
-          .J(resources.getString(Strings.notificationText))
-          .M(System.currentTimeMillis())
-          .o(intent)
-          .p(errorMessage);
+          .setSmallIcon(android.R.drawable.stat_sys_warning)
+          .setTicker(resources.getString(Strings.notificationText))
+          .setWhen(System.currentTimeMillis())
+          .setContentIntent(intent)
+          .setContentText(errorMessage);
     }
 
     if (DeviceCapabilities.isAtLeastO()) {
@@ -474,10 +474,10 @@ public class ServiceErrorNotifier extends ServiceAvailability {
           }
         }
       }
-      notificationBuilder.l(channelId);
+      notificationBuilder.setChannelId(channelId);
     }
 
-    Notification notification = notificationBuilder.c();
+    Notification notification = notificationBuilder.build();
 
     final int notificationId;
     // Codes 1 to 3 share one notification id and reset the cancelled flag. All other codes share a

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.connection.ObjectHelper;
-import app.availability.connection.parcel.AbstractSafeParcelable;
-import app.availability.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 
 import app.strings.StringDecoder;
 

@@ -3,7 +3,7 @@ package app.binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.binder.internal.BinderStub;
+import app.binder.BinderStub;
 
 import app.strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import app.strings.StringDecoder;
 
-import app.binder.internal.BinderProxy;
+import app.binder.BinderProxy;
 
 /**
  * Client side of IObjectWrapper for a binder in another process. Its descriptor must match the one

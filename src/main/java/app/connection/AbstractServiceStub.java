@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.strings.StringDecoder;
-import app.transport.BinderStub;
+import app.binder.BinderStub;
 
 public abstract class AbstractServiceStub extends BinderStub implements LocationService {
     public static LocationService asInterface(IBinder binder) {

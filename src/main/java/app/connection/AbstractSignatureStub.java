@@ -7,8 +7,8 @@ import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 import app.binder.IObjectWrapper;
-import app.transport.BinderStub;
-import app.transport.ParcelHelper;
+import app.binder.BinderStub;
+import app.binder.ParcelUtils;
 
 public abstract class AbstractSignatureStub extends BinderStub implements SignatureService {
     public static SignatureService asInterface(IBinder binder) {
@@ -37,7 +37,7 @@ public abstract class AbstractSignatureStub extends BinderStub implements Signat
             case 1: {
                 IObjectWrapper result = getWrapper();
                 reply.writeNoException();
-                ParcelHelper.writeStrongInterface(reply, result);
+                ParcelUtils.writeStrongInterface(reply, result);
                 return true;
             }
 

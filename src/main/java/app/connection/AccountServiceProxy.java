@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.strings.StringDecoder;
-import app.transport.BinderProxy;
-import app.transport.ParcelHelper;
+import app.binder.BinderProxy;
+import app.binder.ParcelUtils;
 
 public final class AccountServiceProxy extends BinderProxy implements IAccountService {
     public AccountServiceProxy(IBinder remote) {
@@ -21,7 +21,7 @@ public final class AccountServiceProxy extends BinderProxy implements IAccountSe
         // Code 2 takes no arguments. The Account is read with Account.CREATOR before the reply is
         // recycled.
         Parcel reply = transact(2, data);
-        Account account = ParcelHelper.readParcelable(reply, Account.CREATOR);
+        Account account = ParcelUtils.readParcelable(reply, Account.CREATOR);
         reply.recycle();
         return account;
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.strings.StringDecoder;
 import app.availability.StatusResult;
-import app.transport.MessageHandler;
+import app.handler.MessageHandler;
 
 public final class ClientHandler extends MessageHandler {
     public final ServiceClient client;

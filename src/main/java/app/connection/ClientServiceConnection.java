@@ -34,7 +34,7 @@ public final class ClientServiceConnection implements ServiceConnection {
             // In the same process this returns the service object itself. Otherwise, calls go
             // through a RemoteCallbackProxy wrapping the binder.
             IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("ScKit-e480646a8833eeff52dbde7c32eeb59c045d8d364d0a7dd2263ab4800566ee88a037a65d783b40e32265bc793e8abc054c618b3a6b7229e4b01536353db29160", "ScKit-17b8fbcedf5c9d52"));
-            ServiceClient.setServiceBroker(serviceClient2, (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceInterface)) ? new RemoteCallbackProxy(iBinder) : (ServiceInterface) queryLocalInterface);
+            ServiceClient.setServiceBroker(serviceClient2, (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceBroker)) ? new RemoteCallbackProxy(iBinder) : (ServiceBroker) queryLocalInterface);
         }
         // Runs after the lock is released and reports result 0.
         this.client.onPostServiceBinding(0, null, this.connectionId);

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 
-import platform.services.client.sdk.common.ConnectionStatus;
+import app.availability.StatusResult;
 import app.strings.StringDecoder;
 
 /**
@@ -24,7 +24,7 @@ public final class ConnectedTask extends ResultCallback {
     }
 
     @Override // app.connection.ResultCallback
-    public final void handleFailure(ConnectionStatus statusResult) {
+    public final void handleFailure(StatusResult statusResult) {
         // The optional listener is told first. The client's own onConnectionFailed always runs
         // afterwards.
         if (ServiceClient.getConnectionFailedListener(this.client) != null) {

@@ -11,7 +11,7 @@ import app.bind.service.ConnectionManager;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import app.client.android.services.ipc.base.CallbackHandler;
+import app.handler.MessageHandler;
 
 import app.strings.StringDecoder;
 
@@ -42,7 +42,7 @@ public final class ConnectionManager2  extends ConnectionManagerBase  {
         // The application context lets the manager outlive any Activity context passed in.
         this.context = context.getApplicationContext();
         // Delayed unbind messages are handled on the given looper through handlerCallback.
-        this.handler = new CallbackHandler(looper, this.handlerCallback);
+        this.handler = new MessageHandler(looper, this.handlerCallback);
         this.monitor = ConnectionManager.getInstance();
     }
 

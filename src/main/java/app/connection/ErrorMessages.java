@@ -10,12 +10,12 @@ import java.util.Locale;
 
 import platform.services.client.sdk.base.BaseStrings;
 import platform.services.client.sdk.common.CommonStrings;
-import platform.services.client.sdk.common.ServicesUtil;
-import platform.services.client.sdk.common.device.DeviceTraits;
-import platform.services.client.sdk.common.packages.PackageManagers;
+import app.availability.PlayServicesAvailability;
+import app.device.probe.SystemFeatures;
+import app.permission.PermissionCheckerHolder;
 import app.strings.StringDecoder;
-import support.collection.CompactMap;
-import support.core.os.ConfigurationLocales;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.os.ConfigurationCompat;
 
 /**
  * Maps numeric connection result codes to user-facing titles, messages and button labels, taken
@@ -27,7 +27,7 @@ public final class ErrorMessages {
      * are never stored, so a missing name is looked up again on every call. It is also the lock
      * that guards currentLocale.
      */
-    public static final CompactMap stringCache = new CompactMap<>();
+    public static final SimpleArrayMap stringCache = new SimpleArrayMap<>();
     /**
      * Null until the first lookup, so the first call always starts by clearing the cache.
      */
@@ -41,7 +41,7 @@ public final class ErrorMessages {
     public static String getAppName(Context context) {
         String packageName = context.getPackageName();
         try {
-            return PackageManagers.get(context).getApplicationLabel(packageName).toString();
+            return PermissionCheckerHolder.fromContext(context).getAppLabel(packageName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             String name = context.getApplicationInfo().name;
             if (TextUtils.isEmpty(name)) {
@@ -108,7 +108,7 @@ public final class ErrorMessages {
                 return resources.getString(BaseStrings.enableText, appName);
             }
             // Unlike the other branches, the wearable update text takes no app name argument.
-            if (DeviceTraits.isWearable(context)) {
+            if (SystemFeatures.hasFeatureB(context)) {
                 return resources.getString(BaseStrings.wearUpdateText);
             }
             return resources.getString(BaseStrings.updateText, appName);
@@ -207,7 +207,7 @@ public final class ErrorMessages {
         synchronized (stringCache) {
             // Only the first locale in the list decides whether the cache is valid. A change to
             // secondary locales keeps the cached entries.
-            Locale locale = ConfigurationLocales.getLocales(context.getResources().getConfiguration()).get(0);
+            Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
             // On a locale change the cache is cleared and the cache read is skipped, so entries
             // from the old locale are never returned.
             if (!locale.equals(currentLocale)) {
@@ -221,7 +221,7 @@ public final class ErrorMessages {
             }
             // Null remote resources yield null without caching, so callers must supply their own
             // fallback.
-            Resources remoteResources = ServicesUtil.getRemoteResources(context);
+            Resources remoteResources = PlayServicesAvailability.getGmsResources(context);
             if (remoteResources == null) {
                 return null;
             }

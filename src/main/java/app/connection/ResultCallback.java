@@ -28,15 +28,15 @@ public abstract class ResultCallback extends PendingResult {
     int code = this.statusCode;
     PendingIntent pendingIntent = null;
 
-    // Code 0 is reported as a StatusResult with code 8 and no PendingIntent. Nothing is delivered
-    // if the callback was cancelled.
+    // Code 0 is handed to handleSuccess; only when that fails is it reported as a StatusResult
+    // with code 8 and no PendingIntent.
     if (code == 0) {
-      if (isCancelled()) {
+      if (handleSuccess()) {
         return;
       }
-      // Both paths set the client state to 1 before handleResult runs.
+      // Both paths set the client state to 1 before handleFailure runs.
       ServiceClient.setState(this.client, 1, null);
-      handleResult(new StatusResult(8, null));
+      handleFailure(new StatusResult(8, null));
       return;
     }
     ServiceClient.setState(this.client, 1, null);
@@ -45,7 +45,7 @@ public abstract class ResultCallback extends PendingResult {
     if (bundle != null) {
       pendingIntent = (PendingIntent) bundle.getParcelable(StringDecoder.decode("ScKit-425a11dab210a455a1e888c3e1ddce2b", "ScKit-7caaf3c3f699cb7a"));
     }
-    handleResult(new StatusResult(this.statusCode, pendingIntent));
+    handleFailure(new StatusResult(this.statusCode, pendingIntent));
   }
 
   @Override
@@ -53,8 +53,8 @@ public abstract class ResultCallback extends PendingResult {
 
   }
 
-  public abstract void handleResult(StatusResult statusResult);
+  public abstract void handleFailure(StatusResult statusResult);
 
-  public abstract boolean isCancelled();
+  public abstract boolean handleSuccess();
 
 }

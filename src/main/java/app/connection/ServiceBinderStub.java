@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.client.android.services.ipc.base.BinderStub;
-import app.client.android.services.ipc.base.ParcelUtils;
+import app.binder.BinderStub;
+import app.binder.ParcelUtils;
 
 import app.strings.StringDecoder;
 
@@ -24,12 +24,12 @@ public abstract class ServiceBinderStub extends BinderStub implements ServiceInt
       Bundle bundle = (Bundle) ParcelUtils.readParcelable(dataNeedRecycle, Bundle.CREATOR);
       // Runs after the last read and before the callback.
       ParcelUtils.finishParcel(dataNeedRecycle);
-      onConnected(statusCode, binder, bundle);
+      onPostInit(statusCode, binder, bundle);
     } else if (code == 2) {
       int statusCode = dataNeedRecycle.readInt();
       Bundle bundle = (Bundle) ParcelUtils.readParcelable(dataNeedRecycle, Bundle.CREATOR);
       ParcelUtils.finishParcel(dataNeedRecycle);
-      onStatusReceived(statusCode, bundle);
+      onPostInitError(statusCode, bundle);
     } else {
       if (code != 3) {
         return false;
@@ -38,7 +38,7 @@ public abstract class ServiceBinderStub extends BinderStub implements ServiceInt
       IBinder binder = dataNeedRecycle.readStrongBinder();
       ResultHolder resultHolder = (ResultHolder) ParcelUtils.readParcelable(dataNeedRecycle, ResultHolder.CREATOR);
       ParcelUtils.finishParcel(dataNeedRecycle);
-      onConnectionResult(statusCode, binder, resultHolder);
+      onPostInitResult(statusCode, binder, resultHolder);
     }
     // Written only for handled codes, after the callback has returned.
     replyNeedRecycle.writeNoException();

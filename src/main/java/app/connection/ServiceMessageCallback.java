@@ -13,9 +13,9 @@ import app.strings.StringDecoder;
  */
 public final class ServiceMessageCallback implements Handler.Callback {
 
-    public final ServiceSupervisor supervisor;
+    public final ConnectionManager2 supervisor;
 
-    public ServiceMessageCallback(ServiceSupervisor supervisor, ServiceMessageAccess access) {
+    public ServiceMessageCallback(ConnectionManager2 supervisor, ServiceMessageAccess access) {
         this.supervisor = supervisor;
     }
 
@@ -26,9 +26,9 @@ public final class ServiceMessageCallback implements Handler.Callback {
                 // Returning false lets the Handler's own handleMessage see codes not handled here.
                 return false;
             case 0:
-                synchronized (ServiceSupervisor.getConnections(this.supervisor)) {
+                synchronized (ConnectionManager2.getConnections(this.supervisor)) {
                     ServiceIdentity identity = (ServiceIdentity) message.obj;
-                    ServiceConnectionRecord record = (ServiceConnectionRecord) ServiceSupervisor.getConnections(this.supervisor).get(identity);
+                    ServiceConnectionRecord record = (ServiceConnectionRecord) ConnectionManager2.getConnections(this.supervisor).get(identity);
                     // Idleness is checked again when the message runs, so a record that gained
                     // users after the message was posted is kept.
                     if ((record != null) && (record.isIdle())) {
@@ -37,14 +37,14 @@ public final class ServiceMessageCallback implements Handler.Callback {
                         }
                         // Removed whether or not it was bound, so an idle, unbound record does not
                         // stay in the map.
-                        ServiceSupervisor.getConnections(this.supervisor).remove(identity);
+                        ConnectionManager2.getConnections(this.supervisor).remove(identity);
                     }
                     return true;
                 }
             case 1:
-                synchronized (ServiceSupervisor.getConnections(this.supervisor)) {
+                synchronized (ConnectionManager2.getConnections(this.supervisor)) {
                     ServiceIdentity identity = (ServiceIdentity) message.obj;
-                    ServiceConnectionRecord record = (ServiceConnectionRecord) ServiceSupervisor.getConnections(this.supervisor).get(identity);
+                    ServiceConnectionRecord record = (ServiceConnectionRecord) ConnectionManager2.getConnections(this.supervisor).get(identity);
                     // Only acts on a record in state 3. Any other state, or a record already
                     // removed, leaves the map untouched.
                     if ((record != null) && (record.getState() == 3)) {

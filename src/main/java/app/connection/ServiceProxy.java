@@ -9,8 +9,8 @@ import app.availability.CertificateParcel;
 import app.availability.ConnectParams;
 import app.availability.RemoteResult;
 import app.binder.IObjectWrapper;
-import app.transport.BinderProxy;
-import app.transport.ParcelHelper;
+import app.binder.BinderProxy;
+import app.binder.ParcelUtils;
 
 /**
  * Each method writes its arguments, sends a fixed transaction code and reads the result from the
@@ -25,11 +25,11 @@ public final class ServiceProxy extends BinderProxy implements LocationService {
     @Override
     public RemoteResult queryLocation(ConnectParams params) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelHelper.writeParcelable(data, params);
+        ParcelUtils.writeParcelable(data, params);
         Parcel reply = transact(6, data);
         // The result is read out before the reply is recycled, because a recycled parcel may be
         // reused.
-        RemoteResult result = ParcelHelper.readParcelable(reply, RemoteResult.CREATOR);
+        RemoteResult result = ParcelUtils.readParcelable(reply, RemoteResult.CREATOR);
         reply.recycle();
         return result;
     }
@@ -39,10 +39,10 @@ public final class ServiceProxy extends BinderProxy implements LocationService {
         Parcel data = obtainParcel();
         // The certificate is written before the wrapper. The remote reader must consume them in
         // the same order.
-        ParcelHelper.writeParcelable(data, certificate);
-        ParcelHelper.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeParcelable(data, certificate);
+        ParcelUtils.writeStrongInterface(data, wrapper);
         Parcel reply = transact(5, data);
-        boolean result = ParcelHelper.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -50,11 +50,11 @@ public final class ServiceProxy extends BinderProxy implements LocationService {
     @Override
     public RemoteResult queryRemote(ConnectParams params) throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelHelper.writeParcelable(data, params);
+        ParcelUtils.writeParcelable(data, params);
         // This sends code 8 with the same argument and reply layout as queryLocation, which uses
         // code 6.
         Parcel reply = transact(8, data);
-        RemoteResult result = ParcelHelper.readParcelable(reply, RemoteResult.CREATOR);
+        RemoteResult result = ParcelUtils.readParcelable(reply, RemoteResult.CREATOR);
         reply.recycle();
         return result;
     }
@@ -64,7 +64,7 @@ public final class ServiceProxy extends BinderProxy implements LocationService {
         Parcel data = obtainParcel();
         // No arguments are written, and the reply holds a single boolean.
         Parcel reply = transact(7, data);
-        boolean result = ParcelHelper.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }

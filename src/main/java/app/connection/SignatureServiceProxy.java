@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 import app.binder.IObjectWrapper;
-import app.transport.BinderProxy;
+import app.binder.BinderProxy;
 
 public final class SignatureServiceProxy extends BinderProxy implements SignatureService {
     public SignatureServiceProxy(IBinder remote) {

@@ -2,7 +2,7 @@ package app.identity;
 
 import android.content.Context;
 
-import app.api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.availability.ServiceAvailability;
 import app.config.IdentityProvider;
 import app.config.IdentityResult;

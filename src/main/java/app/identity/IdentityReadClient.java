@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.api.Api;
 import app.api.ApiClient;
-import app.api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.api.ClientFactory;
 import app.api.ClientKey;
 import app.api.IdentityOptions;

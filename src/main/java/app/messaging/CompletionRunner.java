@@ -14,6 +14,6 @@ public final class CompletionRunner implements Runnable {
 
     @Override
     public final void run() {
-        IpcClient.onTimeout(this.completion);
+        IpcClient.failPendingRequest(this.completion);
     }
 }

@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.strings.StringDecoder;
-import support.collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 public class IpcClient {
 
@@ -51,7 +51,7 @@ public class IpcClient {
         this.timeoutExecutor = executor;
     }
 
-    public final IndexedMap<String, TaskCompletionSource<Bundle>> pendingRequests = new IndexedMap<>();
+    public final SimpleArrayMap<String, TaskCompletionSource<Bundle>> pendingRequests = new SimpleArrayMap<>();
 
     public static int requestCounter = 0;
 

@@ -14,7 +14,7 @@ import android.util.SparseArray;
 
 import app.connection.Preconditions;
 import app.bind.service.ConnectionManager;
-import app.vendor.sdk.services.internal.handlers.CallbackHandler;
+import app.handler.MessageHandler;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -70,7 +70,7 @@ public final class MessengerClient implements ServiceConnection {
         this.state = STATE_IDLE;
         // Replies arrive through a handler built on the main looper, so handleReply runs on the
         // main thread, not the executor.
-        this.clientMessenger = new Messenger(new CallbackHandler(Looper.getMainLooper(), new HandlerCallback(this)));
+        this.clientMessenger = new Messenger(new MessageHandler(Looper.getMainLooper(), new HandlerCallback(this)));
         this.requestQueue = new ArrayDeque<>();
         this.pendingRequests = new SparseArray<>();
     }

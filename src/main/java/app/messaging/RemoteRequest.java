@@ -36,7 +36,7 @@ public abstract class RemoteRequest<T> {
         this.completion.setResult(t);
     }
 
-    public final void fail(RequestFailure requestFailure) {
+    public final void fail(RequestError requestFailure) {
         String decode = StringDecoder.decode("ScKit-cea43c8713fe8aa650fa770e54d8df2e4c8261710c81df581887d35495186ce4", "ScKit-ffbc944769688790");
         if (Log.isLoggable(decode, 3)) {
             String valueOf = String.valueOf(this);

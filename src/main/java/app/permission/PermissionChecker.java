@@ -38,7 +38,11 @@ public class PermissionChecker {
         return this.context.getPackageManager().checkPermission(permissionName, packageName);
     }
 
-    public ApplicationInfo getApplicationInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public int checkPermission(String permissionName, String packageName) {
+        return checkPackagePermission(permissionName, packageName);
+    }
+
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
@@ -51,7 +55,11 @@ public class PermissionChecker {
         return Pair.create(this.context.getPackageManager().getApplicationLabel(applicationInfo), this.context.getPackageManager().getApplicationIcon(applicationInfo));
     }
 
-    public PackageInfo getPackageInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public Pair<CharSequence, Drawable> getLabelAndIcon(String packageName) throws PackageManager.NameNotFoundException {
+        return getAppLabelAndIcon(packageName);
+    }
+
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
@@ -79,8 +87,20 @@ public class PermissionChecker {
      * SecurityException on a mismatch, which becomes false. A missing AppOpsManager throws
      * NullPointerException, which is not caught.
      */
+    public boolean isPermitted() {
+        return isCallerInstantApp();
+    }
+
+    public boolean isEnabled() {
+        return isCallerInstantApp();
+    }
+
+    public boolean isGranted() {
+        return isCallerInstantApp();
+    }
+
     @TargetApi(19)
-    public final boolean isCallerPackage(int uid, String packageName) {
+    public final boolean isUidAllowed(int uid, String packageName) {
         if (DeviceCapabilities.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService(StringDecoder.decode("ScKit-c807aee9603cd69215b2781dfa0d8ae0", "ScKit-4b8300dec6c62d72"));

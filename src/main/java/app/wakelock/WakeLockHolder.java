@@ -110,7 +110,7 @@ public class WakeLockHolder {
         // workSource stays null.
         if (WorkSourceUtil.isOwnPermissionGranted(context)) {
             WorkSource workSource = WorkSourceUtil.getWorkSource(context,
-                    Strings.isEmpty(workSourceName) ? context.getPackageName() : workSourceName);
+                    Strings.isNullOrBlank(workSourceName) ? context.getPackageName() : workSourceName);
             this.workSource = workSource;
             if (workSource != null && WorkSourceUtil.isOwnPermissionGranted(this.appContext)) {
                 WorkSource existing = this.workSource;

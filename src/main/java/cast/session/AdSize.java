@@ -7,8 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.connection.ObjectHelper;
-import app.core.platform.services.availability.connection.parcel.AbstractSafeParcelable;
-import app.core.platform.services.availability.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.cast.display.TaggedLogger;
 import app.strings.StringDecoder;
 

@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.cast.display.ClientUtils;
 import app.connection.ObjectHelper;
-import app.vendor.play.services.common.connection.parcel.AbstractSafeParcelable;
-import app.vendor.play.services.common.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.image.ImageInfo;
 
 import app.strings.StringDecoder;

@@ -12,7 +12,7 @@ import app.cast.display.ChannelConstants;
 import app.cast.display.DisplayClient;
 import app.vendor.play.services.common.api.ClientApi;
 import app.vendor.play.services.common.api.Result;
-import app.vendor.play.services.common.connection.Checks;
+import app.connection.Checks;
 import app.connection.ObjectHelper;
 
 import app.strings.StringDecoder;

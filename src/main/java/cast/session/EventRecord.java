@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.cast.display.ClientUtils;
 import app.cast.display.TaggedLogger;
 import app.strings.StringDecoder;
-import app.connection.n_2;
+import app.connection.ObjectHelper;
 import d.j.b.e.g.q.w.a;
 import d.j.b.e.g.q.w.c_2;
 
@@ -98,7 +98,7 @@ public class EventRecord extends a {
     public int hashCode() {
         // Hashes the same five fields that equals compares, so equal records hash alike.
         Object[] o = {Long.valueOf(this.eventTime), Long.valueOf(this.deadline), this.label, this.detail, Long.valueOf(this.expiresAt)};
-        return n_2.b(o);
+        return ObjectHelper.hash(o);
     }
 
     @Override // android.os.Parcelable

@@ -19,8 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.strings.StringDecoder;
-import app.lib.base.sdk.common.connection.parcel.AbstractSafeParcelable;
-import app.lib.base.sdk.common.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.image.ImageInfo;
 import app.cast.display.ClientUtils;
 import app.scan.data.convert.TimestampUtils;

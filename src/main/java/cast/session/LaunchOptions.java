@@ -7,8 +7,8 @@ import java.util.Locale;
 
 import app.cast.display.ClientUtils;
 import app.connection.ObjectHelper;
-import app.vendor.play.services.common.connection.parcel.AbstractSafeParcelable;
-import app.vendor.play.services.common.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 
 import app.strings.StringDecoder;
 

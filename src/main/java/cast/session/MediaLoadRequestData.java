@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.cast.display.ClientUtils;
 import app.cast.display.TaggedLogger;
 import app.connection.ObjectHelper;
-import app.connection.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.connection.parcel.ParcelWriter;
 import app.device.probe.JsonEquality;
 

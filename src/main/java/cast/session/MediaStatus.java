@@ -20,8 +20,8 @@ import app.cast.display.ClientUtils;
 import app.cast.display.TaggedLogger;
 import app.scan.data.convert.CodeConverter;
 import app.connection.ObjectHelper;
-import app.media.sdk.services.common.connection.parcel.AbstractSafeParcelable;
-import app.media.sdk.services.common.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.device.probe.JsonEquality;
 
 import app.strings.StringDecoder;

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.connection.ObjectHelper;
-import app.core.platform.services.availability.connection.parcel.AbstractSafeParcelable;
-import app.core.platform.services.availability.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.strings.StringDecoder;
 
 public final class ResultCode 

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 
 import app.cast.display.ClientUtils;
 import app.connection.ObjectHelper;
-import app.lib.client.core.connection.parcel.AbstractSafeParcelable;
-import app.lib.client.core.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 
 import app.strings.StringDecoder;
 

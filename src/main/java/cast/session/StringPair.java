@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.cast.display.ClientUtils;
 import app.connection.ObjectHelper;
-import app.media.player.services.common.base.parcel.ParcelWriter;
+import app.connection.parcel.ParcelWriter;
 
 import org.json.JSONException;
 import org.json.JSONObject;

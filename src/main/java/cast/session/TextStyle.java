@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.cast.display.ClientUtils;
 import app.connection.ObjectHelper;
 import app.lib.platform.services.common.connection.parcel.ParcelableBase;
-import app.lib.platform.services.common.connection.parcel.ParcelWriter;
+import app.connection.parcel.ParcelWriter;
 import app.device.probe.JsonEquality;
 
 import org.json.JSONException;

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 
 import app.scan.data.convert.TimestampUtils;
 import app.connection.ObjectHelper;
-import lib.platform.services.sdk.common.connection.parcel.AbstractSafeParcelable;
-import lib.platform.services.sdk.common.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.image.ImageInfo;
 import app.strings.StringDecoder;
 

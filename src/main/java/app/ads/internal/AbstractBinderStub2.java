@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
-import app.binder.ObjectWrapperStub;
+import app.binder.IObjectWrapper.ObjectWrapperStub;
 
 /**
  * Service-side binder stub: each transaction code maps to one AdService call.

@@ -11,7 +11,7 @@ import java.util.Timer;
 
 import app.ads.core.AdsResources;
 import app.ads.signals.AdServices;
-import app.binder.ObjectHandle;
+import app.binder.ObjectWrapper;
 import ads.overlay.AdOverlayActivity;
 import ads.webview.AdRequestConfig;
 import app.strings.StringDecoder;
@@ -63,7 +63,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
         // a source, the same event is reported.
         try {
             // When the config does not handle the click, record the failure and report it
-            if (!this.adRequestConfig.handleClick(ObjectHandle.wrap(activity), this.payload, str2)) {
+            if (!this.adRequestConfig.handleClick(ObjectWrapper.wrap(activity), this.payload, str2)) {
                 events.recordFailure(str2);
                 if (source != null) {
                     DialogEvents.report(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));

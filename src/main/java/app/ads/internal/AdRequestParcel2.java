@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.connection.ObjectHelper;
-import app.connection.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.connection.parcel.ParcelWriter;
 
 /**

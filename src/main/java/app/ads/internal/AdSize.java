@@ -12,8 +12,8 @@ import java.lang.reflect.Method;
 
 import app.ads.LoadListTask;
 import app.ads.LoadListTaskFlags;
-import app.connection.safeparcel.AbstractSafeParcelable;
-import app.connection.safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.device.probe.DeviceCapabilities;
 
 import app.strings.StringDecoder;

@@ -3,8 +3,8 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.connection.parcel.AbstractSafeParcelable;
-import app.connection.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.strings.StringDecoder;
 

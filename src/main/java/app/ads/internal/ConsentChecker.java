@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import app.binder.WrappedObjects;
+import app.binder.ObjectWrapper;
 
 import app.strings.StringDecoder;
 
@@ -23,9 +23,9 @@ public final class ConsentChecker implements ContextCheck {
     boolean succeeded;
     try {
       if (this.alternate) {
-        succeeded = this.service.prepareAlternate(WrappedObjects.wrap(context));
+        succeeded = this.service.prepareAlternate(ObjectWrapper.wrap(context));
       } else {
-        succeeded = this.service.prepare(WrappedObjects.wrap(context));
+        succeeded = this.service.prepare(ObjectWrapper.wrap(context));
       }
     } catch (Throwable e) {
       throw new RequestException(e);

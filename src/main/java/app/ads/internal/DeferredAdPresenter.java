@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binder.ObjectHandle;
+import app.binder.ObjectWrapper;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -67,7 +67,7 @@ public final class DeferredAdPresenter extends AdPresenter {
     // Runs the task directly unless the delegate handler takes it over
     public final void runSafely(Runnable runnable) {
         try {
-            if (!this.delegateHandler.handle(ObjectHandle.wrap(runnable))) {
+            if (!this.delegateHandler.handle(ObjectWrapper.wrap(runnable))) {
                 runnable.run();
             }
         } catch (RemoteException unused) {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.ads.api.AppState;
 import app.ads.api.JsonStringExtractor;
 import app.ads.api.ListCallback;
-import app.ads.common.internal.parcel.ParcelWriter;
+import app.connection.parcel.ParcelWriter;
 import app.ads.common.internal.parcel.ParcelableBase;
 import app.strings.StringDecoder;
 

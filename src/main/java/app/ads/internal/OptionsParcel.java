@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.webview.JsonUtil;
-import app.sdk.mobile.services.common.connection.parcel.ParcelWriter;
+import app.connection.parcel.ParcelWriter;
 import app.sdk.mobile.services.common.connection.parcel.ParcelableBase;
 import app.strings.StringDecoder;
 

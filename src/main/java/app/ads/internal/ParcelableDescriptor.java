@@ -9,9 +9,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 import app.ads.signals.AdServices;
-import app.common.internal.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.common.internal.parcel.ParcelItem;
-import app.common.internal.parcel.ParcelWriter;
+import app.connection.parcel.ParcelWriter;
 import app.device.probe.IoUtils;
 import app.strings.StringDecoder;
 

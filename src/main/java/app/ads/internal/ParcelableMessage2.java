@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.strings.StringDecoder;
 
-import app.connection.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.connection.parcel.ParcelWriter;
 
 /**

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.binder.BinderWrapper;
+import app.binder.ObjectWrapper;
 import app.strings.StringDecoder;
 
 /**
@@ -39,7 +39,7 @@ public final class RemoteRequestHandler implements AdLoader2 {
                         request.format,
                         request.extras.toString(),
                         envelope.content.params.payload,
-                        BinderWrapper.wrap(context),
+                        ObjectWrapper.wrap(context),
                         new RemoteLoadCallback(this, holder, null),
                         (AdCallback) holder.listener
                 );
@@ -48,7 +48,7 @@ public final class RemoteRequestHandler implements AdLoader2 {
                         request.format,
                         request.extras.toString(),
                         envelope.content.params.payload,
-                        BinderWrapper.wrap(context),
+                        ObjectWrapper.wrap(context),
                         new RemoteLoadCallback(this, holder, null),
                         (AdCallback) holder.listener,
                         envelope.content.params.options

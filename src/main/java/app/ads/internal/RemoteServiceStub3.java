@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.binder.IObjectWrapper;
-import app.binder.ObjectWrapperStub;
+import app.binder.IObjectWrapper.ObjectWrapperStub;
 import app.strings.StringDecoder;
 
 /**

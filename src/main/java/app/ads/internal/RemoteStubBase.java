@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import app.binder.ObjectWrapperStub;
+import app.binder.IObjectWrapper.ObjectWrapperStub;
 import app.strings.StringDecoder;
 
 /**

@@ -7,8 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.connection.ObjectHelper;
-import app.connection.w.AbstractSafeParcelable;
-import app.connection.w.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 
 import app.strings.StringDecoder;
 

@@ -23,7 +23,7 @@ import app.ads.signals.AdServices;
 import ads.webview.AdsBridge;
 import ads.webview.WebUtils;
 import app.availability.ServiceAvailability;
-import app.availability.connection.ArgumentChecks;
+import app.connection.Preconditions;
 import app.device.probe.DeviceCapabilities;
 import app.permission.PermissionCheckerHolder;
 import app.strings.StringDecoder;
@@ -56,7 +56,7 @@ public final class SnapshotReporter implements AdWebMessenger {
      */
     public SnapshotReporter(Context context, AdUnitInfo adUnitInfo, OptionsParcel optionsParcel, String sessionId, ReporterCallback listener, byte[] data) {
         String scanSource = StringDecoder.decode("ScKit-1ab71581c101c590144c9492ea8c4b1c5054dc645d44cbf8cf7801e94980ac6f617baa4979d8ddbc2513c811db3eba91", "ScKit-2cc024758b67e2d3");
-        ArgumentChecks.checkNotNull(optionsParcel, scanSource);
+        Preconditions.checkNotNullWithMessage(optionsParcel, scanSource);
         // Uses the application context when there is one, so the reporter does not keep a
         // shorter-lived context alive. Falls back to the given context when it returns null.
         this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;

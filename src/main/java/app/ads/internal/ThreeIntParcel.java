@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.vendor.mobile.services.ads.request.RequestSource;
-import app.vendor.mobile.services.common.internal.parcel.AbstractSafeParcelable;
-import app.vendor.mobile.services.common.internal.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.strings.StringDecoder;
 
 /**

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.connection.BaseParcelable;
-import app.connection.ParcelWriter;
+import app.connection.parcel.BaseParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.strings.StringDecoder;
 
 /**

@@ -14,7 +14,7 @@ import app.flags.BinderInterface;
 import app.connection.Preconditions;
 import app.flags.ThreadChecks;
 import app.bind.service.ConnectionManager;
-import app.connection.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.sdk.core.services.common.util.Checks;
+import app.connection.Checks;
 import app.strings.StringDecoder;
 import support.collection.CompactMap;
 

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.connection.Preconditions;
 import app.connection.ResourceHelper;
 import app.permission.InstantAppCache;
-import app.permission.PackageWrappers;
+import app.permission.PermissionCheckerHolder;
 import app.flags.ThreadChecks;
 import app.flags.ReflectionFlags;
 import app.flags.GaAppIdFlags;
@@ -343,7 +343,7 @@ public final class AppMetadata2 extends BaseModuleTask {
                         // Flag 64 is PackageManager.GET_SIGNATURES. Only the first signature is
                         // hashed, so a package signed with several keys is identified by that one
                         // alone.
-                        Signature[] signatures = PackageWrappers.get(context).getPackageInfo(utils.measurementManager.getContext().getPackageName(), 64).signatures;
+                        Signature[] signatures = PermissionCheckerHolder.fromContext(context).getPackageInfo(utils.measurementManager.getContext().getPackageName(), 64).signatures;
                         if (signatures != null && signatures.length > 0) {
                             signatureHash = MeasurementUtils.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
-import app.core.platform.services.common.util.parcel.AbstractSafeParcelable;
-import app.core.platform.services.common.util.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import app.strings.StringDecoder;
 
 /**

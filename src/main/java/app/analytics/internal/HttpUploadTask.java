@@ -9,7 +9,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.platform.services.common.util.Checks;
+import app.connection.Checks;
 import app.strings.StringDecoder;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import java.util.List;
 
 import app.flags.BinderBase;
-import app.flags.ParcelUtils;
+import app.binder.ParcelUtils;
 import app.strings.StringDecoder;
 
 /**

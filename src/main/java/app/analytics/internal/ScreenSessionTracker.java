@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.common.internal.Checks;
+import app.connection.Checks;
 import app.flags.FlagLoader;
 
 import java.util.Map;

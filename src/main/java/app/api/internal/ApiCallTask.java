@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import app.vendor.sdk.services.common.Feature;
+import com.google.android.gms.common.Feature;
 import app.tasks.TaskCompletionSource;
 import app.strings.StringDecoder;
 

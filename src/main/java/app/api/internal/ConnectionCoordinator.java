@@ -25,7 +25,7 @@ import app.availability.StatusResult;
 import app.vendor.sdk.services.common.api.Api;
 import app.connection.ClientSettings;
 import app.connection.Preconditions;
-import app.vendor.sdk.services.platform.base.PendingIntentFlags;
+import app.platform.common.PendingIntentFlags;
 import app.strings.StringDecoder;
 
 /**
@@ -288,7 +288,7 @@ public final class ConnectionCoordinator implements ConnectionController {
         // The request code comes from the listener's identity hash, and FLAG_UPDATE_CURRENT
         // updates an existing matching PendingIntent. This returns null when no client provides
         // sign-in.
-        return (this.signInClient == null) ? null : PendingIntent.getActivity(this.context, System.identityHashCode(this.listener), this.signInClient.getSignInIntent(), PendingIntentFlags.defaultFlags | PendingIntent.FLAG_UPDATE_CURRENT);
+        return (this.signInClient == null) ? null : PendingIntent.getActivity(this.context, System.identityHashCode(this.listener), this.signInClient.getSignInIntent(), PendingIntentFlags.DEFAULT_FLAGS | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public final void onConnectionFailed(StatusResult result) {

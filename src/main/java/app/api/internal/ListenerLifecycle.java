@@ -8,7 +8,7 @@ import app.availability.ServiceErrorNotifier;
 import app.availability.StatusResult;
 import app.connection.Preconditions;
 import app.strings.StringDecoder;
-import support.collection.SimpleSet;
+import androidx.collection.ArraySet;
 
 /**
  * Keeps listeners for one activity and registers itself with the PendingResults helper whenever
@@ -17,11 +17,11 @@ import support.collection.SimpleSet;
 public final class ListenerLifecycle extends LifecycleComponent {
 
    public final PendingResults helper;
-   public final SimpleSet pendingCallbacks;
+   public final ArraySet pendingCallbacks;
 
    public ListenerLifecycle(LifecycleFragment fragment, PendingResults helper, ServiceErrorNotifier notifier) {
       super(fragment, notifier);
-      this.pendingCallbacks = new SimpleSet();
+      this.pendingCallbacks = new ArraySet();
       this.helper = helper;
       this.mLifecycleFragment.addCallback(StringDecoder.decode("ScKit-42088890ac5ef5511e5235a8f234a8181a9762b7600e8f0c99c2a0a462abd31d", "ScKit-7111f785d1e2a83e"), this);
    }
@@ -75,7 +75,7 @@ public final class ListenerLifecycle extends LifecycleComponent {
       this.helper.retryConnections();
    }
 
-   public final SimpleSet getPendingCallbacks() {
+   public final ArraySet getPendingCallbacks() {
       return this.pendingCallbacks;
    }
 

@@ -1,7 +1,9 @@
 package app.api.internal;
 
-import app.availability.Feature;
-import app.client.Api;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.Feature;
+import app.api.Api;
 import app.connection.Preconditions;
 import app.tasks.TaskCompletionSource;
 import app.strings.StringDecoder;
@@ -25,7 +27,7 @@ public abstract class RemoteCallRunner<A extends Api.AnyClient, ResultT> {
         return new Builder<>(null);
     }
 
-    public abstract void execute(A client, TaskCompletionSource<ResultT> uiThreadApiCallback);
+    public abstract void execute(A client, TaskCompletionSource<ResultT> uiThreadApiCallback) throws RemoteException;
 
     public boolean isAutoResolved() {
         return this.autoResolve;

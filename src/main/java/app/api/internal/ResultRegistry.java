@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.vendor.mobile.services.common.api.StatusException;
 import app.tasks.TaskCompletionSource;
 import app.strings.StringDecoder;
 
@@ -37,12 +36,12 @@ public final class ResultRegistry {
 
    public final void trackResult(BasePendingResult result, boolean failOnCancelAll) {
       this.pendingResults.put(result, Boolean.valueOf(failOnCancelAll));
-      result.b(new ResultRemover(this, result));
+      result.addStatusListener(new ResultRemover(this, result));
    }
 
    public final void trackTask(TaskCompletionSource source, boolean failOnCancelAll) {
       this.pendingTasks.put(source, Boolean.valueOf(failOnCancelAll));
-      source.getTask().addCompletionListener(new TaskRemover(this, source));
+      source.getTask().addOnCompleteListener(new TaskRemover(this, source));
    }
 
    /**
@@ -96,7 +95,7 @@ public final class ResultRegistry {
          if(!force && !((Boolean)entry.getValue()).booleanValue()) {
             continue;
          }
-         ((BasePendingResult)entry.getKey()).f(status);
+         ((BasePendingResult)entry.getKey()).forceFailureUnlessReady(status);
       }
 
       for(Map.Entry entry : (Set<Map.Entry>)tasksCopy.entrySet()) {

@@ -48,7 +48,7 @@ public final class TaskStatusCallback extends BaseApiCall {
     }
 
     @Override
-    public final void run(ClientProxy api) throws DeadObjectException {
+    public final void run(ApiClient api) throws DeadObjectException {
         try {
             this.completionSource.runWith(api.getClient());
         } catch (RuntimeException e) {

@@ -3,8 +3,8 @@ package app.cast.display;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.ipc.binder.ParcelUtils;
-import app.ipc.binder.RemoteProxy;
+import app.binder.ParcelUtils;
+import app.binder.RemoteProxy;
 
 import app.strings.StringDecoder;
 

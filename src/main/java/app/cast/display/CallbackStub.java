@@ -3,8 +3,8 @@ package app.cast.display;
 import android.os.Parcel;
 
 import cast.session.CastApplicationMetadata;
-import app.ipc.binder.BinderStub;
-import app.ipc.binder.ParcelUtils;
+import app.binder.BinderStub;
+import app.binder.ParcelUtils;
 
 import app.strings.StringDecoder;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 
 import cast.session.CastApplicationMetadata;
 import app.common.client.BaseClient;
-import app.ipc.binder.LooperHandler;
+import app.handler.LooperHandler;
 
 import java.util.concurrent.atomic.AtomicReference;
 

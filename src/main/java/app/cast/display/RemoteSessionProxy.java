@@ -5,8 +5,8 @@ import android.os.Parcel;
 
 import cast.session.LaunchOptions;
 import cast.session.ResultCode;
-import app.internal.binder.ParcelUtils;
-import app.internal.binder.RemoteProxy;
+import app.binder.ParcelUtils;
+import app.binder.RemoteProxy;
 
 import app.strings.StringDecoder;
 

@@ -3,7 +3,7 @@ package app.cast.display;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ipc.binder.LooperHandler;
+import app.handler.LooperHandler;
 
 import java.util.Locale;
 
@@ -73,7 +73,7 @@ public final class ResponseTimeout {
      * A new request replaces any pending one. The old callback is cancelled outside the lock and
      * the timer restarts; with timeoutMillis 5000, a second start at 3 s moves expiry to 8 s.
      */
-    public final void start(long id, ResultCallback result) {
+    public final void register(long id, ResultCallback result) {
         long oldId;
         ResultCallback oldCb;
         synchronized (lock) {

@@ -2,6 +2,8 @@ package app.cast.display;
 
 import android.text.TextUtils;
 
+import app.connection.Preconditions;
+
 import app.strings.StringDecoder;
 
 /**
@@ -14,7 +16,7 @@ public class SessionChannel {
 
 	public SessionChannel(String sessionId, String label, String source) {
 		// Verify params
-		CastChecks.checkNotNull(sessionId);
+		Preconditions.checkNotNull(sessionId);
 
 		// Create channel
 		this.sessionId = sessionId;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.availability.StatusResult;
 import cast.session.CastApplicationMetadata;
-import app.sdk.client.api.ipc.base.BinderStub;
+import app.binder.BinderStub;
 import app.strings.StringDecoder;
 
 /**

@@ -7,8 +7,8 @@ import android.os.RemoteException;
 
 import app.availability.StatusResult;
 import cast.session.CastApplicationMetadata;
-import app.sdk.client.api.ipc.base.ParcelUtils;
-import app.sdk.client.api.ipc.base.RemoteProxy;
+import app.binder.ParcelUtils;
+import app.binder.RemoteProxy;
 import app.strings.StringDecoder;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.sdk.client.api.ipc.base.BinderStub;
+import app.binder.BinderStub;
 import app.strings.StringDecoder;
 
 public interface ControlInterface extends IInterface {

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.sdk.client.api.ipc.base.ParcelUtils;
-import app.sdk.client.api.ipc.base.RemoteProxy;
+import app.binder.ParcelUtils;
+import app.binder.RemoteProxy;
 import app.strings.StringDecoder;
 
 /**

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
-import app.remote.BinderStub;
+import app.binder.BinderStub;
 import app.strings.StringDecoder;
 
 public interface RemoteService extends IInterface {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
-import app.sdk.client.api.ipc.base.RemoteProxy;
+import app.binder.RemoteProxy;
 import app.strings.StringDecoder;
 
 public final class ResultProxy extends RemoteProxy implements ResultService {

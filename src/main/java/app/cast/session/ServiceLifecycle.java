@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.sdk.client.api.ipc.base.BinderStub;
+import app.binder.BinderStub;
 import app.strings.StringDecoder;
 
 public interface ServiceLifecycle extends IInterface {

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.remote.ParcelUtils;
-import app.remote.RemoteProxy;
+import app.binder.ParcelUtils;
+import app.binder.RemoteProxy;
 import app.strings.StringDecoder;
 
 /**

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import app.availability.connection.parcel.AbstractSafeParcelable;
-import app.availability.connection.parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.connection.parcel.ParcelWriter;
 import cast.session.LaunchOptions;
 import app.cast.session.media.UiOptions;
 import app.internal.cast.SessionInfo;

@@ -3,8 +3,8 @@ package app.cast.session;
 import android.os.Parcel;
 
 import app.cast.session.SessionOptions;
-import app.sdk.client.api.ipc.base.BinderStub;
-import app.sdk.client.api.ipc.base.ParcelUtils;
+import app.binder.BinderStub;
+import app.binder.ParcelUtils;
 import app.strings.StringDecoder;
 
 public abstract class TransactDispatcher extends BinderStub implements ServiceInterface {

@@ -32,7 +32,7 @@ public final class SystemFeatures {
     if (cachedHasFeatureB == null) {
       // The API check short-circuits, so the result is false below API 20 without asking the
       // package manager.
-      cachedHasFeatureB = Preconditions3.isApi20OrLater() && pm.hasSystemFeature(StringDecoder.decode("ScKit-0c37949c7cc6020891bac9fa3c937227cf31d74753f8f4d531a12a2456253410", "ScKit-bb4ffc45c0178f99"));
+      cachedHasFeatureB = DeviceCapabilities.isApi20OrLater() && pm.hasSystemFeature(StringDecoder.decode("ScKit-0c37949c7cc6020891bac9fa3c937227cf31d74753f8f4d531a12a2456253410", "ScKit-bb4ffc45c0178f99"));
     }
     return cachedHasFeatureB;
   }
@@ -43,7 +43,7 @@ public final class SystemFeatures {
     PackageManager pm = context.getPackageManager();
     if (cachedApi24Feature == null) {
       // False below API 24 regardless of the feature.
-      cachedApi24Feature = Preconditions3.isApi24OrLater() && pm.hasSystemFeature(StringDecoder.decode("ScKit-0c37949c7cc6020891bac9fa3c937227560c6efdd02f62b664f3d9a060cc9c43253cb2fc4ea87685afd24b55895d7f77", "ScKit-bb4ffc45c0178f99"));
+      cachedApi24Feature = DeviceCapabilities.isApi24OrLater() && pm.hasSystemFeature(StringDecoder.decode("ScKit-0c37949c7cc6020891bac9fa3c937227560c6efdd02f62b664f3d9a060cc9c43253cb2fc4ea87685afd24b55895d7f77", "ScKit-bb4ffc45c0178f99"));
     }
     return cachedApi24Feature;
   }
@@ -54,7 +54,7 @@ public final class SystemFeatures {
   public static boolean hasFeatureC(Context context) {
     // Shares this cache with checkFeatureC, so both always agree.
     if (cachedHasFeatureC == null) {
-      cachedHasFeatureC = Preconditions3.isApi21OrLater() && context.getPackageManager().hasSystemFeature(StringDecoder.decode("ScKit-5846618bd3fbef895295d12f01f9b81c", "ScKit-bb4ffc45c0178f99"));
+      cachedHasFeatureC = DeviceCapabilities.isApi21OrLater() && context.getPackageManager().hasSystemFeature(StringDecoder.decode("ScKit-5846618bd3fbef895295d12f01f9b81c", "ScKit-bb4ffc45c0178f99"));
     }
     return cachedHasFeatureC;
   }
@@ -94,8 +94,8 @@ public final class SystemFeatures {
   public static boolean needsCompatMode(Context context) {
     // When the first clause is true, hasFeatureC is never called, so cachedHasFeatureC may stay
     // unset after this returns.
-    return (hasFeatureB(context) && !Preconditions3.isApi26OrLater())
+    return (hasFeatureB(context) && !DeviceCapabilities.isApi26OrLater())
         || (hasFeatureC(context)
-        && (!Preconditions3.isApi24OrLater() || Preconditions3.isApi23OrLater()));
+        && (!DeviceCapabilities.isApi24OrLater() || DeviceCapabilities.isApi23OrLater()));
   }
 }

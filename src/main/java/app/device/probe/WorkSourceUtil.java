@@ -207,7 +207,7 @@ public class WorkSourceUtil {
       PermissionChecker permissionChecker =
           PermissionCheckerHolder.fromContext(callerAppContext);
       ApplicationInfo applicationInfo =
-          permissionChecker.getApplicationInfo2(tag, 0);
+          permissionChecker.getApplicationInfo(tag, 0);
       if (applicationInfo != null) {
         uid = applicationInfo.uid;
       } else {

@@ -3,10 +3,11 @@ package app.flags.ipc;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
-import app.ipc.BinderStub;
-import app.ipc.ParcelHelper;
+import app.binder.BinderStub;
+import app.binder.ParcelUtils;
 
 import app.strings.StringDecoder;
 
@@ -41,19 +42,19 @@ public abstract class FlagsStub extends BinderStub implements FlagsService {
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel src, Parcel dest, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel src, Parcel dest, int flags) throws RemoteException {
         // Each case reads in the order name, default value, source. The caller must write in that
         // same order, or the values will be read shifted.
         switch (code) {
             case 2: {
                 String name = src.readString();
-                boolean defaultValue = ParcelHelper.readBoolean(src);
+                boolean defaultValue = ParcelUtils.readBoolean(src);
                 int source = src.readInt();
                 boolean result = getBooleanFlagValue(name, defaultValue, source);
                 // The no-exception header comes before the result because the reading side expects
                 // the status header first.
                 dest.writeNoException();
-                ParcelHelper.writeBoolean(dest, result);
+                ParcelUtils.writeBoolean(dest, result);
                 return true;
             }
             case 3: {

@@ -10,8 +10,8 @@ import com.superplay.smart.R;
 import app.epg.sync.AppSettings;
 
 import d.p.b.Picasso;
-import d.p.b.Target;
-import d.p.b.s;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.OkHttp3Downloader;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -40,7 +40,7 @@ public class ImageLoader {
         // Built only once. Later calls reuse this instance and ignore the context they pass.
         if(picasso==null){
             picasso = new Picasso.Builder(context)
-                    .b(new s(new d.p.a.t()))
+                    .b(new OkHttp3Downloader(new okhttp3.OkHttpClient()))
                     .listener(new Picasso.Listener() {
                         @Override
                         public void onImageLoadFailed(Picasso picasso, Uri uri, Exception exception) {

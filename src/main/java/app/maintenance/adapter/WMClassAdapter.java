@@ -1,10 +1,10 @@
 package app.maintenance.adapter;
 
-import b.g.a.b_2;
+import async.future.bridge.FutureAdapter;
 
 import com.syvinor.smart.sbpfunction.sbpmaintenance.WMClass;
 
-public final class WMClassAdapter implements b_2.c_2 {
+public final class WMClassAdapter implements FutureAdapter.Resolver {
     public final WMClass wmClass;
 
     public WMClassAdapter(WMClass doWork) {
@@ -12,11 +12,11 @@ public final class WMClassAdapter implements b_2.c_2 {
     }
 
     /**
-     * Hands the completer to the wrapped WMClass and returns whatever attachWorkCompleter returns,
+     * Hands the completer to the wrapped WMClass and returns whatever runWork returns,
      * unchanged.
      */
     @Override
-    public final Object a(b_2.a completer) {
-        return this.wmClass.attachWorkCompleter(completer);
+    public final Object a(FutureAdapter.Completer completer) {
+        return this.wmClass.runWork(completer);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import binding.support.ClickListener;
-import binding.support.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 import com.wang.avi.AVLoadingIndicatorView;

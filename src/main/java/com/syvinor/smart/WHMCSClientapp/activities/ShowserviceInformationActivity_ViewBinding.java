@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import views.util.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

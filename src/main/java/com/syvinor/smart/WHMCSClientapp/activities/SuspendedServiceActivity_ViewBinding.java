@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.superplay.smart.R;

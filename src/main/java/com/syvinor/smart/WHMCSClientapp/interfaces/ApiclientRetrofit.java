@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import l.y;
 
 import p.s;
-import p.v.a.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.strings.StringDecoder;
 
@@ -30,7 +30,7 @@ public class ApiclientRetrofit {
                     .b(StringDecoder.decode(
                             "ScKit-c7d77184f9ac90788f1aa28792640a62f5b7b30bb1092cc691085624e341f1cd",
                             "ScKit-1ef09d3edee37dd3"))
-                    .a(a.f())
+                    .a(GsonConverterFactory.create())
                     .f(okHttpClient)
                     .d();
         }

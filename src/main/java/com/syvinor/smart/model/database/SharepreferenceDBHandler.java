@@ -613,7 +613,7 @@ public class SharepreferenceDBHandler {
      * Stores an int under its own file and key pairs. putInt takes the value as given, with no
      * range check.
      */
-    public static void setIntPref_a0(int text,Context context){
+    public static void setIntPrefLowerA0(int text,Context context){
 
 
         SharedPreferences
@@ -696,7 +696,7 @@ public class SharepreferenceDBHandler {
     /**
      * Stores a boolean under its own file and key pairs.
      */
-    public static void setBooleanPref_c0(boolean text,Context context){
+    public static void setBooleanPrefLowerC0(boolean text,Context context){
         SharedPreferences
                 mPrefs;
 
@@ -736,7 +736,7 @@ public class SharepreferenceDBHandler {
      * Uses the same file and key pairs as getBooleanPref_l, which returns false until this has
      * run.
      */
-    public static void setBooleanPref_d0(boolean text,Context context){
+    public static void d0(boolean text,Context context){
 
 
         SharedPreferences
@@ -769,7 +769,7 @@ public class SharepreferenceDBHandler {
     /**
      * Stores a boolean under its own file and key pairs.
      */
-    public static void setBooleanPref_e0(boolean text,Context context){
+    public static void e0(boolean text,Context context){
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -790,7 +790,7 @@ public class SharepreferenceDBHandler {
     /**
      * Returns the decoded default when the key has never been written.
      */
-    public static String getStringPref_f(Context context){
+    public static String getStringPrefLowerF(Context context){
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences(
@@ -884,7 +884,7 @@ public class SharepreferenceDBHandler {
     /**
      * Writes into the file named by AppSettings.serverHost at call time.
      */
-    public static void setStringPref_h0(String text,Context context){
+    public static void setStringPrefLowerH0(String text,Context context){
 
 
         SharedPreferences
@@ -904,7 +904,7 @@ public class SharepreferenceDBHandler {
     /**
      * Returns 0 when nothing was stored. A non-int value under this key throws ClassCastException.
      */
-    public static int getIntPref_i(Context context){
+    public static int getIntPrefLowerI(Context context){
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences(
@@ -985,7 +985,7 @@ public class SharepreferenceDBHandler {
     /**
      * Defaults to true when unset.
      */
-    public static boolean getBooleanPref_k(Context context){
+    public static boolean getBooleanPrefLowerK(Context context){
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -1145,7 +1145,7 @@ public class SharepreferenceDBHandler {
     /**
      * Writes into the file named by AppSettings.serverHost at call time.
      */
-    public static void setStringPref_n0(String text,Context context){
+    public static void setStringPrefLowerN0(String text,Context context){
 
 
         SharedPreferences
@@ -1224,7 +1224,7 @@ public class SharepreferenceDBHandler {
     /**
      * Returns the decoded default shared with getStringPref_m when the key is absent.
      */
-    public static String getStringPref_p(Context context){
+    public static String getStringPrefLowerP(Context context){
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences(AppSettings.serverHost,
@@ -1260,7 +1260,7 @@ public class SharepreferenceDBHandler {
      * getStringPref_q and getStringPref_r pass identical arguments throughout, so both return the
      * same stored value.
      */
-    public static String getStringPref_q(Context context){
+    public static String getStringPrefLowerQ(Context context){
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -1541,7 +1541,7 @@ public class SharepreferenceDBHandler {
      * Uses the same file pair as setStringPref_y0, under a different key. Returns "" when the key
      * is absent.
      */
-    public static String getStringPref_v(Context context){
+    public static String getStringPrefLowerV(Context context){
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -1592,7 +1592,7 @@ public class SharepreferenceDBHandler {
      * Reads from the file named by AppSettings.serverHost. Returns the decoded default when the
      * key is absent.
      */
-    public static String getStringPref_w(Context context){
+    public static String getStringPrefLowerW(Context context){
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences(AppSettings.serverHost,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.support.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 
@@ -29,12 +29,12 @@ public class SBPAnnouncementsActivity_ViewBinding implements Unbinder {
   public SBPAnnouncementsActivity_ViewBinding(SBPAnnouncementsActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = viewbinding.support.ViewFinder.findViewAs(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-4be49703e7208824e44e567c27d08411baaee4ffcc599b89ba946c2a2fc906f1", "ScKit-27ac9af0df479467"), RecyclerView.class);
-    target.pbLoader = viewbinding.support.ViewFinder.findViewAs(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-bf59ed66200c008475f6643ba7a26959fa14d37efad027a9ee7bc72ec84677ca", "ScKit-27ac9af0df479467"), ProgressBar.class);
-    target.noRecord = viewbinding.support.ViewFinder.findViewAs(source, R.id.no_record, StringDecoder.decode("ScKit-270703c5f867aab7be02f9a6cdf5659dfa14d37efad027a9ee7bc72ec84677ca", "ScKit-27ac9af0df479467"), TextView.class);
-    target.date = viewbinding.support.ViewFinder.findViewAs(source, R.id.date, StringDecoder.decode("ScKit-4c869f189e939844d318fcd15c09edad", "ScKit-27ac9af0df479467"), TextView.class);
-    target.time = viewbinding.support.ViewFinder.findViewAs(source, R.id.time, StringDecoder.decode("ScKit-6fbfb6b4f820d908215e32fc9badf38a", "ScKit-27ac9af0df479467"), TextView.class);
-    target.logo = viewbinding.support.ViewFinder.findViewAs(source, R.id.logo, StringDecoder.decode("ScKit-df5743779375b626feb50ef5123b051b", "ScKit-27ac9af0df479467"), ImageView.class);
+    target.recyclerView = ViewFinder.findViewAs(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-4be49703e7208824e44e567c27d08411baaee4ffcc599b89ba946c2a2fc906f1", "ScKit-27ac9af0df479467"), RecyclerView.class);
+    target.pbLoader = ViewFinder.findViewAs(source, R.id.pb_paging_loader, StringDecoder.decode("ScKit-bf59ed66200c008475f6643ba7a26959fa14d37efad027a9ee7bc72ec84677ca", "ScKit-27ac9af0df479467"), ProgressBar.class);
+    target.noRecord = ViewFinder.findViewAs(source, R.id.no_record, StringDecoder.decode("ScKit-270703c5f867aab7be02f9a6cdf5659dfa14d37efad027a9ee7bc72ec84677ca", "ScKit-27ac9af0df479467"), TextView.class);
+    target.date = ViewFinder.findViewAs(source, R.id.date, StringDecoder.decode("ScKit-4c869f189e939844d318fcd15c09edad", "ScKit-27ac9af0df479467"), TextView.class);
+    target.time = ViewFinder.findViewAs(source, R.id.time, StringDecoder.decode("ScKit-6fbfb6b4f820d908215e32fc9badf38a", "ScKit-27ac9af0df479467"), TextView.class);
+    target.logo = ViewFinder.findViewAs(source, R.id.logo, StringDecoder.decode("ScKit-df5743779375b626feb50ef5123b051b", "ScKit-27ac9af0df479467"), ImageView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import app.epg.sync.AppSettings;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import com.syvinor.smart.model.webrequest.RetrofitPost;
 
-import shared.thirdparty.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import shared.thirdparty.json.FormParams;
 
 import async.future.bridge.FutureAdapter;
@@ -26,10 +26,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.security.SecureRandom;
 
-import http.Call;
-import http.Callback;
-import http.Response;
-import http.RetrofitClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.strings.StringDecoder;
 
@@ -88,7 +88,7 @@ public class WMClass extends ListenableWorker {
     public final void sendReport() {
         String TAG = StringDecoder.decode("ScKit-6a9df17a9710dcb87be54710ddcee6b0", "ScKit-383d8ca2364123e9");
         Log.e(TAG, StringDecoder.decode("ScKit-b456bf501ae4d91f5d71ac70082d34db", "ScKit-383d8ca2364123e9"));
-        RetrofitClient retrofitClient = PlayerLauncher.createApiServiceAlt(getApplicationContext());
+        Retrofit retrofitClient = PlayerLauncher.createApiServiceAlt(getApplicationContext());
         if (retrofitClient == null){
             return ;
         }
@@ -129,7 +129,7 @@ public class WMClass extends ListenableWorker {
                 // Set on every response, including non-2xx codes and empty bodies, before the body
                 // is inspected.
                 if (callback!=null){
-                    callback.set(Result.c());
+                    callback.set(Result.success());
                 }
 
                 if (response.isSuccessful() && response.body() != null) {
@@ -184,7 +184,7 @@ public class WMClass extends ListenableWorker {
                 // A transport failure sets the completer with a different result than onResponse
                 // does and leaves the preferences untouched.
                 if (callback!=null){
-                    callback.set(Result.b());
+                    callback.set(Result.retry());
                 }
             }
         });

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.support.ViewFinder;
+import bind.utils.ViewFinder;
 
 import butterknife.Unbinder;
 

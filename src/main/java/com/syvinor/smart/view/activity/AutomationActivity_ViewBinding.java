@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.support.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;

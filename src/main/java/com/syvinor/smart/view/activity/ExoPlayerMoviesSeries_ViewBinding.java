@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binder.support.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.superplay.smart.R;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbind.util.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbind.utils.ClickListener;
-import viewbind.utils.ViewFinder;
+import binding.support.ClickListener;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

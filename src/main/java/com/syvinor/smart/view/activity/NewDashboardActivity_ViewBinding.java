@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.views.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import binding.internal.ClickListener;
-import binding.internal.ViewFinder;
+import binding.support.ClickListener;
+import bind.utils.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import binding.support.ClickListener;
-import binding.support.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

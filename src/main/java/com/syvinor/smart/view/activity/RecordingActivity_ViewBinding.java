@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbind.internal.ClickListener;
-import viewbind.internal.ViewFinder;
+import binding.support.ClickListener;
+import bind.utils.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.util.ClickListener;
-import binding.util.ViewFinder;
+import binding.support.ClickListener;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

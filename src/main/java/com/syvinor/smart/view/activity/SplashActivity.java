@@ -28,8 +28,9 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import b.j.i.b_2;
-import b.k0.s;
-import b.k0.y;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.superplay.smart.R;
@@ -928,10 +929,10 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     public final void scheduleWorker() {
-        y workManager = y.g(context);
-        s workRequest = new s.a(WMClass.class, 15L, TimeUnit.MINUTES).b();
-        b.k0.f_2 policy = b.k0.f_2.KEEP;
-        workManager.d(StringDecoder.decode("ScKit-b46a62df6b8201ab952b5920a6443629b66536619772ccebfca903c42a115a10", "ScKit-186d7746e26c52c3"), policy, workRequest);
+        WorkManager workManager = WorkManager.getInstance(context);
+        PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(WMClass.class, 15L, TimeUnit.MINUTES).build();
+        ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
+        workManager.enqueueUniquePeriodicWork(StringDecoder.decode("ScKit-b46a62df6b8201ab952b5920a6443629b66536619772ccebfca903c42a115a10", "ScKit-186d7746e26c52c3"), policy, workRequest);
     }
 
     public void loadOsVersion() {

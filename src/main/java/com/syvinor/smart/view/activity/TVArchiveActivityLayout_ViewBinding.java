@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.utils.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import ui.binding.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

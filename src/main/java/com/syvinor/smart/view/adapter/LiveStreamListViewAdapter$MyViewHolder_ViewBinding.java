@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

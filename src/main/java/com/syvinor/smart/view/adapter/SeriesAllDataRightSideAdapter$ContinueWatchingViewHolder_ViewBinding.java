@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.internal.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

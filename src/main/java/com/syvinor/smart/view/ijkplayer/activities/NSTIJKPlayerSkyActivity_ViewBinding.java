@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinder.util.ViewFinder;
+import bind.utils.ViewFinder;
 
 import com.superplay.smart.R;
 

@@ -1,0 +1,8 @@
+package app.api.internal;
+
+/**
+ * Hears that the services' package was added or changed.
+ */
+public abstract class PackageStateCallback {
+    public abstract void onStateChanged();
+}

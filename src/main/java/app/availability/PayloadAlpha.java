@@ -1,0 +1,8 @@
+package app.availability;
+
+public final class PayloadAlpha extends ByteBlobBase {
+
+    public PayloadAlpha(byte[] payload) {
+        super(payload);
+    }
+}

@@ -1,0 +1,8 @@
+package app.availability;
+
+public final class PayloadBeta extends ByteBlobBase {
+
+    public PayloadBeta(byte[] payload) {
+        super(payload);
+    }
+}

@@ -1,0 +1,11 @@
+package app.connection;
+
+public final class MainThreadChecks {
+
+    private MainThreadChecks() {
+    }
+
+    public static void checkOnMainThread(String errorMessage) {
+        Preconditions.checkOnMainThread(errorMessage);
+    }
+}

@@ -1,0 +1,10 @@
+package app.connection;
+
+/**
+ * Marks the ToStringHelper constructor that ObjectHelper calls; never instantiated.
+ */
+public final class ObjectHelperAccess {
+
+    private ObjectHelperAccess() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.data.core.view.callback;
+
+public interface StalkerCallbacks {
+}

@@ -1,0 +1,4 @@
+package app.data.remote;
+
+public class ActivationRequester {
+}

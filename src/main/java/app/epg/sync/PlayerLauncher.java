@@ -1,0 +1,4 @@
+package app.epg.sync;
+
+public class PlayerLauncher {
+}

@@ -1,0 +1,4 @@
+package app.epg.xmltv;
+
+public class XmltvInputHelper {
+}

@@ -1,0 +1,7 @@
+package app.loader.tasks;
+
+/**
+ * Where a loaded chunk is read out to.
+ */
+public interface ResponseBuffer {
+}

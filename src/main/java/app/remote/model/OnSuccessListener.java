@@ -1,0 +1,5 @@
+package app.remote.model;
+
+public interface OnSuccessListener<ResultT> {
+    void onSuccess(ResultT result);
+}

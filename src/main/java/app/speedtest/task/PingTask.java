@@ -1,0 +1,4 @@
+package app.speedtest.task;
+
+public class PingTask {
+}

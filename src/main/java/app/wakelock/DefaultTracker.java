@@ -1,0 +1,7 @@
+package app.wakelock;
+
+/**
+ * The tracker wake locks start with.
+ */
+public final class DefaultTracker implements WakeLockHolder.Tracker {
+}

@@ -1,0 +1,42 @@
+package com.syvinor.smart;
+
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import butterknife.ButterKnife;
+import com.google.android.material.appbar.AppBarLayout;
+import com.superplay.smart.R;
+
+public class SubtitleActivity extends AppCompatActivity {
+    public Context context;
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public Button btSaveChanges;
+    public Button btnBackPlayerselection;
+    public RadioGroup rgRadio;
+    public RadioButton rbM3u8;
+    public RadioButton rbTs;
+    public RadioButton rbDefault;
+    public TextView date;
+    public TextView time;
+    public ImageView logo;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        context = this;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_subtitle);
+        ButterKnife.bind(this);
+    }
+
+    public void onViewClicked(View view) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvinor.smart.WHMCSClientapp.CallBacks;
+
+public class AllServiceApiCallBack {
+}

@@ -1,0 +1,21 @@
+package com.syvinor.smart.WHMCSClientapp.activities;
+
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import butterknife.ButterKnife;
+import com.superplay.smart.R;
+
+public class OpenTicketActivity extends AppCompatActivity {
+    public Context context;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        context = this;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_open_ticket);
+        ButterKnife.bind(this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvinor.smart.WHMCSClientapp.modelclassess;
+
+public class InvoicesModelClass {
+}

@@ -1,0 +1,197 @@
+package com.syvinor.smart.model;
+
+public class DownloadedDataModel {
+    private String duration;
+    private String date;
+    private String extension;
+    private int id;
+    private String image;
+    private String name;
+    private String path;
+    private String position;
+    private int progress;
+    private String size;
+    private String state;
+    private int status;
+    private String streamId;
+    private String title;
+    private String type;
+    private String url;
+    private String videoUrl;
+    private String category;
+    private String contentId;
+    private String downloadId;
+    private String filePath;
+    private String imageUrl;
+    private String mediaUrl;
+    private long sizeBytes;
+    private String totalText;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getDownloadId() {
+        return downloadId;
+    }
+
+    public String getExtension() {
+        return extension;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getMediaUrl() {
+        return mediaUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public long getSizeBytes() {
+        return sizeBytes;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getStreamId() {
+        return streamId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTotalText() {
+        return totalText;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public void setProgress(long progress) {
+        this.progress = (int) progress;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setStatus(String status) {
+        this.status = Integer.parseInt(status);
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setStreamId(String streamId) {
+        this.streamId = streamId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+}

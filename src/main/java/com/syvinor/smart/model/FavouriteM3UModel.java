@@ -1,0 +1,54 @@
+package com.syvinor.smart.model;
+
+public class FavouriteM3UModel {
+    private String sourceId;
+    private String categoryId;
+    private String name;
+    private int playlistId;
+    private String url;
+    private String streamUrl;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getStreamUrl() {
+        return streamUrl;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPlaylistId(int playlistId) {
+        this.playlistId = playlistId;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getPlaylistId() {
+        return playlistId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public void setStreamUrl(String streamUrl) {
+        this.streamUrl = streamUrl;
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvinor.smart.model;
+
+public class StalkerLiveFavIdsSingleton {
+}

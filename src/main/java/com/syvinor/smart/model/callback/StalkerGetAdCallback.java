@@ -1,0 +1,7 @@
+package com.syvinor.smart.model.callback;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The Stalker portal's advert answer. */
+public class StalkerGetAdCallback {
+}

@@ -1,0 +1,4 @@
+package com.syvinor.smart.model.callback;
+
+public class readAnnouncementFirebaseCallback {
+}

@@ -1,0 +1,4 @@
+package com.syvinor.smart.model.pojo;
+
+public class TMDBCrewPojo {
+}

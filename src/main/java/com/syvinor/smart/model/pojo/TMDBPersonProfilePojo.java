@@ -1,0 +1,10 @@
+package com.syvinor.smart.model.pojo;
+
+public class TMDBPersonProfilePojo {
+    private String imagePath;
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.syvinor.smart.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.ButterKnife;
+import com.google.android.material.appbar.AppBarLayout;
+import com.superplay.smart.R;
+
+/**
+ * TODO
+ */
+public class LiveActivityNewFlow extends AppCompatActivity {
+    public ProgressBar pbLoader;
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public ProgressBar pbPagingLoader;
+    public RecyclerView myRecyclerView;
+    public TextView emptyView;
+    public FrameLayout frameLayout;
+    public ImageView ivBTUP;
+    public TextView tvNoStream;
+    public TextView tvNoRecordFound;
+    public RelativeLayout rl_no_arrangement_found;
+    public Button bt_explore_all;
+    public ImageView logo;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_live_new_flow);
+        ButterKnife.bind(this);
+    }
+}

@@ -1,0 +1,45 @@
+package com.syvinor.smart.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.ButterKnife;
+import com.google.android.material.appbar.AppBarLayout;
+import com.superplay.smart.R;
+
+/**
+ * TODO
+ */
+public class SeriesActivityNewFlowM3U extends AppCompatActivity {
+    public ProgressBar pbLoader;
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public LinearLayout activityLogin;
+    public ProgressBar pbPagingLoader;
+    public RecyclerView myRecyclerView;
+    public TextView tvNoRecordFound;
+    public FrameLayout frameLayout;
+    public TextView home;
+    public RelativeLayout rl_vod_layout;
+    public TextView tvSettings;
+    public ImageView logo;
+    public ImageView iv_back_button;
+    public RelativeLayout rl_no_arrangement_found;
+    public Button bt_explore_all;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_series_new_flow_m3u);
+        ButterKnife.bind(this);
+    }
+}

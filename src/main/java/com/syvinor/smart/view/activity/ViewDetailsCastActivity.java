@@ -1,0 +1,20 @@
+package com.syvinor.smart.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
+import butterknife.ButterKnife;
+import com.superplay.smart.R;
+
+/**
+ * TODO
+ */
+public class ViewDetailsCastActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_details_cast);
+        ButterKnife.bind(this);
+    }
+}

@@ -1,0 +1,50 @@
+package com.syvinor.smart.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import butterknife.ButterKnife;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.superplay.smart.R;
+import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerSmallEPG;
+import com.syvinor.smart.view.utility.epg.EPG;
+
+/**
+ * TODO
+ */
+public class NewEPGFragment extends Fragment {
+    public ProgressBar pbLoader;
+    public TextView tvNoRecordFound;
+    public TextView tvViewProvider;
+    public RelativeLayout epgFragment;
+    public LinearLayout epgView;
+    public TextView currentEventTime;
+    public TextView currentEvent;
+    public PlayerView player_view;
+    public TextView currentEventDescription;
+    public EPG epg;
+    public TextView tvNoStream;
+    public ProgressBar app_video_loading;
+    public LinearLayout app_video_status;
+    public TextView app_video_status_text;
+    public TextView tv_cat_title;
+    public NSTIJKPlayerSmallEPG mVideoView;
+    public LinearLayout app_video_box;
+    public RelativeLayout rl_add_channel_to_fav;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_new_epg, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    public void onViewClicked() {
+    }
+}
