@@ -17,10 +17,6 @@ public class MediaRouteActionProvider extends ActionProvider {
         super(context);
     }
 
-    public MediaRouteSelector getRouteSelector() {
-        return selector;
-    }
-
     public void setRouteSelector(MediaRouteSelector selector) {
         if (selector == null) {
             throw new IllegalArgumentException("selector must not be null");

@@ -21,10 +21,6 @@ public class MediaRouteButton extends ImageButton {
         super(context, attrs);
     }
 
-    public MediaRouteSelector getRouteSelector() {
-        return selector;
-    }
-
     public void setRouteSelector(MediaRouteSelector selector) {
         if (selector == null) {
             throw new IllegalArgumentException("selector must not be null");

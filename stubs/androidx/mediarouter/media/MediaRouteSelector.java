@@ -29,12 +29,4 @@ public final class MediaRouteSelector {
         bundle.putStringArrayList(KEY_CONTROL_CATEGORIES, new ArrayList<>(controlCategories));
         return bundle;
     }
-
-    public List<String> getControlCategories() {
-        return controlCategories;
-    }
-
-    public boolean isEmpty() {
-        return controlCategories.isEmpty();
-    }
 }

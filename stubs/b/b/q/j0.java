@@ -37,7 +37,7 @@ public class j0 extends PopupMenu {
         });
     }
 
-    public void f(d_2 listener) {
+    public void f(OnMenuItemClickListener listener) {
         setOnMenuItemClickListener(listener);
     }
 

@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -50,7 +49,7 @@ public final class StorageCategory extends Category {
                 try {
                     copy(local, fileOf(key), null);
                 } catch (IOException e) {
-                    onError.accept(new StorageException("Upload of " + key + " failed", e, "Check the local file"));
+                    onError.accept(new StorageException("Upload of " + key + " failed", e));
                     return;
                 }
                 onSuccess.accept(new StorageUploadFileResult(key));
@@ -67,13 +66,13 @@ public final class StorageCategory extends Category {
             public void run() {
                 File stored = fileOf(key);
                 if (!stored.isFile()) {
-                    onError.accept(new StorageException("No object under " + key, null, "Check the key"));
+                    onError.accept(new StorageException("No object under " + key, null));
                     return;
                 }
                 try {
                     copy(stored, local, onProgress);
                 } catch (IOException e) {
-                    onError.accept(new StorageException("Download of " + key + " failed", e, "Check the local folder"));
+                    onError.accept(new StorageException("Download of " + key + " failed", e));
                     return;
                 }
                 onSuccess.accept(new StorageDownloadFileResult(local));
@@ -100,7 +99,7 @@ public final class StorageCategory extends Category {
             public void run() {
                 File stored = fileOf(key);
                 if (stored.exists() && !stored.delete()) {
-                    onError.accept(new StorageException("Removal of " + key + " failed", null, "Try again"));
+                    onError.accept(new StorageException("Removal of " + key + " failed", null));
                     return;
                 }
                 onSuccess.accept(new StorageRemoveResult(key));
@@ -116,7 +115,7 @@ public final class StorageCategory extends Category {
         File[] children = file.listFiles();
         if (children == null) {
             if (file.isFile()) {
-                items.add(new StorageItem(key, file.length(), new Date(file.lastModified())));
+                items.add(new StorageItem(key));
             }
             return;
         }

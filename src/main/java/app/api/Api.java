@@ -1,5 +1,11 @@
 package app.api;
 
+import android.content.Context;
+import android.os.Looper;
+
+import app.connection.ClientSettings;
+import app.connection.ServiceClient;
+
 /**
  * One remote API: its name, how its client is built and the key its client is kept under.
  */
@@ -24,6 +30,17 @@ public final class Api<O extends Api.ApiOptions> {
         boolean isConnecting();
     }
 
+    /** Identifies the client of one API; clients are looked up by it. */
+    public static final class ClientKey<C extends Client> {
+    }
+
+    /** Builds the client of one API, which reports its connection to the given callbacks. */
+    public abstract static class ClientFactory<C extends Client, O> {
+
+        public abstract C buildClient(Context context, Looper looper, ClientSettings settings, O options,
+                ServiceClient.ConnectionCallbacks callbacks, ServiceClient.OnConnectionFailedListener failedListener);
+    }
+
     public final String name;
     public final ClientFactory<?, O> clientFactory;
     public final ClientKey<?> clientKey;
@@ -36,10 +53,6 @@ public final class Api<O extends Api.ApiOptions> {
 
     public final ClientFactory<?, O> getClientFactory() {
         return clientFactory;
-    }
-
-    public final ClientKey<?> getClientKey() {
-        return clientKey;
     }
 
     public final String getName() {

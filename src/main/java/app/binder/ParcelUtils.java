@@ -1,11 +1,8 @@
 package app.binder;
 
-import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import java.util.ArrayList;
 
 /**
  * Reads and writes the values of binder calls: a parcelable is preceded by a presence flag, an
@@ -20,14 +17,6 @@ public final class ParcelUtils {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
-        return readParcelable(parcel, creator);
-    }
-
-    public static <T extends Parcelable> T read(Parcel parcel, Parcelable.Creator<T> creator) {
-        return readParcelable(parcel, creator);
-    }
-
     public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
@@ -35,10 +24,6 @@ public final class ParcelUtils {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
-    }
-
-    public static void writeBundle(Parcel parcel, Bundle value) {
-        writeParcelable(parcel, value);
     }
 
     public static boolean readBoolean(Parcel parcel) {
@@ -57,20 +42,8 @@ public final class ParcelUtils {
         writeStrongInterface(parcel, value);
     }
 
-    public static void writeCallback(Parcel parcel, IInterface value) {
-        writeStrongInterface(parcel, value);
-    }
-
     public static void writeBinder(Parcel parcel, IInterface value) {
         writeStrongInterface(parcel, value);
-    }
-
-    public static ArrayList readList(Parcel parcel) {
-        return parcel.readArrayList(ParcelUtils.class.getClassLoader());
-    }
-
-    public static ArrayList readArrayList(Parcel parcel) {
-        return readList(parcel);
     }
 
     /** Fails when the call's data holds more than was read. */

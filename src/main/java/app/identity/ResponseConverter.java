@@ -3,7 +3,7 @@ package app.identity;
 import android.content.Context;
 import android.os.Looper;
 
-import app.api.ClientFactory;
+import app.api.Api.ClientFactory;
 import app.api.IdentityOptions;
 import app.connection.ClientSettings;
 import app.connection.ServiceClient;

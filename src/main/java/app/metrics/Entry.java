@@ -2,7 +2,7 @@ package app.metrics;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.main.notifications.types.NotificationType;
+import app.core.model.notification.NotificationType;
 
 /**
  * Pairs a key with a notification type. Both fields are final, so an entry never changes after

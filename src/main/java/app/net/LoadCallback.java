@@ -1,4 +1,8 @@
 package app.net;
 
-public interface LoadCallback {
+/** What ProgressTask and HttpClient report about one request. */
+public interface LoadCallback<T> {
+    void onSuccess(T result, int position, boolean success);
+
+    void onFailure(int position);
 }

@@ -3,6 +3,8 @@ package app.patch;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import app.binder.ParcelUtils;
+
 import app.strings.StringDecoder;
 
 /**
@@ -31,65 +33,65 @@ public abstract class BridgeStub extends RemoteBinder implements
 			case 2:
 				// Java evaluates arguments left to right, so the int is read before the bundle,
 				// matching the parcel layout.
-				onConnected(data.readInt(),
+				onStatus(data.readInt(),
 						(Bundle) ParcelUtils.read(data,
 								Bundle.CREATOR));
 				return true;
 			case 3: {
 				final int errorCode = data.readInt();
 				ParcelUtils.read(data, Bundle.CREATOR);
-				onError(errorCode);
+				onCode(errorCode);
 				return true;
 			}
 			case 4: {
 				final int sessionId = data.readInt();
 				ParcelUtils.read(data, Bundle.CREATOR);
-				onDisconnected(sessionId);
+				onResultCode(sessionId);
 				return true;
 			}
 			case 5:
-				onResults(data.createTypedArrayList(Bundle.CREATOR));
+				onBundleList(data.createTypedArrayList(Bundle.CREATOR));
 				return true;
 			case 6: {
 				final Bundle bundle = (Bundle) ParcelUtils.read(data,
 						Bundle.CREATOR);
 				// The second bundle is read but not passed on.
 				ParcelUtils.read(data, Bundle.CREATOR);
-				onClosed(bundle);
+				onDetails(bundle);
 				return true;
 			}
 			case 7:
-				onData((Bundle) ParcelUtils.read(data,
+				onError((Bundle) ParcelUtils.read(data,
 						Bundle.CREATOR));
 				return true;
 			case 8: {
 				final Bundle bundle = (Bundle) ParcelUtils.read(data,
 						Bundle.CREATOR);
 				ParcelUtils.read(data, Bundle.CREATOR);
-				onReady(bundle);
+				onSummary(bundle);
 				return true;
 			}
 			case 10: {
 				final Bundle bundle = (Bundle) ParcelUtils.read(data,
 						Bundle.CREATOR);
 				ParcelUtils.read(data, Bundle.CREATOR);
-				onStatus(bundle);
+				onValue(bundle);
 				return true;
 			}
 			case 11:
-				onUpdate((Bundle) ParcelUtils.read(data,
+				onServiceState((Bundle) ParcelUtils.read(data,
 						Bundle.CREATOR),
 						(Bundle) ParcelUtils.read(data,
 								Bundle.CREATOR));
 				return true;
 			case 12:
-				onProgress((Bundle) ParcelUtils.read(data,
+				onFileDescriptor((Bundle) ParcelUtils.read(data,
 						Bundle.CREATOR),
 						(Bundle) ParcelUtils.read(data,
 								Bundle.CREATOR));
 				return true;
 			case 13:
-				onPair((Bundle) ParcelUtils.read(data,
+				onNotify((Bundle) ParcelUtils.read(data,
 						Bundle.CREATOR),
 						(Bundle) ParcelUtils.read(data,
 								Bundle.CREATOR));
@@ -97,11 +99,11 @@ public abstract class BridgeStub extends RemoteBinder implements
 			case 14:
 				ParcelUtils.read(data, Bundle.CREATOR);
 				ParcelUtils.read(data, Bundle.CREATOR);
-				onRequest();
+				onSignal();
 				return true;
 			case 15:
 				ParcelUtils.read(data, Bundle.CREATOR);
-				onReply();
+				onNotice();
 				return true;
 			default:
 				return false;

@@ -137,7 +137,7 @@ public final class ServiceConnector<T extends IInterface> {
 			// A failed link is only logged, and service stays set.
 			connector.service.asBinder().linkToDeath(connector.deathRecipient, 0);
 		} catch (final RemoteException e) {
-			connector.logger.error(e, StringDecoder.decode("ScKit-33ce5e7f8224d3e49f52b1316d653d7da9767ba970400c6dd4ad79e1dc6a3f54", "ScKit-47fdb0fd4b8884cc"));
+			connector.logger.errorWithCause(e, StringDecoder.decode("ScKit-33ce5e7f8224d3e49f52b1316d653d7da9767ba970400c6dd4ad79e1dc6a3f54", "ScKit-47fdb0fd4b8884cc"));
 		}
 	}
 

@@ -3,6 +3,10 @@ package app.patch;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.binder.ParcelUtils;
+import app.binder.RemoteProxy;
 
 import java.util.List;
 
@@ -21,7 +25,7 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     }
 
     @Override
-    public final void sendBundleList(final String key, final List<Bundle> list, final Bundle bundle, final ConnectionCallback callback) {
+    public final void sendBundleList(final String key, final List<Bundle> list, final Bundle bundle, final ConnectionCallback callback) throws RemoteException {
         // Field order is the wire format: key, then the list or bundles, then the callback. The
         // remote side reads in the same order, so reordering these writes breaks the call.
         final Parcel parcel = this.obtainParcel();
@@ -34,7 +38,7 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     }
 
     @Override
-    public final void sendBundle(final String key, final Bundle bundle, final ConnectionCallback callback) {
+    public final void sendBundle(final String key, final Bundle bundle, final ConnectionCallback callback) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
         ParcelUtils.writeBundle(parcel, bundle);
@@ -44,7 +48,7 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     }
 
     @Override
-    public final void sendTwoBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) {
+    public final void sendTwoBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
         ParcelUtils.writeBundle(parcel, first);
@@ -55,7 +59,7 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     }
 
     @Override
-    public final void requestBundle(final String key, final Bundle bundle, final ConnectionCallback callback) {
+    public final void requestBundle(final String key, final Bundle bundle, final ConnectionCallback callback) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
         ParcelUtils.writeBundle(parcel, bundle);
@@ -65,7 +69,7 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     }
 
     @Override
-    public final void requestTwoBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) {
+    public final void requestTwoBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) throws RemoteException {
         // This layout is identical to fetchTwoBundles and fetchBundles; only the transaction code
         // tells the three calls apart.
         final Parcel parcel = this.obtainParcel();
@@ -78,7 +82,7 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     }
 
     @Override
-    public final void fetchTwoBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) {
+    public final void fetchTwoBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) throws RemoteException {
         // Same layout as requestTwoBundles and fetchBundles, sent under a different code.
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
@@ -90,7 +94,7 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     }
 
     @Override
-    public final void fetchBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) {
+    public final void fetchBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
         ParcelUtils.writeBundle(parcel, first);

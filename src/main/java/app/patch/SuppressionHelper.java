@@ -70,6 +70,6 @@ public final class SuppressionHelper {
     }
 
     public static void suppress(Throwable originalThrowable, Throwable suppressed) {
-        delegate.suppress(originalThrowable, suppressed);
+        delegate.addSuppressed(originalThrowable, suppressed);
     }
 }

@@ -26,7 +26,7 @@ import app.remote.model.Tasks;
 /**
  * Implements InstallListener by queueing each request as a task on a service connection. Both
  * connections are created only when the signature check passes. Otherwise they stay null, and each
- * entry point either throws StateException, returns a failed task, or does nothing.
+ * entry point either throws InstallException, returns a failed task, or does nothing.
  */
 public final class AssetPackBridge implements InstallListener {
     public static final AppLogger LOGGER = new AppLogger(StringDecoder.decode("ScKit-e20328fec51cee31d2bbb3fc0fcffaae2fe6aba8c7bc08984ee68442b1a49d63", "ScKit-71be470e9698e87e"));
@@ -43,8 +43,6 @@ public final class AssetPackBridge implements InstallListener {
         // This is the only gate. Every later call tests primaryConnection for null, so a failed
         // check disables all requests.
         if (SignatureChecker.isSignatureValid(app)) {
-            // Unused read of the connector's static field.
-            Object empty = ServiceConnector.DEFAULT;
             // Both connections bind the same SERVICE_INTENT. They differ only in log tag and
             // listener factory, so the secondary one is used just by disconnect.
             this.primaryConnection = new ServiceConnector<>(Digests.applicationContextOf(app), LOGGER, StringDecoder.decode("ScKit-e20328fec51cee31d2bbb3fc0fcffaaefb811e974add60c74060925ae5184e9c", "ScKit-71be470e9698e87e"), SERVICE_INTENT, Listener.primaryFactory);
@@ -194,7 +192,7 @@ public final class AssetPackBridge implements InstallListener {
         // This method has no Task to return, so a missing connection is reported by throwing
         // rather than by a failed task.
         if (this.primaryConnection == null) {
-            throw new StateException(StringDecoder.decode("ScKit-8f5b139f7d88a3a5d823cb1e33aba782970ba451026f8d33dc5eafd9ee27a10d7d01413c7a7adae2537aa9ca88fb28e0a28daab22ca29736fd0c5a207fe8ad26adc5c2b8a7a9f03d63be1ee023e07d39", "ScKit-bacd4584215be859"), key);
+            throw new InstallException(StringDecoder.decode("ScKit-8f5b139f7d88a3a5d823cb1e33aba782970ba451026f8d33dc5eafd9ee27a10d7d01413c7a7adae2537aa9ca88fb28e0a28daab22ca29736fd0c5a207fe8ad26adc5c2b8a7a9f03d63be1ee023e07d39", "ScKit-bacd4584215be859"), key);
         }
         LOGGER.info(StringDecoder.decode("ScKit-ffc380f968e7b88293110da20bbddd2d0d868a0ee1d08bc201d968438b41f806", "ScKit-bacd4584215be859"), new Object[0]);
         TaskSource<Bundle> source = new TaskSource<>();
@@ -225,7 +223,7 @@ public final class AssetPackBridge implements InstallListener {
         }
         LOGGER.info(StringDecoder.decode("ScKit-a78278efca78810c3b4e4c9cf1c16291d2188a49d2dc6cf92c483e493c6e6e776dc0c9fdc03b123fe7923fc806986455", "ScKit-bacd4584215be859"), request, data, Integer.valueOf(options), Integer.valueOf(key));
         TaskSource<ParcelFileDescriptor> source = new TaskSource<>();
-        this.primaryConnection.enqueue(new RemoteFetchTask(this, source, key, request, data, options, source));
+        this.primaryConnection.enqueue(new RemoteCallTask(this, source, key, request, data, options, source));
         return source.getTask();
     }
 
@@ -244,7 +242,7 @@ public final class AssetPackBridge implements InstallListener {
     @Override // app.transfer.InstallListener
     public void fetchPackState(int key) {
         if (this.primaryConnection == null) {
-            throw new StateException(StringDecoder.decode("ScKit-8f5b139f7d88a3a5d823cb1e33aba782970ba451026f8d33dc5eafd9ee27a10d7d01413c7a7adae2537aa9ca88fb28e0a28daab22ca29736fd0c5a207fe8ad26adc5c2b8a7a9f03d63be1ee023e07d39", "ScKit-bacd4584215be859"), key);
+            throw new InstallException(StringDecoder.decode("ScKit-8f5b139f7d88a3a5d823cb1e33aba782970ba451026f8d33dc5eafd9ee27a10d7d01413c7a7adae2537aa9ca88fb28e0a28daab22ca29736fd0c5a207fe8ad26adc5c2b8a7a9f03d63be1ee023e07d39", "ScKit-bacd4584215be859"), key);
         }
         LOGGER.info(StringDecoder.decode("ScKit-20c673cab0cf5eb82b7226094cf63e3b9d379a3d7c518b7bf664990b761c6747", "ScKit-bacd4584215be859"), new Object[0]);
         TaskSource<List<Bundle>> source = new TaskSource<>();
@@ -264,7 +262,7 @@ public final class AssetPackBridge implements InstallListener {
                     return;
                 }
                 TaskSource<Void> source = new TaskSource<>();
-                this.secondaryConnection.enqueue(new SecondaryBindTask(this, source, source));
+                this.secondaryConnection.enqueue(new RemoteStateTask(this, source, source));
                 return;
             }
             LOGGER.warn(StringDecoder.decode("ScKit-528920b89538cd55b906dea99449d8852ca416dc2b97740cdb24111af7c09c67e9981950dcf92b6577fed8be2aa96bdcbe1f3719c5922a581f039533496dab6b", "ScKit-bacd4584215be859"));
@@ -272,12 +270,12 @@ public final class AssetPackBridge implements InstallListener {
     }
 
     /**
-     * Shared by cancelPack (tag 10) and cancelWithCodeOf. Throws StateException when no connection
+     * Shared by cancelPack (tag 10) and cancelWithCodeOf. Throws InstallException when no connection
      * exists.
      */
     public void cancelWithCode(int key, String packName, int tag) {
         if (this.primaryConnection == null) {
-            throw new StateException(StringDecoder.decode("ScKit-15b52c689a6d928672483e22abbbdee589a43d06d075752f5f72ab7661c91a29d36e2f973b14df52707ee6786185a8e81bcc70bf887dd49776fd9f97eae44bd46cf203bc917615bf049b6532d7fbcc66", "ScKit-ba93e3d8fafe6aba"), key);
+            throw new InstallException(StringDecoder.decode("ScKit-15b52c689a6d928672483e22abbbdee589a43d06d075752f5f72ab7661c91a29d36e2f973b14df52707ee6786185a8e81bcc70bf887dd49776fd9f97eae44bd46cf203bc917615bf049b6532d7fbcc66", "ScKit-ba93e3d8fafe6aba"), key);
         }
         LOGGER.info(StringDecoder.decode("ScKit-15d2aeb39c47d0ffb3c63b18b386949f9004bac424dadc026b7944b3360939eb", "ScKit-ba93e3d8fafe6aba"), new Object[0]);
         TaskSource<Bundle> source = new TaskSource<>();

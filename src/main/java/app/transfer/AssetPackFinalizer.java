@@ -62,7 +62,7 @@ public final class AssetPackFinalizer {
 
         // deviceCheck only picks which follow-up task is queued. Either one runs asynchronously,
         // so the session updates below do not wait for it.
-        if (this.deviceCheck.isEnabled()) {
+        if (this.deviceCheck.getFlag()) {
             this.executorProvider.get().execute(new ListenerCallTask(this, pack));
         } else {
             this.executorProvider.get().execute(PathResolverTask.of(this.fileLayout));
@@ -70,7 +70,7 @@ public final class AssetPackFinalizer {
 
         this.packStateManager.markSession(pack.packName, pack.version, pack.timestamp);
         this.packNotifier.reset(pack.packName);
-        this.sessionStore.get().onPackFinalized(pack.sessionId, pack.packName);
+        this.sessionStore.get().cancelPack(pack.sessionId, pack.packName);
     }
 
     /**

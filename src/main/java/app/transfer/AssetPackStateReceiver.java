@@ -71,7 +71,7 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
             return;
         }
 
-        AssetPackState state = AssetPackState.d(bundle, packNames.get(0), this.stateSource, DefaultMappers.mapper);
+        AssetPackState state = AssetPackState.d(bundle, packNames.get(0), this.stateSource, DefaultMappers.INSTANCE);
         AppLogger logger = this.owner;
         Object[] args = new Object[]{state};
         logger.info(StringDecoder.decode("ScKit-ed57cf3633a43909e31bd65c0851480884c2ccf07f96b142b7784a1bb44a79df0a77430eeeeebef07b67e188f2e561ab", "ScKit-611b4f32f3b665a0"), args);
@@ -106,7 +106,7 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
         // change runs later, so onFinalState can happen before listeners see the state.
         if (this.bundleValidator.checkSession(bundle)) {
             notifyStateChanged(state);
-            this.serviceProvider.get().onFinalState();
+            this.serviceProvider.get().disconnect();
         }
     }
 }

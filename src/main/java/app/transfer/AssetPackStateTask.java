@@ -16,6 +16,6 @@ public final class AssetPackStateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.receiver.notifyStateChanged(this.state);
+        this.receiver.notifyListeners(this.state);
     }
 }

@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  */
 public abstract class AssetPackStates {
     public static AssetPackStates of(long sessionId, Map<String, AssetPackState> packStates) {
-        return new AssetPackStatesImpl(sessionId, packStates);
+        return new AssetPackStatesSnapshot(sessionId, packStates);
     }
 
     public static AssetPackStates fromBundle(Bundle bundle, ScoreStore packStorage) {

@@ -74,7 +74,7 @@ public final class ChunkState {
             try {
                 outputStream.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -115,7 +115,7 @@ public final class ChunkState {
             try {
                 dataWriter.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -143,7 +143,7 @@ public final class ChunkState {
                 try {
                     tempWriter.close();
                 } catch (Throwable e1) {
-                    SuppressionHelper.addSuppressed(e, e1);
+                    SuppressionHelper.suppress(e, e1);
                 }
                 throw e;
             }
@@ -177,7 +177,7 @@ public final class ChunkState {
             try {
                 dataWriter.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -200,7 +200,7 @@ public final class ChunkState {
             try {
                 dataWriter.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -265,7 +265,7 @@ public final class ChunkState {
             try {
                 autoClose.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -296,7 +296,7 @@ public final class ChunkState {
             try {
                 autoClose.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -328,7 +328,7 @@ public final class ChunkState {
             try {
                 autoClose.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -356,7 +356,7 @@ public final class ChunkState {
             try {
                 autoClose.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -376,7 +376,7 @@ public final class ChunkState {
             try {
                 streamClose.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -388,7 +388,7 @@ public final class ChunkState {
     /**
      * 读取状态文件并解析为块元数据，同时恢复当前序号。
      */
-    public final ChunkMeta readMeta() throws IOException {
+    public final FileRecord2 readMeta() throws IOException {
         File metaFile = this.locator.metaFile(this.name, this.pieceIndex, this.sessionId, this.tag);
         // A missing status file is an error here, whereas getNextSequence treats it as sequence 0
         // and isComplete as not complete.
@@ -405,7 +405,7 @@ public final class ChunkState {
             try {
                 autoClose.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -439,7 +439,7 @@ public final class ChunkState {
             // Restores the sequence so writeAt and writeStreamAt target the data file recorded in
             // the status file.
             this.sequence = sequence;
-            return new ChunkMeta(type, checksum, length, offset,position);
+            return new FileRecord2(type, checksum, length, offset,position);
         } catch (NumberFormatException e) {
             throw new InstallException(StringDecoder.decode("ScKit-f67da5ccb40d8576252f4917d2ad77826602f77b179a76f17cae637359c6e79f",
                     "ScKit-1360cc59629327d4"), e);
@@ -467,7 +467,7 @@ public final class ChunkState {
             try {
                 autoClose.close();
             } catch (Throwable e1) {
-                SuppressionHelper.addSuppressed(e, e1);
+                SuppressionHelper.suppress(e, e1);
             }
             throw e;
         }
@@ -514,7 +514,7 @@ public final class ChunkState {
                 try {
                     autoClose.close();
                 } catch (Throwable e1) {
-                    SuppressionHelper.addSuppressed(e, e1);
+                    SuppressionHelper.suppress(e, e1);
                 }
                 throw e;
             }

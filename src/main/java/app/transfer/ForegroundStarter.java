@@ -23,13 +23,13 @@ import app.patch.SignatureChecker;
 public final class ForegroundStarter extends BridgeProxyStub {
     public final AppLogger log = new AppLogger(StringDecoder.decode("ScKit-c96c909324a00a7166731bfaa072d299199145e576c385485f1f468c2e122a7f", "ScKit-7f3ee7289b3f134a"));
 
-    public ForegroundStarter(Context context, CacheManager packStorage) {
+    public ForegroundStarter(Context context, PathResolver packStorage) {
         this.context = context;
         this.packStorage = packStorage;
     }
 
     public final Context context;
-    public final CacheManager packStorage;
+    public final PathResolver packStorage;
 
     @Override
     public void requestStart(final ServiceInterface callback) {
@@ -44,7 +44,7 @@ public final class ForegroundStarter extends BridgeProxyStub {
 
         // Storage is reset before onCompleted, so the caller never sees completion while the old
         // storage state is still there.
-        packStorage.reset();
+        packStorage.clearAll();
         callback.onCompleted(new Bundle());
     }
 

@@ -27,7 +27,7 @@ public final class PackExtractor
             "ScKit-64114bb840bebdd7"));
     public final Lazy<InstallListener> notifierProvider;
     public final Lazy<AssetPackStateReceiver> stateProvider;
-    public final CacheManager storage;
+    public final PathResolver storage;
     public final ScoreStore stateBuilder;
     /**
      * A single buffer per instance, so two extract calls running at once on one instance would
@@ -38,7 +38,7 @@ public final class PackExtractor
 
 
     public PackExtractor(
-            final CacheManager storage,
+            final PathResolver storage,
             final Lazy<InstallListener> notifierProvider,
             final Lazy<AssetPackStateReceiver> stateProvider,
             final ScoreStore stateBuilder)
@@ -233,7 +233,7 @@ public final class PackExtractor
 
                         // continue in a do-while jumps to the loop condition. An end record or a
                         // read cut short writes nothing and then ends the loop.
-                        if(record.isEnd() || zipReader.isIncomplete())
+                        if(record.isEnd() || zipReader.isLastEntry())
                         {
                             continue;
                         }
@@ -267,11 +267,11 @@ public final class PackExtractor
                             state.writeStream(record.getHeader(), zipReader);
                         }
                     }
-                    while(!zipReader.isDone() && !zipReader.isIncomplete());
+                    while(!zipReader.isEof() && !zipReader.isLastEntry());
 
                     // Data ran out in the middle of an entry, so the last header and what is left
                     // of zipSource are handed to state for the next chunk.
-                    if(zipReader.isIncomplete())
+                    if(zipReader.isLastEntry())
                     {
                         logger.debug(StringDecoder.decode("ScKit-4d5faa260138085ff1781ecd6ae41d76e35d8c83f1e1608999e3bec6298e47c5310d9ca74e3054a82b60ef6ffd499532",
                                 "ScKit-f742dd1aa2be88a4"));
@@ -291,7 +291,7 @@ public final class PackExtractor
                         }
                         else
                         {
-                            if(zipReader.isIncomplete())
+                            if(zipReader.isLastEntry())
                             {
                                 logger.debug(StringDecoder.decode("ScKit-e7c4683e72c0958f607df0b49300da8d1cd540a648dea6e3da726971a9102d2ecfea0338281fe11fea6e2e42a3f6db21",
                                         "ScKit-f742dd1aa2be88a4"));
@@ -310,7 +310,7 @@ public final class PackExtractor
                                     // Bytes of this entry already written. For example, a size of
                                     // 10000 with 3000 remaining means the file must hold 7000
                                     // bytes.
-                                    size = record.getSize() - zipReader.remainingBytes();
+                                    size = record.getSize() - zipReader.getRemaining();
 
                                     // A length that differs from the reader's position would make
                                     // the next chunk append at the wrong place.
@@ -330,7 +330,7 @@ public final class PackExtractor
                                     size = pack_data.length();
                                 }
 
-                                state.writeMeta(pack_data.getCanonicalPath(), size, zipReader.remainingBytes(), pack.chunkIndex);
+                                state.writeMeta(pack_data.getCanonicalPath(), size, zipReader.getRemaining(), pack.chunkIndex);
                             }
                         }
                     }
@@ -375,7 +375,7 @@ public final class PackExtractor
         {
             try
             {
-                state.markComplete(pack.chunkIndex);
+                state.writeStatus(pack.chunkIndex);
             }
             catch(final IOException e)
             {
@@ -394,7 +394,7 @@ public final class PackExtractor
                 pack.packName,
                 pack.sessionId);
         // The listener is told about every extracted chunk, not only the last one.
-        this.notifierProvider.get().onExtracted(pack.sessionId, pack.packName, pack.sliceId, pack.chunkIndex);
+        this.notifierProvider.get().startDownload(pack.sessionId, pack.packName, pack.sliceId, pack.chunkIndex);
 
         try
         {

@@ -16,11 +16,11 @@ import app.patch.AppLogger;
 public final class PackInstaller {
     public static final AppLogger log = new AppLogger(StringDecoder.decode("ScKit-7a9095fefdfe5860ffcf04351c3f0091faf90142b5395b651e4973431fd2ed13", "ScKit-9f4e02d4b30e2b7b"));
 
-    public PackInstaller(CacheManager storage) {
+    public PackInstaller(PathResolver storage) {
         this.storage = storage;
     }
 
-    public final CacheManager storage;
+    public final PathResolver storage;
 
     /**
      * Order is fixed: the staging payload must exist, it is verified, then moved. Every failure
@@ -78,6 +78,6 @@ public final class PackInstaller {
         if (!digest.equals(installState.checksum)) {
             throw new InstallException(String.format(StringDecoder.decode("ScKit-ab30db4f3e1eae1613ef71d5467f03b441a1ad49e8d1915ceab3fee513bbf33fcb6dc05e00adf076344fc65e09d08afa", "ScKit-9f4e02d4b30e2b7b"), installState.sliceId), installState.sessionId);
         }
-        log.logInfo(StringDecoder.decode("ScKit-8e3f817180b4034e18e3566342e976e2d29045746f6faabaa2500630741d784d4b354befca8f68dd5c183c77226853c3", "ScKit-9f4e02d4b30e2b7b"), installState.sliceId, installState.packName);
+        log.info(StringDecoder.decode("ScKit-8e3f817180b4034e18e3566342e976e2d29045746f6faabaa2500630741d784d4b354befca8f68dd5c183c77226853c3", "ScKit-9f4e02d4b30e2b7b"), installState.sliceId, installState.packName);
     }
 }

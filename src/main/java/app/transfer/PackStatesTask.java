@@ -37,16 +37,16 @@ public final class PackStatesTask extends RemoteTask {
         // The remote call only submits the request. Results arrive later through ResultCallback,
         // so execute returns without waiting for them.
         try {
-            ((RemoteService) AssetPackBridge.getPrimaryConnection(this.assetPackService).getService()).getPackStates(
-                AssetPackBridge.getPackageName(this.assetPackService),
+            ((RemoteService) AssetPackBridge.primaryConnectionOf(this.assetPackService).getService()).sendBundleList(
+                AssetPackBridge.packageNameOf(this.assetPackService),
                 bundleList,
-                AssetPackBridge.newDefaultBundle(),
+                AssetPackBridge.defaultBundle(),
                 new ResultCallback(this.assetPackService, this.resultCallback, (byte[]) null)
             );
         } catch (RemoteException e) {
             // A RemoteException is only logged along with the pack names. Nothing is passed to
             // resultCallback on this path.
-            AssetPackBridge.getLogger().errorWithCause(e, StringDecoder.decode("ScKit-5428cdf5515a8a4bf73e99cd6362fe4135100ac07a4c4d60462698b03a8154bf", "ScKit-ab66eb917c580a14"), packNames);
+            AssetPackBridge.logger().errorWithCause(e, StringDecoder.decode("ScKit-5428cdf5515a8a4bf73e99cd6362fe4135100ac07a4c4d60462698b03a8154bf", "ScKit-ab66eb917c580a14"), packNames);
         }
     }
 }

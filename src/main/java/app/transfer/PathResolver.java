@@ -296,11 +296,11 @@ public final class PathResolver {
         return timestamps;
     }
 
-    public final Map<String, ChunkKeyBase> loadEntries() {
-        Map<String, ChunkKeyBase> entries = new HashMap<>();
+    public final Map<String, ChunkDescriptor> loadEntries() {
+        Map<String, ChunkDescriptor> entries = new HashMap<>();
         try {
             for (File dir : listEntries()) {
-                ChunkKeyBase resolved = loadEntry(dir.getName());
+                ChunkDescriptor resolved = loadEntry(dir.getName());
                 if (resolved != null) {
                     entries.put(dir.getName(), resolved);
                 }
@@ -311,7 +311,7 @@ public final class PathResolver {
         return entries;
     }
 
-    public final ChunkKeyBase loadEntry(String entryName) throws IOException {
+    public final ChunkDescriptor loadEntry(String entryName) throws IOException {
         String dir = resolvePath(entryName);
         if (dir == null) return null;
         File subDir = new File(dir, StringDecoder.decode("ScKit-bafe3455e50585d5fedd1ab9cb4e6e3f", "ScKit-160e34651fa56c83"));
@@ -321,7 +321,7 @@ public final class PathResolver {
             logger.error(StringDecoder.decode("ScKit-e2ec52b2dfb11a7bf17ec3264ddfabc2f6f2f1236a7558e8e802b9f0dc60f73048511bbae2a3f998f86e8f81820f6503", "ScKit-160e34651fa56c83"), subDir);
             return null;
         }
-        return ChunkKeyBase.of(dir, subDir.getCanonicalPath());
+        return ChunkDescriptor.of(dir, subDir.getCanonicalPath());
     }
 
     // Path of the single entry stored for the current app version, or null.

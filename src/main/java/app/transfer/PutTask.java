@@ -27,15 +27,15 @@ public final class PutTask extends RemoteTask {
         // The primary connection's binder is cast to RemoteService; results come back through
         // CallbackAdapter, not a return value.
         try {
-            ((RemoteService) AssetPackBridge.getPrimaryConnection(service).binder()).requestLocations(
-                    AssetPackBridge.getPackageName(service),
+            ((RemoteService) AssetPackBridge.primaryConnectionOf(service).getService()).sendBundle(
+                    AssetPackBridge.packageNameOf(service),
                     AssetPackBridge.mapToBundle(params),
                     new CallbackAdapter(service, callback));
         } catch (RemoteException e) {
-            AssetPackBridge.getLogger().errorWithCause(e, StringDecoder.decode("ScKit-1ef7ec4cef42b39f8c53069c6dec3fbb", "ScKit-aa581aabead586a5"));
+            AssetPackBridge.logger().errorWithCause(e, StringDecoder.decode("ScKit-1ef7ec4cef42b39f8c53069c6dec3fbb", "ScKit-aa581aabead586a5"));
             // The RemoteException is wrapped so the callback still receives a failure when the
             // binder call fails.
-            callback.fail(new RuntimeException(e));
+            callback.trySetException(new RuntimeException(e));
         }
     }
 }

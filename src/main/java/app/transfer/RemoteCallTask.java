@@ -27,15 +27,15 @@ public final class RemoteCallTask extends RemoteTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         // This call only starts the request on the owner's primary connection; the descriptor
         // arrives later through FileDescriptorCallback, which completes resultHolder.
         try {
-            ((RemoteService) AssetPackBridge.getPrimaryConnection(this.owner).getService()).requestFileDescriptor(AssetPackBridge.getPackageName(this.owner), AssetPackBridge.createDetailedBundle(this.sessionId, this.path, this.fileName, this.flags), AssetPackBridge.newDefaultBundle(), new FileDescriptorCallback(this.owner, this.resultHolder));
+            ((RemoteService) AssetPackBridge.primaryConnectionOf(this.owner).getService()).requestTwoBundles(AssetPackBridge.packageNameOf(this.owner), AssetPackBridge.createExtendedBundle(this.sessionId, this.path, this.fileName, this.flags), AssetPackBridge.defaultBundle(), new FileDescriptorCallback(this.owner, this.resultHolder));
         } catch (RemoteException e) {
             // On a RemoteException the request details are logged and resultHolder fails with the
             // wrapped exception, so callers waiting on it are not left pending.
-            AssetPackBridge.getLogger().error(StringDecoder.decode("ScKit-248ce0a86d55abc5426b57261301aa46106ec6f6ba3a1506478c12e3bed081e4f8e5316533a7dcb480912de3298fa43e",
+            AssetPackBridge.logger().error(StringDecoder.decode("ScKit-248ce0a86d55abc5426b57261301aa46106ec6f6ba3a1506478c12e3bed081e4f8e5316533a7dcb480912de3298fa43e",
                     "ScKit-d649e3c753c62f90"), new Object[]{this.path, this.fileName, this.flags, this.sessionId});
             resultHolder.trySetException(new RuntimeException(e));
         }

@@ -33,16 +33,16 @@ public final class RemoteStateTask extends RemoteTask
     {
         try
         {
-            ((RemoteService) AssetPackBridge.getSecondaryConnection(this.manager)
+            ((RemoteService) AssetPackBridge.secondaryConnectionOf(this.manager)
                     .getService())
-                    .requestState(AssetPackBridge.getPackageName(this.manager),
-                            AssetPackBridge.newDefaultBundle(),
+                    .requestBundle(AssetPackBridge.packageNameOf(this.manager),
+                            AssetPackBridge.defaultBundle(),
                             new ShutdownCallback(this.manager, this.listener));
         }
         catch(RemoteException e)
         {
             // A failed remote call is only logged, so listener receives nothing from this method.
-            AssetPackBridge.getLogger().errorWithCause(e, StringDecoder.decode("ScKit-0a56af4e0098f243c17455d4027a4717",
+            AssetPackBridge.logger().errorWithCause(e, StringDecoder.decode("ScKit-0a56af4e0098f243c17455d4027a4717",
                     "ScKit-d36f84a743c6de48"));
         }
     }

@@ -29,10 +29,10 @@ public final class RetryCallback extends ResultCallback<Void> {
    * forwards the same request again with one fewer, so 2 becomes 1. At 0 it stops.
    */
   @Override
-  public final void onResponse(Bundle bundle) {
-    AssetPackBridge.getPrimaryConnection(parent).release();
+  public final void onError(Bundle bundle) {
+    AssetPackBridge.primaryConnectionOf(parent).unbind();
     int i = bundle.getInt(StringDecoder.decode("ScKit-fef87546f7ab21966e5d4089d3e919a5", "ScKit-920fc0e72bfc3a47"));
-    AppLogger logger = AssetPackBridge.getLogger();
+    AppLogger logger = AssetPackBridge.logger();
     Object[] args = new Object[1];
     args[0] = Integer.valueOf(i);
     logger.error(StringDecoder.decode("ScKit-62152b75fe9d308c51e434bb5549cc523342c4bd064cdb792655b659f2acf590ef7cfb7d72124f27c33ceab7b6123a3e", "ScKit-920fc0e72bfc3a47"), args);
@@ -41,7 +41,7 @@ public final class RetryCallback extends ResultCallback<Void> {
       AssetPackBridge assetPackBridge = parent;
       int j = requestId;
       String str = tag;
-      AssetPackBridge.forwardRequest(assetPackBridge, j, str, i - 1);
+      AssetPackBridge.cancelWithCodeOf(assetPackBridge, j, str, i - 1);
     } 
   }
 }

@@ -37,7 +37,7 @@ public final class ScoreStore
     {
       // With count 3 and total 8 this gives 0.5. A zero total makes the division yield infinity
       // rather than throw.
-      double d = (((PageSampleData)sample).count + 1.0D) / ((PageSampleData)sample).total;
+      double d = (((PackRequest)sample).chunkIndex + 1.0D) / ((PackRequest)sample).chunkCount;
       scores.put(key, Double.valueOf(d));
       return d;
     }

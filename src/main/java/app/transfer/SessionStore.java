@@ -206,11 +206,11 @@ public final class SessionStore {
                 String packName = info.packName;
                 int state = info.state;
                 if (state == 4) {
-                    workerProvider.get().onTransferFailed(sessionId, packName);
+                    workerProvider.get().cancelPack(sessionId, packName);
                 } else if (state == 5) {
-                    workerProvider.get().onStatusChanged(sessionId);
+                    workerProvider.get().fetchPackState(sessionId);
                 } else if (state == 6) {
-                    workerProvider.get().onFilesAcknowledged(Arrays.asList(packName));
+                    workerProvider.get().removePacks(Arrays.asList(packName));
                 }
             } else {
                 // The bundle state is adopted before the error check, so a stopped session still

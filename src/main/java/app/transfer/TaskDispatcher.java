@@ -53,7 +53,7 @@ public final class TaskDispatcher {
                 // A negative sessionId means the failure belongs to no session, so nothing is
                 // reported or cancelled. In either case task stays null and the loop ends below.
                 if (e.sessionId >= 0) {
-                    resultSink.get().notifySessionFailed(e.sessionId);
+                    resultSink.get().fetchPackState(e.sessionId);
                     handleFailure(e.sessionId, e);
                 }
             }
@@ -66,19 +66,19 @@ public final class TaskDispatcher {
                 if (task instanceof PackRequest) {
                     eventHandler.extract((PackRequest) task);
                 } else if (task instanceof ConflictResult) {
-                    sessionHandler.process((ConflictResult) task);
+                    sessionHandler.installPack((ConflictResult) task);
                 } else if (task instanceof PageRequest) {
-                    messageHandler.process((PageRequest) task);
+                    messageHandler.commitPage((PageRequest) task);
                 } else if (task instanceof CompleteResult) {
-                    broadcastHandler.process((CompleteResult) task);
+                    broadcastHandler.finalizePack((CompleteResult) task);
                 } else if (task instanceof InstallRequest) {
-                    jobHandler.process((InstallRequest) task);
+                    jobHandler.install((InstallRequest) task);
                 } else {
                     logger.error(StringDecoder.decode("ScKit-23c942bd00375b121744a622636ef8a538b8f576ff2a5a89dadab07f5cdfbb62", "ScKit-a2770c98169eb15e"), task.getClass().getName());
                 }
             } catch (Exception e) {
                 logger.error(StringDecoder.decode("ScKit-38292a6e180087bd74970e100b7394375949cdd301e006bec2e86bec1f4b587339aa7c63924779dd713704304079e55b", "ScKit-a2770c98169eb15e"), e.getMessage());
-                resultSink.get().notifySessionFailed(task.sessionId);
+                resultSink.get().fetchPackState(task.sessionId);
                 handleFailure(task.sessionId, e);
             }
         }

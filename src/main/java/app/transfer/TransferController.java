@@ -17,7 +17,7 @@ public final class TransferController {
     public static final AppLogger LOG = new AppLogger(StringDecoder.decode("ScKit-f9577e8500ae447d38428b16bb36f846a5893434235e33580821e0ad371531e0",
             "ScKit-56e13ae4a45bcb11"));
 
-    public final CacheManager session;
+    public final PathResolver session;
     public final Lazy<InstallListener> statusSource;
     public final AssetPackStateReceiver settings;
     public final AppInfo pathUtils;
@@ -31,7 +31,7 @@ public final class TransferController {
     public final Lazy<Executor> executorProvider;
     public final FlagCache errorSink;
 
-    public TransferController(CacheManager session, Lazy<InstallListener> statusSource, AssetPackStateReceiver settings, AppInfo pathUtils, SessionStore fileStore, ScoreStore crypto, ExecutorProvider broadcaster, Lazy<Executor> executorProvider, FlagCache errorSink) {
+    public TransferController(PathResolver session, Lazy<InstallListener> statusSource, AssetPackStateReceiver settings, AppInfo pathUtils, SessionStore fileStore, ScoreStore crypto, ExecutorProvider broadcaster, Lazy<Executor> executorProvider, FlagCache errorSink) {
         this.session = session;
         this.statusSource = statusSource;
         this.settings = settings;
@@ -47,22 +47,22 @@ public final class TransferController {
     public final void setEnabled(boolean enabled) {
         // The old state is read before it is overwritten so that only an off-to-on change
         // schedules a retry; enabling again while already on, or disabling, queues nothing.
-        boolean current = settings.isEnabled();
-        settings.setEnabled(enabled);
+        boolean current = settings.registered;
+        settings.setRegistered(enabled);
         if (enabled && !current) {
             scheduleRetry();
         }
     }
 
     public final void reset() {
-        session.cancel();
+        session.expireOld();
         session.refresh();
-        session.isActive();
+        session.purgeExpired();
     }
 
     // asks the listener for the pending packs and hands the result to the session
     public final void fetchStatus() {
-        Task<List<String>> task = statusSource.get().listPendingFiles(session.getPackMap());
+        Task<List<String>> task = statusSource.get().requestPackLocations(session.timestamps());
         // Both listeners run on the lazily supplied executor; a failure is only logged and leaves
         // the session untouched.
         task.addOnSuccessListener(executorProvider.get(), PackListListener.of(session));

@@ -11,7 +11,7 @@ import java.util.UUID;
 import app.cast.display.ChannelConstants;
 import app.cast.display.DisplayClient;
 import app.vendor.play.services.common.api.ClientApi;
-import app.vendor.play.services.common.api.Result;
+import com.google.android.gms.common.api.Result;
 import app.connection.Checks;
 import app.connection.ObjectHelper;
 

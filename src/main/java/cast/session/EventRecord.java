@@ -10,13 +10,13 @@ import app.cast.display.ClientUtils;
 import app.cast.display.TaggedLogger;
 import app.strings.StringDecoder;
 import app.connection.ObjectHelper;
-import d.j.b.e.g.q.w.a;
-import d.j.b.e.g.q.w.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Timed event with an optional label and detail. expiresAt is -1 when the source had no value.
  */
-public class EventRecord extends a {
+public class EventRecord extends AbstractSafeParcelable {
     public static final TaggedLogger logger = new TaggedLogger(StringDecoder.decode("ScKit-bfd6dceb68d1c99acca1f92efa43ed46", "ScKit-4bdd04aa343c34f8"));
     public static final Parcelable.Creator<EventRecord> CREATOR = new EventRecordCreator();
     public final long eventTime, deadline, expiresAt;
@@ -105,12 +105,12 @@ public class EventRecord extends a {
     public void writeToParcel(Parcel out, int flags) {
         // Ids 2 to 6 set the layout, and all writes sit between the opening and closing calls that
         // share the header.
-        int header = c_2.a(out);
-        c_2.p(out, 2, this.getEventTime());
-        c_2.p(out, 3, this.getDeadline());
-        c_2.t(out, 4, this.getLabel(), false);
-        c_2.t(out, 5, this.getDetail(), false);
-        c_2.p(out, 6, this.getExpiresAt());
-        c_2.b(out, header);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeLong(out, 2, this.getEventTime());
+        SafeParcelWriter.writeLong(out, 3, this.getDeadline());
+        SafeParcelWriter.writeString(out, 4, this.getLabel(), false);
+        SafeParcelWriter.writeString(out, 5, this.getDetail(), false);
+        SafeParcelWriter.writeLong(out, 6, this.getExpiresAt());
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

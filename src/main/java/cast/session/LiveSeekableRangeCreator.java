@@ -13,7 +13,7 @@ public final class LiveSeekableRangeCreator implements Parcelable.Creator<LiveSe
     public final LiveSeekableRange createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         long start = 0L;
-        long end = 0L;
+        long rangeEnd = 0L;
         boolean movingRange = false;
         boolean liveDone = false;
         while (parcel.dataPosition() < end) {
@@ -23,7 +23,7 @@ public final class LiveSeekableRangeCreator implements Parcelable.Creator<LiveSe
                     start = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    end = SafeParcelReader.readLong(parcel, header);
+                    rangeEnd = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
                     movingRange = SafeParcelReader.readBoolean(parcel, header);
@@ -36,7 +36,7 @@ public final class LiveSeekableRangeCreator implements Parcelable.Creator<LiveSe
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new LiveSeekableRange(start, end, movingRange, liveDone);
+        return new LiveSeekableRange(start, rangeEnd, movingRange, liveDone);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.strings.StringDecoder;
  * Parcelable queue entry. An itemId of 0, a NaN startTime and an infinite playbackDuration mean
  * "not set": toJson omits them and validate accepts them.
  */
-public class MediaQueueItem extends app.media.player.services.common.base.parcel.AbstractSafeParcelable {
+public class MediaQueueItem extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<MediaQueueItem> CREATOR;
    public MediaInfo media;
    public int itemId;

@@ -13,14 +13,14 @@ import org.json.JSONObject;
 
 import app.cast.display.ClientUtils;
 import app.strings.StringDecoder;
-import d.j.b.e.g.q.w.a;
-import d.j.b.e.g.q.w.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Record with a name, start and end times in milliseconds, two flags and optional tags. It
  * converts to and from JSON and is written to a Parcel.
  */
-public class ScheduleRecord extends a
+public class ScheduleRecord extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<ScheduleRecord> CREATOR = new AdErrorEvent();
 
@@ -207,13 +207,13 @@ public class ScheduleRecord extends a
     {
         // The header from the first call is passed to the closing call, so every field write must
         // sit between them. Field ids 2 to 7 define the written layout.
-        int header = c_2.a(out);
-        c_2.p(out, 2, this.getStartTime());
-        c_2.t(out, 3, this.getName(), false);
-        c_2.p(out, 4, this.getEndTime());
-        c_2.c(out, 5, this.isEnabled());
-        c_2.u(out, 6, this.getTags(), false);
-        c_2.c(out, 7, this.isActive());
-        c_2.b(out, header);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeLong(out, 2, this.getStartTime());
+        SafeParcelWriter.writeString(out, 3, this.getName(), false);
+        SafeParcelWriter.writeLong(out, 4, this.getEndTime());
+        SafeParcelWriter.writeBoolean(out, 5, this.isEnabled());
+        SafeParcelWriter.writeStringArray(out, 6, this.getTags(), false);
+        SafeParcelWriter.writeBoolean(out, 7, this.isActive());
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

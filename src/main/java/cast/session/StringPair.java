@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 /**
  * Parcelable key/value pair; either part may be null.
  */
-public class StringPair extends app.media.player.services.common.base.parcel.AbstractSafeParcelable {
+public class StringPair extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<StringPair> CREATOR;
    public final String key;
    public final String value;

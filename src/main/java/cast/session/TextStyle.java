@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.cast.display.ClientUtils;
 import app.connection.ObjectHelper;
-import app.lib.platform.services.common.connection.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.connection.parcel.ParcelWriter;
 import app.device.probe.JsonEquality;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.strings.StringDecoder;
 
-public final class TextStyle extends ParcelableBase {
+public final class TextStyle extends AbstractSafeParcelable {
     /**
      * Parcel reconstruction goes through TextStyleCreator.
      */

@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.api.Api;
 import app.api.ApiClient;
-import app.api.ClientFactory;
-import app.api.ClientKey;
+import app.api.Api.ClientFactory;
+import app.api.Api.ClientKey;
 import app.api.IdentityOptions;
 import app.api.internal.RemoteCallRunner;
 import app.availability.PlayServicesAvailability;

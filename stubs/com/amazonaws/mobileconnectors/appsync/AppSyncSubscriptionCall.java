@@ -1,18 +1,10 @@
 // Stand-in for AppSync's AppSyncSubscriptionCall (aws-android-sdk-appsync is not served): a
-// running subscription and the callback that hears its events.
+// running subscription, and the callback type that hears its events. The in-process back end
+// sends no subscription events, and the app's subscription client only passes callbacks around.
 package com.amazonaws.mobileconnectors.appsync;
-
-import com.apollographql.apollo.api.Response;
 
 public interface AppSyncSubscriptionCall<T> {
 
-    void cancel();
-
     interface Callback<T> {
-        void onResponse(Response<T> response);
-
-        void onFailure(Exception e);
-
-        void onCompleted();
     }
 }

@@ -12,14 +12,6 @@ public final class StorageTransferProgress {
         this.totalBytes = totalBytes;
     }
 
-    public long getCurrentBytes() {
-        return currentBytes;
-    }
-
-    public long getTotalBytes() {
-        return totalBytes;
-    }
-
     public double getFractionCompleted() {
         return totalBytes == 0 ? 1.0 : (double) currentBytes / totalBytes;
     }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import ads.webview.WebUtils;
 import app.ads.signals.AdServices;
 import app.binder.IObjectWrapper;
-import app.collection.ParamMap;
+import java.util.HashMap;
 import app.strings.StringDecoder;
 
 /**
@@ -125,7 +125,7 @@ public final class AdOverlayController extends AdLifecycle {
             this.adEventCoordinator.handleClick(view, view2, map, map2, z);
             if (this.hasAttachedOverlay && ConfigManager.getStore().read(SettingKeys.reportClickToVideo).booleanValue() && this.adState.getVideoContainer() != null) {
                 AdPlayer player = this.adState.getVideoContainer();
-                ParamMap params = new ParamMap<>();
+                HashMap params = new HashMap<>();
                 player.dispatchEvent(StringDecoder.decode("ScKit-64a8be5eb445317fdac002829fdd350a1439231e37e06b02977b774628ee7d95", "ScKit-248a4baf32a05ee3"), params);
             }
         }
@@ -474,7 +474,7 @@ public final class AdOverlayController extends AdLifecycle {
         if (z) {
             AdServices.getZoomHelper().startSession(session);
             if (ConfigManager.getStore().read(SettingKeys.reportSessionImpression).booleanValue()) {
-                ParamMap params = new ParamMap<>();
+                HashMap params = new HashMap<>();
                 mainContainer.dispatchEvent(StringDecoder.decode("ScKit-4dac18c3b54f852909460ea311e4faf0", "ScKit-248a4baf32a05ee3"), params);
             }
         }

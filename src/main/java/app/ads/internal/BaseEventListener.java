@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.ads.signals.AdServices;
-import app.availability.api.Releasable;
+import com.google.android.gms.common.api.Releasable;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 

@@ -1,7 +1,6 @@
 package app.ads.internal;
 
 import android.os.Parcel;
-import app.connection.parcel.BaseParcelable;
 import android.os.Parcelable;
 
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
 import app.connection.Preconditions;
-import app.connection.parcel.reader.ParcelParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.flags.AudienceDefinition;
 import app.flags.AudienceResult;
 import app.flags.ClientConfig;
@@ -657,7 +657,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
     }
 
     public final <T extends Parcelable> T parseFrom(byte[] bytes, Parcelable.Creator<T> creator) {
-        // Null bytes and ParcelParseException both yield null. Any other exception from the
+        // Null bytes and a parse failure both yield null. Any other exception from the
         // creator propagates.
         if (bytes == null) return null;
         Parcel parcel = Parcel.obtain();
@@ -667,7 +667,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
             // createFromParcel would read nothing.
             parcel.setDataPosition(0);
             return creator.createFromParcel(parcel);
-        } catch (ParcelParseException e) {
+        } catch (SafeParcelReader.ParseException e) {
             ServiceLocator.getLogs().error().log(StringDecoder.decode("ScKit-22c1ca0ddf08430adc05b98273f59dd516d3e781659cea7351e663608fbb23c7fab6b2179cdabbce119f2e92f753dd93", "ScKit-04cd9138f97fb105"));
             return null;
         } finally {

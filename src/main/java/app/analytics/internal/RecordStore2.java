@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.connection.parcel.BaseParcelable;
-import app.connection.parcel.ParcelReader.ParcelParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.strings.StringDecoder;
 
 /**
@@ -179,7 +179,7 @@ public final class RecordStore2 extends ManagedComponent {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             item = (EventParcel) EventParcel.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelParseException ex) {
+                        } catch (SafeParcelReader.ParseException ex) {
                             appContext.getLogger().error().log(StringDecoder.decode("ScKit-1ebceb55b9e30ce0ac9adf2baad330c2141ce39aab4f706c9ecf3a99b0869e65d00c3b5e8822110013f831d276a5e47a", "ScKit-0618a020c881758d"));
                             item = null;
                         } finally {
@@ -195,7 +195,7 @@ public final class RecordStore2 extends ManagedComponent {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             item = (ParcelableEvent) ParcelableEvent.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelParseException ex) {
+                        } catch (SafeParcelReader.ParseException ex) {
                             appContext.getLogger().error().log(StringDecoder.decode("ScKit-905123f41eb2e10b29f9e0189306c065424b0f9f523e69bb9b67e500b495a205e0940e42b890232c3461f24450010d6e6cf57d7ae33cd894a15f4a5998ae3312", "ScKit-0618a020c881758d"));
                             item = null;
                         } finally {
@@ -211,7 +211,7 @@ public final class RecordStore2 extends ManagedComponent {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             item = (ConditionalProperty) ConditionalProperty.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelParseException ex) {
+                        } catch (SafeParcelReader.ParseException ex) {
                             appContext.getLogger().error().log(StringDecoder.decode("ScKit-af83f140c12968bf5977245685f7ee7d290c3b03dfb9787cc4b0e57baff1ab6746329bfcd473944c05ade493b9f89ab8afbe1b0f09744602f0e4828e8d59eab7", "ScKit-1f775b1d22f3f3f6"));
                             item = null;
                         } finally {

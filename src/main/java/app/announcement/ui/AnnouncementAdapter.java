@@ -64,11 +64,11 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
     public void onBindViewHolder(@NonNull AnnouncementViewHolder holder,
                                  int i) {
         AnnouncementsResponsePojo announcementsResponsePojo = announcements.get(i);
-        holder.headerText.setText(announcementsResponsePojo.c());
-        holder.messageText.setText(announcementsResponsePojo.b());
+        holder.headerText.setText(announcementsResponsePojo.getHeader());
+        holder.messageText.setText(announcementsResponsePojo.getMessage());
         // daysSince returns an empty string when parsing fails, and that value goes through the
         // same comparisons below.
-        String days = daysSince(announcementsResponsePojo.a());
+        String days = daysSince(announcementsResponsePojo.getCreatedDate());
         if (days.equalsIgnoreCase(decode("ScKit-d8e73a20cb32f0a088cd0342af2ce185", "ScKit-de0ed5e9061a61dd"))) {
             holder.dateText.setText(decode("ScKit-d258f80d07e0e8daf2cc168807ceb124", "ScKit-de0ed5e9061a61dd"));
         } else if (!days.equalsIgnoreCase(decode("ScKit-4ef502fc35b36cdd603e6b13cbbd5820", "ScKit-de0ed5e9061a61dd"))) {
@@ -78,8 +78,8 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
         }
         // Copied into locals at bind time, so a click sends this item's text even after the holder
         // is recycled for another position.
-        String title = announcementsResponsePojo.c();
-        String message = announcementsResponsePojo.b();
+        String title = announcementsResponsePojo.getHeader();
+        String message = announcementsResponsePojo.getMessage();
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,7 +19,7 @@ import com.superplay.smart.R;
 import com.syvinor.smart.view.activity.AnnouncementAlertActivity;
 import com.syvinor.smart.view.activity.NewDashboardActivity;
 
-import app.folder.core.view.model.AnnouncementItem;
+import app.player.core.view.pojo.AnnouncementItem;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

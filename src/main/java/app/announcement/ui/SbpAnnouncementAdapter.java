@@ -19,7 +19,7 @@ import com.superplay.smart.R;
 import com.syvinor.smart.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 import com.syvinor.smart.view.activity.AnnouncementAlertActivity;
 
-import app.folder.core.view.model.AnnouncementItem;
+import app.player.core.view.pojo.AnnouncementItem;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -15,17 +15,17 @@ import com.syvinor.smart.miscelleneious.chromecastfeature.ExpandedControlsActivi
 import cast.session.KeyedBundle;
 import cast.session.MediaLoadRequestData;
 import app.cast.session.CastDeviceSession;
-import app.remote.media.sdk.cast.session.client.RemoteMediaController;
+import app.cast.session.media.RemoteMediaClient;
 import app.image.ImageInfo;
 
 import java.io.IOException;
 import java.util.List;
 
-import http.Clock;
-import http.HttpClient;
-import http.Request;
-import http.Response;
-import http.ValueReader;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import app.strings.StringDecoder;
 
 /**
- * Static helpers that build a MediaInfo or load one on a RemoteMediaController, then open
+ * Static helpers that build a MediaInfo or load one on a RemoteMediaClient, then open
  * ExpandedControlsActivity once the remote side reacts.
  */
 public class CastLauncher {
@@ -79,19 +79,19 @@ public class CastLauncher {
      * Registering the listener and calling load are posted to the handler, so they run on the
      * handler's thread and not in the HTTP callback.
      */
-    public static void loadMediaAndLaunch(final Handler handler, final RemoteMediaController controller, String url, final KeyedBundle movieMetadata, final Context context) {
+    public static void loadMediaAndLaunch(final Handler handler, final RemoteMediaClient controller, String url, final KeyedBundle movieMetadata, final Context context) {
 
-        HttpClient client = new HttpClient();
+        OkHttpClient client = new OkHttpClient();
 
         Request request = new Request
                 .Builder()
                 .url(url)
                 .build();
 
-        ValueReader newCall = client.newCall(request);
-        newCall.enqueue(new Clock() {
+        Call newCall = client.newCall(request);
+        newCall.enqueue(new Callback() {
             @Override
-            public void onFailure(@NotNull ValueReader call, @NotNull IOException e) {
+            public void onFailure(@NotNull Call call, @NotNull IOException e) {
                 try {
                     e.printStackTrace();
                     Log.e(StringDecoder.decode("ScKit-4ede58bc727f4cefe257b85d074b7917771d5ace130f1aeea21e3080ef8d3a1d", "ScKit-6664422a99f27235"), StringDecoder.decode("ScKit-0acd27c70279641a5885b61fe5c28cdeed3142965f43b06fd83c2202f41a0cdc", "ScKit-6664422a99f27235"));
@@ -103,7 +103,7 @@ public class CastLauncher {
             }
 
             @Override
-            public void onResponse(@NotNull ValueReader call, @NotNull final Response response) {
+            public void onResponse(@NotNull Call call, @NotNull final Response response) {
                 String urlDecode = "" + response.body().source().toString();
                 Log.e(StringDecoder.decode("ScKit-960a8f3903ec8fcc77a2f59dd95724f43dbf06dc7cc03ac4aefdd7e0b02e53c9", "ScKit-6664422a99f27235"), urlDecode);
                 final MediaInfo info = new MediaInfo.Builder(response.body().source().toString())
@@ -117,7 +117,7 @@ public class CastLauncher {
                         // The listener is added before load, so the first metadata change caused
                         // by this load is not missed. It removes itself after firing once, so
                         // later changes don't reopen the controls.
-                        controller.addListener(new RemoteMediaController.Listener() {
+                        controller.addListener(new RemoteMediaClient.Listener() {
                             @Override
                             public void onMetadataChanged() {
                                 Intent i = new Intent(context, ExpandedControlsActivity.class);
@@ -150,12 +150,12 @@ public class CastLauncher {
             return;
         }
 
-        final RemoteMediaController controller = session.getMediaClient();
+        final RemoteMediaClient controller = session.getMediaClient();
         if (controller == null) {
             return;
         }
 
-        controller.addListener(new RemoteMediaController.Listener() {
+        controller.addListener(new RemoteMediaClient.Listener() {
             @Override
             public void onMetadataChanged() {
                 Intent i = new Intent(context, ExpandedControlsActivity.class);
@@ -184,12 +184,12 @@ public class CastLauncher {
             return;
         }
 
-        final RemoteMediaController controller = session.getMediaClient();
+        final RemoteMediaClient controller = session.getMediaClient();
         if (controller == null) {
             return;
         }
 
-        controller.addCallback(new RemoteMediaController.Callback() {
+        controller.addCallback(new RemoteMediaClient.Callback() {
 
             @Override
             public void onPlay() {

@@ -9,7 +9,7 @@ import cast.session.MediaStatus;
 import app.cast.session.CastDeviceSession;
 import app.cast.session.RemoteSessionManager;
 import app.cast.session.ServiceCallback;
-import app.remote.media.sdk.cast.session.client.RemoteMediaController;
+import app.cast.session.media.RemoteMediaClient;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -39,7 +39,7 @@ public class QueueManager {
      */
     public final Object queueLock = new Object();
     public final ServiceCallback<CastDeviceSession> sessionListener = new SessionListener();
-    public final RemoteMediaController.Listener remoteCallback = new QueueRemoteCallback();
+    public final RemoteMediaClient.Listener remoteCallback = new QueueRemoteCallback();
     /**
      * Holds the value of getCurrentItemId(), which is an item id and not a position in queue.
      */
@@ -60,7 +60,7 @@ public class QueueManager {
         currentIndex = 0;
         loading = false;
         currentItem = null;
-        RemoteSessionManager.getOrCreate(this.context).getMediaSession().addListener(sessionListener, CastDeviceSession.class);
+        RemoteSessionManager.getSharedInstance(this.context).getServiceManager().register(sessionListener, CastDeviceSession.class);
         refreshQueue();
     }
 
@@ -80,7 +80,7 @@ public class QueueManager {
      * a non-empty remote list replaces it.
      */
     public final void refreshQueue() {
-        RemoteMediaController remoteClient = findRemoteClient();
+        RemoteMediaClient remoteClient = findRemoteClient();
         if (remoteClient == null) {
             return;
         }
@@ -161,8 +161,8 @@ public class QueueManager {
      * Returns null when there is no session or it is not connected. Every caller treats null as
      * "do nothing".
      */
-    public final RemoteMediaController findRemoteClient() {
-        CastDeviceSession session = RemoteSessionManager.getOrCreate(context).getMediaSession().getCurrentSession();
+    public final RemoteMediaClient findRemoteClient() {
+        CastDeviceSession session = RemoteSessionManager.getSharedInstance(context).getServiceManager().getSpecificClient();
         if ((session == null) || !session.isConnected()) {
             Log.w(StringDecoder.decode("ScKit-aaaa02d0ceb620de145dbd5256f1580a5b4740c44e1c304502033e43a508ee40", "ScKit-4923a48e64d61d48"), StringDecoder.decode("ScKit-7bb966e3a422a3e6dc7cdc58ce572b26ae6927d35c28a26bb60e229417e794de77bf72fa55fa708a898a80605edcd53a96eb86f9eb1c9d6414b0e98d1ff1c4329236bc24537a36f1964866126e0cbf2f", "ScKit-4923a48e64d61d48"));
             return null;
@@ -190,7 +190,7 @@ public class QueueManager {
             return;
         }
 
-        RemoteMediaController remoteClient = findRemoteClient();
+        RemoteMediaClient remoteClient = findRemoteClient();
         if (remoteClient == null) {
             return;
         }
@@ -204,7 +204,7 @@ public class QueueManager {
      * Only the remote is changed. The local copy catches up when onQueueUpdated refreshes it.
      */
     public void removeItem(@SuppressWarnings("unused") View v, MediaQueueItem item) {
-        RemoteMediaController remoteClient = findRemoteClient();
+        RemoteMediaClient remoteClient = findRemoteClient();
         if (remoteClient == null) {
             return;
         }
@@ -216,7 +216,7 @@ public class QueueManager {
      * the ids at 2, 3 and 4 are sent. item must be in the local copy.
      */
     public void removeItemsFrom(@SuppressWarnings("unused") View v, MediaQueueItem item) {
-        RemoteMediaController remoteClient = findRemoteClient();
+        RemoteMediaClient remoteClient = findRemoteClient();
         if (remoteClient == null) {
             return;
         }
@@ -241,7 +241,7 @@ public class QueueManager {
                 return;
             }
 
-            RemoteMediaController remoteClient = findRemoteClient();
+            RemoteMediaClient remoteClient = findRemoteClient();
             if (remoteClient == null) {
                 return;
             }
@@ -261,11 +261,11 @@ public class QueueManager {
      */
     public void removeItemAt(int position) {
         synchronized (queueLock) {
-            RemoteMediaController remoteClient = findRemoteClient();
+            RemoteMediaClient remoteClient = findRemoteClient();
             if (remoteClient == null) {
                 return;
             }
-            remoteClient.removeItemById(queue.get(position).getItemId(), null);
+            remoteClient.removeQueueItem(queue.get(position).getItemId(), null);
         }
     }
 
@@ -337,7 +337,7 @@ public class QueueManager {
      * Every remote change refreshes the local copy and then notifies the QueueListener on the
      * thread that delivered the callback.
      */
-    public class QueueRemoteCallback extends RemoteMediaController.Listener {
+    public class QueueRemoteCallback implements RemoteMediaClient.Listener {
         @Override
         public void onQueueUpdated() {
             refreshFromRemote();
@@ -363,7 +363,7 @@ public class QueueManager {
          */
         @Override
         public void onStatusUpdated() {
-            RemoteMediaController remoteMediaClient = findRemoteClient();
+            RemoteMediaClient remoteMediaClient = findRemoteClient();
             if (remoteMediaClient == null) {
                 return;
             }
@@ -384,7 +384,7 @@ public class QueueManager {
          * In that null case queueEmpty keeps its old value.
          */
         public final void refreshFromRemote() {
-            RemoteMediaController remoteClient = findRemoteClient();
+            RemoteMediaClient remoteClient = findRemoteClient();
             MediaStatus status;
             List<MediaQueueItem> newQueue;
             if (remoteClient != null && (status = remoteClient.getMediaStatus()) != null) {

@@ -37,6 +37,12 @@ public abstract class BaseMediaController extends SessionChannel {
         sendMessage(message, requestId, targetId);
     }
 
+    /** The channel is detached: pending requests fail. */
+    @Override
+    public void stop() {
+        resetState();
+    }
+
     /** Called when the channel's connection is reset. */
     public void resetState() {
     }

@@ -8,8 +8,8 @@ import com.google.android.gms.cast.CastDevice;
 
 import app.availability.StatusResult;
 import app.connection.Preconditions;
-import app.availability.result.Result;
-import app.availability.result.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import cast.session.CastApplicationMetadata;
 import cast.session.CastSessionApi;
 import cast.session.LaunchOptions;

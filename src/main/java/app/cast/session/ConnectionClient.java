@@ -8,7 +8,7 @@ import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.cast.display.TaggedLogger;
 import app.connection.Preconditions;
-import app.remote.ServiceConnector;
+import app.internal.cast.ServiceConnector;
 import app.strings.StringDecoder;
 
 /**

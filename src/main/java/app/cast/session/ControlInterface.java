@@ -3,15 +3,16 @@ package app.cast.session;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.binder.BinderStub;
 import app.strings.StringDecoder;
 
 public interface ControlInterface extends IInterface {
-    boolean isReady();
-    Bundle getExtras();
-    ControlService getControl();
-    ResultService getCacheService();
+    boolean isReady() throws RemoteException;
+    Bundle getExtras() throws RemoteException;
+    ControlService getControl() throws RemoteException;
+    ResultService getCacheService() throws RemoteException;
 
     public static abstract class Stub extends BinderStub implements ControlInterface {
 

@@ -1,5 +1,7 @@
 package app.cast.session;
 
+import cast.session.LaunchOptions;
+
 import android.os.Parcel;
 
 import app.cast.session.SessionOptions;
@@ -13,27 +15,27 @@ public abstract class TransactDispatcher extends BinderStub implements ServiceIn
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Codes 1 to 4 share the empty reply after the switch; unknown codes return false and
         // write no reply.
         switch (code) {
             case 1:
                 // Values are read in the order the caller wrote them.
-                connect(data.readString(), data.readString());
+                joinApplication(data.readString(), data.readString());
                 break;
             case 2:
-                launch(data.readString(), ParcelUtils.readParcelable(data, SessionOptions.CREATOR));
+                launchApplication(data.readString(), ParcelUtils.readParcelable(data, LaunchOptions.CREATOR));
                 break;
             case 3:
-                stop(data.readString());
+                stopApplication(data.readString());
                 break;
             case 4:
-                handleCode(data.readInt());
+                onTearDown(data.readInt());
                 break;
             case 5:
                 // Code 5 writes its own reply and returns early, so the shared reply below is not
                 // written twice.
-                queryVersion();
+                getVersion();
                 reply.writeNoException();
                 // replies with a fixed version number
                 reply.writeInt(12451009);

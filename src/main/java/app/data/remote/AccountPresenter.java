@@ -2,6 +2,8 @@ package app.data.remote;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
+
 import com.syvinor.smart.model.webrequest.RetrofitPost;
 
 import app.epg.sync.PlayerLauncher;
@@ -41,18 +43,18 @@ public class AccountPresenter {
             RetrofitPost post = retro.create(RetrofitPost.class);
             // The first fixed argument is shared with register. Login also sends a second fixed
             // value between pwd and purchase.
-            Call<d.j.e.l_2> call = post.login(StringDecoder.decode("ScKit-2cb8b4aa9f3e19a5823ba6d9f6690e30adc0fb005a51583514425bd37d549ea9ba4b4938f92f9ceb5193f100e4455740", "ScKit-9f3196a17586400c"), hwid, pwd, StringDecoder.decode("ScKit-b2c381834cae7b19f06652fdc2af6ede", "ScKit-9f3196a17586400c"), purchase);
-            call.enqueue(new Callback<d.j.e.l_2>() {
+            Call<JsonObject> call = post.login(StringDecoder.decode("ScKit-2cb8b4aa9f3e19a5823ba6d9f6690e30adc0fb005a51583514425bd37d549ea9ba4b4938f92f9ceb5193f100e4455740", "ScKit-9f3196a17586400c"), hwid, pwd, StringDecoder.decode("ScKit-b2c381834cae7b19f06652fdc2af6ede", "ScKit-9f3196a17586400c"), purchase);
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
-                public void onResponse(Call<d.j.e.l_2> call, Response<d.j.e.l_2> response) {
-                    if (response.a() != null) {
-                        view.onLoginResponse(response.a());
+                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (response.body() != null) {
+                        view.onLoginResponse(response.body());
                     }
 
                 }
 
                 @Override
-                public void onFailure(Call<d.j.e.l_2> call, Throwable t) {
+                public void onFailure(Call<JsonObject> call, Throwable t) {
                     // A failure is reported twice with the same message, through onFailed and
                     // onRequestError, and that message may be null.
                     view.hideLoading();
@@ -68,17 +70,17 @@ public class AccountPresenter {
         Retrofit retro = PlayerLauncher.buildSavedRetrofit(context);
         if (retro != null) {
             RetrofitPost post = retro.create(RetrofitPost.class);
-            Call<d.j.e.l_2> call = post.register(StringDecoder.decode("ScKit-2cb8b4aa9f3e19a5823ba6d9f6690e30adc0fb005a51583514425bd37d549ea9ba4b4938f92f9ceb5193f100e4455740", "ScKit-9f3196a17586400c"), hwid, pwd);
-            call.enqueue(new Callback<d.j.e.l_2>() {
+            Call<JsonObject> call = post.register(StringDecoder.decode("ScKit-2cb8b4aa9f3e19a5823ba6d9f6690e30adc0fb005a51583514425bd37d549ea9ba4b4938f92f9ceb5193f100e4455740", "ScKit-9f3196a17586400c"), hwid, pwd);
+            call.enqueue(new Callback<JsonObject>() {
                 @Override
-                public void onResponse(Call<d.j.e.l_2> call, Response<d.j.e.l_2> response) {
-                    if (response.a() != null) {
-                        view.onRegisterResponse(response.a());
+                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (response.body() != null) {
+                        view.onRegisterResponse(response.body());
                     }
                 }
 
                 @Override
-                public void onFailure(Call<d.j.e.l_2> call, Throwable t) {
+                public void onFailure(Call<JsonObject> call, Throwable t) {
                     view.hideLoading();
                     view.onFailed(t.getMessage());
                     view.onRequestError(t.getMessage());

@@ -48,9 +48,9 @@ public class EpgPresenter {
                 public void onResponse(Call<LiveStreamsEpgCallback> call, Response<LiveStreamsEpgCallback> response) {
                     view.hideLoading();
                     // When d() is false and a() is not null, only hideLoading runs.
-                    if (response.d()) {
-                        view.onEpgLoaded(response.a(), url, epgLoc, reminderDate, title, channelId, cover, backup);
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onEpgLoaded(response.body(), url, epgLoc, reminderDate, title, channelId, cover, backup);
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-5efdaeeef07dfb7bb23819f1290ae266", "ScKit-c22f38742e122f07"));
                     }
                 }

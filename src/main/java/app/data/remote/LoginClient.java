@@ -45,13 +45,13 @@ public class LoginClient {
 
                     if(response.isSuccessful()){
                         LoginCallback callback = response.body();
-                        view.onLoginSuccess(callback,StringDecoder.decode("ScKit-f480badd035a1c4d96ea9d6a5aad97fb", "ScKit-85550619ac823caf"));
+                        view.onLoginResponse(callback,StringDecoder.decode("ScKit-f480badd035a1c4d96ea9d6a5aad97fb", "ScKit-85550619ac823caf"));
                     } else {
 
                         String error = null;
                         if(response.code() == 404) {
                             error = context.getResources().getString(R.string.invalid_server_url);
-                            view.onLoginFailed(error);
+                            view.onFailureMessage(error);
                         } else if(response.code() == 301 || response.code() == 302) {
 
                             // Redirected: store the new server address and retry the login
@@ -67,13 +67,13 @@ public class LoginClient {
                                 editor.apply();
                                 login(username, password);
                             } else {
-                                view.onLoginFailed(error);
+                                view.onFailureMessage(error);
                             }
 
                         }  else {
                             if(response.body() == null) {
                                 error = StringDecoder.decode("ScKit-857a56ba8066d57ff2110891cb7e7bb3225104459478ab2f0fd40834a1bcd17e", "ScKit-85550619ac823caf");
-                                view.onLoginFailed(error);
+                                view.onFailureMessage(error);
                             }
 
                         }
@@ -83,14 +83,14 @@ public class LoginClient {
 
                 @Override
                 public void onFailure(@NotNull Call<LoginCallback> call, @NotNull Throwable t) {
-                    view.onLoginFailed(context.getResources().getString(R.string.network_error_connection));
+                    view.onFailureMessage(context.getResources().getString(R.string.network_error_connection));
                 }
 
             });
 
         } else {
             if (client == null && context != null)
-                view.onUrlError(context.getResources().getString(R.string.url_not_working));
+                view.onError(context.getResources().getString(R.string.url_not_working));
 
         }
 
@@ -108,14 +108,14 @@ public class LoginClient {
 
                     if(response.isSuccessful()){
                         LoginCallback callback = response.body();
-                        view.onServerListLoginSuccess(callback,StringDecoder.decode("ScKit-1504f034c5acb3b37f29c044639183dc", "ScKit-82a8ab340a5c9770"),serverList);
+                        view.onLoginResult(callback,StringDecoder.decode("ScKit-1504f034c5acb3b37f29c044639183dc", "ScKit-82a8ab340a5c9770"),serverList);
                         return;
                     } else {
 
                         String error = null;
                         if(response.code() == 404) {
                             error = context.getResources().getString(R.string.invalid_server_url);
-                            view.onServerListLoginFailed(serverList,error);
+                            view.onServerListFallback(serverList,error);
 
                         } else if(response.code() == 301 || response.code() == 302) {
 
@@ -133,12 +133,12 @@ public class LoginClient {
                                 loginWithList(username,password,serverList);
                                 return;
                             }
-                            view.onServerListLoginFailed(serverList,error);
+                            view.onServerListFallback(serverList,error);
 
                         }  else {
                             if(response.body() == null) {
                                 error = StringDecoder.decode("ScKit-f6fc10373228d9d3bda093ac0efb548ffc31b60bcbfbbfaa998bce60841cc6af", "ScKit-82a8ab340a5c9770");
-                                view.onServerListLoginFailed(serverList, error);
+                                view.onServerListFallback(serverList, error);
                             }
                         }
                     }
@@ -147,14 +147,14 @@ public class LoginClient {
 
                 @Override
                 public void onFailure(@NotNull Call<LoginCallback> call, @NotNull Throwable t) {
-                    view.onServerListLoginFailed(serverList,context.getResources().getString(R.string.network_error_connection));
+                    view.onServerListFallback(serverList,context.getResources().getString(R.string.network_error_connection));
                 }
 
             });
 
         } else {
             if (client == null && context != null)
-                view.onServerListUrlError(serverList, context.getResources().getString(R.string.url_not_working));
+                view.onServerList(serverList, context.getResources().getString(R.string.url_not_working));
         }
 
     }

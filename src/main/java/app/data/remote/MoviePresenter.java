@@ -11,7 +11,7 @@ import com.syvinor.smart.model.webrequest.RetrofitPost;
 
 import app.epg.sync.PlayerLauncher;
 
-import app.data.remote.ui.view.MovieDetailView;
+import app.data.core.view.callback.MovieDetailView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -57,9 +57,9 @@ public class MoviePresenter {
                     view.hideLoading();
                     // When d() is false and a() is not null, neither branch runs. Loading is
                     // hidden, but the view gets no result and no onFailed.
-                    if (response.d()) {
-                        view.onCastsLoaded(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onCastsLoaded(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-730815a0b7ffc915c60f736f6a701f77", "ScKit-3cdbbd7ded6d91e6"));
                     }
                 }
@@ -88,9 +88,9 @@ public class MoviePresenter {
                     view.hideLoading();
                     // Same outcome rules as loadCasts: a result only when d() is true, a fixed
                     // message only when a() is null, and otherwise nothing.
-                    if (response.d()) {
-                        view.onCastCreditsLoaded(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onCastCreditsLoaded(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-56ea423f3ae6632bdbecdfdadd937753", "ScKit-1388c90ce311ff1b"));
                     }
                 }
@@ -117,9 +117,9 @@ public class MoviePresenter {
                     view.hideLoading();
                     // Same outcome rules as loadCasts; the fixed failure message differs per
                     // loader.
-                    if (response.d()) {
-                        view.onGenresLoaded(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onGenresLoaded(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-08aa617adb9613c493da3cf4e45d2ce6", "ScKit-03cc428a71dfd4df"));
                     }
                 }
@@ -147,9 +147,9 @@ public class MoviePresenter {
                 @Override
                 public void onResponse(Call<SearchTMDBMoviesCallback> call, Response<SearchTMDBMoviesCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onMovieSearchResult(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onMovieSearchResult(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-0e66211135b7c1f0e08161256b5f38b3", "ScKit-8758a9a155c97445"));
                     }
                 }
@@ -176,9 +176,9 @@ public class MoviePresenter {
                 @Override
                 public void onResponse(Call<TMDBPersonInfoCallback> call, Response<TMDBPersonInfoCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onPersonInfoLoaded(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onPersonInfoLoaded(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-31338483732e111c8e1c9f772f20ae8b", "ScKit-39e713172b99c77a"));
                     }
                 }
@@ -203,10 +203,10 @@ public class MoviePresenter {
                 @Override
                 public void onResponse(Call<TMDBTrailerCallback> call, Response<TMDBTrailerCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
+                    if (response.isSuccessful()) {
                         // Same outcome rules as loadCasts.
-                        view.onTrailersLoaded(response.a());
-                    } else if (response.a() == null) {
+                        view.onTrailersLoaded(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-bb2cfe056d4cccbfe4fc4f3a986fdd71", "ScKit-67a3e1aeeafe9c2e"));
                     }
                 }

@@ -19,7 +19,7 @@ import com.syvinor.smart.view.adapter.SeriesAllDataRightSideAdapter;
 import com.syvinor.smart.view.adapter.VodAllDataRightSideAdapter;
 
 import app.epg.sync.PlayerLauncher;
-import app.folder.view.callback.StalkerCallbacks;
+import app.data.core.view.callback.StalkerCallbacks;
 
 import p.b_2;
 import p.d_2;

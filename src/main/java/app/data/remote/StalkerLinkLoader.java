@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.epg.sync.PlayerLauncher;
-import app.iptv.player.view.contract.StalkerLiveFavCallback;
+import app.data.core.view.callback.StalkerLiveFavCallback;
 
 import com.superplay.smart.R;
 import com.syvinor.smart.model.callback.StalkerCreatePlayerLinkCallback;
@@ -42,7 +42,7 @@ public class StalkerLinkLoader {
      */
     public void createPlayerLink(String streamType, String streamID, String list, String cmd, View view, String symbol, int height, int width, String logoUrl, String movie_name, String genre, String year, String duration, String rating, int timeShift, String timeFormat, String date) {
 
-        Retrofit retrofitClient = PlayerLauncher.buildReplacedRetrofit(context);
+        Retrofit retrofitClient = PlayerLauncher.buildSavedRetrofit(context);
         if (retrofitClient != null) {
             RetrofitPost retrofitPost = retrofitClient.create(RetrofitPost.class);
 
@@ -91,7 +91,7 @@ public class StalkerLinkLoader {
      */
     public void deletePlayerLink(String streamType, String streamID, String symbol) {
 
-        Retrofit retrofitClient = PlayerLauncher.buildReplacedRetrofit(context);
+        Retrofit retrofitClient = PlayerLauncher.buildSavedRetrofit(context);
         if (retrofitClient != null) {
             RetrofitPost retrofitPost = retrofitClient.create(RetrofitPost.class);
 
@@ -130,7 +130,7 @@ public class StalkerLinkLoader {
      * pending.
      */
     public void loadShortEpg(String urlStalker, String symbolStalker, String streamNumber) {
-        Retrofit retrofitClient = PlayerLauncher.buildReplacedRetrofit(context);
+        Retrofit retrofitClient = PlayerLauncher.buildSavedRetrofit(context);
 
         if (retrofitClient != null) {
 

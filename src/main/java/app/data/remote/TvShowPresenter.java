@@ -48,9 +48,9 @@ public class TvShowPresenter {
                     view.hideLoading();
                     // When d() is false and a() is not null, only hideLoading runs and the view
                     // receives no result and no failure.
-                    if (response.d()) {
-                        view.onTvShowInfoLoaded(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onTvShowInfoLoaded(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-ccbe13df700f5649296a46ba499c9517", "ScKit-c6ae6f371d7cc7e9"));
                     }
                 }
@@ -76,9 +76,9 @@ public class TvShowPresenter {
                 @Override
                 public void onResponse(Call<TMDBCastsCallback> call, Response<TMDBCastsCallback> response) {
                     view.hideLoading();
-                    if (response.d()) {
-                        view.onTvShowCastsLoaded(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onTvShowCastsLoaded(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-73e0fab76908da02be0c7878b198352e", "ScKit-d4ac2ebf1c403639"));
                     }
                 }
@@ -109,9 +109,9 @@ public class TvShowPresenter {
                     public void onResponse(Call<SearchTMDBTVShowsCallback> call, Response<SearchTMDBTVShowsCallback> response) {
                         view.hideLoading();
                         // Same outcome rules as loadTvInfo.
-                        if (response.d()) {
-                            view.onTvShowSearchResult(response.a());
-                        } else if (response.a() == null) {
+                        if (response.isSuccessful()) {
+                            view.onTvShowSearchResult(response.body());
+                        } else if (response.body() == null) {
                             view.onFailed(StringDecoder.decode("ScKit-f389d5f279027ed5a22748498339ade0", "ScKit-917b69526a1779a0"));
                         }
                     }
@@ -143,9 +143,9 @@ public class TvShowPresenter {
                     view.hideLoading();
                     // Same outcome rules as loadTvInfo; the fixed failure message differs per
                     // method.
-                    if (response.d()) {
-                        view.onTvShowTrailersLoaded(response.a());
-                    } else if (response.a() == null) {
+                    if (response.isSuccessful()) {
+                        view.onTvShowTrailersLoaded(response.body());
+                    } else if (response.body() == null) {
                         view.onFailed(StringDecoder.decode("ScKit-3db6fe238b76cd0ed31475e2d843f143", "ScKit-0e9ae75ba1718ec6"));
                     }
                 }

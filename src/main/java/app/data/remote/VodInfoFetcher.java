@@ -9,7 +9,7 @@ import com.syvinor.smart.model.webrequest.RetrofitPost;
 
 import app.epg.sync.PlayerLauncher;
 
-import app.main.core.view.contract.StalkerIdsCallback;
+import app.data.core.view.callback.StalkerIdsCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -182,7 +182,7 @@ public class XtreamContentLoader {
         if (retrofitClient != null) {
 
             RetrofitPost retrofitPost = retrofitClient.create(RetrofitPost.class);
-            retrofitPost.getSeriesCategories(StringDecoder.decode("ScKit-211t57g7526753a7ad0v883a9138551i72v8ab7krfs1911643s2d6l2e5348q58v93433m8652s47r54i3e51a5cq8v8861", "ScKit-d822e6e4b612345c"), mUsername,mPassword, StringDecoder.decode("ScKit-f6f90f0899452f451915ea5e869909ac4396e15139886bbbaaf0be20b82f634e", "ScKit-d822e6e4b612345c")).enqueue(new Callback<List<GetSeriesStreamCategoriesCallback>>() {
+            retrofitPost.getSeriesStreamCategories(StringDecoder.decode("ScKit-211t57g7526753a7ad0v883a9138551i72v8ab7krfs1911643s2d6l2e5348q58v93433m8652s47r54i3e51a5cq8v8861", "ScKit-d822e6e4b612345c"), mUsername,mPassword, StringDecoder.decode("ScKit-f6f90f0899452f451915ea5e869909ac4396e15139886bbbaaf0be20b82f634e", "ScKit-d822e6e4b612345c")).enqueue(new Callback<List<GetSeriesStreamCategoriesCallback>>() {
 
                 @Override
                 public void onFailure(Call<List<GetSeriesStreamCategoriesCallback>> call, Throwable t) {
@@ -222,7 +222,7 @@ public class XtreamContentLoader {
         if (retrofitClient != null) {
 
             RetrofitPost retrofitPost = retrofitClient.create(RetrofitPost.class);
-            retrofitPost.getVodCategories(StringDecoder.decode("ScKit-211t57g7526753a7ad0v883a9138551i72v8ab7krfs1911643s2d6l2e5348q58v93433m8652s47r54i3e51a5cq8v8861", "ScKit-d822e6e4b612345c"), mUsername,mPassword, StringDecoder.decode("ScKtk-3352aj15czrqoh676620776t327130254ifm247n8y89m043g1708y3p9a4f89p3", "ScKit-d822e6e4b612345c")).enqueue(new Callback<List<VodCategoriesCallback>>() {
+            retrofitPost.getVodStreamCategories(StringDecoder.decode("ScKit-211t57g7526753a7ad0v883a9138551i72v8ab7krfs1911643s2d6l2e5348q58v93433m8652s47r54i3e51a5cq8v8861", "ScKit-d822e6e4b612345c"), mUsername,mPassword, StringDecoder.decode("ScKtk-3352aj15czrqoh676620776t327130254ifm247n8y89m043g1708y3p9a4f89p3", "ScKit-d822e6e4b612345c")).enqueue(new Callback<List<VodCategoriesCallback>>() {
 
                 @Override
                 public void onFailure(Call<List<VodCategoriesCallback>> call, Throwable t) {

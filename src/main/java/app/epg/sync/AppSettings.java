@@ -153,4 +153,55 @@ public class AppSettings {
     public AppSettings() {
     }
 
+    // Settings and flags that the screens share, with this build's values.
+    /** The device type, as PlayerPreferences stores it, that gets the TV layouts. */
+    public static String tvDeviceType = "tv";
+    public static String TV_DEVICE_TYPE = tvDeviceType;
+    /** The content selection that the TV screens use. */
+    public static String contentSelector = tvDeviceType;
+    public static String CONTENT_SELECTOR = contentSelector;
+    public static String PLAYER_MODE_ALTERNATE = "alternate";
+    public static String cacheTag = "";
+    public static boolean defaultFlag = false;
+    public static boolean pipEnabledDefault = false;
+    /** Intent extras and preference keys. */
+    public static String EXTRA_STREAM_ID = "stream_id";
+    public static String userAgent = EXTRA_STREAM_ID;
+    public static String PREF_SERVER_URL = "server_url";
+    /** The server that the OneStream import reads its catalogue from. */
+    public static String SERVER_URL = "";
+    public static String portalUrl = "";
+    public static String loginPrefsValue = "";
+    public static String livePrefDefault = "";
+    /** The login screen: the user types the server address, with no preset list. */
+    public static boolean serverUrlFieldEnabled = true;
+    public static boolean presetServerLogin = false;
+    public static boolean activationCodeLogin = false;
+    public static boolean loginModeSwitchEnabled = false;
+    public static boolean freeTrialEnabled = false;
+    public static Boolean multiUserEnabled = false;
+    public static boolean userListEnabled = false;
+    public static boolean showUserListButton = false;
+    public static Boolean isTrue = false;
+    public static Boolean isAlt = false;
+    public static Boolean falseBoxedDefault = false;
+    public static boolean useTmdbDetails = false;
+    public static boolean SKIP_UPADTE_FLAG = false;
+    /** State the screens hand on to each other. */
+    public static int selectedPosition = -1;
+    public static boolean restoreFocus = false;
+    public static int favouriteState = 0;
+    public static boolean launchedFromAdapter = false;
+    public static boolean reportSent = false;
+    public static boolean suppressAutoFocus = false;
+    public static int currentSelection = 0;
+    public static boolean syncFlag = false;
+    public static boolean multiUserActive = false;
+    public static boolean vpnOpenedFromLogin = false;
+    public static boolean firstRun = false;
+    public static boolean offlineFlag = false;
+    public static boolean retryFlag = false;
+    public static boolean refreshPending = false;
+    public static boolean betaChannel = false;
+    public static int timeoutSeconds = 0;
 }

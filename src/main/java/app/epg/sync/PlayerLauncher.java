@@ -1,4 +1,420 @@
 package app.epg.sync;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
+import com.syvinor.smart.sbpfunction.activitypushnotification.MaintanencePannelActivity;
+import com.syvinor.smart.view.activity.ExoPlayerMoviesSeriesActivity;
+import com.syvinor.smart.view.activity.ImportM3uActivity;
+import com.syvinor.smart.view.activity.ImportOneStreamActivity;
+import com.syvinor.smart.view.activity.NewDashboardActivity;
+import com.syvinor.smart.view.activity.SplashActivity;
+import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import app.strings.StringDecoder;
+import okhttp3.OkHttpClient;
+import p.s;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The helper that the screens share: it builds the Retrofit clients (the saved server, the panel,
+ * TMDB), opens the dashboard, the maintenance panel, the imports and the players, logs out, and
+ * formats the guide's times.
+ */
 public class PlayerLauncher {
+
+    /** The category loads that a new one stops first. */
+    public static AsyncTask completeTask;
+    public static AsyncTask checkTask;
+    public static AsyncTask checkTask2;
+    public static AsyncTask loadTask;
+
+    private static final String TMDB_URL = "https://api.themoviedb.org/3/";
+    /** The guide's time format (XMLTV). */
+    private static final String GUIDE_TIME_FORMAT = "yyyyMMddHHmmss Z";
+    private static final String DATE_FORMAT = "dd/MM/yyyy";
+
+    private static ProgressDialog progressDialog;
+
+    // ---- Retrofit clients
+
+    private static Retrofit build(String baseUrl) {
+        if (baseUrl == null || baseUrl.isEmpty()) {
+            return null;
+        }
+        if (!baseUrl.endsWith("/")) {
+            baseUrl = baseUrl + "/";
+        }
+        try {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .build();
+            return new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                    .addConverterFactory(GsonConverterFactory.create()).build();
+        } catch (Exception e) {
+            // A base address that is not http(s) gives no client.
+            return null;
+        }
+    }
+
+    /** The server that the login saved (LoginClient writes a redirected one there too). */
+    private static String savedServer(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences(StringDecoder.decode("ScKit-db9bb11f827730e7f9a591174bc0dc8a34596637372e56fffc53bc671651b460", "ScKit-85550619ac823caf"), Context.MODE_PRIVATE);
+        return preferences.getString(AppSettings.serverPath, "");
+    }
+
+    private static s wrap(Retrofit retrofit) {
+        return retrofit == null ? null : new s(retrofit);
+    }
+
+    public static Retrofit buildSavedRetrofit(Context context) {
+        return build(savedServer(context));
+    }
+
+    /** The saved server, for the Stalker portal calls that name their own address. */
+    public static s buildReplacedRetrofit(Context context) {
+        return wrap(buildSavedRetrofit(context));
+    }
+
+    public static Retrofit createBackupClient(Context context) {
+        return buildSavedRetrofit(context);
+    }
+
+    public static Retrofit createApiClient(Context context) {
+        return build(TMDB_URL);
+    }
+
+    /** The vendor's panel. */
+    public static Retrofit createApiServiceAlt(Context context) {
+        return build(AppSettings.serverHost);
+    }
+
+    public static s createApiServiceAlt(MaintanencePannelActivity activity) {
+        return wrap(createApiServiceAlt((Context) activity));
+    }
+
+    public static s createApiServiceLogged(Context context) {
+        return wrap(createApiServiceAlt(context));
+    }
+
+    public static s buildPanelRetrofitPlain(Context context) {
+        return wrap(createApiServiceAlt(context));
+    }
+
+    // ---- screens
+
+    public static void openDashboard(Context context) {
+        Intent intent = new Intent(context, NewDashboardActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /** Opens the maintenance panel while the panel has put the app in maintenance. */
+    public static void openMaintenancePanel(Context context) {
+        if (context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("maintenance_mode", false)) {
+            Intent intent = new Intent(context, MaintanencePannelActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+    /** Applies the saved language again when a screen comes back. */
+    public static void resumeSavedPlay(Context context) {
+        String language = SharepreferenceDBHandler.getLanguageCode(context);
+        if (!language.isEmpty()) {
+            applyLocale(context, language);
+        }
+    }
+
+    public static void applyLocale(Context context, String language) {
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration configuration = context.getResources().getConfiguration();
+        configuration.setLocale(locale);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
+    public static void startFullImport(Context context) {
+        Intent intent = new Intent(context, ImportM3uActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void startOneStreamImport(Context context) {
+        Intent intent = new Intent(context, ImportOneStreamActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** The guide is imported again once a day. */
+    public static void checkEpgUpdate(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
+        String today = currentDateKey();
+        if (!today.equals(preferences.getString("epg_checked", ""))) {
+            preferences.edit().putString("epg_checked", today).apply();
+            startFullImport(context);
+        }
+    }
+
+    /** Reloads the app from its start, keeping the login. */
+    public static void refresh(Context context) {
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Forgets the saved server and goes back to the start. */
+    public static void logout(Context context) {
+        context.getSharedPreferences(StringDecoder.decode("ScKit-db9bb11f827730e7f9a591174bc0dc8a34596637372e56fffc53bc671651b460", "ScKit-85550619ac823caf"), Context.MODE_PRIVATE)
+                .edit().clear().apply();
+        refresh(context);
+    }
+
+    public static void logoutUser(Context context) {
+        logout(context);
+    }
+
+    /** Leaves a screen whose login is gone. */
+    public static void enforceValidity(Context context) {
+        if (savedServer(context).isEmpty() && context instanceof Activity
+                && !SharepreferenceDBHandler.getCurrentAPPType(context).isEmpty()) {
+            refresh(context);
+        }
+    }
+
+    // ---- players
+
+    private static void play(Context context, Class<?> player, String type, int streamId, String name,
+                             String url, String extension, String categoryId) {
+        Intent intent = new Intent(context, player);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("type", type);
+        intent.putExtra("stream_id", streamId);
+        intent.putExtra("name", name);
+        intent.putExtra("url", url);
+        intent.putExtra("container_extension", extension);
+        intent.putExtra("category_id", categoryId);
+        context.startActivity(intent);
+    }
+
+    /** Movies and series. */
+    public static void launchPlayer(Context context, String type, int streamId, String extension,
+                                    String kind, String rating, String name, String url, int position,
+                                    String categoryId, String cover, String extra) {
+        play(context, ExoPlayerMoviesSeriesActivity.class, type, streamId, name, url, extension, categoryId);
+    }
+
+    public static void playWithPlayer(Context context, String type, int streamId, String kind,
+                                      String extension, String rating, String name, String url,
+                                      int position, String categoryId, String cover, String extra) {
+        play(context, ExoPlayerMoviesSeriesActivity.class, type, streamId, name, url, extension, categoryId);
+    }
+
+    public static void startPlayer(Context context, String type, int streamId, String kind,
+                                   String name, String count, String icon, String url,
+                                   String categoryId, String extension, String extra) {
+        play(context, ExoPlayerMoviesSeriesActivity.class, type, streamId, name, url, extension, categoryId);
+    }
+
+    /** Live channels. */
+    public static void launchPlayer(Context context, String type, int streamId, String categoryId,
+                                    int position, String name, String url, String extension,
+                                    String sourceId, String json, String extra) {
+        play(context, NSTIJKPlayerSkyActivity.class, type, streamId, name, url, extension, categoryId);
+    }
+
+    public static void launchSkyPlayer(Context context, String type, int streamId, String categoryId,
+                                       int position, String name, String url, String extension,
+                                       String sourceId, String json, String extra) {
+        play(context, NSTIJKPlayerSkyActivity.class, type, streamId, name, url, extension, categoryId);
+    }
+
+    public static void openPlayer(Context context, int position, String type, String url, String name,
+                                  String streamId, String extension, String categoryId, String json,
+                                  String detail) {
+        play(context, NSTIJKPlayerSkyActivity.class, type, parseIntZero(streamId), name, url, extension, categoryId);
+    }
+
+    /** The address of a live stream on the Xtream server: server/live/user/password/id.ts. */
+    public static String buildSignedPayload(Context context, int streamId, String server, String extension) {
+        return server + "/live/" + SharepreferenceDBHandler.getUserName(context) + "/"
+                + SharepreferenceDBHandler.getUserPassword(context) + "/" + streamId + extension;
+    }
+
+    /** A stream address with spaces escaped. */
+    public static String replacePattern(String url) {
+        return url == null ? null : url.replace(" ", "%20");
+    }
+
+    // ---- dialogs and messages
+
+    public static void showShortToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showProgressDialog(Context context) {
+        hideProgressDialog();
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void hideProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
+
+    public static void showSpinnerForContext(Context context) {
+        showProgressDialog(context);
+    }
+
+    public static void showSpinner(Context context) {
+        showProgressDialog(context);
+    }
+
+    public static void dismissDialog() {
+        hideProgressDialog();
+    }
+
+    /** Scales a focused view up a little. */
+    public static class FocusHighlightListener implements View.OnFocusChangeListener {
+        private final View view;
+
+        public FocusHighlightListener(View view, Activity activity) {
+            this.view = view;
+        }
+
+        @Override
+        public void onFocusChange(View v, boolean hasFocus) {
+            float scale = hasFocus ? 1.1f : 1.0f;
+            view.setScaleX(scale);
+            view.setScaleY(scale);
+        }
+    }
+
+    // ---- text, numbers and times
+
+    public static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static int parseIntZero(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static int parseIntOrZero(String text) {
+        return parseIntZero(text);
+    }
+
+    public static void deleteQuietly(File file) {
+        try {
+            if (file.isDirectory()) {
+                File[] children = file.listFiles();
+                if (children != null) {
+                    for (File child : children) {
+                        deleteQuietly(child);
+                    }
+                }
+            }
+            file.delete();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Today as a date key. */
+    public static String currentDateKey() {
+        return new SimpleDateFormat(DATE_FORMAT, Locale.US).format(new Date());
+    }
+
+    /** Whole days from the first date to the second, both in the format given. */
+    public static long getDaysDifference(SimpleDateFormat format, String from, String to) {
+        try {
+            return TimeUnit.MILLISECONDS.toDays(format.parse(to).getTime() - format.parse(from).getTime());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** Date.toString() text as a day key. */
+    public static String formatDate(String dateText) {
+        try {
+            Date date = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(dateText);
+            return new SimpleDateFormat(DATE_FORMAT, Locale.US).format(date);
+        } catch (Exception e) {
+            return dateText;
+        }
+    }
+
+    public static String reformatDate(String dateText) {
+        return formatDate(dateText);
+    }
+
+    public static String encodeText(String dateText) {
+        return md5(formatDate(dateText));
+    }
+
+    /** The time now, in the 12- or 24-hour format that the settings choose. */
+    public static String getFormattedDate(Context context) {
+        return new SimpleDateFormat("hh:mm a", Locale.US).format(new Date());
+    }
+
+    /** The offset that the user set between the guide and the device clock, in ms. */
+    public static long getStoredTimeMillis(Context context) {
+        return context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getLong("epg_time_shift", 0L);
+    }
+
+    /** A guide time as ms, moved by the user's offset. */
+    public static Long parseTimestamp(String time, Context context) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat(GUIDE_TIME_FORMAT, Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return format.parse(time).getTime() + getStoredTimeMillis(context);
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    public static boolean isInTimeRange(Long start, Long end, Context context) {
+        long now = System.currentTimeMillis();
+        return start != null && end != null && start <= now && now < end;
+    }
+
+    /** How much of the programme is left, in percent. */
+    public static int getProgressPercent(Long start, Long end, Context context) {
+        long now = System.currentTimeMillis();
+        if (start == null || end == null || end <= start || now < start || now >= end) {
+            return 0;
+        }
+        return (int) ((end - now) * 100 / (end - start));
+    }
 }

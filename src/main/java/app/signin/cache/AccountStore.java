@@ -66,7 +66,7 @@ public class AccountStore {
             String result = getString(joinKeys(StringDecoder.decode("ScKit-73f8e4f28eec56dac10e73428bc9a4f4bcd2177a2d86858ab224df76e769e808", "ScKit-04cb45ef2770a11e"), id));
             if (result != null) {
                 try {
-                    googleSignInAccount = GoogleSignInAccount.g0(result);
+                    googleSignInAccount = GoogleSignInAccount.zaa(result);
                 } catch (JSONException e) {
                 }
             }

@@ -181,7 +181,7 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
                         .setSelected(holder.cbx.isSelected());
 
                 if (listener != null) {
-                    listener.onSelectStateChanged(holder.cbx.isSelected(), items.get(holder.getAdapterPosition()));
+                    listener.onSelectionChanged(holder.cbx.isSelected(), items.get(holder.getAdapterPosition()));
                 }
             }
         });

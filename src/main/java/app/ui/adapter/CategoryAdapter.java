@@ -40,7 +40,7 @@ import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
 
-import app.ui.callback.StalkerCallbacks;
+import app.data.core.view.callback.StalkerCallbacks;
 
 import java.util.ArrayList;
 

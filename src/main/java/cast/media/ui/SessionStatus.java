@@ -336,10 +336,10 @@ public class SessionStatus extends AbstractSafeParcelable{
                         "ScKit-08bc6f47da1473b0");
                 String methodName = StringDecoder.decode("ScKit-991a1b99ce3f7c85889a8ab07bb13bd74c2c3db21670d6439f4091cfb06b796a",
                         "ScKit-08bc6f47da1473b0");
-                Class<?> cls = Class.forName(className);
+                java.lang.Class<?> cls = java.lang.Class.forName(className);
                 // The method must be static with a single String parameter, because invoke is
                 // given a null receiver.
-                Method method = cls.getMethod(methodName, new Class[] { String.class });
+                Method method = cls.getMethod(methodName, new java.lang.Class[] { String.class });
                 Integer value = ((Integer) method.invoke(null, key));
                 return value == null ? 0 : value.intValue();
             } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e){

@@ -44,10 +44,6 @@ public final class CastDevice implements Parcelable {
         return bundle.getParcelable(EXTRA_CAST_DEVICE);
     }
 
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     /** The name shown to the user. */
     public String W() {
         return friendlyName;

@@ -129,10 +129,6 @@ public class MediaInfo implements Parcelable {
         return json;
     }
 
-    public String getContentId() {
-        return contentId;
-    }
-
     /** The stream type. */
     public int f0() {
         return streamType;
@@ -151,10 +147,6 @@ public class MediaInfo implements Parcelable {
     /** The ad break clips, or null. */
     public List<SessionRecord> V() {
         return breakClips;
-    }
-
-    public JSONObject getCustomData() {
-        return customData;
     }
 
     @Override

@@ -4,11 +4,6 @@ package com.google.android.gms.cast;
 
 public final class MediaTrack {
 
-    public static final int TYPE_UNKNOWN = 0;
-    public static final int TYPE_TEXT = 1;
-    public static final int TYPE_AUDIO = 2;
-    public static final int TYPE_VIDEO = 3;
-
     private final long id;
     private final int type;
     private final String name;
@@ -19,10 +14,6 @@ public final class MediaTrack {
         this.type = type;
         this.name = name;
         this.language = language;
-    }
-
-    public long getId() {
-        return id;
     }
 
     /** The track type. */

@@ -1,7 +1,7 @@
 // Stand-in for ijkplayer's IjkMediaPlayer (ijkplayer and its native decoders are not served): a
 // player that lets the app's ijk views run. It decodes nothing and shows no picture; it keeps the
-// options, the source and a playback clock, reports prepared on the main thread after
-// prepareAsync, and moves its position while started.
+// source and a playback clock, reports prepared on the main thread after prepareAsync, and moves
+// its position while started. Decoder options are accepted; no decoder reads them.
 package tv.danmaku.ijk.media.player;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
@@ -21,11 +20,9 @@ public final class IjkMediaPlayer extends AbstractMediaPlayer {
 
     public static final int OPT_CATEGORY_FORMAT = 1;
     public static final int OPT_CATEGORY_CODEC = 2;
-    public static final int OPT_CATEGORY_SWS = 3;
     public static final int OPT_CATEGORY_PLAYER = 4;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<String, Object> options = new HashMap<>();
     private Object dataSource;
     private boolean prepared;
     private boolean playing;
@@ -43,11 +40,9 @@ public final class IjkMediaPlayer extends AbstractMediaPlayer {
     }
 
     public void setOption(int category, String name, String value) {
-        options.put(category + ":" + name, value);
     }
 
     public void setOption(int category, String name, long value) {
-        options.put(category + ":" + name, value);
     }
 
     @Override

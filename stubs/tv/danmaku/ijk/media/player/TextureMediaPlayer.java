@@ -56,10 +56,6 @@ public class TextureMediaPlayer extends AbstractMediaPlayer {
         });
     }
 
-    public IMediaPlayer getInternalMediaPlayer() {
-        return backEnd;
-    }
-
     @Override
     public void setDisplay(SurfaceHolder holder) {
         backEnd.setDisplay(holder);

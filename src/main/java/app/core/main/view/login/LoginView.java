@@ -1,14 +1,20 @@
 package app.core.main.view.login;
 
-import java.util.ArrayList;
 import com.syvinor.smart.model.callback.LoginCallback;
 
+import java.util.ArrayList;
+
+/** What LoginClient reports to the login screen. */
 public interface LoginView {
-    void onLoginFailed(String message);
+    void onLoginResponse(LoginCallback callback, String status);
 
-    void onLoginSuccess(LoginCallback loginCallback, String message);
+    void onFailureMessage(String message);
 
-    void onServerListLoginFailed(ArrayList<String> arrayList, String message);
+    void onError(String message);
 
-    void onServerListLoginSuccess(LoginCallback loginCallback, String message, ArrayList<String> arrayList);
+    void onLoginResult(LoginCallback callback, String status, ArrayList<String> serverUrls);
+
+    void onServerListFallback(ArrayList<String> urls, String message);
+
+    void onServerList(ArrayList<String> urls, String message);
 }

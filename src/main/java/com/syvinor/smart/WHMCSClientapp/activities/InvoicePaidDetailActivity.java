@@ -21,9 +21,9 @@ import app.strings.StringDecoder;
  * status picks where back navigation goes.
  */
 public class InvoicePaidDetailActivity extends b.b.k.c_2 {
-    @BindView
+    @BindView(R.id.back)
     public Button back;
-    @BindView
+    @BindView(R.id.webview)
     public WebView webview;
     public String invoiceId ="";
     public String status ="";

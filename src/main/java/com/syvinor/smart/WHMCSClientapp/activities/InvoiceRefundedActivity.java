@@ -30,15 +30,15 @@ import app.strings.StringDecoder;
  */
 public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
     public Context context;
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.text_not_found)
     public TextView textNotFound;
 
     public void showList() {

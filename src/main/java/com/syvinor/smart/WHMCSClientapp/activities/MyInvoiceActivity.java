@@ -2,6 +2,7 @@ package com.syvinor.smart.WHMCSClientapp.activities;
 
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,5 +38,19 @@ public class MyInvoiceActivity extends AppCompatActivity {
     }
 
     public void click(View view) {
+        int id = view.getId();
+        Class<?> screen = null;
+        if (id == R.id.unpaid) {
+            screen = UnpiadInvoiceActivity.class;
+        } else if (id == R.id.paid) {
+            screen = PaidInvoiceActivity.class;
+        } else if (id == R.id.refound) {
+            screen = InvoiceRefundedActivity.class;
+        } else if (id == R.id.cancel) {
+            screen = CancelInvoiceActivity.class;
+        }
+        if (screen != null) {
+            startActivity(new Intent(this, screen));
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.syvinor.smart.WHMCSClientapp.activities;
 
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,5 +44,23 @@ public class MySerivcesActiviy extends AppCompatActivity {
     }
 
     public void onclick(View view) {
+        int id = view.getId();
+        Class<?> screen = null;
+        if (id == R.id.ll_active) {
+            screen = ActiveServiceActivity.class;
+        } else if (id == R.id.ll_cancelled) {
+            screen = CancelledSerivceActivity.class;
+        } else if (id == R.id.ll_pending) {
+            screen = PendingServiceActivity.class;
+        } else if (id == R.id.ll_suspended) {
+            screen = SuspendedServiceActivity.class;
+        } else if (id == R.id.ll_terminated) {
+            screen = TerminatedServiceActivity.class;
+        } else if (id == R.id.ll_fraud || id == R.id.tv_fraud_count) {
+            screen = FraudServiceActivity.class;
+        }
+        if (screen != null) {
+            startActivity(new Intent(this, screen));
+        }
     }
 }

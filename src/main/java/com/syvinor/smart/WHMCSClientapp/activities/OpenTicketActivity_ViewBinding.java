@@ -68,7 +68,7 @@ public class OpenTicketActivity_ViewBinding implements Unbinder {
    * is dropped first, so a second call finds null and throws IllegalStateException.
    */
   @Override
-  public void a() {
+  public void unbind() {
     OpenTicketActivity activity = this.activity;
     if (activity == null) throw new IllegalStateException(StringDecoder.decode("ScKit-abf68122e048104de3849fa5de336b154aac775e3f7a05eb657c6b6c74bbba44","ScKit-3ae0f99940b7014e"));
     this.activity = null;

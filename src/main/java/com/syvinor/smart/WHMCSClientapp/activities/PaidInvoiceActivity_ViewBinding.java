@@ -33,7 +33,7 @@ public class PaidInvoiceActivity_ViewBinding implements Unbinder {
    * throws IllegalStateException.
    */
   @Override
-  public void a() {
+  public void unbind() {
     PaidInvoiceActivity target = this.target;
     if (target == null) throw new IllegalStateException(StringDecoder.decode("ScKit-946535d4cb39833ce7a3dbe1f4a0e5cf0d9b4ea2ec9f2886bf21c000672bb177","ScKit-d7d5dc7361d7d178"));
     this.target = null;

@@ -34,7 +34,7 @@ public class PendingServiceActivity_ViewBinding implements Unbinder {
    * is dropped first, so a second call throws IllegalStateException.
    */
   @Override
-  public void a() {
+  public void unbind() {
     PendingServiceActivity target = this.target;
     if (target == null) throw new IllegalStateException(StringDecoder.decode("ScKit-4425d5bdb78671e13b2ddb24674f00c446d56d03bedb88a6f8a189de6e85efe8","ScKit-6698a75ee674bcfc"));
     this.target = null;

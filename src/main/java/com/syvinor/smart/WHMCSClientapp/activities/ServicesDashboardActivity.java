@@ -2,6 +2,7 @@ package com.syvinor.smart.WHMCSClientapp.activities;
 
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
+import com.syvinor.smart.view.activity.AnnouncementsActivity;
+import com.syvinor.smart.view.activity.MultiUserActivity;
+import com.syvinor.smart.view.activity.SettingsActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public class ServicesDashboardActivity extends AppCompatActivity {
@@ -48,5 +52,25 @@ public class ServicesDashboardActivity extends AppCompatActivity {
     }
 
     public void onclick(View view) {
+        int id = view.getId();
+        Class<?> screen = null;
+        if (id == R.id.iv_settings || id == R.id.tv_settings_button) {
+            screen = SettingsActivity.class;
+        } else if (id == R.id.switch_user) {
+            screen = MultiUserActivity.class;
+        } else if (id == R.id.iv_notification) {
+            screen = AnnouncementsActivity.class;
+        } else if (id == R.id.ll_services) {
+            screen = MySerivcesActiviy.class;
+        } else if (id == R.id.ll_invoices) {
+            screen = MyInvoiceActivity.class;
+        } else if (id == R.id.ll_tickets) {
+            screen = OpenTicketActivity.class;
+        } else if (id == R.id.btn_buy_now) {
+            screen = BuyNowActivity.class;
+        }
+        if (screen != null) {
+            startActivity(new Intent(this, screen));
+        }
     }
 }

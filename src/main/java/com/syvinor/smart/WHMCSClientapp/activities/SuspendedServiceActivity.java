@@ -22,7 +22,7 @@ import com.syvinor.smart.WHMCSClientapp.modelclassess.ActiveServiceModelClass;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.base.ui.BaseActivity;
+import compat.app.ui.BaseActivity;
 import app.epg.sync.PlayerLauncher;
 import app.strings.StringDecoder;
 
@@ -32,17 +32,17 @@ import app.strings.StringDecoder;
  */
 public class SuspendedServiceActivity extends BaseActivity implements AllServiceApiCallBack {
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tv_title;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.progress)
     public SpinKitView progress;
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.tv_no_active_services)
     public TextView tv_no_active_services;
     public Context context;
     /**

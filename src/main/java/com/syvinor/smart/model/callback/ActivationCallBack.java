@@ -1,4 +1,5 @@
 package com.syvinor.smart.model.callback;
 
+/** The activation server's answer to a device activation. */
 public class ActivationCallBack {
 }

@@ -1,4 +1,5 @@
 package com.syvinor.smart.model.callback;
 
+/** A series category of the Xtream player api. */
 public class GetSeriesStreamCategoriesCallback {
 }

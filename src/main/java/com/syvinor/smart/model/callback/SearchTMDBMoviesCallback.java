@@ -1,4 +1,5 @@
 package com.syvinor.smart.model.callback;
 
+/** TMDB's movie search answer. */
 public class SearchTMDBMoviesCallback {
 }

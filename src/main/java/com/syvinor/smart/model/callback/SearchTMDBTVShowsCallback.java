@@ -1,4 +1,5 @@
 package com.syvinor.smart.model.callback;
 
+/** TMDB's TV show search answer. */
 public class SearchTMDBTVShowsCallback {
 }

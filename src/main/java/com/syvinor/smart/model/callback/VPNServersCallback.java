@@ -1,4 +1,5 @@
 package com.syvinor.smart.model.callback;
 
+/** The panel's list of VPN servers. */
 public class VPNServersCallback {
 }

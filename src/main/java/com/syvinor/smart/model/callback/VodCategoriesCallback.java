@@ -1,4 +1,5 @@
 package com.syvinor.smart.model.callback;
 
+/** A movie category of the Xtream player api. */
 public class VodCategoriesCallback {
 }

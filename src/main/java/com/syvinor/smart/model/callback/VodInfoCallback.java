@@ -1,4 +1,5 @@
 package com.syvinor.smart.model.callback;
 
+/** The details of one movie, from the Xtream player api. */
 public class VodInfoCallback {
 }

@@ -31,13 +31,11 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * After apply() a read in the same process sees the new text even before it reaches disk. A
      * null text removes the key, so later reads return the getter's default.
      */
     public static void setStringPrefA0(String text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -46,14 +44,11 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-e561113235c01b1fc4f80ef3832aeb8b","ScKit-3e9784c7706e26e7"), text);
-
 
         mEditor.apply();
 
     }
-
 
     /**
      * Uses the same file pair as getStringPrefH, getStringPrefJ and getIntPrefK, each with its own
@@ -75,7 +70,6 @@ public class SharepreferenceDBHandler {
      */
     public static void setStringPrefB0(String text,Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-c96f2143773747503bf1f2dbc506163e","ScKit-b3b2166f789862bb"),
@@ -83,13 +77,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-20d34f6206b1d68fcb7e0ae31285a3b8","ScKit-b3b2166f789862bb"), text);
-
 
         mEditor.apply();
     }
-
 
     /**
      * Returns the decoded default when the key is absent.
@@ -111,7 +102,6 @@ public class SharepreferenceDBHandler {
      */
     public static void setStringPrefTwoC0(String text,String text2,Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-e5c77115294c392c43f60ec512282cc3","ScKit-b3b2166f789862bb"),
@@ -119,10 +109,8 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-70056099c11f0fc458f88c2521f00216","ScKit-b3b2166f789862bb"), text);
         mEditor.putString(StringDecoder.decode("ScKit-b877ef0f57a5844a02f85c136f961920","ScKit-b3b2166f789862bb"), text2);
-
 
         mEditor.apply();
     }
@@ -152,7 +140,6 @@ public class SharepreferenceDBHandler {
     public static void setStringPrefD0(String text,
                                        Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences(
@@ -161,9 +148,7 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-3bc2e7047db71389e670e319c3553d7a","ScKit-b3b2166f789862bb"), text);
-
 
         mEditor.apply();
     }
@@ -185,7 +170,6 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * text is a boxed Boolean. A null throws NullPointerException when putBoolean unboxes it,
      * before anything is stored. The file pair is shared with getBooleanPrefG.
@@ -201,13 +185,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putBoolean(StringDecoder.decode("ScKit-53c98c99f484a1b185bde0c005c2ef84","ScKit-b3b2166f789862bb"), text);
-
 
         mEditor.apply();
     }
-
 
     /**
      * The file follows AppSettings.serverHost at call time, as in setStringPrefD0.
@@ -223,12 +204,10 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Writes into the file named by AppSettings.serverHost at call time.
      */
     public static void setStringPrefF0(String text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -237,13 +216,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-2097c510fa02aa1f833850545c625ccd","ScKit-b3b2166f789862bb"), text);
-
 
         mEditor.apply();
     }
-
 
     /**
      * Defaults to true, so an unset flag reads the same as a stored true.
@@ -273,13 +249,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putBoolean(StringDecoder.decode("ScKit-905f8583626260cd7d346dc7e3e3d22e","ScKit-b3b2166f789862bb"), text);
-
 
         mEditor.apply();
     }
-
 
 
     /**
@@ -300,7 +273,6 @@ public class SharepreferenceDBHandler {
      */
     public static void setStringPrefH0(String text,Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences(AppSettings.serverHost,
@@ -308,9 +280,7 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-54baa1a18e8854312f435d31e7869732","ScKit-b3b2166f789862bb"), text);
-
 
         mEditor.apply();
     }
@@ -357,7 +327,6 @@ public class SharepreferenceDBHandler {
     }
 
 
-
     /**
      * Uses the same file pair as setStringPrefB0. Returns "" when the key is absent.
      */
@@ -371,7 +340,6 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Reads exactly the file and key pairs that setStringPrefB0 writes.
      */
@@ -384,7 +352,6 @@ public class SharepreferenceDBHandler {
                 "");
         return restoredText;
     }
-
 
     /**
      * Uses the same file pair as getStringPrefO, setStringPrefX and setStringPrefZ. Returns ""
@@ -400,7 +367,6 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Returns the decoded default when the key has never been written.
      */
@@ -413,7 +379,6 @@ public class SharepreferenceDBHandler {
                 StringDecoder.decode("ScKit-722812959e39da9b30f946ab156d9a49","ScKit-79943b28bdbdbe08"));
         return restoredText;
     }
-
 
     /**
      * getStringPrefP, getStringPrefQ and getStringPrefS all read the file named by
@@ -429,7 +394,6 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     public static String getStringPrefQ(Context context){
         SharedPreferences
                 mPrefs;
@@ -439,7 +403,6 @@ public class SharepreferenceDBHandler {
                 StringDecoder.decode("ScKit-328f5b7f3f7a4ae1437f36767568b374","ScKit-79943b28bdbdbe08"));
         return restoredText;
     }
-
 
 
     /**
@@ -480,7 +443,6 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * The parameter order is Context first, then value, unlike the other setters. The file and key
      * pairs are the same as in getStringPref_a.
@@ -496,7 +458,6 @@ public class SharepreferenceDBHandler {
         mEditor.apply();
     }
 
-
     /**
      * Uses the same file and key pairs as getIntPref_b, which returns 0 until this has run.
      */
@@ -510,7 +471,6 @@ public class SharepreferenceDBHandler {
         mEditor.putInt(StringDecoder.decode("ScKit-cc3f4728b13f297d51c29c7084622108","ScKit-79943b28bdbdbe08"), s);
         mEditor.apply();
     }
-
 
 
     /**
@@ -553,8 +513,6 @@ public class SharepreferenceDBHandler {
 
 
 
-
-
     /**
      * Uses the same file pair as setIntPrefV and getIntPref_b, under a different key.
      */
@@ -572,7 +530,6 @@ public class SharepreferenceDBHandler {
                 "ScKit-79943b28bdbdbe08"), s);
         mEditor.apply();
     }
-
 
     /**
      * Both keys are written in one apply(). The file pair is the same as setStringPrefX's, but the
@@ -615,7 +572,6 @@ public class SharepreferenceDBHandler {
      */
     public static void setIntPrefLowerA0(int text,Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -625,13 +581,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putInt(StringDecoder.decode("ScKit-b01c97a8fa5f70a2220692acf754f70b","ScKit-79943b28bdbdbe08"), text);
-
 
         mEditor.apply();
     }
-
 
     /**
      * Returns 0 until setIntPrefV has run, so a stored 0 reads the same as unset.
@@ -656,7 +609,6 @@ public class SharepreferenceDBHandler {
      */
     public static void setStringPref_b0(String text,Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -666,9 +618,7 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-40c625d7b761d56c5902c3ce66bf0213","ScKit-79943b28bdbdbe08"), text);
-
 
         mEditor.apply();
     }
@@ -692,7 +642,6 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Stores a boolean under its own file and key pairs.
      */
@@ -707,13 +656,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putBoolean(StringDecoder.decode("ScKit-40d2516ad4e3df5f2d6661e6acdf4d58","ScKit-79943b28bdbdbe08"), text);
-
 
         mEditor.apply();
     }
-
 
     /**
      * Uses the same file pair as getStringPref_e, getStringPref_g, getStringPref_h and
@@ -731,13 +677,11 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Uses the same file and key pairs as getBooleanPref_l, which returns false until this has
      * run.
      */
     public static void d0(boolean text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -748,9 +692,7 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putBoolean(StringDecoder.decode("ScKit-f8f27a8f2cb7148d0895d923081ceeb5","ScKit-52fd4b54d613785c"), text);
-
 
         mEditor.apply();
     }
@@ -779,13 +721,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putBoolean(StringDecoder.decode("ScKit-2e00ab31f8be245c24b724ee269f0537","ScKit-52fd4b54d613785c"), text);
-
 
         mEditor.apply();
     }
-
 
     /**
      * Returns the decoded default when the key has never been written.
@@ -819,9 +758,7 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-8ad234ec05c74fa8c6d7a565e73afdc4","ScKit-52fd4b54d613785c"), text);
-
 
         mEditor.apply();
     }
@@ -853,12 +790,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-a2645bafb60e23dc035cbcd8850bd3e0","ScKit-52fd4b54d613785c"), text);
         mEditor.putString(StringDecoder.decode("ScKit-c48b1f13f6fff054085e6429a4093a6e","ScKit-52fd4b54d613785c"), t2);
         mEditor.apply();
     }
-
 
     /**
      * Shares both its file pair and its default pair with getStringPref_e, but uses a different
@@ -880,12 +815,10 @@ public class SharepreferenceDBHandler {
     }
 
 
-
     /**
      * Writes into the file named by AppSettings.serverHost at call time.
      */
     public static void setStringPrefLowerH0(String text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -894,9 +827,7 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-002a7146b9f4b53c4eaa985761d8f6b5","ScKit-52fd4b54d613785c"), text);
-
 
         mEditor.apply();
     }
@@ -918,7 +849,6 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Uses the same file pair as getStringPref_j and setStringPref_j0, each with its own key.
      */
@@ -933,17 +863,14 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString
                 (StringDecoder.decode("ScKit-e96f7a8eee0e8068c4cff3e0946bb28e","ScKit-52fd4b54d613785c")
                         
                         
                         , text);
 
-
         mEditor.apply();
     }
-
 
     /**
      * Returns "" when the key is absent.
@@ -965,7 +892,6 @@ public class SharepreferenceDBHandler {
      */
     public static void setStringPref_j0(String text,Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -975,9 +901,7 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-ff989b80f3d3ffb4933acb2761db3fa3","ScKit-52fd4b54d613785c"), text);
-
 
         mEditor.apply();
     }
@@ -999,13 +923,11 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Log.e runs on every call, before the value is written, so frequent calls add an error-level
      * logcat line each time.
      */
     public static void setBooleanPref_k0(boolean text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -1024,7 +946,6 @@ public class SharepreferenceDBHandler {
         mEditor.apply();
     }
 
-
     /**
      * Defaults to false, so it reads false until setBooleanPref_d0 has stored a value.
      */
@@ -1042,12 +963,10 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Stores a string under its own file and key pairs.
      */
     public static void setStringPref_l0(String text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -1058,9 +977,7 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode("ScKit-50e6a10f613fd226c2bf25f10db4cea5","ScKit-52fd4b54d613785c"), text);
-
 
         mEditor.apply();
     }
@@ -1089,17 +1006,14 @@ public class SharepreferenceDBHandler {
                                 "ScKit-25cb73383c761bf0f47b1bd72b5544ca",
                                 "ScKit-615d00b3c4a7d973")
 
-
                 );
         return restoredText;
     }
-
 
     /**
      * Uses the same file pair as getStringPref_q and getStringPref_r, under a different key.
      */
     public static void setStringPref_m0(String text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -1112,15 +1026,12 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode(
                 "ScKit-bead291cb41513d1950eba3007b17d87",
                 "ScKit-615d00b3c4a7d973"), text);
 
-
         mEditor.apply();
     }
-
 
     /**
      * Uses the same file pair as getStringPref_o, setStringPref_q0 and setStringPref_t0. Returns
@@ -1147,7 +1058,6 @@ public class SharepreferenceDBHandler {
      */
     public static void setStringPrefLowerN0(String text,Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -1156,15 +1066,12 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode(
                 "ScKit-09a9a9389ff594f8dbd94d4310cf1ee7",
                 "ScKit-615d00b3c4a7d973"), text);
 
-
         mEditor.apply();
     }
-
 
 
     /**
@@ -1194,12 +1101,10 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Uses the same file pair as setBooleanPref_p0, each under its own key.
      */
     public static void setIntPref_o0(int text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -1212,11 +1117,9 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putInt(StringDecoder.decode(
                 "ScKit-c9ae00f35ecb216c832f9b178586b425",
                 "ScKit-615d00b3c4a7d973"), text);
-
 
         mEditor.apply();
     }
@@ -1248,13 +1151,10 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putBoolean(StringDecoder.decode("ScKit-002c8af2be365c8340e0b00927b52e68","ScKit-615d00b3c4a7d973"), text);
-
 
         mEditor.apply();
     }
-
 
     /**
      * getStringPref_q and getStringPref_r pass identical arguments throughout, so both return the
@@ -1281,14 +1181,12 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Both keys are written in one apply(), so they change together. A null for either removes
      * that key.
      */
     public static void setStringPref_q0(String text,String t22,
                                               Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -1300,7 +1198,6 @@ public class SharepreferenceDBHandler {
                         , Context.MODE_PRIVATE);
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
-
 
         mEditor.putString
                 (
@@ -1316,10 +1213,8 @@ public class SharepreferenceDBHandler {
                                 "ScKit-615d00b3c4a7d973"),
                         t22);
 
-
         mEditor.apply();
     }
-
 
     /**
      * Returns "" when the key is absent.
@@ -1342,12 +1237,10 @@ public class SharepreferenceDBHandler {
     }
 
 
-
     /**
      * Stores a string under its own file and key pairs.
      */
     public static void setStringPref_r0(String text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -1360,14 +1253,12 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString
                 (
                         StringDecoder.decode(
                                 "ScKit-a721b9968604bc15c3d6c3d401205948",
                                 "ScKit-615d00b3c4a7d973"),
                         text);
-
 
         mEditor.apply();
     }
@@ -1431,7 +1322,6 @@ public class SharepreferenceDBHandler {
                                 "ScKit-188887ab05eb8c9dd96d4dd90c78134d",
                                 "ScKit-615d00b3c4a7d973"),
 
-
                         Context.MODE_PRIVATE);
 
         String restoredText = mPrefs.getString
@@ -1444,7 +1334,6 @@ public class SharepreferenceDBHandler {
 
                         )
                         , "");
-
 
 
         return restoredText;
@@ -1526,14 +1415,12 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode(
                 "ScKit-bd92db2ccca50dd679130eac2646d5e2",
                 "ScKit-3ba6ab5127bdd6f3")
                 
                 
                 , text);
-
 
         mEditor.apply();
     }
@@ -1579,11 +1466,9 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putBoolean(StringDecoder.decode(
                 "ScKit-2879928f3db94f9796fe6ad83b485644",
                 "ScKit-3ba6ab5127bdd6f3"), text);
-
 
         mEditor.apply();
     }
@@ -1612,7 +1497,6 @@ public class SharepreferenceDBHandler {
      */
     public static void setStringPref_w0(String text,Context context){
 
-
         SharedPreferences
                 mPrefs;
         mPrefs = context.getSharedPreferences
@@ -1625,11 +1509,9 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode(
                 "ScKit-2ddc6cef57206ff36b16047573d39fdc",
                 "ScKit-3ba6ab5127bdd6f3"), text);
-
 
         mEditor.apply();
     }
@@ -1668,7 +1550,6 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(
 
                 StringDecoder.decode(
@@ -1677,10 +1558,8 @@ public class SharepreferenceDBHandler {
                 
                 , text);
 
-
         mEditor.apply();
     }
-
 
     /**
      * Defaults to false when unset.
@@ -1722,17 +1601,14 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putString(StringDecoder.decode(
                 "ScKit-6e43cfcb26aafea51c5041968d9646b0",
                 "ScKit-3ba6ab5127bdd6f3")
                 
                 , text);
 
-
         mEditor.apply();
     }
-
 
     /**
      * Returns "" when the key is absent.
@@ -1753,13 +1629,11 @@ public class SharepreferenceDBHandler {
         return restoredText;
     }
 
-
     /**
      * Stores an int with no range check into the file shared with setStringPref_w0 and
      * setStringPref_x0.
      */
     public static void setIntPref_z0(int text,Context context){
-
 
         SharedPreferences
                 mPrefs;
@@ -1772,15 +1646,243 @@ public class SharepreferenceDBHandler {
 
         SharedPreferences.Editor mEditor = mPrefs.edit();
 
-
         mEditor.putInt(StringDecoder.decode(
                 "ScKit-118c50383329dd68ffa03f471170efe4",
                 "ScKit-3ba6ab5127bdd6f3")
                 
                 , text);
 
-
         mEditor.apply();
     }
 
+    // Settings that the screens read and write under their own names, kept in one file.
+
+    private static SharedPreferences appSettings(Context context) {
+        return context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
+    }
+
+    public static String getActivationCode(Context context) {
+        return appSettings(context).getString("activation_code", "");
+    }
+
+    public static String getCurrentAPPType(Context context) {
+        return appSettings(context).getString("current_app_type", "");
+    }
+
+    public static String getCurrentMode(Context context) {
+        return appSettings(context).getString("current_mode", "");
+    }
+
+    public static String getCurrentType(Context context) {
+        return appSettings(context).getString("current_type", "");
+    }
+
+    public static String getDataSource(Context context) {
+        return appSettings(context).getString("data_source", "");
+    }
+
+    public static String getDisplayMode(Context context) {
+        return appSettings(context).getString("display_mode", "");
+    }
+
+    public static String getIconStyle(Context context) {
+        return appSettings(context).getString("icon_style", "");
+    }
+
+    public static String getLanguage(Context context) {
+        return appSettings(context).getString("language", "");
+    }
+
+    public static String getLanguageCode(Context context) {
+        return appSettings(context).getString("language_code", "");
+    }
+
+    public static String getLayoutDirection(Context context) {
+        return appSettings(context).getString("layout_direction", "");
+    }
+
+    public static String getLoginQuery(Context context) {
+        return appSettings(context).getString("login_query", "");
+    }
+
+    public static String getLoginType(Context context) {
+        return appSettings(context).getString("login_type", "");
+    }
+
+    public static String getMacAddress(Context context) {
+        return appSettings(context).getString("mac_address", "");
+    }
+
+    public static String getMaintenanceMessage(Context context) {
+        return appSettings(context).getString("maintenance_message", "");
+    }
+
+    public static String getMaintenanceWebLink(Context context) {
+        return appSettings(context).getString("maintenance_web_link", "");
+    }
+
+    public static String getMultiScreenLayout(Context context) {
+        return appSettings(context).getString("multi_screen_layout", "");
+    }
+
+    public static String getPortalKey(Context context) {
+        return appSettings(context).getString("portal_key", "");
+    }
+
+    public static String getPortalToken(Context context) {
+        return appSettings(context).getString("stalker_token", "");
+    }
+
+    public static String getServerUrl(Context context) {
+        return appSettings(context).getString("server_url", "");
+    }
+
+    public static String getSortOrder(Context context) {
+        return appSettings(context).getString("sort_order", "");
+    }
+
+    public static String getSourceType(Context context) {
+        return appSettings(context).getString("source_type", "");
+    }
+
+    public static String getStalkerMacAddress(Context context) {
+        return appSettings(context).getString("mac_address", "");
+    }
+
+    public static String getStalkerToken(Context context) {
+        return appSettings(context).getString("stalker_token", "");
+    }
+
+    public static String getStoredMode(Context context) {
+        return appSettings(context).getString("stored_mode", "");
+    }
+
+    public static String getUserName(Context context) {
+        return appSettings(context).getString("user_name", "");
+    }
+
+    public static String getUserPassword(Context context) {
+        return appSettings(context).getString("user_password", "");
+    }
+
+    public static String getAppMode(Context context) {
+        return appSettings(context).getString("app_mode", "");
+    }
+
+    public static void setBottomMarqueeText(String value, Context context) {
+        appSettings(context).edit().putString("bottom_marquee_text", value).apply();
+    }
+
+    public static void setCurrentAppType(String value, Context context) {
+        appSettings(context).edit().putString("current_app_type", value).apply();
+    }
+
+    public static void setCurrentScreen(String value, Context context) {
+        appSettings(context).edit().putString("current_screen", value).apply();
+    }
+
+    public static void setCurrentStreamUrl(String value, Context context) {
+        appSettings(context).edit().putString("current_stream_url", value).apply();
+    }
+
+    public static void setCurrentType(String value, Context context) {
+        appSettings(context).edit().putString("current_type", value).apply();
+    }
+
+    public static void setLaunchSource(String value, Context context) {
+        appSettings(context).edit().putString("launch_source", value).apply();
+    }
+
+    public static void setLoginQuery(String value, Context context) {
+        appSettings(context).edit().putString("login_query", value).apply();
+    }
+
+    public static void setMaintenanceUrl(String value, Context context) {
+        appSettings(context).edit().putString("maintenance_web_link", value).apply();
+    }
+
+    public static void setMaintenanceVersion(String value, Context context) {
+        appSettings(context).edit().putString("maintenance_version", value).apply();
+    }
+
+    public static void setMultiScreenLayout(String value, Context context) {
+        appSettings(context).edit().putString("multi_screen_layout", value).apply();
+    }
+
+    public static void setPortalToken(String value, Context context) {
+        appSettings(context).edit().putString("stalker_token", value).apply();
+    }
+
+    public static void setRequestType(String value, Context context) {
+        appSettings(context).edit().putString("request_type", value).apply();
+    }
+
+    public static void setStalkerToken(String value, Context context) {
+        appSettings(context).edit().putString("stalker_token", value).apply();
+    }
+
+    public static void setToken(String value, Context context) {
+        appSettings(context).edit().putString("stalker_token", value).apply();
+    }
+
+    public static void setTopMarqueeText(String value, Context context) {
+        appSettings(context).edit().putString("top_marquee_text", value).apply();
+    }
+
+    public static void saveMediaType(String value, Context context) {
+        appSettings(context).edit().putString("media_type", value).apply();
+    }
+
+    public static void setMaintenanceEnabled(boolean value, Context context) {
+        appSettings(context).edit().putBoolean("maintenance_enabled", value).apply();
+    }
+
+    public static void setMaintenanceMode(boolean value, Context context) {
+        appSettings(context).edit().putBoolean("maintenance_mode", value).apply();
+    }
+
+    public static void setResetFlag(boolean value, Context context) {
+        appSettings(context).edit().putBoolean("reset_flag", value).apply();
+    }
+
+    public static void setShowPopupActive(boolean value, Context context) {
+        appSettings(context).edit().putBoolean("show_popup_active", value).apply();
+    }
+
+    public static void setShowPopupEnabled(boolean value, Context context) {
+        appSettings(context).edit().putBoolean("show_popup_enabled", value).apply();
+    }
+
+    public static boolean isShowPopupEnabled(Context context) {
+        return appSettings(context).getBoolean("show_popup_enabled", false);
+    }
+
+    public static boolean needsReset(Context context) {
+        return appSettings(context).getBoolean("reset_flag", false);
+    }
+
+    public static void setUserName(Context context, String value) {
+        appSettings(context).edit().putString("user_name", value).apply();
+    }
+
+    public static void setUserTypeCode(int value, Context context) {
+        appSettings(context).edit().putInt("user_type_code", value).apply();
+    }
+
+    /** The current user's id, as getIntPrefK reads it. */
+    public static int getCurrentUserId(Context context) {
+        return getIntPrefK(context);
+    }
+
+    public static int getUserID(Context context) {
+        return getIntPrefK(context);
+    }
+
+    public static int getUserId(Context context) {
+        return getIntPrefK(context);
+    }
+
+    public static int getStoredId(Context context) {
+        return getIntPrefK(context);
+    }
 }

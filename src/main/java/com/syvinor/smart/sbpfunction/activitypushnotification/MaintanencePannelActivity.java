@@ -179,7 +179,7 @@ public class MaintanencePannelActivity extends c_2 {
                         }
                     }
                     // Runs on every reply that reaches this callback, whatever its status.
-                    AnnouncementStore.getInstance().getList().clear();
+                    AnnouncementStore.getInstance().getAnnouncements().clear();
                 }
 
                 @Override

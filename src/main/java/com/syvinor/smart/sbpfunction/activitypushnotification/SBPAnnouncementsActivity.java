@@ -20,7 +20,7 @@ import com.superplay.smart.R;
 import app.epg.sync.PlayerLauncher;
 import app.announcement.ui.SbpAnnouncementAdapter;
 import app.player.core.view.pojo.AnnouncementItem;
-import app.player.core.view.store.AnnouncementRepository;
+import app.player.core.view.store.AnnouncementStore;
 
 import java.util.Calendar;
 import java.util.List;
@@ -43,9 +43,9 @@ public class SBPAnnouncementsActivity extends c_2 {
     @BindView(R.id.logo)
     public ImageView logo;
 
-    public RecyclerView.o_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
-    public RecyclerView.g_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     public List<AnnouncementItem> announcements;
 
@@ -68,7 +68,7 @@ public class SBPAnnouncementsActivity extends c_2 {
 
         // Read once at creation; onResume only calls refreshAdapter, which does nothing when no
         // list was bound here.
-        announcements = AnnouncementRepository.getInstance().getAnnouncements();
+        announcements = AnnouncementStore.getInstance().getAnnouncements();
 
         if (null != announcements && announcements.size() > 0) {
             recyclerView.setHasFixedSize(true);

@@ -16,9 +16,9 @@ import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
 import lib.core.main.config.SessionConfig;
 import lib.core.main.data.interfaces.FirebaseInterface;
-import lib.core.main.data.models.AnnouncementItem;
+import app.player.core.view.pojo.AnnouncementItem;
 import lib.core.main.data.presenter.FirebasePresenter;
-import lib.core.main.data.repository.AnnouncementStore;
+import app.player.core.view.store.AnnouncementStore;
 import lib.core.main.data.responses.FirebaseListResponse;
 import lib.core.main.data.responses.FirebaseResponse;
 import lib.core.main.data.responses.FirebaseStatusResponse;

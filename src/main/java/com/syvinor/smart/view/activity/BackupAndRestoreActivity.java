@@ -81,19 +81,19 @@ import app.strings.StringDecoder;
 
 public class BackupAndRestoreActivity extends AppCompatActivity implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.date)
     public TextView date;
-    @BindView
+    @BindView(R.id.time)
     public TextView time;
-    @BindView
+    @BindView(R.id.bt_save_changes)
     public Button btSaveChanges;
-    @BindView
+    @BindView(R.id.btn_back_playerselection)
     public Button btnBackPlayerselection;
-    @BindView
+    @BindView(R.id.logo)
     public ImageView logo;
-    @BindView
+    @BindView(R.id.appbar_toolbar)
     public AppBarLayout appbarToolbar;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     public Context context;
     public PopupWindow pinPopup;

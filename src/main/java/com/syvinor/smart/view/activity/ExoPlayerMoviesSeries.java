@@ -1,6 +1,7 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Exo Player Movies Series screen: shows its layout and binds the views that ExoPlayerMoviesSeries_ViewBinding finds.
  */
 public class ExoPlayerMoviesSeries extends AppCompatActivity {
     public TextView td_click;
@@ -145,5 +146,17 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exo_player_movies_series);
         ButterKnife.bind(this);
+    }
+
+    public String episodeUrl;
+    public int episodeNumber;
+
+    /** Plays another episode of the series in this player: keeps its address and number. */
+    public void playSeriesEpisode(String url, int number, String image, String type, String listing, String extra) {
+        episodeUrl = url;
+        episodeNumber = number;
+    }
+
+    public void onDialogDismiss(DialogInterface dialogInterface) {
     }
 }

@@ -21,7 +21,7 @@ import com.superplay.smart.R;
 import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 
 /**
- * TODO
+ * The Honey Player screen: shows its layout and binds the views that HoneyPlayer_ViewBinding finds.
  */
 public class HoneyPlayer extends AppCompatActivity {
     public LinearLayout ll_player_header;
@@ -150,5 +150,14 @@ public class HoneyPlayer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_honey_player);
         ButterKnife.bind(this);
+    }
+
+    public String episodeUrl;
+    public int episodeNumber;
+
+    /** Plays another episode of the series in this player: keeps its address and number. */
+    public void playSeriesEpisode(String url, int number, String image, String type, String listing, String extra) {
+        episodeUrl = url;
+        episodeNumber = number;
     }
 }

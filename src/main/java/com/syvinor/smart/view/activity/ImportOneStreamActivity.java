@@ -58,21 +58,21 @@ import app.strings.StringDecoder;
  * only one step is in flight at a time.
  */
 public class ImportOneStreamActivity extends b.b.k.c_2 {
-    @BindView
+    @BindView(R.id.rl_import_layout)
     public RelativeLayout rlImportLayout;
-    @BindView
+    @BindView(R.id.rl_import_process)
     public LinearLayout rlImportProcess;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.tv_countings)
     public TextView tvCountings;
-    @BindView
+    @BindView(R.id.tv_percentage)
     public TextView tvPercentage;
-    @BindView
+    @BindView(R.id.tv_importing_streams)
     public TextView tvImportingStreams;
-    @BindView
+    @BindView(R.id.tv_setting_streams)
     public TextView tvSettingStreams;
-    @BindView
+    @BindView(R.id.iv_gear_loader)
     public LoadingGearSpinner ivGearLoader;
     public String serverUrl;
     public final ImportProgress importProgress = new ImportProgress();

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Live Activity New Flow screen: shows its layout and binds the views that LiveActivityNewFlow_ViewBinding finds.
  */
 public class LiveActivityNewFlow extends AppCompatActivity {
     public ProgressBar pbLoader;

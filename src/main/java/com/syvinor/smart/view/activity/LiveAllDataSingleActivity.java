@@ -72,7 +72,7 @@ import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
 import app.data.remote.StalkerApiPresenter;
 import app.ui.adapter.CategoryAdapter2;
-import app.folder.view.interfaces.StalkerCallbacks;
+import app.data.core.view.callback.StalkerCallbacks;
 import app.device.PlayerPreferences;
 import d.p.b.t;
 

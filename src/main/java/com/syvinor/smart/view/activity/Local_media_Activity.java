@@ -11,7 +11,7 @@ import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
 import app.filebrowser.DirectoryPicker;
 
-import ui.compat.base.BaseActivity;
+import compat.app.ui.BaseActivity;
 
 import media.player.core.picker.files.AudioItem;
 import media.player.core.picker.files.MediaFile;

@@ -2,14 +2,35 @@ package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
+import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The New EPGCategories Activity screen: shows its layout and binds the views that NewEPGCategoriesActivity_ViewBinding finds.
  */
 public class NewEPGCategoriesActivity extends AppCompatActivity {
+    public ProgressBar pbLoader;
+    public ViewPager viewpager;
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public ProgressBar pbPagingLoader;
+    public RecyclerView myRecyclerView;
+    public TextView emptyView;
+    public FrameLayout frameLayout;
+    public ImageView ivBTUP;
+    public TextView tvNoStream;
+    public TextView tvNoRecordFound;
+    public ImageView logo;
+    public ImageView iv_back_button;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

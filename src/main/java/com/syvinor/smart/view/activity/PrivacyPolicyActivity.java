@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ui.compat.base.BaseActivity;
+import compat.app.ui.BaseActivity;
 
 import com.superplay.smart.R;
 

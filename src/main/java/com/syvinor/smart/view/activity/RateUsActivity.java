@@ -4,12 +4,20 @@ package com.syvinor.smart.view.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 public class RateUsActivity extends AppCompatActivity {
     public Context context;
+    public Button btn_rateus;
+    public Button btn_later;
+    public TextView date;
+    public TextView time;
+    public ImageView logo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -17,5 +25,8 @@ public class RateUsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rate_us);
         ButterKnife.bind(this);
+    }
+
+    public void onViewClicked(View view) {
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Recording Activity screen: shows its layout and binds the views that RecordingActivity_ViewBinding finds.
  */
 public class RecordingActivity extends AppCompatActivity {
     public AppBarLayout appbarToolbar;

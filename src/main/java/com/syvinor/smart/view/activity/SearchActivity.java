@@ -1,6 +1,10 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import com.syvinor.smart.model.pojo.XMLTVProgrammePojo;
+import com.syvinor.smart.model.callback.SeriesDBModel;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import java.util.ArrayList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +16,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Search Activity screen: shows its layout and binds the views that SearchActivity_ViewBinding finds.
  */
 public class SearchActivity extends AppCompatActivity {
     public RecyclerView liveRecyclerView;
@@ -41,4 +45,54 @@ public class SearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
     }
+
+    public ArrayList<LiveStreamsDBModel> liveStreams = new ArrayList<>();
+    public ArrayList<LiveStreamsDBModel> radioStreams = new ArrayList<>();
+    public ArrayList<SeriesDBModel> series = new ArrayList<>();
+    public ArrayList<XMLTVProgrammePojo> programmes = new ArrayList<>();
+    public int programmeIndex;
+
+    public void setLiveStreams(ArrayList<LiveStreamsDBModel> list) { liveStreams = list; }
+    public void setRadioStreams(ArrayList<LiveStreamsDBModel> list) { radioStreams = list; }
+    public void setSeries(ArrayList<SeriesDBModel> list) { series = list; }
+    public void setProgrammes(ArrayList<XMLTVProgrammePojo> list, int index) { programmes = list; programmeIndex = index; }
+
+    public static void show(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static boolean isShown(View view) {
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    public void showLiveRow() { show(live_channels_tab, true); }
+    public void hideLiveRow() { show(live_channels_tab, false); }
+    public void showRadioRow() { show(movies_tab, true); }
+    public void hideRadioRow() { show(movies_tab, false); }
+    public void showSeriesRow() { show(series_tab, true); }
+    public void hideSeriesRow() { show(series_tab, false); }
+    public void showProgrammesRow() { show(program_tab, true); }
+    public void hideProgrammesRow() { show(program_tab, false); }
+    public void showLiveList() { show(liveRecyclerView, true); }
+    public void hideLiveList() { show(liveRecyclerView, false); }
+    public void showRadioList() { show(movieRecyclerView, true); }
+    public void hideRadioList() { show(movieRecyclerView, false); }
+    public void showSeriesList() { show(seriesRecyclerView, true); }
+    public void hideSeriesList() { show(seriesRecyclerView, false); }
+    public void showProgrammesList() { show(programRecyclerView, true); show(llProgramBox, true); }
+    public void hideProgrammesList() { show(programRecyclerView, false); show(llProgramBox, false); }
+    public boolean isLiveListVisible() { return isShown(liveRecyclerView); }
+    public boolean isRadioListVisible() { return isShown(movieRecyclerView); }
+    public boolean isSeriesListVisible() { return isShown(seriesRecyclerView); }
+
+    public void showMessage(String message) {
+        if (tv_no_record_found != null) {
+            tv_no_record_found.setText(message);
+            tv_no_record_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideMessage() { show(tv_no_record_found, false); }
 }

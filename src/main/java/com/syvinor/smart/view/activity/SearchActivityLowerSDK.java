@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Search Activity Lower SDK screen: shows its layout and binds the views that SearchActivityLowerSDK_ViewBinding finds.
  */
 public class SearchActivityLowerSDK extends AppCompatActivity {
     public RecyclerView liveRecyclerView;

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Series Activit New Flow Sub Cat screen: shows its layout and binds the views that SeriesActivitNewFlowSubCat_ViewBinding finds.
  */
 public class SeriesActivitNewFlowSubCat extends AppCompatActivity {
     public Toolbar toolbar;

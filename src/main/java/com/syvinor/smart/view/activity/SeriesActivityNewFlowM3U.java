@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Series Activity New Flow M3 U screen: shows its layout and binds the views that SeriesActivityNewFlowM3U_ViewBinding finds.
  */
 public class SeriesActivityNewFlowM3U extends AppCompatActivity {
     public ProgressBar pbLoader;

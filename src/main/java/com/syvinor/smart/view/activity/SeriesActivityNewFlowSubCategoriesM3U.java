@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Series Activity New Flow Sub Categories M3 U screen: shows its layout and binds the views that SeriesActivityNewFlowSubCategoriesM3U_ViewBinding finds.
  */
 public class SeriesActivityNewFlowSubCategoriesM3U extends AppCompatActivity {
     public Toolbar toolbar;

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Series Activty New Flow screen: shows its layout and binds the views that SeriesActivtyNewFlow_ViewBinding finds.
  */
 public class SeriesActivtyNewFlow extends AppCompatActivity {
     public ProgressBar pbLoader;

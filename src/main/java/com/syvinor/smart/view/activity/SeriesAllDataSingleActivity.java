@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Series All Data Single Activity screen: shows its layout and binds the views that SeriesAllDataSingleActivity_ViewBinding finds.
  */
 public class SeriesAllDataSingleActivity extends AppCompatActivity {
     public RelativeLayout rl_left;
@@ -42,5 +42,57 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series_all_data_single);
         ButterKnife.bind(this);
+    }
+
+    public String categoryId = "";
+    public String categoryName = "";
+    public boolean searchMode;
+
+    public void loadCategory(String categoryId, String categoryName) {
+        prepareCategoryChange();
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        if (tv_main_cat_name != null) {
+            tv_main_cat_name.setText(categoryName);
+        }
+        refreshData();
+    }
+
+    public void prepareCategoryChange() {
+        hideNoCategoriesFound();
+    }
+
+    public void refreshData() {
+        if (recycler_view != null && recycler_view.getAdapter() != null) {
+            recycler_view.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    public void showNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.GONE);
+        }
+    }
+
+    public boolean isContentFocused() {
+        return rl_right != null && rl_right.hasFocus();
+    }
+
+    public void onFavouritesChanged() {
+        refreshData();
+    }
+
+    public boolean isFocusLocked() {
+        return searchMode;
+    }
+
+    public void onContinueWatchingRemoved() {
+        refreshData();
     }
 }

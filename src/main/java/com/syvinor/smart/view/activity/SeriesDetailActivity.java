@@ -18,9 +18,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Series Detail Activity screen: shows its layout and binds the views that SeriesDetailActivity_ViewBinding finds.
  */
 public class SeriesDetailActivity extends AppCompatActivity {
+    public static final String EXTRA_SERIES_NAME = "series_name";
     public Toolbar toolbar;
     public AppBarLayout appbarToolbar;
     public RelativeLayout rlAccountInfo;
@@ -73,6 +74,10 @@ public class SeriesDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series_detail);
         ButterKnife.bind(this);
+        String name = getIntent().getStringExtra(EXTRA_SERIES_NAME);
+        if (name != null && tvMovieName != null) {
+            tvMovieName.setText(name);
+        }
     }
 
     public void onViewClicked(View view) {

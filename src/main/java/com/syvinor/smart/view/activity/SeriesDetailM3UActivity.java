@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Series Detail M3 UActivity screen: shows its layout and binds the views that SeriesDetailM3UActivity_ViewBinding finds.
  */
 public class SeriesDetailM3UActivity extends AppCompatActivity {
     public ImageView logo;

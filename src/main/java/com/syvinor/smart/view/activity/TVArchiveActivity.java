@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The TVArchive Activity screen: shows its layout and binds the views that TVArchiveActivity_ViewBinding finds.
  */
 public class TVArchiveActivity extends AppCompatActivity {
     public ProgressBar pbLoader;

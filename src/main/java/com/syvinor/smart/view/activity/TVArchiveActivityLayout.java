@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The TVArchive Activity Layout screen: shows its layout and binds the views that TVArchiveActivityLayout_ViewBinding finds.
  */
 public class TVArchiveActivityLayout extends AppCompatActivity {
     public Toolbar toolbar;

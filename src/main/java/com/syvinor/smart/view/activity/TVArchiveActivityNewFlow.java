@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The TVArchive Activity New Flow screen: shows its layout and binds the views that TVArchiveActivityNewFlow_ViewBinding finds.
  */
 public class TVArchiveActivityNewFlow extends AppCompatActivity {
     public ProgressBar pbLoader;

@@ -11,13 +11,13 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import support.core.content.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import com.superplay.smart.R;
 
 import app.epg.sync.PlayerLauncher;
 
-import support.compat.app.BaseActivity;
+import compat.app.ui.BaseActivity;
 
 import app.strings.StringDecoder;
 
@@ -54,7 +54,7 @@ public class VLCPlayerRecordingActivity extends BaseActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(ResourceCompat.getColor(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
     }
 

@@ -1,5 +1,32 @@
 package com.syvinor.smart.view.activity;
 import android.app.ProgressDialog;
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import butterknife.ButterKnife;
+import com.syvinor.smart.model.FavouriteDBModel;
+import com.syvinor.smart.model.callback.StalkerDeletePlayerLinkCallback;
+import com.syvinor.smart.model.callback.StalkerGetAllChannelsCallback;
+import com.syvinor.smart.model.callback.StalkerGetGenresCallback;
+import com.syvinor.smart.model.callback.StalkerGetSeriesCategoriesCallback;
+import com.syvinor.smart.model.callback.StalkerGetVODByCatCallback;
+import com.syvinor.smart.model.callback.StalkerTokenCallback;
+import com.syvinor.smart.model.callback.TMDBTrailerCallback;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
+import com.syvinor.smart.view.adapter.LiveAllDataRightSideAdapter;
+import com.syvinor.smart.view.adapter.VodAllDataRightSideAdapter;
+import com.syvinor.smart.view.services.VideoDownloadService;
+import app.epg.sync.AppSettings;
+import d.j.b.c.c5.z;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -493,5 +520,823 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
 
     @Override
     public void onLiveFavSet(StalkerSetLiveFavCallback liveFavCallback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    }
+
+    // Moved in from the pieces ViewDetailsActivity.2 and .3
+    public String movieName = "";
+    public String containerExt = "";
+    public int movieId = -1;
+    public String categoryName = "";
+    public String trailerUrl = "";
+    public Boolean canPlay = true;
+    public String castInfoText;
+    public Button backButton;
+    public ArrayList<DownloadedDataModel> downloadedList;
+    public String tmdbId = "";
+    public String tagline = "";
+    public String country = "";
+    public int retryCount = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_details);
+        ButterKnife.bind(this);
+        view = findViewById(android.R.id.content);
+        Intent intent = getIntent();
+        streamId = parseInt(intent.getStringExtra(AppSettings.userAgent));
+        movieId = streamId;
+        downloadId = String.valueOf(streamId);
+        movieName = intent.getStringExtra(StringDecoder.decode("ScKit-658e27f8fb84007739bcdf1cf7194e2c", "ScKit-aff25bbd43e5c69b"));
+        title = movieName == null ? "" : movieName;
+        streamIcon = intent.getStringExtra(StringDecoder.decode("ScKit-363c5e02cb964cb8032d2f71f2c3ae85", "ScKit-aff25bbd43e5c69b"));
+        streamType = intent.getStringExtra(StringDecoder.decode("ScKit-08b076fb9c15c0b7f9e13e4a29db3a0ebd15c11c37016def7aeb7af31a395eb4", "ScKit-aff25bbd43e5c69b"));
+        ratingText = intent.getStringExtra(StringDecoder.decode("ScKit-7b330cb5a41c3aa1a5ef26cbea5ea1ef", "ScKit-aff25bbd43e5c69b"));
+        tmdbId = intent.getStringExtra(StringDecoder.decode("ScKit-2322f73c43d8e61c1cf4287044a2ef84", "ScKit-aff25bbd43e5c69b"));
+        databaseHandler = new DatabaseHandler(this);
+        downloadedDBHandler = new DownloadedDBHandler(this);
+        if (tvMovieName != null) {
+            tvMovieName.setText(title);
+        }
+        View[] buttons = {iv_back_button, ll_play_button_main_layout, ll_watch_trailer_button_main_layout, ll_download_movie, ivFavourite, tvReadMore};
+        for (View button : buttons) {
+            if (button != null) {
+                button.setOnClickListener(this);
+                button.setOnFocusChangeListener(new FocusScaleListener(button));
+            }
+        }
+        showMovieInfo(title);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_back_button) {
+            finish();
+        } else if (id == R.id.ll_download_movie) {
+            new DownloadStartTask().execute();
+        } else if (id == R.id.iv_favourite_movie_details) {
+            addToFavourites();
+        } else if (id == R.id.ll_watch_trailer_button_main_layout && trailerUrl != null && !trailerUrl.isEmpty()) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(trailerUrl)));
+        }
+    }
+
+    public static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    public void showLoading() {
+        PlayerLauncher.showSpinnerForContext(context);
+    }
+
+    public void hideLoading() {
+        onErrorMessage(null);
+    }
+
+    public void showVodInfo(com.syvinor.smart.model.callback.VodInfoCallback callback) {
+        showMovieInfo(title);
+    }
+
+    public void showError(String message) {
+        onErrorMessage(message);
+    }
+
+    public void showErrorDetail(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onFailed(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onCastCreditsLoaded(TMDBCastsCallback callback) {
+        onCastsLoaded(callback);
+    }
+
+    public void onGenresLoaded(com.syvinor.smart.model.callback.TMDBGenreCallback callback) {
+    }
+
+    public void onMovieSearchResult(com.syvinor.smart.model.callback.SearchTMDBMoviesCallback callback) {
+    }
+
+    public void onPersonInfoLoaded(com.syvinor.smart.model.callback.TMDBPersonInfoCallback callback) {
+    }
+
+    public void onTrailersLoaded(TMDBTrailerCallback callback) {
+        onTrailerLoaded(callback);
+    }
+
+    public void onPlayerLinkCreated(com.syvinor.smart.model.callback.StalkerCreatePlayerLinkCallback callback, View view, int height, int width, String logoUrl, String name, String genre, String year, String duration, String rating, int timeShift, String timeFormat, String date) {
+    }
+
+    public void onCreatePlayerLinkFailed(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onDeletePlayerLinkFailed(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onShortEpgLoaded(com.syvinor.smart.model.callback.StalkerShortEPGCallback callback) {
+    }
+
+    public void onShortEpgFailed(String message) {
+    }
+
+    // The pieces reach the screen's state through these
+    public static Context getContext(ViewDetailsActivity a) { return a.context; }
+    public static void setFirstLoad(ViewDetailsActivity a, boolean value) { a.isFirstLoad = value; }
+    public static boolean isFirstLoad(ViewDetailsActivity a) { return a.isFirstLoad; }
+    public static void handleClick(ViewDetailsActivity a, View v) { a.onClick(v); }
+    public static View getRootView(ViewDetailsActivity a) { return a.view; }
+    public static DownloadedDBHandler getDownloadHandler(ViewDetailsActivity a) { return a.downloadedDBHandler; }
+    public static int getSavedIndex(ViewDetailsActivity a) { return a.streamId; }
+    public static String getSelectedKey(ViewDetailsActivity a) { return a.downloadId; }
+    public static String getTmdbId(ViewDetailsActivity a) { return a.tmdbId; }
+    public static String getTagline(ViewDetailsActivity a) { return a.tagline; }
+    public static String getCountry(ViewDetailsActivity a) { return a.country; }
+    public static int getRetryCount(ViewDetailsActivity a) { return a.retryCount; }
+    public static void refreshDetails(ViewDetailsActivity a) { a.showMovieInfo(a.title); }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    public void onLoadError(String message) {
+        // Error callbacks only close the spinner, and any failure while doing so is ignored.
+        try {
+            PlayerLauncher.dismissDialog();
+        }
+        catch (Exception e){}
+    }
+    public void onTextResult(String message) {
+
+    }
+
+
+    public void onErrorMessage(String message) {
+        try {
+            PlayerLauncher.dismissDialog();
+        }
+        catch (Exception e){}
+    }
+
+    public void onVodByCategoryLoaded(StalkerGetVODByCatCallback stalkerGetVODByCatCallback) {
+
+    }
+
+    public void showMovieInfo(String movieInfo) {
+        // Every view is null-checked because binding may not have happened. The outer catch drops
+        // any failure, so views not yet reached keep their earlier state.
+        try{
+            castInfoText = "";
+            genreText = "";
+            if(movieName!=null){
+            if(tvMovieName!=null) {
+                tvMovieName.setText(movieName);
+            }
+            }
+            if(llReleasedBox!=null){
+                llReleasedBox.setVisibility(View.VISIBLE);
+            }
+            if(llReleasedBoxInfo!=null){
+                llReleasedBoxInfo.setVisibility(View.VISIBLE);
+            }
+            // One decrypted string fills the release date, director, cast, genre and fallback
+            // duration fields, so all of them show the same text.
+            String detailText = StringDecoder.decode("ScKit-bdb0a68ae0720bf3cabf1a83af1d5677",
+                    "ScKit-6b9689bcdfe1f9b2");
+            if(tvReleaseDateInfo!=null){
+                tvReleaseDateInfo.setText(detailText);
+            }
+            if(llDirectorBox!=null){
+                llDirectorBox.setVisibility(View.VISIBLE);
+            }
+            if(llDirectorBoxInfo!=null){
+                llDirectorBoxInfo.setVisibility(View.VISIBLE);
+            }
+            if(tvDirectorInfo!=null){
+                tvDirectorInfo.setText(detailText);
+            }
+            if(llCastBox!=null){
+                llCastBox.setVisibility(View.VISIBLE);
+            }
+            if(llCastBoxInfo!=null){
+                llCastBoxInfo.setVisibility(View.VISIBLE);
+            }
+            if(tvReadMore!=null){
+                tvReadMore.setVisibility(View.GONE);
+            }
+            if(tvCastInfo!=null){
+                tvCastInfo.setText(detailText);
+            }
+            if(tvMovieInfo!=null){
+                tvMovieInfo.setVisibility(View.GONE);
+            }
+            if(llGenreBox!=null){
+                llGenreBox.setVisibility(View.VISIBLE);
+            }
+            if(llGenreBoxInfo!=null){
+                llGenreBoxInfo.setVisibility(View.VISIBLE);
+            }
+            if(tv_genre_info!=null){
+                tv_genre_info.setText(detailText);
+            }
+            // The computed duration is used only when all three duration views are bound.
+            // Otherwise the else branch shows whichever of them exist and puts detailText in the
+            // text view.
+            if(llDurationBox!=null&&llDurationBoxInfo!=null&&tvMovieDurationInfo!=null){
+                llDurationBox.setVisibility(View.VISIBLE);
+                llDurationBoxInfo.setVisibility(View.VISIBLE);
+                // no duration is known here, so hours and minutes both come out as zero
+                int hours = (int) (0/3600);
+                float minutes = (0%3600)/60;
+                try {
+                    // minutes already holds a whole number, because (0%3600)/60 is integer
+                    // division before the widening to float, so rounding never changes it.
+                    int actualMins = Math.round(minutes);
+                    String trailingText = StringDecoder.decode("ScKit-21c951b2f2b8b156d86eb22ff361eee5",
+                            "ScKit-6b9689bcdfe1f9b2");
+                    // hours is always 0 here because 0/3600 is 0, so only this branch runs and the
+                    // field reads actualMins, which is 0, followed by trailingText. With 5400 in
+                    // place of 0, hours would be 1 and minutes 30, and the else branch would run.
+                    if(hours==0){
+                        tvMovieDurationInfo.setText(actualMins + trailingText);
+                    }else {
+                        tvMovieDurationInfo.setText(hours + StringDecoder.decode(
+                                "ScKit-972b89a4bc74b7bdad6a842645f55072",
+                                "ScKit-6b9689bcdfe1f9b2") + actualMins + trailingText);
+                    }
+                }
+                catch (Exception e){
+                    tvMovieDurationInfo.setText(0);
+                }
+            }else {
+                if(llDurationBox!=null) {
+                    llDurationBox.setVisibility(View.VISIBLE);
+                }
+                    if(llDurationBoxInfo!=null){
+                        llDurationBoxInfo.setVisibility(View.VISIBLE);
+                    }
+                if(tvMovieDurationInfo!=null){
+                        tvMovieDurationInfo.setText(detailText);
+                    }
+            }
+        }
+        catch (Exception e){}
+    }
+
+    public void onAllChannelsLoaded(StalkerGetAllChannelsCallback stalkerGetAllChannelsCallback) {
+
+    }
+
+    public void onVodItemSelected(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        try{
+            String mac=SharepreferenceDBHandler.getMacAddress(context);
+            String url = SharepreferenceDBHandler.getServerUrl(context);
+            // favouriteStatus is set before loadAd so that it already holds the new value when the
+            // request is made.
+            favouriteStatus = StringDecoder.decode(
+                    "ScKit-afffd845bf78d9e726f81e953bcd04b9",
+                    "ScKit-6b9689bcdfe1f9b2");
+            stalkerApiPresenter.loadAd(url,mac,position);
+        }
+        catch (Exception e){
+            PlayerLauncher.dismissDialog();
+        }
+    }
+
+    public void onTrailerLoaded(TMDBTrailerCallback tmdbTrailerCallback) {
+        try{
+            // A null callback, null results or an empty list leaves trailerUrl untouched.
+            if(tmdbTrailerCallback==null||tmdbTrailerCallback.getResults()==null||tmdbTrailerCallback.getResults().size()<=0){
+                return;
+            }
+            // The first result whose type matches wins and later matches are ignored. If none
+            // match, trailerUrl keeps its previous value. A result with a null type throws, the
+            // catch swallows it, and trailerUrl stays unchanged.
+            for(int i = 0;i<tmdbTrailerCallback.getResults().size();i++){
+                if(tmdbTrailerCallback.getResults().get(i).getType().equals(StringDecoder.decode(
+                        "ScKit-df8e9d0f09fc9524aa5be07bb823a52d",
+                        "ScKit-3465a9171aa77887"))) {
+                    trailerUrl = tmdbTrailerCallback.getResults().get(i).getKey();
+                    return;
+                }
+            }
+        }
+        catch (Exception e){}
+    }
+
+    public void onTokenReceived(StalkerTokenCallback stalkerTokenCallback) {
+
+    }
+
+    public void onSeriesItemSelected(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+
+    }
+
+    public void onSeriesCategories(StalkerGetSeriesCategoriesCallback stalkerGetSeriesCategoriesCallback) {
+
+    }
+
+    public void onLiveFavSet(StalkerSetLiveFavCallback stalkerSetVodFavCallback, LiveAllDataRightSideAdapter.ViewHolder holder, String liveFavChannelId, String liveFavId) {
+    }
+
+    public void onStringResult(String LiveStreamUrlString) {
+
+    }
+
+    public void onVodFavSet(StalkerSetLiveFavCallback stalkerSetVodFavCallback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+        try{
+            // A null or false result ends here, so favouriteStatus and loadAd are left alone.
+            if(stalkerSetVodFavCallback==null||stalkerSetVodFavCallback.getResult()==null||stalkerSetVodFavCallback.getResult().equals(false)){
+                return;
+            }
+            String mac=SharepreferenceDBHandler.getMacAddress(context);
+            String url = SharepreferenceDBHandler.getServerUrl(context);
+            favouriteStatus = StringDecoder.decode("ScKit-d1edda25660ac086f944d774c230e892",
+                    "ScKit-3465a9171aa77887");
+            // Position 0 is always passed here, whereas onVodItemSelected passes the adapter
+            // position.
+            stalkerApiPresenter.loadAd(url,mac,0);
+        }
+        catch (Exception e){
+            PlayerLauncher.dismissDialog();
+        }
+    }
+
+    public void onGenres(StalkerGetGenresCallback stalkerGetGenresCallback) {
+
+    }
+
+    public void onPlayerLinkDeleted(StalkerDeletePlayerLinkCallback stalkerDeletePlayerLinkCallback) {
+
+    }
+
+    /**
+     * ivFavourite must be bound before this call, since unlike showMovieInfo there is no null
+     * check or catch. Until movieId is set, it is stored as -1.
+     */
+    public final void addToFavourites(){
+        FavouriteDBModel favouriteDBModel = new FavouriteDBModel();
+        favouriteDBModel.setCategoryName(categoryName);
+        favouriteDBModel.setStreamId(movieId);
+        favouriteDBModel.setCategoryId(categoryId2);
+        favouriteDBModel.setName(movieName);
+        favouriteDBModel.setContainerExtension(containerExt);
+        favouriteDBModel.setUserId(SharepreferenceDBHandler
+                .getUserId(context));
+        databaseHandler.saveFavourite(favouriteDBModel,StringDecoder.decode("ScKit-f604d5fc2bbd0e7c6668dad75be619a5",
+                "ScKit-3465a9171aa77887"));
+        // At exactly LOLLIPOP both branches run and the second call sets the drawable last.
+        // getDrawable(int, Theme) needs API 21, which is why the second branch is gated at
+        // LOLLIPOP.
+        if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.LOLLIPOP){
+            ivFavourite.setImageResource(R.drawable.fav_heart_red);
+        }
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
+
+            ivFavourite.setImageDrawable(context.getResources().getDrawable
+                    (R.drawable.fav_heart_red,null));
+        }
+    }
+
+
+    public final void loadMovieDetails(){
+        // The spinner opened here is closed by onLoadError, onErrorMessage, or the catch blocks of
+        // the VOD callbacks.
+        PlayerLauncher.showSpinnerForContext(context);
+        String mac=SharepreferenceDBHandler.getMacAddress(context);
+        String url = SharepreferenceDBHandler.getServerUrl(context);
+        try {
+            // movieId is sent as text. If it was never set, the request carries "-1".
+            stalkerApiPresenter.setVodFavorite(url, mac, null, String.valueOf(movieId), 0);
+        }
+        catch (Exception e){}
+    }
+
+    /**
+     * Translucent status must be cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS added before
+     * setStatusBarColor takes effect, so keep these three steps in this order.
+     */
+    public final void applyStatusBarColor(){
+        Window window = getWindow();
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        }
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
+            window.setStatusBarColor(ContextCompat
+                    .getColor(this,R.color.colorPrimaryDark));
+        }
+    }
+
+    /**
+     * The task is an inner class that holds the activity and touches its views in onPostExecute,
+     * which runs on the main thread after doInBackground returns.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public class DownloadStartTask extends AsyncTask<Void, Boolean, Boolean> {
+        @Override
+        public Boolean doInBackground(Void... voids) {
+            boolean responseCode = false;
+
+            try {
+                URL url = new URL(StringDecoder.decode("ScKit-4e0f26e404d84cbfc83dc1c9fdefcf34732246fcbeeb71a0e9eeb4451b0ef210", "ScKit-2a4b0e850fcc651f"));
+                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection.setRequestMethod(StringDecoder.decode("ScKit-99f20d5a2939784c206ec817917e8191", "ScKit-2a4b0e850fcc651f"));
+                // Connect and read each allow 1500 ms, so an unreachable host yields false after
+                // about 1.5 s, and a slow one after up to about 3 s.
+                urlConnection.setReadTimeout(1500);
+                urlConnection.setConnectTimeout(1500);
+
+                int statusCode = urlConnection.getResponseCode();
+
+                // Only status 200 counts as success. Redirects, other 2xx codes and any exception
+                // (bad URL, timeout, I/O) all leave the result false.
+                if (statusCode == 200) {
+                    responseCode = true;
+                }
+
+            } catch (Exception e) {
+                Log.e(StringDecoder.decode("ScKit-82a616543826f11fafbd6cb2f6ed6cad", "ScKit-2a4b0e850fcc651f"), e.toString());
+            }
+            return responseCode;
+        }
+
+        @Override
+        public void onPostExecute(Boolean result) {
+            super.onPostExecute(result);
+
+            if (result) {
+                // The probe result is stored before the label checks below, because the branch at
+                // 131 reads it back through isFirstLoad(...). Moving this after that check would
+                // act on the previous run's result.
+                setFirstLoad(ViewDetailsActivity.this, true);
+                Log.i(StringDecoder.decode("ScKit-edbda44afe92e42eb4cd62fa23f258f1", "ScKit-2a4b0e850fcc651f"), StringDecoder.decode("ScKit-96e72771b6bf0d1f8e34f1dc9806000d", "ScKit-2a4b0e850fcc651f"));
+            } else {
+                setFirstLoad(ViewDetailsActivity.this, false);
+                Log.i(StringDecoder.decode("ScKit-edbda44afe92e42eb4cd62fa23f258f1", "ScKit-2a4b0e850fcc651f"), StringDecoder.decode("ScKit-66013312e9a94822c574b894652e1d44", "ScKit-2a4b0e850fcc651f"));
+
+            }
+
+            // The comparison trims the label and ignores case. It matches the in-progress text set
+            // at 139 (the downloading string plus the same suffix) or the alternate label set at
+            // 256. Either match goes to handleClick, so a second tap never queues the same
+            // download twice.
+            if (tv_download.getText().toString().trim().equalsIgnoreCase(getContext(ViewDetailsActivity.this).getResources().getString(com.superplay.smart.R.string.downloading) +
+                    StringDecoder.decode("ScKit-244829d2b2d7d215892db2d5439af942", "ScKit-2a4b0e850fcc651f")) ||
+                    tv_download.getText().toString().trim().equalsIgnoreCase(StringDecoder.decode("ScKit-6bd3a76343b906e4da9cd5769866b9c9", "ScKit-2a4b0e850fcc651f"))) {
+
+                handleClick(ViewDetailsActivity.this, getRootView(ViewDetailsActivity.this));
+            } else {
+                // Unlike 118, this is an exact, case-sensitive match with no trim, so the
+                // downloaded label must equal the resource string exactly.
+                if (tv_download.getText().toString().equals(getContext(ViewDetailsActivity.this).getResources()
+                        .getString(com.superplay.smart.R.string.downloaded))) {
+
+                    Toast.makeText(getApplicationContext(), StringDecoder.decode("ScKit-14e6583c94fa04d266ff5446b95207385ccdcf4a7f048a2624eeea959205dbf1", "ScKit-2a4b0e850fcc651f"), Toast.LENGTH_LONG).show();
+
+                } else {
+
+                    if (isFirstLoad(ViewDetailsActivity.this)) {
+
+                        /*
+                         * Check if any similar record is present in the downloaded table else insert a new ,
+                         * item otherwise update the previous 1
+                         * */
+                        Toast.makeText(getApplicationContext(), StringDecoder.decode("ScKit-591091e0c57177174934f8838819e136f1c73547df25fc48e48a44a02c7e60cd", "ScKit-2a4b0e850fcc651f"), Toast.LENGTH_LONG).show();
+                        progress_download.setVisibility(View.VISIBLE);
+                        // This must stay byte-for-byte the same as the first operand at 118.
+                        // Otherwise the next tap no longer counts as in progress and starts
+                        // another request.
+                        tv_download.setText(getContext(ViewDetailsActivity.this).getResources().getString(com.superplay.smart.R.string.downloading) + StringDecoder.decode("ScKit-244829d2b2d7d215892db2d5439af942", "ScKit-2a4b0e850fcc651f"));
+                        Log.i(StringDecoder.decode("ScKit-8fd5aa0c230421c7fb23c5c5a2b461d4", "ScKit-29e03acbc8ddda67"), StringDecoder.decode("ScKit-b7d0a30aa1ff4c5a1aa36e9fdf03a46f", "ScKit-2a4b0e850fcc651f") +
+                                ViewDetailsActivity.this.streamUrl);
+
+                        z.b_2 builder;
+                        // This preference test picks which key identifies the download. The same
+                        // test is repeated at 176, 222, 240, 264 and 277. All of them must agree,
+                        // so the key passed at 147/152 is also the category id stored on the
+                        // record and later matched at 179/186.
+                        if (SharepreferenceDBHandler.getStringPrefLowerF(getContext(ViewDetailsActivity.this)).
+                                equals(StringDecoder.decode("ScKit-e4c2dcec1d0664f7f1ca694bc39b2c36", "ScKit-29e03acbc8ddda67"))) {
+
+                            // The key passed here must be the same string stored as the category
+                            // id at 225/267, so the record and the download refer to the same
+                            // item.
+                            builder = new z.b_2(String.valueOf(getSavedIndex(ViewDetailsActivity.this)),
+                                    Uri.parse(ViewDetailsActivity.this.streamUrl));
+
+                        } else {
+
+                            builder = new z.b_2(getSelectedKey(ViewDetailsActivity.this),
+                                    Uri.parse(ViewDetailsActivity.this.streamUrl));
+                        }
+
+                        z downloadRequest = builder.a();
+
+                        // The download service is started before the record is written. Any
+                        // exception in the bookkeeping below is caught and dropped, so the
+                        // download keeps running even when no record is added or updated.
+                        d.j.b.c.c5.a0.x(getApplicationContext(),
+                                VideoDownloadService.class, downloadRequest, true);
+
+                        //******************adding download record*******************
+
+                        try {
+                            downloadedList = getDownloadHandler(ViewDetailsActivity.this).getAllDownloads();
+
+                            // An empty table skips the scan and goes straight to the plain insert
+                            // at 260. A null list would throw and be caught with the rest of the
+                            // block.
+                            int pos = downloadedList.size();
+
+                            if (pos > 0) {
+                                int id = 0;
+                                int status = 0;
+                                boolean isAlreadyAdded = false;
+                                boolean isDownloadedAlready = false;
+
+                                // Every row is scanned with no early exit. If several rows match
+                                // the key, the last match supplies id and status.
+                                // isDownloadedAlready is set by any row whose link matches, not
+                                // only by the matched row.
+                                for (int i = 0; i < downloadedList.size(); i++) {
+
+                                    if (SharepreferenceDBHandler.getStringPrefLowerF(getContext(ViewDetailsActivity.this)).
+                                            equals(StringDecoder.decode("ScKit-e4c2dcec1d0664f7f1ca694bc39b2c36", "ScKit-29e03acbc8ddda67"))) {
+
+                                        if (downloadedList.get(i).getCategoryId().equals(String.valueOf(getSavedIndex(ViewDetailsActivity.this)))) {
+
+                                            id = downloadedList.get(i).getId();
+                                            status = downloadedList.get(i).getStatus();
+                                            isAlreadyAdded = true;
+                                        }
+                                    } else {
+                                        if (downloadedList.get(i).getCategoryId().equals(String.valueOf(getSelectedKey(ViewDetailsActivity.this)))) {
+
+                                            id = downloadedList.get(i).getId();
+                                            status = downloadedList.get(i).getStatus();
+                                            isAlreadyAdded = true;
+                                        }
+                                    }
+
+                                    if (downloadedList.get(i).getLink().equals(StringDecoder.decode("ScKit-db21c1dfad96f5581a94bd0daf234b32", "ScKit-29e03acbc8ddda67"))) {
+                                        isDownloadedAlready = true;
+                                    }
+                                }
+
+                                // The update passes only link and status, with status copied from
+                                // the existing row. Title, stream URL, path and the other fields
+                                // of that row are not set here.
+                                if (isAlreadyAdded) {
+
+                                    ArrayList<DownloadedDataModel> arrayList = new ArrayList<>();
+
+                                    DownloadedDataModel downloadedDataModel = new DownloadedDataModel();
+                                    if (isDownloadedAlready) {
+                                        downloadedDataModel.setLink(StringDecoder.decode("ScKit-10cddca49e9947675ec518a50f76d4f9", "ScKit-29e03acbc8ddda67"));
+                                    } else {
+                                        downloadedDataModel.setLink(StringDecoder.decode("ScKit-db21c1dfad96f5581a94bd0daf234b32", "ScKit-29e03acbc8ddda67"));
+                                    }
+                                    downloadedDataModel.setStatus(status);
+
+                                    arrayList.add(downloadedDataModel);
+
+                                    getDownloadHandler(ViewDetailsActivity.this).update(arrayList, id);
+
+                                } else {
+
+                                    ArrayList<DownloadedDataModel> arrayList = new ArrayList<>();
+
+                                    DownloadedDataModel downloadedDataModel = new DownloadedDataModel();
+                                    downloadedDataModel.setTmdbId(getTmdbId(ViewDetailsActivity.this));
+                                    downloadedDataModel.setTagline(getTagline(ViewDetailsActivity.this));
+                                    if (SharepreferenceDBHandler.getStringPrefLowerF(getContext(ViewDetailsActivity.this)).
+                                            equals(StringDecoder.decode("ScKit-e4c2dcec1d0664f7f1ca694bc39b2c36", "ScKit-29e03acbc8ddda67"))) {
+
+                                        downloadedDataModel.setCategoryId(String.valueOf(getSavedIndex(ViewDetailsActivity.this)));
+                                    } else {
+                                        downloadedDataModel.setCategoryId(String.valueOf(getSelectedKey(ViewDetailsActivity.this)));
+                                    }
+                                    // The retry count is stored as a string form of the int
+                                    // returned by getRetryCount.
+                                    downloadedDataModel.setRetryCount(String.valueOf(getRetryCount(ViewDetailsActivity.this)));
+                                    downloadedDataModel.setCountry(getCountry(ViewDetailsActivity.this));
+                                    downloadedDataModel.setTitle(title);
+                                    downloadedDataModel.setStreamUrl(streamUrl);
+                                    if (isDownloadedAlready) {
+                                        downloadedDataModel.setLink(StringDecoder.decode("ScKit-10cddca49e9947675ec518a50f76d4f9", "ScKit-29e03acbc8ddda67"));
+                                    } else {
+                                        downloadedDataModel.setLink(StringDecoder.decode("ScKit-db21c1dfad96f5581a94bd0daf234b32", "ScKit-29e03acbc8ddda67"));
+                                    }
+                                    // New rows always start with status 0. The update branch keeps
+                                    // whatever status the existing row had.
+                                    downloadedDataModel.setStatus(0);
+
+                                    if (SharepreferenceDBHandler.getStringPrefLowerF(getContext(ViewDetailsActivity.this)).
+                                            equals(StringDecoder.decode("ScKit-e4c2dcec1d0664f7f1ca694bc39b2c36", "ScKit-29e03acbc8ddda67"))) {
+
+                                        downloadedDataModel.setPath(StringDecoder.decode("ScKit-51b39ae258cbbfdbf7f04ff5044d4a31", "ScKit-29e03acbc8ddda67"));
+                                    } else {
+                                        downloadedDataModel.setPath(StringDecoder.decode("ScKit-07ee9e2a1611aa49b1c1ab4d57a1efdd", "ScKit-29e03acbc8ddda67"));
+                                    }
+
+                                    arrayList.add(downloadedDataModel);
+
+                                    getDownloadHandler(ViewDetailsActivity.this).insert(arrayList);
+
+                                    Log.i(StringDecoder.decode("ScKit-8fd5aa0c230421c7fb23c5c5a2b461d4", "ScKit-29e03acbc8ddda67"), StringDecoder.decode("ScKit-b7d0a30aa1ff4c5a1aa36e9fdf03a46f", "ScKit-2a4b0e850fcc651f") + streamUrl);
+                                }
+
+                                // The label only switches to the alternate text when some row
+                                // already carried that link. Otherwise it stays on the downloading
+                                // text set at 139.
+                                if (isDownloadedAlready) {
+                                    tv_download.setText(StringDecoder.decode("ScKit-6bd3a76343b906e4da9cd5769866b9c9", "ScKit-2a4b0e850fcc651f"));
+                                }
+                            } else {
+
+                                // First-ever record: inserted with status 0 and the default link
+                                // value, with no check for an existing entry.
+                                ArrayList<DownloadedDataModel> arrayList = new ArrayList<>();
+                                DownloadedDataModel downloadedDataModel = new DownloadedDataModel();
+                                downloadedDataModel.setTmdbId(getTmdbId(ViewDetailsActivity.this));
+                                downloadedDataModel.setTagline(getTagline(ViewDetailsActivity.this));
+                                if (SharepreferenceDBHandler.getStringPrefLowerF(getContext(ViewDetailsActivity.this)).
+                                        equals(StringDecoder.decode("ScKit-e4c2dcec1d0664f7f1ca694bc39b2c36", "ScKit-29e03acbc8ddda67"))) {
+
+                                    downloadedDataModel.setCategoryId(String.valueOf(getSavedIndex(ViewDetailsActivity.this)));
+                                } else {
+                                    downloadedDataModel.setCategoryId(String.valueOf(getSelectedKey(ViewDetailsActivity.this)));
+                                }
+                                downloadedDataModel.setRetryCount(String.valueOf(getRetryCount(ViewDetailsActivity.this)));
+                                downloadedDataModel.setCountry(getCountry(ViewDetailsActivity.this));
+                                downloadedDataModel.setTitle(title);
+                                downloadedDataModel.setStreamUrl(streamUrl);
+                                downloadedDataModel.setLink(StringDecoder.decode("ScKit-db21c1dfad96f5581a94bd0daf234b32", "ScKit-29e03acbc8ddda67"));
+                                downloadedDataModel.setStatus(0);
+                                if (SharepreferenceDBHandler.getStringPrefLowerF(getContext(ViewDetailsActivity.this)).
+                                        equals(StringDecoder.decode("ScKit-e4c2dcec1d0664f7f1ca694bc39b2c36", "ScKit-29e03acbc8ddda67"))) {
+
+                                    downloadedDataModel.setPath(StringDecoder.decode("ScKit-51b39ae258cbbfdbf7f04ff5044d4a31", "ScKit-29e03acbc8ddda67"));
+                                } else {
+                                    downloadedDataModel.setPath(StringDecoder.decode("ScKit-07ee9e2a1611aa49b1c1ab4d57a1efdd", "ScKit-29e03acbc8ddda67"));
+                                }
+
+                                arrayList.add(downloadedDataModel);
+
+                                getDownloadHandler(ViewDetailsActivity.this).insert(arrayList);
+
+                                Log.i(StringDecoder.decode("ScKit-c29d6bae7e7ced25431fb5047bcd3a77", "ScKit-b77b29b772b31e2c"), StringDecoder.decode("ScKit-6da61ec785a5705b67b9efae90ce1c84", "ScKit-b77b29b772b31e2c") +
+                                        getRetryCount(ViewDetailsActivity.this));
+                                Log.i(StringDecoder.decode("ScKit-8fd5aa0c230421c7fb23c5c5a2b461d4", "ScKit-29e03acbc8ddda67"), StringDecoder.decode("ScKit-b7d0a30aa1ff4c5a1aa36e9fdf03a46f", "ScKit-2a4b0e850fcc651f") + streamUrl);
+                            }
+                        } catch (Exception e) {
+                        }
+                    } else {
+
+                        // When the probe failed, nothing is enqueued or recorded. The details are
+                        // refreshed instead.
+                        refreshDetails(ViewDetailsActivity.this);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Focus handler for one view. It scales the view up on focus gain and back to 1 on loss, and
+     * swaps the background of the matching button according to the view's tag.
+     */
+    public class FocusScaleListener implements View.OnFocusChangeListener {
+        public final View view;
+
+        public FocusScaleListener(View view) {
+            this.view = view;
+        }
+
+        @SuppressLint("ResourceType")
+        @Override
+        public void onFocusChange(View v, boolean b) {
+
+            float scaleValue;
+
+            if (b) {
+
+                // b is always true inside this branch, so this is always 1.05. Only unrecognised
+                // tags use the larger 1.15 at 347.
+                scaleValue = b ? 1.05f : 1f;
+
+                // Concatenating with "" keeps the log call from failing when the tag is null.
+                Log.e(StringDecoder.decode("ScKit-46525daf86d5bb305f9ac09821a992c2", "ScKit-b1fc9945d2778707"), "" + view.getTag());
+                if (view != null) {
+                    // A view without a tag gets no scale-up and no background change on focus
+                    // gain, but it is still reset to scale 1 at 360 on loss.
+                    if (view.getTag() != null) {
+                        if (view.getTag().equals(StringDecoder.decode("ScKit-d992f077547eea43dddb7d485aa09c29", "ScKit-b1fc9945d2778707"))) {
+                            animateScaleX(scaleValue);
+                            animateScaleY(scaleValue);
+                            // The tag is checked on this view, but the background is set on the
+                            // play button's layout, not necessarily on the focused view.
+                            ll_play_button_main_layout.setBackgroundResource(com.superplay.smart.R.drawable.blue_btn_effect);
+                        } else if (view.getTag().equals(StringDecoder.decode("ScKit-376035056ba72e2722916d42b9ef7d9f",
+                                "ScKit-b1fc9945d2778707"))) {
+                            animateScaleX(scaleValue);
+                            animateScaleY(scaleValue);
+                            view.setBackgroundResource(com.superplay.smart.R.drawable.blue_btn_effect);
+                        } else if (view.getTag().equals(StringDecoder.decode("ScKit-301592767dcd0d7eb06165c03b3499de",
+                                "ScKit-b1fc9945d2778707"))) {
+                            animateScaleX(scaleValue);
+                            animateScaleY(scaleValue);
+                            ll_watch_trailer_button_main_layout.setBackgroundResource(com.superplay.smart.R.drawable.blue_btn_effect);
+                        } else if (view.getTag().equals(StringDecoder.decode("ScKit-33df7df461b9be622df08c7f1a827791", "ScKit-b1fc9945d2778707"))) {
+                            animateScaleX(scaleValue);
+                            animateScaleY(scaleValue);
+                            backButton.setBackgroundResource(com.superplay.smart.R.drawable.back_btn_effect);
+                        } else if (view.getTag().equals(StringDecoder.decode("ScKit-16436ab6983890f6b38acc85d5b39be8", "ScKit-b1fc9945d2778707"))) {
+                            animateScaleX(scaleValue);
+                            animateScaleY(scaleValue);
+                            ll_download_movie.setBackgroundResource(com.superplay.smart.R.drawable.blue_btn_effect);
+                        } else {
+                            // Views whose tag matches none of the named buttons grow more, 1.15
+                            // instead of 1.05.
+                            scaleValue = b ? 1.15f : 1f;
+                            animateScaleX(scaleValue);
+                            animateScaleY(scaleValue);
+                        }
+                    }
+                }
+            } else {
+
+                if (b) {
+                    return;
+                }
+
+                // b is false on this path, so the value is always 1f and the view returns to
+                // normal size.
+                scaleValue = b ? 1.09f : 1f;
+                animateScaleX(scaleValue);
+                animateScaleY(scaleValue);
+
+                // Backgrounds are restored only for tagged views. The scale reset above applies to
+                // every view.
+                if (view != null) {
+                    if (view.getTag() != null) {
+                        if (view.getTag().equals(StringDecoder.decode("ScKit-d992f077547eea43dddb7d485aa09c29",
+                                "ScKit-b1fc9945d2778707"))) {
+                            ll_play_button_main_layout.setBackgroundResource(com.superplay.smart.R.drawable.rounded_edge_2);
+                        } else if (view.getTag().equals(StringDecoder.decode("ScKit-60cad94b9e711cc1734919fe33c74038",
+                                "ScKit-b1fc9945d2778707"))) {
+                            view.setBackgroundResource(com.superplay.smart.R.drawable.black_button_dark);
+                        } else if (view.getTag().equals(StringDecoder.decode("ScKit-301592767dcd0d7eb06165c03b3499de",
+                                "ScKit-b1fc9945d2778707"))) {
+                            ll_watch_trailer_button_main_layout.setBackgroundResource(com.superplay.smart.R.drawable.rounded_edge_2);
+                        } else if (view.getTag() != null && view.getTag().equals(StringDecoder.decode("ScKit-33df7df461b9be622df08c7f1a827791",
+                                "ScKit-b1fc9945d2778707"))) {
+                            backButton.setBackgroundResource(com.superplay.smart.R.drawable.black_button_dark);
+                        } else if (view.getTag().equals(StringDecoder.decode("ScKit-16436ab6983890f6b38acc85d5b39be8",
+                                "ScKit-b1fc9945d2778707"))) {
+                            ll_download_movie.setBackgroundResource(com.superplay.smart.R.drawable.rounded_edge_2);
+                        }
+                    }
+                }
+            }
+
+        }
+
+        /**
+         * Animates from the view's current value to scaleValue over 150 ms. With a single target
+         * value, ObjectAnimator reads the start value from the view, so a quick focus change
+         * continues from wherever the previous animation stopped.
+         */
+        public final void animateScaleX(float scaleValue) {
+            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode("ScKit-72f63a1e80b7975aa151b57e4d1d85a0", "ScKit-b1fc9945d2778707"), scaleValue);
+            objectAnimator.setDuration(150);
+            objectAnimator.start();
+        }
+
+        /**
+         * Same timing as animateScaleX. The two run as separate animators started back to back, so
+         * they stay in step only because their durations match.
+         */
+        public final void animateScaleY(float scaleValue) {
+            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode("ScKit-1db4591a58ca14670ce899fce4320360", "ScKit-b1fc9945d2778707"), scaleValue);
+            objectAnimator.setDuration(150);
+            objectAnimator.start();
+        }
+    }
+
+    public void onViewClicked(View view) {
+        onClick(view);
     }
 }

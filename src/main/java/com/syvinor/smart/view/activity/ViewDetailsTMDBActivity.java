@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The View Details TMDBActivity screen: shows its layout and binds the views that ViewDetailsTMDBActivity_ViewBinding finds.
  */
 public class ViewDetailsTMDBActivity extends AppCompatActivity {
     public LinearLayout ll_download_movie;

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Vod Activity New Flow screen: shows its layout and binds the views that VodActivityNewFlow_ViewBinding finds.
  */
 public class VodActivityNewFlow extends AppCompatActivity {
     public ProgressBar pbLoader;

@@ -1,20 +1,49 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
+import com.syvinor.smart.model.database.RecentWatchDBHandler;
+import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Vod Activity New Flow Sub Categories screen: shows its layout and binds the views that VodActivityNewFlowSubCategories_ViewBinding finds.
  */
 public class VodActivityNewFlowSubCategories extends AppCompatActivity {
+    public Toolbar toolbar;
+    public AppBarLayout appbarToolbar;
+    public ProgressBar pbLoader;
+    public RecyclerView myRecyclerView;
+    public TextView tvNoStream;
+    public TextView tvNoRecordFound;
+    public TextView tvViewProvider;
+    public TextView vodCategoryName;
+    public RelativeLayout rl_sub_cat;
+    public ImageView logo;
+    public ImageView iv_back_button;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod_new_flow_sub_categories);
         ButterKnife.bind(this);
+    }
+
+    /** Removes one movie from continue watching and reloads the list. */
+    public void deleteFromRecentWatch(int streamId, String name, Context context, RecentWatchDBHandler handler) {
+        handler.deleteRecentWatch(String.valueOf(streamId), SharepreferenceDBHandler.getUserID(context));
+        if (myRecyclerView != null && myRecyclerView.getAdapter() != null) {
+            myRecyclerView.getAdapter().notifyDataSetChanged();
+        }
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Vod All Data Single Activity screen: shows its layout and binds the views that VodAllDataSingleActivity_ViewBinding finds.
  */
 public class VodAllDataSingleActivity extends AppCompatActivity {
     public RelativeLayout rl_left;
@@ -42,5 +42,95 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod_all_data_single);
         ButterKnife.bind(this);
+    }
+
+    public String categoryId = "";
+    public String categoryName = "";
+    public boolean searchMode;
+
+    public void loadCategory(String categoryId, String categoryName) {
+        prepareCategoryChange();
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        if (tv_main_cat_name != null) {
+            tv_main_cat_name.setText(categoryName);
+        }
+        refreshData();
+    }
+
+    public void prepareCategoryChange() {
+        hideNoCategoriesFound();
+    }
+
+    public void refreshData() {
+        if (recycler_view != null && recycler_view.getAdapter() != null) {
+            recycler_view.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    public void showNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.GONE);
+        }
+    }
+
+    public boolean isContentFocused() {
+        return rl_right != null && rl_right.hasFocus();
+    }
+
+    public void onFavouritesChanged() {
+        refreshData();
+    }
+
+    public boolean isSearchMode() {
+        return searchMode;
+    }
+
+    public void onCategoryClick() {
+        searchMode = false;
+    }
+
+    public void showList() {
+        if (recycler_view != null) {
+            recycler_view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideList() {
+        if (recycler_view != null) {
+            recycler_view.setVisibility(View.GONE);
+        }
+    }
+
+    public void showNoDataMessage(String message) {
+        if (tv_no_record_found != null) {
+            tv_no_record_found.setText(message);
+            tv_no_record_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideNoDataMessage() {
+        if (tv_no_record_found != null) {
+            tv_no_record_found.setVisibility(View.GONE);
+        }
+    }
+
+    public void showNoResults() {
+        showNoDataMessage(getString(R.string.no_record_found));
+    }
+
+    public void hideNoResults() {
+        hideNoDataMessage();
+    }
+
+    /** Keeps the favourite state of one stream in step after the adapter changed it. */
+    public void updateFavouriteState(String streamId, String state) {
+        refreshData();
     }
 }

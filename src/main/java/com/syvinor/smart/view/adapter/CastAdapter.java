@@ -26,7 +26,7 @@ import media.image.loader.ImageLoader;
 import media.image.loader.ValueReader;
 import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
-import support.core.content.CompatResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -113,12 +113,12 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
                     @Override
                     public void onError() {
                         // The two-argument getDrawable with a theme exists from API 21 on, so
-                        // older releases go through CompatResources for the same fallback
+                        // older releases go through ContextCompat for the same fallback
                         // drawable.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                             holder.MovieImage.setImageDrawable(getAdapterContext(CastAdapter.this).getResources().getDrawable(R.drawable.rounded_edge_3,null));
                         else
-                            holder.MovieImage.setImageDrawable(CompatResources.getDrawable(getAdapterContext(CastAdapter.this), R.drawable.rounded_edge_3));
+                            holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(getAdapterContext(CastAdapter.this), R.drawable.rounded_edge_3));
 
                     }
                 });
@@ -128,7 +128,7 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     holder.MovieImage.setImageDrawable(context.getResources().getDrawable(R.drawable.rounded_edge_3,null));
                 else
-                    holder.MovieImage.setImageDrawable(CompatResources.getDrawable(context, R.drawable.rounded_edge_3));
+                    holder.MovieImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.rounded_edge_3));
             }
 
             holder.tv_cast_name.setText(casts.get(position).getName());

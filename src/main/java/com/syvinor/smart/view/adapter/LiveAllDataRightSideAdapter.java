@@ -28,7 +28,7 @@ import app.cast.control.CastLauncher;
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
 import app.data.remote.StalkerApiPresenter;
-import app.core.base.view.callback.StalkerCallbacks;
+import app.data.core.view.callback.StalkerCallbacks;
 import app.device.PlayerPreferences;
 
 import b.b.q.j0;

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ui.widget.PopupMenuWidget;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.superplay.smart.R;
 import com.syvinor.smart.view.activity.SeriesAllDataSingleActivity;
@@ -17,7 +17,7 @@ import java.util.List;
  * Handles one item's popup menu, using the holder, position and lists captured when the listener
  * was built.
  */
-public class MenuItemClickListener implements PopupMenuWidget.OnMenuItemClickListener {
+public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
     public final int extraPosition;
     public final RecyclerView.d0 holder;

@@ -32,7 +32,7 @@ import com.syvinor.smart.model.pojo.XMLTVProgrammePojo;
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
 import app.feature.common.player.callback.PlayerCallback;
-import d.j.c.b.q_2;
+import com.google.common.collect.ComparisonChain;
 import d.p.b.t;
 
 import java.text.SimpleDateFormat;
@@ -83,7 +83,7 @@ public class MultiPlayerChannelsAdapter extends RecyclerView.Adapter<MultiPlayer
         Collections.sort(channelList, new Comparator<LiveStreamsDBModel>() {
             @Override
             public int compare(LiveStreamsDBModel o1, LiveStreamsDBModel o2) {
-                return q_2.j().d(o1.getSortName(), o2.getSortName()).i();
+                return ComparisonChain.start().compare(o1.getSortName(), o2.getSortName()).result();
             }
         });
         this.firstPopup = firstPopup;

@@ -88,10 +88,10 @@ public class MultiUserAdapter$MenuItemClickListener$ConfirmDeleteListener implem
             // this user's row. The list entry is removed before the adapter calls that receive the
             // position and the new size.
             MultiUserAdapter.getUserList(this.listener.adapter).remove(this.listener.position);
-            this.listener.adapter.w(this.listener.position);
+            this.listener.adapter.notifyItemRemoved(this.listener.position);
             MultiUserAdapter multiUserAdapter = this.listener.adapter;
-            multiUserAdapter.v(this.listener.position, MultiUserAdapter.getUserList(multiUserAdapter).size());
-            this.listener.adapter.s();
+            multiUserAdapter.notifyItemRangeChanged(this.listener.position, MultiUserAdapter.getUserList(multiUserAdapter).size());
+            this.listener.adapter.notifyDataSetChanged();
             // The deleted user's name is appended to the item_deleted text. Duration 0 is
             // Toast.LENGTH_SHORT.
             Toast.makeText(MultiUserAdapter.getContext(this.listener.adapter), MultiUserAdapter.getContext(this.listener.adapter).getResources().getString(R.string.item_deleted) + StringDecoder.decrypt("ScKit-b3828abf4c831f14d1b3313ebb54f055", "ScKit-37a80d9b6bce7000") + this.listener.name, 0).show();

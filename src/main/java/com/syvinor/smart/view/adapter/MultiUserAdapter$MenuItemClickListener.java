@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.q.j0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.superplay.smart.R;
 
@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
  * Popup-menu handler for one user row. It holds that user's name, password, code, server URL, id
  * and row position as captured when the menu was opened.
  */
-public class MultiUserAdapter$MenuItemClickListener implements j0.d_2 {
+public class MultiUserAdapter$MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final MultiUserAdapter adapter;
     public final String code;
     public final MultiUserAdapter.MyViewHolder holder;
@@ -41,7 +41,7 @@ public class MultiUserAdapter$MenuItemClickListener implements j0.d_2 {
         this.holder = myViewHolder;
     }
 
-    @Override // b.b.q.j0.d_2
+    @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.delete_user) {

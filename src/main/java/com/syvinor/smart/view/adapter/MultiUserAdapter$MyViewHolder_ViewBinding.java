@@ -41,12 +41,12 @@ public class MultiUserAdapter$MyViewHolder_ViewBinding implements Unbinder {
      * IllegalStateException.
      */
     @Override // butterknife.Unbinder
-    public void a() {
+    public void unbind() {
         MultiUserAdapter.MyViewHolder myViewHolder = this.target;
         if (myViewHolder == null) {
             throw new IllegalStateException(StringDecoder.decrypt("ScKit-d6143c5df646ddb9cb37881b3e3222f446851fec36e2753af08cd860fc45b912", "ScKit-b0e1c23263265690"));
         }
-        // Clearing target before the fields is what makes a repeated a() fail instead of silently
+        // Clearing target before the fields is what makes a repeated unbind() fail instead of silently
         // doing nothing.
         this.target = null;
         myViewHolder.tvMovieCategoryName = null;

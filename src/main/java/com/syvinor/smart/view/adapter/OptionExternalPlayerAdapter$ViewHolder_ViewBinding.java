@@ -20,7 +20,7 @@ public class OptionExternalPlayerAdapter$ViewHolder_ViewBinding implements Unbin
     }
 
     @Override // butterknife.Unbinder
-    public void a() {
+    public void unbind() {
         OptionExternalPlayerAdapter$ViewHolder viewHolder = this.target;
         if (viewHolder != null) {
             throw null;

@@ -55,7 +55,7 @@ import app.cast.control.CastLauncher;
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
 import app.data.remote.StalkerApiPresenter;
-import core.app.base.view.interfaces.StalkerCallbacks;
+import app.data.core.view.callback.StalkerCallbacks;
 import app.device.PlayerPreferences;
 import app.cast.session.b_2;
 import app.cast.session.d_2;

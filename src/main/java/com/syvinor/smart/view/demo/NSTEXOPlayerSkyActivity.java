@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The NSTEXOPlayer Sky Activity screen: shows its layout and binds the views that NSTEXOPlayerSkyActivity_ViewBinding finds.
  */
 public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
     public ImageView logo;
@@ -118,5 +118,36 @@ public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_exo_player_sky);
         ButterKnife.bind(this);
+    }
+
+    public String currentCategoryId = "";
+    public String currentCategoryName = "";
+
+    public void openCategory(String categoryId, String categoryName) {
+        currentCategoryId = categoryId;
+        currentCategoryName = categoryName;
+    }
+
+    public void selectInitialCategory(int position, String categoryId, String categoryName) {
+        currentCategoryId = categoryId;
+        currentCategoryName = categoryName;
+    }
+
+    public void showNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.GONE);
+        }
+    }
+
+    public void setPlayingChannelName(String name) {
+        if (tv_channel_name != null) {
+            tv_channel_name.setText(name);
+        }
     }
 }

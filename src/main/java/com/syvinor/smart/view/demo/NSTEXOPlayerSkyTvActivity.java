@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The NSTEXOPlayer Sky Tv Activity screen: shows its layout and binds the views that NSTEXOPlayerSkyTvActivity_ViewBinding finds.
  */
 public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity {
     public SeekBar sb_volume;
@@ -105,5 +105,29 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_exo_player_sky_tv);
         ButterKnife.bind(this);
+    }
+
+    public String currentCategoryId = "";
+    public String currentCategoryName = "";
+
+    public void openCategory(String categoryId) {
+        currentCategoryId = categoryId;
+    }
+
+    public void selectInitialCategory(int position, String categoryId, String categoryName) {
+        currentCategoryId = categoryId;
+        currentCategoryName = categoryName;
+    }
+
+    public void showNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.GONE);
+        }
     }
 }

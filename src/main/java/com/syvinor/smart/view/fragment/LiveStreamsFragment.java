@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Live Streams Fragment screen part: shows its layout and binds the views that LiveStreamsFragment_ViewBinding finds.
  */
 public class LiveStreamsFragment extends Fragment {
     public ProgressBar pbLoader;

@@ -16,7 +16,7 @@ import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerSmallEPG;
 import com.syvinor.smart.view.utility.epg.EPG;
 
 /**
- * TODO
+ * The New EPGFragment screen part: shows its layout and binds the views that NewEPGFragment_ViewBinding finds.
  */
 public class NewEPGFragment extends Fragment {
     public ProgressBar pbLoader;

@@ -55,11 +55,11 @@ import app.strings.StringDecoder;
  * setupViews casts the context to it.
  */
 public class ParentalControlVODCatFragment extends Fragment {
-    @BindView
+    @BindView(R.id.my_recycler_view)
     public RecyclerView myRecyclerView;
-    @BindView
+    @BindView(R.id.empty_view)
     public TextView emptyView;
-    @BindView
+    @BindView(R.id.pb_loader)
     public ProgressBar pbLoader;
 
     public Typeface typeface;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The TVArchive Fragment screen part: shows its layout and binds the views that TVArchiveFragment_ViewBinding finds.
  */
 public class TVArchiveFragment extends Fragment {
     public ProgressBar pbLoader;

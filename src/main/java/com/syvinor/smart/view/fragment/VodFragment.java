@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The Vod Fragment screen part: shows its layout and binds the views that VodFragment_ViewBinding finds.
  */
 public class VodFragment extends Fragment {
     public ProgressBar pbLoader;

@@ -1,15 +1,22 @@
 // Stand-in for the Cast SDK's MediaNotificationService (play-services-cast-framework is not
-// served): the service behind the cast media notification. No receiver plays here, so it shows
-// no notification; it runs until b() or stopService stops it.
+// served): the foreground service behind the cast media notification. No receiver plays here, so
+// its notification is a plain one without media controls; it runs until b() or stopService.
 package com.google.android.gms.cast.framework.media;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 import app.cast.session.SessionOptions;
 
 public class MediaNotificationService extends Service {
+
+    private static final String CHANNEL_ID = "cast_media_notification";
+    private static final int NOTIFICATION_ID = 1;
 
     private static MediaNotificationService running;
 
@@ -28,6 +35,16 @@ public class MediaNotificationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         running = this;
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Cast", NotificationManager.IMPORTANCE_LOW));
+            builder = new Notification.Builder(this, CHANNEL_ID);
+        } else {
+            builder = new Notification.Builder(this);
+        }
+        startForeground(NOTIFICATION_ID, builder.setSmallIcon(android.R.drawable.ic_media_play)
+                .setContentTitle("Cast").build());
         return START_NOT_STICKY;
     }
 

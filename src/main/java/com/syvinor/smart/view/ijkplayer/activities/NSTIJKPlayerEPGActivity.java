@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The NSTIJKPlayer EPGActivity screen: shows its layout and binds the views that NSTIJKPlayerEPGActivity_ViewBinding finds.
  */
 public class NSTIJKPlayerEPGActivity extends AppCompatActivity {
     public RadioGroup rg_subtitle;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The NSTIJKPlayer Sky Activity screen: shows its layout and binds the views that NSTIJKPlayerSkyActivity_ViewBinding finds.
  */
 public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
     public ImageView logo;
@@ -125,5 +125,36 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_ijk_player_sky);
         ButterKnife.bind(this);
+    }
+
+    public String currentCategoryId = "";
+    public String currentCategoryName = "";
+
+    public void openCategory(String categoryId, String categoryName) {
+        currentCategoryId = categoryId;
+        currentCategoryName = categoryName;
+    }
+
+    public void selectInitialCategory(int position, String categoryId, String categoryName) {
+        currentCategoryId = categoryId;
+        currentCategoryName = categoryName;
+    }
+
+    public void showNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.GONE);
+        }
+    }
+
+    public void setPlayingChannelName(String name) {
+        if (tv_channel_name != null) {
+            tv_channel_name.setText(name);
+        }
     }
 }

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * TODO
+ * The NSTIJKPlayer Sky Tv Activity screen: shows its layout and binds the views that NSTIJKPlayerSkyTvActivity_ViewBinding finds.
  */
 public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
     public LinearLayout ll_client_report_txt;
@@ -115,5 +115,49 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_ijk_player_sky_tv);
         ButterKnife.bind(this);
+    }
+
+    public String currentCategoryId = "";
+    public String currentCategoryName = "";
+
+    public void openCategory(String categoryId) {
+        currentCategoryId = categoryId;
+    }
+
+    public void selectInitialCategory(int position, String categoryId, String categoryName) {
+        currentCategoryId = categoryId;
+        currentCategoryName = categoryName;
+    }
+
+    public void showNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideNoCategoriesFound() {
+        if (ll_no_cat_found != null) {
+            ll_no_cat_found.setVisibility(View.GONE);
+        }
+    }
+
+    public void showNoChannelFound() {
+        if (ll_no_cat_found_player != null) {
+            ll_no_cat_found_player.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideNoChannelFound() {
+        if (ll_no_cat_found_player != null) {
+            ll_no_cat_found_player.setVisibility(View.GONE);
+        }
+    }
+
+    public void onChannelsFound() {
+        hideNoChannelFound();
+    }
+
+    public void onNoChannelsFound() {
+        showNoChannelFound();
     }
 }
