@@ -15,8 +15,8 @@ public final class CustomTabLauncher implements CustomTabCallback {
     @Override
     public final void launchCustomTab() {
         // Builds an intent from the current session and opens the uri with it.
-        b.d.b.f_2 session = this.callback.getSession();
-        (new b.d.b.d_2.a(session)).a().a(this.context, this.uri);
+        androidx.browser.customtabs.CustomTabsSession session = this.callback.getSession();
+        (new androidx.browser.customtabs.CustomTabsIntent.Builder(session)).build().launchUrl(this.context, this.uri);
         // The context is cast to Activity here, so it must be an Activity or this throws
         // ClassCastException.
         this.callback.unbind((Activity)this.context);

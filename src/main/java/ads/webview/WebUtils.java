@@ -47,7 +47,7 @@ import sdk.mobile.platform.services.internal.shared.SdkRegistry;
 import app.ads.internal.SdkUtils;
 import app.ads.internal.ServicePackageFinder;
 import app.ads.internal.SettingKeys;
-import support.browser.tabs.intent.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -1039,7 +1039,7 @@ public final class WebUtils {
             helper.bind((Activity) context);
         }
         if (ConfigManager.getInstance().get(SettingKeys.CUSTOM_TABS_DIRECT_ENABLED).booleanValue()) {
-            new TabIntentBuilder().build().launchUrl(context, uri);
+            new CustomTabsIntent.Builder().build().launchUrl(context, uri);
         }
         return 5;
     }

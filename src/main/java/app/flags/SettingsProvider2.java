@@ -5,7 +5,7 @@ import android.database.ContentObserver;
 import android.util.Log;
 
 import app.strings.StringDecoder;
-import support.compat.content.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 /**
  * One instance per process, created lazily under the class lock.
@@ -37,7 +37,7 @@ public final class SettingsProvider2 implements SettingsProvider {
             if (instance == null) {
                 // The full provider is built only when the check returns 0. Otherwise the inert
                 // one is cached, and a later grant is not seen until resetInstance.
-                instance = PermissionCheck.checkPermission(context2, StringDecoder.decode("ScKit-f5f07606414fbaa5b6348c0cc981422edf26425441621e302614b061421fbfca860d123acd10f1e41e1a822f99fe26dee655b13343e324900c089ac283486ae8", "ScKit-853e0856b629c6b9")) == 0 ? new SettingsProvider2(context2) : new SettingsProvider2();
+                instance = ContextCompat.checkSelfPermission(context2, StringDecoder.decode("ScKit-f5f07606414fbaa5b6348c0cc981422edf26425441621e302614b061421fbfca860d123acd10f1e41e1a822f99fe26dee655b13343e324900c089ac283486ae8", "ScKit-853e0856b629c6b9")) == 0 ? new SettingsProvider2(context2) : new SettingsProvider2();
             }
             return instance;
         }

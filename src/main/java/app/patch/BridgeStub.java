@@ -34,18 +34,18 @@ public abstract class BridgeStub extends RemoteBinder implements
 				// Java evaluates arguments left to right, so the int is read before the bundle,
 				// matching the parcel layout.
 				onStatus(data.readInt(),
-						(Bundle) ParcelUtils.read(data,
+						(Bundle) ParcelUtils.readParcelable(data,
 								Bundle.CREATOR));
 				return true;
 			case 3: {
 				final int errorCode = data.readInt();
-				ParcelUtils.read(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
 				onCode(errorCode);
 				return true;
 			}
 			case 4: {
 				final int sessionId = data.readInt();
-				ParcelUtils.read(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
 				onResultCode(sessionId);
 				return true;
 			}
@@ -53,56 +53,56 @@ public abstract class BridgeStub extends RemoteBinder implements
 				onBundleList(data.createTypedArrayList(Bundle.CREATOR));
 				return true;
 			case 6: {
-				final Bundle bundle = (Bundle) ParcelUtils.read(data,
+				final Bundle bundle = (Bundle) ParcelUtils.readParcelable(data,
 						Bundle.CREATOR);
 				// The second bundle is read but not passed on.
-				ParcelUtils.read(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
 				onDetails(bundle);
 				return true;
 			}
 			case 7:
-				onError((Bundle) ParcelUtils.read(data,
+				onError((Bundle) ParcelUtils.readParcelable(data,
 						Bundle.CREATOR));
 				return true;
 			case 8: {
-				final Bundle bundle = (Bundle) ParcelUtils.read(data,
+				final Bundle bundle = (Bundle) ParcelUtils.readParcelable(data,
 						Bundle.CREATOR);
-				ParcelUtils.read(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
 				onSummary(bundle);
 				return true;
 			}
 			case 10: {
-				final Bundle bundle = (Bundle) ParcelUtils.read(data,
+				final Bundle bundle = (Bundle) ParcelUtils.readParcelable(data,
 						Bundle.CREATOR);
-				ParcelUtils.read(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
 				onValue(bundle);
 				return true;
 			}
 			case 11:
-				onServiceState((Bundle) ParcelUtils.read(data,
+				onServiceState((Bundle) ParcelUtils.readParcelable(data,
 						Bundle.CREATOR),
-						(Bundle) ParcelUtils.read(data,
+						(Bundle) ParcelUtils.readParcelable(data,
 								Bundle.CREATOR));
 				return true;
 			case 12:
-				onFileDescriptor((Bundle) ParcelUtils.read(data,
+				onFileDescriptor((Bundle) ParcelUtils.readParcelable(data,
 						Bundle.CREATOR),
-						(Bundle) ParcelUtils.read(data,
+						(Bundle) ParcelUtils.readParcelable(data,
 								Bundle.CREATOR));
 				return true;
 			case 13:
-				onNotify((Bundle) ParcelUtils.read(data,
+				onNotify((Bundle) ParcelUtils.readParcelable(data,
 						Bundle.CREATOR),
-						(Bundle) ParcelUtils.read(data,
+						(Bundle) ParcelUtils.readParcelable(data,
 								Bundle.CREATOR));
 				return true;
 			case 14:
-				ParcelUtils.read(data, Bundle.CREATOR);
-				ParcelUtils.read(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
 				onSignal();
 				return true;
 			case 15:
-				ParcelUtils.read(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
 				onNotice();
 				return true;
 			default:

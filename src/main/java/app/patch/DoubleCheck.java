@@ -22,7 +22,7 @@ public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
     public static <P extends Provider<T>, T> Provider<T> provider(final P provider) {
         // Providers that already cache are returned as they are, avoiding a second layer of
         // locking.
-        Checks.checkNotNull(provider);
+        ComponentStreamUtils.checkNotNull(provider);
         if (provider instanceof DoubleCheck) {
             return provider;
         }
@@ -36,7 +36,7 @@ public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
         if (provider instanceof Lazy) {
             return (Lazy<T>) provider;
         }
-        Checks.checkNotNull(provider);
+        ComponentStreamUtils.checkNotNull(provider);
         return new DoubleCheck<T>(provider);
     }
 

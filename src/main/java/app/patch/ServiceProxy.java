@@ -31,8 +31,8 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
         parcel.writeTypedList(list);
-        ParcelUtils.writeBundle(parcel, bundle);
-        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, bundle);
+        ParcelUtils.writeInterface(parcel, callback);
         // 0x0E，发送一个 String 键、Bundle 集合与一个 Bundle
         this.transact(14, parcel);
     }
@@ -41,8 +41,8 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     public final void sendBundle(final String key, final Bundle bundle, final ConnectionCallback callback) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
-        ParcelUtils.writeBundle(parcel, bundle);
-        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, bundle);
+        ParcelUtils.writeInterface(parcel, callback);
         // 0x05 发送 String 键和 Bundle
         this.transact(5, parcel);
     }
@@ -51,9 +51,9 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     public final void sendTwoBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
-        ParcelUtils.writeBundle(parcel, first);
-        ParcelUtils.writeBundle(parcel, second);
-        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, first);
+        ParcelUtils.writeParcelable(parcel, second);
+        ParcelUtils.writeInterface(parcel, callback);
         // 0x06，发送一个 String 键与两个 Bundle
         this.transact(6, parcel);
     }
@@ -62,8 +62,8 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     public final void requestBundle(final String key, final Bundle bundle, final ConnectionCallback callback) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
-        ParcelUtils.writeBundle(parcel, bundle);
-        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, bundle);
+        ParcelUtils.writeInterface(parcel, callback);
         // 0x0A 发送一个 String 键和 Bundle 数据
         this.transact(10, parcel);
     }
@@ -74,9 +74,9 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
         // tells the three calls apart.
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
-        ParcelUtils.writeBundle(parcel, first);
-        ParcelUtils.writeBundle(parcel, second);
-        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, first);
+        ParcelUtils.writeParcelable(parcel, second);
+        ParcelUtils.writeInterface(parcel, callback);
         //0x0B, 发送一个 String与两个 Bundle
         this.transact(11, parcel);
     }
@@ -86,9 +86,9 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
         // Same layout as requestTwoBundles and fetchBundles, sent under a different code.
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
-        ParcelUtils.writeBundle(parcel, first);
-        ParcelUtils.writeBundle(parcel, second);
-        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, first);
+        ParcelUtils.writeParcelable(parcel, second);
+        ParcelUtils.writeInterface(parcel, callback);
         // 0x07，发送一个 String 键和两个 Bundle 数据
         this.transact(7, parcel);
     }
@@ -97,9 +97,9 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
     public final void fetchBundles(final String key, final Bundle first, final Bundle second, final ConnectionCallback callback) throws RemoteException {
         final Parcel parcel = this.obtainParcel();
         parcel.writeString(key);
-        ParcelUtils.writeBundle(parcel, first);
-        ParcelUtils.writeBundle(parcel, second);
-        ParcelUtils.writeCallback(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, first);
+        ParcelUtils.writeParcelable(parcel, second);
+        ParcelUtils.writeInterface(parcel, callback);
         //0x09，发送一个 String 与两个 Bundle
         this.transact(9, parcel);
     }

@@ -44,7 +44,7 @@ public final class AssetPackBridge implements InstallListener {
         // check disables all requests.
         if (SignatureChecker.isSignatureValid(app)) {
             // Both connections bind the same SERVICE_INTENT. They differ only in log tag and
-            // listener factory, so the secondary one is used just by disconnect.
+            // listener factory, so the secondary one is used just by onCancelled.
             this.primaryConnection = new ServiceConnector<>(Digests.applicationContextOf(app), LOGGER, StringDecoder.decode("ScKit-e20328fec51cee31d2bbb3fc0fcffaaefb811e974add60c74060925ae5184e9c", "ScKit-71be470e9698e87e"), SERVICE_INTENT, Listener.primaryFactory);
             this.secondaryConnection = new ServiceConnector<>(Digests.applicationContextOf(app), LOGGER, StringDecoder.decode("ScKit-b2b48efe9fdd2af419a230780dc0337a8e7363e024898f7bcde69b2c9889c1b3", "ScKit-bacd4584215be859"), SERVICE_INTENT, Listener.secondaryFactory);
         }
@@ -188,7 +188,7 @@ public final class AssetPackBridge implements InstallListener {
     }
 
     @Override // app.transfer.InstallListener
-    public void startDownload(int key, String request, String data, int options) {
+    public void onTransferBegin(int key, String request, String data, int options) {
         // This method has no Task to return, so a missing connection is reported by throwing
         // rather than by a failed task.
         if (this.primaryConnection == null) {
@@ -200,13 +200,13 @@ public final class AssetPackBridge implements InstallListener {
     }
 
     @Override // app.transfer.InstallListener
-    public void cancelPack(int key, String packName) {
+    public void onTransferFailed(int key, String packName) {
         // Same as cancelWithCode with tag 10.
         cancelWithCode(key, packName, 10);
     }
 
     @Override // app.transfer.InstallListener
-    public Task<List<String>> requestPackLocations(Map<String, Long> items) {
+    public Task<List<String>> listPendingFiles(Map<String, Long> items) {
         if (this.primaryConnection == null) {
             return failedTask();
         }
@@ -217,7 +217,7 @@ public final class AssetPackBridge implements InstallListener {
     }
 
     @Override // app.transfer.InstallListener
-    public Task<ParcelFileDescriptor> getPackDescriptor(int key, String request, String data, int options) {
+    public Task<ParcelFileDescriptor> openFile(int key, String request, String data, int options) {
         if (this.primaryConnection == null) {
             return failedTask();
         }
@@ -228,8 +228,8 @@ public final class AssetPackBridge implements InstallListener {
     }
 
     @Override // app.transfer.InstallListener
-    public void removePacks(List<String> packNames) {
-        // Without a connection this returns silently, unlike startDownload and fetchPackState,
+    public void onFilesAcknowledged(List<String> packNames) {
+        // Without a connection this returns silently, unlike onTransferBegin and onStatusChanged,
         // which throw.
         if (this.primaryConnection == null) {
             return;
@@ -240,7 +240,7 @@ public final class AssetPackBridge implements InstallListener {
     }
 
     @Override // app.transfer.InstallListener
-    public void fetchPackState(int key) {
+    public void onStatusChanged(int key) {
         if (this.primaryConnection == null) {
             throw new InstallException(StringDecoder.decode("ScKit-8f5b139f7d88a3a5d823cb1e33aba782970ba451026f8d33dc5eafd9ee27a10d7d01413c7a7adae2537aa9ca88fb28e0a28daab22ca29736fd0c5a207fe8ad26adc5c2b8a7a9f03d63be1ee023e07d39", "ScKit-bacd4584215be859"), key);
         }
@@ -250,8 +250,8 @@ public final class AssetPackBridge implements InstallListener {
     }
 
     @Override // app.transfer.InstallListener
-    public void disconnect() {
-        // Locking on this serializes disconnect calls. With no secondary connection, only a
+    public void onCancelled() {
+        // Locking on this serializes onCancelled calls. With no secondary connection, only a
         // warning is logged and nothing is queued.
         synchronized (this) {
             if (this.secondaryConnection != null) {
@@ -270,7 +270,7 @@ public final class AssetPackBridge implements InstallListener {
     }
 
     /**
-     * Shared by cancelPack (tag 10) and cancelWithCodeOf. Throws InstallException when no connection
+     * Shared by onTransferFailed (tag 10) and cancelWithCodeOf. Throws InstallException when no connection
      * exists.
      */
     public void cancelWithCode(int key, String packName, int tag) {

@@ -70,7 +70,7 @@ public final class AssetPackFinalizer {
 
         this.packStateManager.markSession(pack.packName, pack.version, pack.timestamp);
         this.packNotifier.reset(pack.packName);
-        this.sessionStore.get().cancelPack(pack.sessionId, pack.packName);
+        this.sessionStore.get().onTransferFailed(pack.sessionId, pack.packName);
     }
 
     /**

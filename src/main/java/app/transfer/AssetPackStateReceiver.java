@@ -106,7 +106,7 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
         // change runs later, so onFinalState can happen before listeners see the state.
         if (this.bundleValidator.checkSession(bundle)) {
             notifyStateChanged(state);
-            this.serviceProvider.get().disconnect();
+            this.serviceProvider.get().onCancelled();
         }
     }
 }

@@ -163,7 +163,7 @@ public final class FileSyncService implements InstallListener {
     }
 
     public final void sendIntent(Intent intent) {
-        transport.deliver(context, intent);
+        transport.onReceive(context, intent);
     }
 
     // sends a mode 4 update for the pack; a failure is only logged

@@ -8,21 +8,22 @@ import java.util.Map;
 import app.remote.model.Task;
 
 /**
- * The pack service as the transfer code talks to it: it is told of transferred chunks, finished
- * and failed sessions, and asked for pack locations, chunk files and states.
+ * The pack service as the transfer code talks to it: told of transferred chunks (onTransferBegin),
+ * completed packs (onTransferFailed), taken-up packs, failed sessions (onStatusChanged) and that
+ * the app still listens (onCancelled); asked for the packs to keep and for chunk files.
  */
 public interface InstallListener {
-    void startDownload(int sessionId, String packName, String sliceId, int chunkIndex);
+    void onTransferBegin(int sessionId, String packName, String sliceId, int chunkIndex);
 
-    void cancelPack(int sessionId, String packName);
+    void onTransferFailed(int sessionId, String packName);
 
-    Task<List<String>> requestPackLocations(Map<String, Long> versions);
+    Task<List<String>> listPendingFiles(Map<String, Long> versions);
 
-    Task<ParcelFileDescriptor> getPackDescriptor(int sessionId, String packName, String sliceId, int chunkIndex);
+    Task<ParcelFileDescriptor> openFile(int sessionId, String packName, String sliceId, int chunkIndex);
 
-    void removePacks(List<String> packNames);
+    void onFilesAcknowledged(List<String> packNames);
 
-    void fetchPackState(int sessionId);
+    void onStatusChanged(int sessionId);
 
-    void disconnect();
+    void onCancelled();
 }

@@ -394,7 +394,7 @@ public final class PackExtractor
                 pack.packName,
                 pack.sessionId);
         // The listener is told about every extracted chunk, not only the last one.
-        this.notifierProvider.get().startDownload(pack.sessionId, pack.packName, pack.sliceId, pack.chunkIndex);
+        this.notifierProvider.get().onTransferBegin(pack.sessionId, pack.packName, pack.sliceId, pack.chunkIndex);
 
         try
         {

@@ -28,7 +28,7 @@ public final class PackFileOpener {
         try {
             // Blocks until the session's openFile task finishes. A failed task surfaces as
             // ExecutionException and is rethrown with the request details and session id.
-            pfd = Tasks.awaitResult(session.get().getPackDescriptor(sessionId, packName, cacheKey, typeId));
+            pfd = Tasks.awaitResult(session.get().openFile(sessionId, packName, cacheKey, typeId));
         } catch (ExecutionException e) {
             throw new InstallException(String.format(
                     StringDecoder.decode("ScKit-b00714c2839fb4e634b448a0d10ae36f8df8d0b5f1d4e4884138a388c929edc87199d02fd3e23b96c135a3df9c250959362f1aa9924f262dd70460b6290fcbe8c0581908fed3a84d86c7420bb058e8bd", "ScKit-dc4dfc719ec8774b"),

@@ -73,7 +73,7 @@ public final class PackageInstaller2 {
         "ScKit-5d1238617da30f1c"), request.fileName, request.packageName);
     // This is reached only on success, yet it still passes the request's errorCode, with 0 as the
     // last argument.
-    trackerProvider.get().startDownload(request.errorCode, request.packageName, request.fileName, 0);
+    trackerProvider.get().onTransferBegin(request.errorCode, request.packageName, request.fileName, 0);
     try {
       request.stream.close();
     } catch (IOException e2) {

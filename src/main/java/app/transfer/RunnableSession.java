@@ -16,6 +16,6 @@ public final class RunnableSession implements Runnable {
 
     @Override
     public final void run() {
-        store.workerProvider.get().removePacks(Arrays.asList(session.info.packName));
+        store.workerProvider.get().onFilesAcknowledged(Arrays.asList(session.info.packName));
     }
 }

@@ -206,11 +206,11 @@ public final class SessionStore {
                 String packName = info.packName;
                 int state = info.state;
                 if (state == 4) {
-                    workerProvider.get().cancelPack(sessionId, packName);
+                    workerProvider.get().onTransferFailed(sessionId, packName);
                 } else if (state == 5) {
-                    workerProvider.get().fetchPackState(sessionId);
+                    workerProvider.get().onStatusChanged(sessionId);
                 } else if (state == 6) {
-                    workerProvider.get().removePacks(Arrays.asList(packName));
+                    workerProvider.get().onFilesAcknowledged(Arrays.asList(packName));
                 }
             } else {
                 // The bundle state is adopted before the error check, so a stopped session still

@@ -24,7 +24,7 @@ public final class ShutdownCallback extends ResultCallback<Void> {
         }
         // Disconnects only when the reply's boolean flag is set.
         if (intentExtras.getBoolean(StringDecoder.decode("ScKit-419a74594009f7ca673393f35d9df73b", "ScKit-49ea8971bf1a1ae2"))) {
-            this.serviceOwner.disconnect();
+            this.serviceOwner.onCancelled();
         }
     }
 }

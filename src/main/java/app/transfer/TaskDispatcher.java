@@ -53,7 +53,7 @@ public final class TaskDispatcher {
                 // A negative sessionId means the failure belongs to no session, so nothing is
                 // reported or cancelled. In either case task stays null and the loop ends below.
                 if (e.sessionId >= 0) {
-                    resultSink.get().fetchPackState(e.sessionId);
+                    resultSink.get().onStatusChanged(e.sessionId);
                     handleFailure(e.sessionId, e);
                 }
             }
@@ -78,7 +78,7 @@ public final class TaskDispatcher {
                 }
             } catch (Exception e) {
                 logger.error(StringDecoder.decode("ScKit-38292a6e180087bd74970e100b7394375949cdd301e006bec2e86bec1f4b587339aa7c63924779dd713704304079e55b", "ScKit-a2770c98169eb15e"), e.getMessage());
-                resultSink.get().fetchPackState(task.sessionId);
+                resultSink.get().onStatusChanged(task.sessionId);
                 handleFailure(task.sessionId, e);
             }
         }

@@ -62,7 +62,7 @@ public final class TransferController {
 
     // asks the listener for the pending packs and hands the result to the session
     public final void fetchStatus() {
-        Task<List<String>> task = statusSource.get().requestPackLocations(session.timestamps());
+        Task<List<String>> task = statusSource.get().listPendingFiles(session.timestamps());
         // Both listeners run on the lazily supplied executor; a failure is only logged and leaves
         // the session untouched.
         task.addOnSuccessListener(executorProvider.get(), PackListListener.of(session));

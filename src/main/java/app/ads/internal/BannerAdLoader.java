@@ -6,7 +6,7 @@ import android.view.View;
 import app.ads.signals.AdServices;
 import app.ads.wrapper.SessionHandle;
 import app.strings.StringDecoder;
-import support.collection.ParamMap;
+import androidx.collection.ArrayMap;
 
 /**
  * 横幅广告加载器，满足配置条件时创建广告会话并关联到广告视图
@@ -102,7 +102,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
                 // 开关开启时向广告视图发送事件
                 if(FlagStore.getInstance().getValue(SettingKeys.loadedEventEnabled).booleanValue()){
                     AdPlayer player = this.adView;
-                    player.dispatchEvent(StringDecoder.decode("ScKit-9da75ac45732ba9a1733f5aa126bf91d", "ScKit-eb8374c58fa8b1a5"), new ParamMap<>());
+                    player.dispatchEvent(StringDecoder.decode("ScKit-9da75ac45732ba9a1733f5aa126bf91d", "ScKit-eb8374c58fa8b1a5"), new ArrayMap<>());
                 }
             }
         }
@@ -141,7 +141,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
             if(adView == null){
                 return;
             }
-            adView.dispatchEvent(StringDecoder.decode("ScKit-e73419c626c5546f88128da6b26a9f65", "ScKit-3d94f021d9797e5e"), new ParamMap<>());
+            adView.dispatchEvent(StringDecoder.decode("ScKit-e73419c626c5546f88128da6b26a9f65", "ScKit-3d94f021d9797e5e"), new ArrayMap<>());
         }
     }
     

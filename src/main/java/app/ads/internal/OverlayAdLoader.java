@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import ads.overlay.AdOpenRequest;
 import app.device.probe.DeviceCapabilities;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import web.browser.tabs.TabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.concurrent.Executor;
 
@@ -59,7 +59,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
 
     public final PendingFuture loadOverlay(Uri uri, ActionEnvelope envelope, ServerConfig serverConfig, Object obj) {
         try {
-            TabIntent tabIntent = new TabIntent.Builder().build();
+            CustomTabsIntent tabIntent = new CustomTabsIntent.Builder().build();
             tabIntent.intent.setData(uri);
             AdOpenRequest openRequest = new AdOpenRequest(tabIntent.intent, null);
             FutureWrapper future = new FutureWrapper();

@@ -350,7 +350,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             return false;
         }
         app.ads.signals.AdServices.getActivityStarter();
-        if (support.core.compat.ConnectivityUtil.from(context).isEnabled() && adRequestConfigCreateServiceProxy != null && !z && ConfigManager.getInstance().get(SettingKeys.showAdEnabled).booleanValue()) {
+        if (androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() && adRequestConfigCreateServiceProxy != null && !z && ConfigManager.getInstance().get(SettingKeys.showAdEnabled).booleanValue()) {
             if (adContainer2.getState().isPending()) {
                 AdNotifier.showPrompt(adContainer2.getActivity(), null, adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str);
             } else {
@@ -368,7 +368,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         if (this.analytics != null) {
             Map<String, String> mapHashMap = new HashMap<>();
             app.ads.signals.AdServices.getActivityStarter();
-            if (!support.core.compat.ConnectivityUtil.from(context).isEnabled()) {
+            if (!androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 mapHashMap.put(StringDecoder.decode("ScKit-7945509b863feb2f30edac7f4b4c792db7093f9b5e7eac897d95816855c474ff", "ScKit-973fc2b4ab2bf2ef"), StringDecoder.decode("ScKit-9615437de7c37fcd21e7e002811220b79398081577d857fa6688b478bc48a28f", "ScKit-973fc2b4ab2bf2ef"));
             } else if (adRequestConfigCreateServiceProxy == null) {
                 mapHashMap.put(StringDecoder.decode("ScKit-7945509b863feb2f30edac7f4b4c792db7093f9b5e7eac897d95816855c474ff", "ScKit-973fc2b4ab2bf2ef"), StringDecoder.decode("ScKit-bcff91f0737b3a16263293df4382a78e63a6a9e7ef7519159e3816b895ceeb36", "ScKit-973fc2b4ab2bf2ef"));

@@ -89,7 +89,7 @@ public final class AppMetadataCollector extends StartableTask {
       if (cached == null) {
         // A non-zero result means the permission is not granted. In that case no query runs, and
         // false is cached.
-        boolean permissionDenied = compat.core.content.PermissionHelper.checkPermission(measurementManager.getContext(),
+        boolean permissionDenied = androidx.core.content.ContextCompat.checkSelfPermission(measurementManager.getContext(),
           StringDecoder.decode("ScKit-22f7eaa7115b9b6a1f7adc655a3bc986af67834093f722d445435bd1a682a3ed", "ScKit-5eb05da92683f936")) != 0;
         if (!permissionDenied) {
           if (accountManager == null) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.RemoteException;
 
-import app.binder.ServiceConnector;
+import app.internal.cast.ServiceConnector;
 import app.cast.display.TaggedLogger;
 
 import app.strings.StringDecoder;

@@ -20,7 +20,7 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
         // Keys other than PAUSE and PLAY are consumed with no effect.
         KeyEvent keyEvent = (KeyEvent) intent.getParcelableExtra(StringDecoder.decode("ScKit-d195fc83f51e61695d3d4ba8fec3453e44064b3430a02bb698f0468e61665940", "ScKit-f2ae56f056ae6ec1"));
         if (keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PAUSE || keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY)) {
-            MediaNotificationController.getSession(this.service).togglePlayback();
+            MediaNotificationController.getRemoteMediaClient(this.service).togglePlayback();
         }
         return true;
     }
@@ -29,17 +29,17 @@ public final class MediaButtonCallback extends MediaSessionCompat.Callback {
     public final void onPause() {
         // Both pause and play toggle, so the result follows the session's current state rather
         // than the requested action.
-        MediaNotificationController.getSession(this.service).togglePlayback();
+        MediaNotificationController.getRemoteMediaClient(this.service).togglePlayback();
     }
 
     @Override
     public final void onPlay() {
-        MediaNotificationController.getSession(this.service).togglePlayback();
+        MediaNotificationController.getRemoteMediaClient(this.service).togglePlayback();
     }
 
     @Override
     public final void onSeekTo(long l) {
         QueueLoadOptions queueLoadOptions = new QueueLoadOptions.Builder().setPosition(l).build();
-        MediaNotificationController.getSession(this.service).seek(queueLoadOptions);
+        MediaNotificationController.getRemoteMediaClient(this.service).seek(queueLoadOptions);
     }
 }

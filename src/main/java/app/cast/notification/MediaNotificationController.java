@@ -28,11 +28,11 @@ import cast.session.MediaQueueItem;
 import cast.session.MediaStatus;
 import app.cast.session.SessionOptions;
 import app.cast.session.StringIds;
-import app.vendor.mobile.services.cast.framework.media.RemoteMediaClient;
+import app.cast.session.media.RemoteMediaClient;
 import app.cast.display.TaggedLogger;
 import app.image.ImageInfo;
 import app.device.probe.DeviceCapabilities;
-import app.vendor.mobile.services.internal.cast.MainThreadHandler;
+import app.handler.LooperHandler;
 import app.vendor.mobile.services.internal.cast.SessionManager;
 import app.strings.StringDecoder;
 
@@ -80,7 +80,7 @@ public final class MediaNotificationController implements RemoteMediaClient.List
         secondaryImageLoader.setListener(new SecondaryArtworkListener(this));
 
         // Bound to the main looper, so delayed retries run on the main thread.
-        handler = new MainThreadHandler(Looper.getMainLooper());
+        handler = new LooperHandler(Looper.getMainLooper());
         reconnectTask = new DeferredCallRunnable(this);
     }
 

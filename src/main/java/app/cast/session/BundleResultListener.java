@@ -11,7 +11,7 @@ public final class BundleResultListener implements OnSuccessListener {
 
   @Override
   public final void onSuccess(Object resultBundle) {
-    sessionListener.sendBundle((Bundle) resultBundle);
+    sessionListener.configureReporting((Bundle) resultBundle);
   }
 
   public BundleResultListener(RemoteSessionManager sessionListener) {

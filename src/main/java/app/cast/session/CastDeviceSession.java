@@ -174,8 +174,8 @@ public class CastDeviceSession extends ConnectionClient {
           return;
         }
         LOG.debug(StringDecoder.decode("ScKit-aef442d0e1a42fb99022ef5c91ecdabb447fcb118ec6c9644cf9d980fba43fee", "ScKit-bc5f8402401524b1"), tag);
-        CastDeviceSession.this.remoteClient.notifyFailure(
-            castResult.getStatus().getStatusMessage());
+        CastDeviceSession.this.remoteClient.notifyCode(
+            castResult.getStatus().getStatusCode());
       } catch (RemoteException remoteException) {
         Object[] formatArgs = new Object[2];
         formatArgs[0] = StringDecoder.decode("ScKit-61931b25435147e49721b6b153a2db99", "ScKit-bc5f8402401524b1");

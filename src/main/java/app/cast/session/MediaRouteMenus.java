@@ -15,7 +15,7 @@ import java.util.Locale;
 import app.connection.Preconditions;
 import app.cast.display.TaggedLogger;
 import app.strings.StringDecoder;
-import support.compat.view.MenuItemSupport;
+import androidx.core.view.MenuItemCompat;
 import support.router.media.RouteButtonOptions;
 
 /**
@@ -93,15 +93,15 @@ public final class MediaRouteMenus {
 
 		// The item needs a MediaRouteActionProvider; when it has none, IllegalArgumentException is
 		// thrown.
-		MediaRouteActionProvider 		prov = (MediaRouteActionProvider) MenuItemSupport.getActionProvider(item);
+		MediaRouteActionProvider 		prov = (MediaRouteActionProvider) MenuItemCompat.getActionProvider(item);
 		
 		if(prov != null) {
 			RemoteSessionManager 	sharedUi;
 			
 			// When no RemoteSessionManager is available, the selector is left as it was and no
 			// error is raised.
-			sharedUi = RemoteSessionManager.getSafe(context);
-			if(sharedUi != null) prov.setRouteSelector(sharedUi.getSessionToken());
+			sharedUi = RemoteSessionManager.getSharedInstanceOrNull(context);
+			if(sharedUi != null) prov.setRouteSelector(sharedUi.getRouteSelector());
 		}else throw new IllegalArgumentException();
 	}
 	
@@ -112,8 +112,8 @@ public final class MediaRouteMenus {
 				StringDecoder.decode("ScKit-b8e20263d2a5a7649c2032e255d5130298ffd99a9d3c1f673f34266ead8369656b5e2d4fa84548c377e5dc0ed66d0ec8", 
 						"ScKit-95357e5c2ba11c12"));
 		
-		sharedUi = RemoteSessionManager.getSafe(context);
-		if(sharedUi != null) button.setRouteSelector(sharedUi.getSessionToken());
+		sharedUi = RemoteSessionManager.getSharedInstanceOrNull(context);
+		if(sharedUi != null) button.setRouteSelector(sharedUi.getRouteSelector());
 		
 	}
 	

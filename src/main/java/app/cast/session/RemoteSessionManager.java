@@ -10,11 +10,12 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import app.cast.display.ScanDataClient;
+import androidx.mediarouter.media.MediaRouteSelector;
 import app.cast.display.TaggedLogger;
 import app.cast.internal.DefaultProvider;
 import app.cast.internal.EventSerializer;
 import app.cast.internal.LogEvent;
-import app.cast.internal.ServiceConnector;
+import app.internal.cast.ServiceConnector;
 import app.cast.internal.SessionConfig;
 import app.cast.internal.SessionEventsListener;
 import app.cast.internal.SessionReporter;
@@ -23,7 +24,6 @@ import app.cast.internal.UsageTracker;
 import app.connection.Preconditions;
 import app.device.probe.DeviceCapabilities;
 import app.media.routing.RouteManager;
-import app.media.routing.RouteSelector;
 import app.permission.PermissionCheckerHolder;
 import app.strings.StringDecoder;
 import app.transport.Transformer;
@@ -32,7 +32,6 @@ import app.transport.TransportFactory;
 import app.transport.backend.Destinations;
 import app.transport.runtime.TransportRuntime;
 
-import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 import java.util.List;
@@ -75,7 +74,7 @@ public class RemoteSessionManager {
         // initCore sets. It also depends on config and options being assigned just above.
         initCore();
         this.remote = ServiceConnector.connect(this.appContext, config, options, collectBinders());
-        CacheService remoteControl;
+        ResultService remoteControl;
         // A RemoteException here does not fail construction; it only leaves remoteInfo null.
         try {
             remoteControl = this.remote.getCacheService();
@@ -104,11 +103,11 @@ public class RemoteSessionManager {
             StringDecoder.decode("ScKit-b3984222cb58c5c7a33c55445e5bfab462b0045aeefc9b28433103e0dc05bc59d4601a84bd9fd85127cf63d3c781a2ea6d7eb3732ca3269d6130c516407d05dbc04a8e93a9ccd5324106be04c1f4d451", "ScKit-4507cc51fe8cd1f4"),
             StringDecoder.decode("ScKit-b3984222cb58c5c7a33c55445e5bfab462b0045aeefc9b28433103e0dc05bc59fa07c27cfbf4e558eff3173c27cfd2b2ed31507f38abdfe7e797e4a7255e6938", "ScKit-4507cc51fe8cd1f4"),
             StringDecoder.decode("ScKit-b3984222cb58c5c7a33c55445e5bfab462b0045aeefc9b28433103e0dc05bc59cb13d8b6d6c5ee75d5253431a1451e377b207c3d145aa16772e82b48bf76079d4e82e8233621135456e9692f599f63a6", "ScKit-4507cc51fe8cd1f4")
-        }).addListener(new PathResolver(this));
+        }).addOnSuccessListener(new PathResolver(this));
     }
 
     public static RemoteSessionManager getInstance() {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-65c6fa622378c539f0fb8511fbade84aacf1b86c4b75c6aaf209472aea8ff78457eb3e5a4495b5bae25a533a5ca6dce7", "ScKit-4507cc51fe8cd1f4"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-65c6fa622378c539f0fb8511fbade84aacf1b86c4b75c6aaf209472aea8ff78457eb3e5a4495b5bae25a533a5ca6dce7", "ScKit-4507cc51fe8cd1f4"));
         return instance;
     }
 
@@ -117,7 +116,7 @@ public class RemoteSessionManager {
      * SessionException is rethrown unchecked, so callers see a RuntimeException.
      */
     public static RemoteSessionManager getSharedInstance(Context context) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-65c6fa622378c539f0fb8511fbade84aacf1b86c4b75c6aaf209472aea8ff78457eb3e5a4495b5bae25a533a5ca6dce7", "ScKit-4507cc51fe8cd1f4"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-65c6fa622378c539f0fb8511fbade84aacf1b86c4b75c6aaf209472aea8ff78457eb3e5a4495b5bae25a533a5ca6dce7", "ScKit-4507cc51fe8cd1f4"));
         if (instance == null) {
             synchronized (LOCK) {
                 if (instance == null) {
@@ -137,7 +136,7 @@ public class RemoteSessionManager {
     }
 
     // Changes the volume only on key down; the key counts as handled either way.
-    public static boolean adjustVolume(Session session, double delta, boolean keyDown) {
+    public static boolean adjustVolume(CastDeviceSession session, double delta, boolean keyDown) {
         if (keyDown) {
             try {
                 double volume = session.getVolume() + delta;
@@ -145,7 +144,7 @@ public class RemoteSessionManager {
                 // which is set to 1.0. Failures are logged and the method still reports the key as
                 // handled.
                 session.setVolume(volume > 1.0 ? 1.0 : volume);
-            } catch (IOException | IllegalStateException e) {
+            } catch (IllegalStateException e) {
                 Object[] args = {e};
                 LOGGER.error(StringDecoder.decode("ScKit-15865aea64948569be54410841360f08f0db92adfa15f8a7dc8f8a9382eb732161068b5c864eb90eda748ee87ecc05f6", "ScKit-4507cc51fe8cd1f4"), args);
             }
@@ -158,7 +157,7 @@ public class RemoteSessionManager {
      * IllegalStateException from loadOptionsProvider.
      */
     public static RemoteSessionManager getSharedInstanceOrNull(Context context) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-65c6fa622378c539f0fb8511fbade84aacf1b86c4b75c6aaf209472aea8ff78457eb3e5a4495b5bae25a533a5ca6dce7", "ScKit-4507cc51fe8cd1f4"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-65c6fa622378c539f0fb8511fbade84aacf1b86c4b75c6aaf209472aea8ff78457eb3e5a4495b5bae25a533a5ca6dce7", "ScKit-4507cc51fe8cd1f4"));
         try {
             return getSharedInstance(context);
         } catch (RuntimeException e) {
@@ -171,7 +170,7 @@ public class RemoteSessionManager {
     // Instantiates the options provider class named in the application's meta-data.
     public static OptionsProvider loadOptionsProvider(Context context) {
         try {
-            Bundle metaData = PermissionCheckerHolder.from(context).getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            Bundle metaData = PermissionCheckerHolder.fromContext(context).getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (metaData == null) {
                 LOGGER.error(StringDecoder.decode("ScKit-7a53bb011a89f6c87112651b536a8142", "ScKit-4507cc51fe8cd1f4"));
             }
@@ -199,15 +198,15 @@ public class RemoteSessionManager {
     }
 
     public SessionOptions getSessionOptions() {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
         return config;
     }
 
-    public RouteSelector getRouteSelector() {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
+    public MediaRouteSelector getRouteSelector() {
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
         try {
             // Returns null if the remote call fails, so callers must handle a missing selector.
-            return RouteSelector.fromBundle(this.remote.getRouteSelectorBundle());
+            return MediaRouteSelector.fromBundle(this.remote.getExtras());
         } catch (RemoteException e) {
             Object[] args = {StringDecoder.decode("ScKit-b56678a66570d13e276e4130cb013b34e02cd5d48f49669dc60e026fe3aaed86", "ScKit-9799a9a2c0994d5f"), ControlInterface.class.getSimpleName()};
             LOGGER.debugWithThrowable(e, StringDecoder.decode("ScKit-a973af0a4b665dcea5cd85c2e53578b942ff8d66be3d0df210be6f9ecaf8d814", "ScKit-9799a9a2c0994d5f"), args);
@@ -216,7 +215,7 @@ public class RemoteSessionManager {
     }
 
     public ServiceManager getServiceManager() {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
         return mediaSession;
     }
 
@@ -225,13 +224,13 @@ public class RemoteSessionManager {
      * is unsupported it returns false, so the system handles the key.
      */
     public boolean handleVolumeKeyEvent(KeyEvent event) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
         if (DeviceCapabilities.isUnsupported()) {
             return false;
         }
-        Session session = mediaSession.getCurrentSession();
+        CastDeviceSession session = mediaSession.getSpecificClient();
         if (session != null && session.isConnected()) {
-            double step = getSessionOptions().getVolumeStep();
+            double step = getSessionOptions().getVolumeDelta();
             // Both the down and up actions of a volume key return true, so neither half reaches
             // the system. Only the down action changes the volume.
             boolean keyDown = event.getAction() == KeyEvent.ACTION_DOWN;
@@ -277,7 +276,7 @@ public class RemoteSessionManager {
                     createSupportHelper(appContext).readExtras(new String[]{
                         StringDecoder.decode("ScKit-840e16cc981995fcb0b7268da2d87939e9317d0cbbafbfbc0ba43c0fc94658bf836ac74a4e177c347fa49a260c2e9cdcaed3a569d104636e16501634a36a82401ee1ce2e4db998eb5bda62b0ac3a774a", "ScKit-9799a9a2c0994d5f"),
                         StringDecoder.decode("ScKit-840e16cc981995fcb0b7268da2d87939e9317d0cbbafbfbc0ba43c0fc94658bf836ac74a4e177c347fa49a260c2e9cdcaed3a569d104636e16501634a36a8240cd91971763b0575eb03698bcbf36babf2e63d11cca80a245e1b81e7823abc7f0", "ScKit-9799a9a2c0994d5f")
-                    }).addListener(new ConfigListener(this));
+                    }).addOnSuccessListener(new ConfigListener(this));
                 }
                 // The tracker is initialized before its first record call.
                 if (usageEnabled) {
@@ -310,13 +309,13 @@ public class RemoteSessionManager {
         List<BinderProvider> providers = this.providers;
         if (providers != null) {
             for (BinderProvider provider : providers) {
-                Preconditions.checkNotNull(provider, StringDecoder.decode("ScKit-018eab2d362933d5f6cc1a63e2eeb36b03ccf242fb1f926ac6640f7ac8658d85b6656ee613db389be81cb7c6fca919c4", "ScKit-9799a9a2c0994d5f"));
-                String category = Preconditions.checkNotEmpty(provider.getCategory(), StringDecoder.decode("ScKit-f817f1a2bc35a1e97c51209e52be23a1e6e504444db23e61c90f0306d1971fb3ca7e1d3d706385d7be81cfda08c572ab53f59bf2ca22f859376f2a386a6b6d4c", "ScKit-9799a9a2c0994d5f"));
+                Preconditions.checkNotNullWithMessage(provider, StringDecoder.decode("ScKit-018eab2d362933d5f6cc1a63e2eeb36b03ccf242fb1f926ac6640f7ac8658d85b6656ee613db389be81cb7c6fca919c4", "ScKit-9799a9a2c0994d5f"));
+                String category = Preconditions.checkNotEmptyWithMessage(provider.getCategory(), StringDecoder.decode("ScKit-f817f1a2bc35a1e97c51209e52be23a1e6e504444db23e61c90f0306d1971fb3ca7e1d3d706385d7be81cfda08c572ab53f59bf2ca22f859376f2a386a6b6d4c", "ScKit-9799a9a2c0994d5f"));
                 // A category may appear only once. A second provider with the same category, or
                 // one that reuses the default provider's category, fails checkArgument.
                 boolean unique = !binders.containsKey(category);
                 Object[] args = {category};
-                Preconditions.checkArgument(unique, String.format(StringDecoder.decode("ScKit-975ffdfaf026cef5d4a617e8e34cd869cb89958273f524c174ac395c49c8ec6163a6056d2ac6a9d4ebefdf9210eaa1f4", "ScKit-9799a9a2c0994d5f"), args));
+                Preconditions.checkArgumentWithMessage(unique, String.format(StringDecoder.decode("ScKit-975ffdfaf026cef5d4a617e8e34cd869cb89958273f524c174ac395c49c8ec6163a6056d2ac6a9d4ebefdf9210eaa1f4", "ScKit-9799a9a2c0994d5f"), args));
                 binders.put(category, provider.getBinder());
             }
         }
@@ -325,16 +324,16 @@ public class RemoteSessionManager {
 
     public final void initCore() {
         // A DefaultProvider exists only when the receiver app id is neither null nor empty.
-        defaultProvider = !TextUtils.isEmpty(config.getReceiverAppId()) ? new DefaultProvider(appContext, config, options) : null;
+        defaultProvider = !TextUtils.isEmpty(config.getApplicationId()) ? new DefaultProvider(appContext, config, options) : null;
     }
 
     /**
      * Reports false when the remote call fails, the same as an inactive session.
      */
     public final boolean isActive() {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-b14559511087840ee6093884ce3d543352d4d4743300bba361532ee9aed7329f0df84044513098fa6fd3aa7048613207", "ScKit-d83be92f2b7f2d3b"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b14559511087840ee6093884ce3d543352d4d4743300bba361532ee9aed7329f0df84044513098fa6fd3aa7048613207", "ScKit-d83be92f2b7f2d3b"));
         try {
-            return this.remote.isActive();
+            return this.remote.isReady();
         } catch (RemoteException e) {
             Object[] args = {StringDecoder.decode("ScKit-93a69d17f1b7769fa2e53263bb0bb87ccda213fc4ececf9455bf10b44b072ed9", "ScKit-d83be92f2b7f2d3b"), ControlInterface.class.getSimpleName()};
             LOGGER.debugWithThrowable(e, StringDecoder.decode("ScKit-4153b8e732aec469bf74adceacc11605b1179f81dc2493ce5c411bbf9c02186b", "ScKit-d83be92f2b7f2d3b"), args);
@@ -346,7 +345,7 @@ public class RemoteSessionManager {
      * Null when the cache service could not be fetched during construction.
      */
     public final ResultFetcher getRemoteInfo() {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-b14559511087840ee6093884ce3d543352d4d4743300bba361532ee9aed7329f0df84044513098fa6fd3aa7048613207", "ScKit-d83be92f2b7f2d3b"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b14559511087840ee6093884ce3d543352d4d4743300bba361532ee9aed7329f0df84044513098fa6fd3aa7048613207", "ScKit-d83be92f2b7f2d3b"));
         return remoteInfo;
     }
 }

@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  */
 public class ServiceSession {
     public final TaggedLogger logger = new TaggedLogger(StringDecoder.decode("ScKit-2e0e5e2e054b19c3e9cdf83cd31686e8", "ScKit-04a7b75f7bf83fac"));
-    public final ConfigManager clientConfig;
+    public final SessionOptions clientConfig;
     public final ServiceManager callbacks;
     public final ScanDataClient connectionState;
 
@@ -17,7 +17,7 @@ public class ServiceSession {
      * Stores the three references as given; none is checked for null, so callers own their
      * validity.
      */
-    public ServiceSession(ConfigManager config, ServiceManager callbacks, ScanDataClient connectionState) {
+    public ServiceSession(SessionOptions config, ServiceManager callbacks, ScanDataClient connectionState) {
         this.clientConfig = config;
         this.callbacks = callbacks;
         this.connectionState = connectionState;

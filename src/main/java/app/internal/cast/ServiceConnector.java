@@ -5,13 +5,19 @@
 package app.internal.cast;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.CastDevice;
 
-import java.util.ArrayList;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,6 +26,9 @@ import app.availability.StatusResult;
 import app.binder.BinderStub;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
+import app.cast.notification.BitmapFetchTask;
+import app.cast.notification.BitmapService;
+import app.cast.notification.CallbackStub;
 import app.cast.session.CallbacksStub;
 import app.cast.session.ConnectionCallbacks;
 import app.cast.session.ConnectionClient;
@@ -53,6 +62,44 @@ public final class ServiceConnector {
     /** The framework's context for the app. */
     public static ControlInterface connect(Context context, SessionOptions options, Object config, Map<String, IBinder> providers) {
         return new Framework();
+    }
+
+    /** The framework's bitmap fetch service: it reads the image from its address, scaled down to the size asked for. */
+    public static BitmapService connect(Context context, BitmapFetchTask task, CallbackStub callback, final int width, final int height,
+                                        boolean dropTransformation, long maxDiskCacheSize, int maxCachedFiles, int maxCachedFileSize,
+                                        final int timeout) {
+        return new BitmapService() {
+            @Override
+            public Bitmap readBitmap(Uri uri) throws RemoteException {
+                HttpURLConnection connection = null;
+                try {
+                    connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+                    connection.setConnectTimeout(timeout);
+                    connection.setReadTimeout(timeout);
+                    InputStream in = connection.getInputStream();
+                    try {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        if (bitmap != null && width > 0 && height > 0) {
+                            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+                        }
+                        return bitmap;
+                    } finally {
+                        in.close();
+                    }
+                } catch (IOException e) {
+                    return null;
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                }
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return null;
+            }
+        };
     }
 
     /**

@@ -192,6 +192,50 @@ public class RemoteMediaClient {
         return status != null && status.getPlayerState() == PLAYER_STATE_PLAYING;
     }
 
+    public final boolean isPaused() {
+        MediaStatus status = getMediaStatus();
+        return status != null && status.getPlayerState() == PLAYER_STATE_PAUSED;
+    }
+
+    public final boolean isBuffering() {
+        MediaStatus status = getMediaStatus();
+        return status != null && status.getPlayerState() == PLAYER_STATE_BUFFERING;
+    }
+
+    /** Whether a load is waiting for the receiver's answer. */
+    public final boolean isLoadingMedia() {
+        return controller.seekRequests.isActive();
+    }
+
+    public final boolean isLiveStream() {
+        MediaInfo info = getMediaInfo();
+        return info != null && info.f0() == MediaInfo.STREAM_TYPE_LIVE;
+    }
+
+    /** Whether the receiver plays or holds media of this session. */
+    public final boolean isSessionActive() {
+        MediaStatus status = getMediaStatus();
+        return status != null && status.getPlayerState() != PLAYER_STATE_IDLE;
+    }
+
+    public final MediaQueueItem getCurrentItem() {
+        MediaStatus status = getMediaStatus();
+        return status == null ? null : status.getItemById(status.getCurrentItemId());
+    }
+
+    /** Pauses when playing, plays otherwise. */
+    public final void togglePlayback() {
+        try {
+            if (isPlaying()) {
+                controller.sendStatusUpdateRequest(null, null);
+            } else {
+                controller.sendMediaInfoRequest(null, null);
+            }
+        } catch (MediaSessionException e) {
+            LOG.warn("playback change without a media session");
+        }
+    }
+
     /** The estimated stream position in ms. */
     public final long getCurrentTime() {
         return controller.getStreamPosition();

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import compat.ui.fragment.DialogFragment;
-import compat.ui.fragment.FragmentActivity;
-import compat.ui.fragment.FragmentTransaction;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 

@@ -2,14 +2,13 @@ package app.folder.core.ui.helper;
 
 /**
  * Remembers which episode of the series being watched is current: its id, episode id, index in
- * the episode list and play position.
+ * the episode list.
  */
 public class EpisodeTracker {
     public static EpisodeTracker instance;
     public String currentId = "";
     public String currentEpisodeId = "";
     public int currentIndex;
-    public long currentPosition;
 
     public static synchronized EpisodeTracker getInstance() {
         if (instance == null) {
@@ -34,11 +33,8 @@ public class EpisodeTracker {
         return currentIndex;
     }
 
-    public void setCurrentIndex(int currentIndex) {
+    /** The position of the current episode in the episode list, read back by getCurrentIndex. */
+    public void setCurrentPosition(int currentIndex) {
         this.currentIndex = currentIndex;
-    }
-
-    public void setCurrentPosition(long currentPosition) {
-        this.currentPosition = currentPosition;
     }
 }

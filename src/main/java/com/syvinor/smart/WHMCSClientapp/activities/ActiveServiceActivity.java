@@ -59,7 +59,7 @@ public class ActiveServiceActivity extends AppCompatActivity implements AllServi
     }
 
     @Override
-    public void showActiveServices(ArrayList<ActiveServiceModelClass> activeServiceModelClasses) {
+    public void onServicesLoaded(ArrayList<ActiveServiceModelClass> activeServiceModelClasses) {
         // A null list and an empty list both show the "no active services" text, so the adapter is
         // only built with at least one item.
         if ((activeServiceModelClasses != null) && (activeServiceModelClasses.size() > 0)) {
@@ -164,7 +164,7 @@ public class ActiveServiceActivity extends AppCompatActivity implements AllServi
     }
 
     @Override
-    public void showError(String exception) {
+    public void onServicesFailed(String exception) {
         // Concatenating with the empty string turns a null message into the text "null" instead of
         // throwing.
         Toast.makeText(context, "" + exception, Toast.LENGTH_SHORT).show();

@@ -59,7 +59,7 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
     }
 
     @Override
-    public void showEmptyState(String message) {
+    public void onInvoicesFailed(String message) {
         progress.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         textNotFound.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
     }
 
     @Override
-    public void showInvoices(List<InvoicesModelClass.Invoices.Invoice> list) {
+    public void onInvoicesLoaded(List<InvoicesModelClass.Invoices.Invoice> list) {
         // A null or empty list gives the same screen as showEmptyState, and no adapter is set.
         if (list == null || list.isEmpty() || list.size() <= 0) {
             this.progress.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ public class CancelledSerivceActivity extends b.b.k.c_2 implements AllServiceApi
     }
 
     @Override
-    public void showActiveServices(ArrayList<ActiveServiceModelClass> arrayList) {
+    public void onServicesLoaded(ArrayList<ActiveServiceModelClass> arrayList) {
         // A null or empty list hides the grid and shows the empty-state text; the earlier adapter
         // is left as it was.
         if (arrayList == null || arrayList.size() <= 0) {
@@ -145,7 +145,7 @@ public class CancelledSerivceActivity extends b.b.k.c_2 implements AllServiceApi
     }
 
     @Override
-    public void showError(String str) {
+    public void onServicesFailed(String str) {
         // Concatenating with "" turns a null message into the text "null" instead of throwing.
         Toast.makeText(this.context, "" + str, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ public class FraudServiceActivity extends b.b.k.c_2 implements AllServiceApiCall
     }
 
     @Override
-    public void showActiveServices(ArrayList<ActiveServiceModelClass> arrayList) {
+    public void onServicesLoaded(ArrayList<ActiveServiceModelClass> arrayList) {
         // A null or empty list shows the empty-state text and hides the grid; no adapter is set.
         if (arrayList == null || arrayList.size() <= 0) {
             recyclerView.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class FraudServiceActivity extends b.b.k.c_2 implements AllServiceApiCall
     }
 
     @Override
-    public void showError(String str) {
+    public void onServicesFailed(String str) {
         // A null message shows as "null", because concatenation with "" does not throw.
         Toast.makeText(this.context, "" + str, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
     }
 
     @Override
-    public void showNoRecords(String msg) {
+    public void onInvoicesFailed(String msg) {
         progress.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         textNotFound.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
 
 
     @Override
-    public void showInvoices(List<InvoicesModelClass.Invoices.Invoice> invoiceList) {
+    public void onInvoicesLoaded(List<InvoicesModelClass.Invoices.Invoice> invoiceList) {
         // A null list and an empty list both show the no-record message and hide the grid.
         if (invoiceList == null || invoiceList.isEmpty() || invoiceList.size() <= 0) {
             progress.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
      */
     public Context context;
     @Override
-    public void showError(String error) {
+    public void onInvoicesFailed(String error) {
         // An error ends in the same no-record state as an empty list. The error text itself is
         // never shown.
         progress.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paid_invoice2);
         // The layout must be set before anything below touches recyclerView or the clock views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         context=this;
         PaidInvoiceActivity.countDown countDown=new countDown();
         new Thread(countDown).start();
@@ -75,7 +75,7 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
         getInvoicesApiHitClass.fetchInvoices();
     }
     @Override
-    public void showInvoices(List<InvoicesModelClass.Invoices.Invoice> invoices) {
+    public void onInvoicesLoaded(List<InvoicesModelClass.Invoices.Invoice> invoices) {
         // A null list and an empty list both fall through to the no-record state, with the spinner
         // hidden.
         if (invoices != null && invoices.size() > 0) {

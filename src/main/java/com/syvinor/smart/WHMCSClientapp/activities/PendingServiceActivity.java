@@ -53,7 +53,7 @@ public class PendingServiceActivity extends b.b.k.c_2 implements AllServiceApiCa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pending_service);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tv_title.setText(getResources().getString(R.string.my_series_my_pending_service));
         context = this;
         // onResume runs right after onCreate. This check and the isAlive check there keep that
@@ -94,7 +94,7 @@ public class PendingServiceActivity extends b.b.k.c_2 implements AllServiceApiCa
     }
 
     @Override
-    public void showError(String error) {
+    public void onServicesFailed(String error) {
         // If error is null, this shows the text "null" instead of passing null to makeText.
         Toast.makeText(context, "" + error, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class PendingServiceActivity extends b.b.k.c_2 implements AllServiceApiCa
     }
 
     @Override
-    public void showServices(ArrayList<ActiveServiceModelClass> activeServices) {
+    public void onServicesLoaded(ArrayList<ActiveServiceModelClass> activeServices) {
         // A null list and an empty list both show tv_no_active_services and hide the spinner.
         if (activeServices != null && activeServices.size() > 0) {
             showRecyclerView();

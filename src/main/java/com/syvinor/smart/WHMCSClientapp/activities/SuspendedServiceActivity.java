@@ -58,7 +58,7 @@ public class SuspendedServiceActivity extends BaseActivity implements AllService
     }
 
     @Override
-    public void onActiveServicesLoaded(ArrayList<ActiveServiceModelClass> activeServiceArray) {
+    public void onServicesLoaded(ArrayList<ActiveServiceModelClass> activeServiceArray) {
         // A null list and an empty list both show the empty-state text instead of the grid.
         if (activeServiceArray != null && activeServiceArray.size() > 0) {
             showListView();
@@ -155,7 +155,7 @@ public class SuspendedServiceActivity extends BaseActivity implements AllService
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void onServicesFailed(String errorMessage) {
         // Concatenating with "" shows a null message as the text "null" rather than passing null
         // to makeText.
         Toast toast = Toast.makeText(context, "" + errorMessage, Toast.LENGTH_SHORT);

@@ -166,7 +166,7 @@ public class TerminatedServiceActivity extends BaseActivity implements AllServic
     }
 
     @Override
-    public void onServiceError(String error) {
+    public void onServicesFailed(String error) {
         Toast.makeText(context, "" + error, Toast.LENGTH_SHORT).show();
         progress.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class UnpiadInvoiceActivity extends BaseActivity implements InvoiceData {
      * fixed no_record string is.
      */
     @Override
-    public void onNoRecords(String error) {
+    public void onInvoicesFailed(String error) {
         recyclerView.setVisibility(View.GONE);
         noRecordFound.setVisibility(View.VISIBLE);
         progress.setVisibility(View.GONE);

@@ -84,29 +84,29 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
             holder.dueDate.setText(context.getResources().getString(R.string.N_A));
         }
 
-        // Every field is read through holder.o() when the row is clicked, not through the position
+        // Every field is read through holder.getAdapterPosition() when the row is clicked, not through the position
         // passed to this bind.
         holder.outerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ShowserviceInformationActivity.class);
-                String ServiceName = serviceList.get(holder.o()).getName();
+                String ServiceName = serviceList.get(holder.getAdapterPosition()).getName();
                 intent.putExtra(StringDecoder.decode("ScKit-634b026335617c3c3629d30b04a93253", "ScKit-fb02e1638cc5daf5"), ServiceName);
-                String ServiceStatus = serviceList.get(holder.o()).getStatus();
+                String ServiceStatus = serviceList.get(holder.getAdapterPosition()).getStatus();
                 intent.putExtra(StringDecoder.decode("ScKit-817533e61097fe6c13d27f504c8ff153", "ScKit-fb02e1638cc5daf5"), ServiceStatus);
-                String ServiceDomain = serviceList.get(holder.o()).getDomain();
+                String ServiceDomain = serviceList.get(holder.getAdapterPosition()).getDomain();
                 intent.putExtra(StringDecoder.decode("ScKit-6b8889d74cd9b0fe3d196a83146f795a6ca9d9681ae4a72e31b87fb36dd09a42", "ScKit-fb02e1638cc5daf5"), ServiceDomain);
-                String ServiceNextDuedate = serviceList.get(holder.o()).getNextDueDate();
+                String ServiceNextDuedate = serviceList.get(holder.getAdapterPosition()).getNextDueDate();
                 intent.putExtra(StringDecoder.decode("ScKit-612710e6043833d72a376c4817041d8c", "ScKit-fb02e1638cc5daf5"), ServiceNextDuedate);
-                String priceusd = serviceList.get(holder.o()).getPriceUsd();
+                String priceusd = serviceList.get(holder.getAdapterPosition()).getPriceUsd();
                 intent.putExtra(StringDecoder.decode("ScKit-91ab5087bcdfc429604ad7893d220650010b79c7c7fce8b5ecc077afbc2cf5ee", "ScKit-fb02e1638cc5daf5"), priceusd);
-                String BillingCycle = serviceList.get(holder.o()).getBillingCycle();
+                String BillingCycle = serviceList.get(holder.getAdapterPosition()).getBillingCycle();
                 intent.putExtra(StringDecoder.decode("ScKit-6858deebfcdf2a0a0e513f2d7a179df9", "ScKit-fb02e1638cc5daf5"), BillingCycle);
                 // getDueDate is sent under its own key, separate from getNextDueDate. Both dates
                 // reach the next screen.
-                String NextDueDate = serviceList.get(holder.o()).getDueDate();
+                String NextDueDate = serviceList.get(holder.getAdapterPosition()).getDueDate();
                 intent.putExtra(StringDecoder.decode("ScKit-917222ea07504374d746f0efc6be458d", "ScKit-fb02e1638cc5daf5"), NextDueDate);
-                String pricebdt = serviceList.get(holder.o()).getPriceBdt();
+                String pricebdt = serviceList.get(holder.getAdapterPosition()).getPriceBdt();
                 intent.putExtra(StringDecoder.decode("ScKit-bd29651bb3f666cdd32dc2399d4e6440d475817ab8105ac89f019ea178d7a283", "ScKit-fb02e1638cc5daf5"), pricebdt);
                 // No FLAG_ACTIVITY_NEW_TASK is set, so context must be an Activity for this start
                 // to work.

@@ -139,7 +139,7 @@ public class SBPAnnouncementsActivity extends c_2 {
 
     public void refreshAdapter() {
         if (null != adapter)
-            adapter.s();
+            adapter.notifyDataSetChanged();
     }
 
     public void updateDateTime() {

@@ -113,6 +113,34 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
     public Handler handler;
     public boolean restoreRequested = false;
 
+    public static SharedPreferences getPreferences(BackupAndRestoreActivity activity) {
+        return activity.preferences;
+    }
+
+    public static Handler getHandler(BackupAndRestoreActivity activity) {
+        return activity.handler;
+    }
+
+    public static String getStatusMessage(BackupAndRestoreActivity activity) {
+        return activity.statusMessage;
+    }
+
+    public static void setStatusMessage(BackupAndRestoreActivity activity, String message) {
+        activity.statusMessage = message;
+    }
+
+    public static String getPin(BackupAndRestoreActivity activity) {
+        return activity.pin;
+    }
+
+    public static void setPin(BackupAndRestoreActivity activity, String pin) {
+        activity.pin = pin;
+    }
+
+    public static PopupWindow getPinPopup(BackupAndRestoreActivity activity) {
+        return activity.pinPopup;
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -45,7 +45,7 @@ import com.syvinor.smart.view.adapter.SeriesAllDataRightSideAdapter;
 import com.syvinor.smart.view.adapter.VodAllDataRightSideAdapter;
 import com.syvinor.smart.view.utility.LoadingGearSpinner;
 
-import app.iptv.core.view.interfaces.StalkerCallbacks;
+import app.data.core.view.callback.StalkerCallbacks;
 
 import java.util.ArrayList;
 

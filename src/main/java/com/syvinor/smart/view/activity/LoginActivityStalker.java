@@ -72,7 +72,7 @@ import app.net.RequestManager;
 import app.data.remote.ActivationRequester;
 import app.data.remote.StalkerApiPresenter;
 import app.player.core.view.callbacks.ActivationView;
-import app.player.core.view.callbacks.StalkerCallbacks;
+import app.data.core.view.callback.StalkerCallbacks;
 import app.device.PlayerPreferences;
 
 import java.net.HttpURLConnection;

@@ -48,10 +48,10 @@ import app.strings.StringDecoder;
 public class ParentalControlActivitity extends AppCompatActivity implements View.OnClickListener,
         ParentalCotrolFragment.OnFragmentInteractionListener,
         ParentalControlSettingFragment.OnFragmentInteractionListener,
-        ParentalControlCategoriesFragment.OnFragmentInteractionListener,
-        ParentalControlVODCatFragment.OnFragmentInteractionListener,
+        ParentalControlCategoriesFragment.Callbacks,
+        ParentalControlVODCatFragment.ParentalControlCallbacks,
         ParentalControlSeriesCatFragment.OnFragmentInteractionListener,
-        ParentalControlM3UFragment.OnFragmentInteractionListener,
+        ParentalControlM3UFragment.ParentalControlCallbacks,
         ParentalControlRadioCategoriesFragment.OnFragmentInteractionListener
 {
   @BindView(R.id.tv_clock_date)

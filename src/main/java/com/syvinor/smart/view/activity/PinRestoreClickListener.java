@@ -53,7 +53,7 @@ public class PinRestoreClickListener implements View.OnClickListener {
     }
 
     public final void onDownloadSuccess(StorageDownloadFileResult storageDownloadFileResult) {
-        this.backupActivity.new RestoreTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{storageDownloadFileResult.getFile().getParent()});
+        this.backupActivity.new DownloadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{storageDownloadFileResult.getFile().getParent()});
     }
 
     public final boolean checkPin() {
@@ -72,7 +72,7 @@ public class PinRestoreClickListener implements View.OnClickListener {
         if (checkPin()) {
             BackupAndRestoreActivity.getPinPopup(this.backupActivity).dismiss();
             if (this.kind.equals(StringDecoder.decode("ScKit-6dd4f529a42e9af3e840097bc3549e2a", "ScKit-51789ddff16e01cf"))) {
-                this.backupActivity.new BackupTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+                this.backupActivity.new RestoreTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
                 return;
             }
             if (this.kind.equals(StringDecoder.decode("ScKit-0dae25ffdf4f6821fe47c16118da87bb", "ScKit-51789ddff16e01cf"))) {

@@ -67,7 +67,7 @@ import app.net.RequestParam;
 import app.net.AppConfig;
 import app.data.remote.StalkerApiPresenter;
 import app.common.base.view.callback.LoginInterface;
-import app.common.base.view.callback.StalkerCallbacks;
+import app.data.core.view.callback.StalkerCallbacks;
 import app.common.base.view.parser.PlaylistFileReader;
 import app.device.PlayerPreferences;
 

@@ -42,7 +42,7 @@ import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
 import app.cast.control.CastServerController;
 import app.epg.sync.AppSettings;
 import app.smart.core.view.player.settings.PlayerSettings;
-import app.smart.core.view.player.widget.media.RenderView;
+import app.core.base.view.player.widget.media.RenderView;
 import app.folder.core.ui.common.RecentWatchManager;
 import app.ui.common.status.StatusViewHelper;
 import d.j.b.c.e5.j1;

@@ -118,7 +118,7 @@ public class ParentalControlM3UFragment extends Fragment {
         if (null != menu)
             menu.clear();
 
-        toolbar.x(R.menu.menu_search);
+        toolbar.inflateMenu(R.menu.menu_search);
         TypedValue tv = new TypedValue();
         int actionBarHeight = 0;
         if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
@@ -261,7 +261,7 @@ public class ParentalControlM3UFragment extends Fragment {
 
             case R.id.action_search:
                 // Each time the search item is selected, a new listener replaces the earlier one.
-                searchView = (SearchView) MenuItemCompat.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_categories));
                 SearchManager searchManager = (SearchManager) context.getSystemService(StringDecoder.decode("ScKit-dfd2454230d00b42dcf35377f78d1491", "ScKit-4929e242cc705254"));
                 searchView.setIconifiedByDefault(false);
@@ -295,8 +295,8 @@ public class ParentalControlM3UFragment extends Fragment {
             case R.id.menu_load_channels_vod1:
                 // A new dialog is built on each selection. No cancels it.
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-                alertDialogBuilder.d(R.drawable.questionmark);
-                alertDialogBuilder.j(context.getResources().getString(R.string.yes),
+                alertDialogBuilder.setIcon(R.drawable.questionmark);
+                alertDialogBuilder.setPositiveButton(context.getResources().getString(R.string.yes),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
@@ -304,32 +304,32 @@ public class ParentalControlM3UFragment extends Fragment {
                             }
                         });
 
-                alertDialogBuilder.g(context.getResources().getString(R.string.no),
+                alertDialogBuilder.setNegativeButton(context.getResources().getString(R.string.no),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                             }
                         });
-                alertDialogBuilder.o();
+                alertDialogBuilder.show();
                 return true;
             case R.id.menu_load_tv_guide1:
                 // Built the same way as the dialog above. No cancels it.
                 AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(context);
-                alertDialogBuilder2.d(R.drawable.questionmark);
-                alertDialogBuilder2.j(context.getResources().getString(R.string.yes),
+                alertDialogBuilder2.setIcon(R.drawable.questionmark);
+                alertDialogBuilder2.setPositiveButton(context.getResources().getString(R.string.yes),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
                             }
                         });
 
-                alertDialogBuilder2.g(context.getResources().getString(R.string.no),
+                alertDialogBuilder2.setNegativeButton(context.getResources().getString(R.string.no),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                             }
                         });
-                alertDialogBuilder2.o();
+                alertDialogBuilder2.show();
                 return true;
             default:
                 return false;

@@ -23,9 +23,9 @@ public class ParentalControlM3UFragment_ViewBinding implements Unbinder {
   public ParentalControlM3UFragment_ViewBinding(ParentalControlM3UFragment target, View source) {
     this.target = target;
 
-    target.myRecyclerView = Utils.c(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-5204a8f2d9bb87837211273089d9bdc35426716fd454b613565b271283cac7f5", "ScKit-ef983c2f13e8762a"), RecyclerView.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, StringDecoder.decode("ScKit-fbbed63d75d62fbf4377504b2904055d7b142faff68a6a3c153136a0078db89d", "ScKit-ef983c2f13e8762a"), TextView.class);
-    target.pbLoader = Utils.c(source, R.id.pb_loader, StringDecoder.decode("ScKit-03f833be564bce4c047c81f54993dbf57050b6aeebaeac96214b5f471e5f2e4f", "ScKit-ef983c2f13e8762a"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-5204a8f2d9bb87837211273089d9bdc35426716fd454b613565b271283cac7f5", "ScKit-ef983c2f13e8762a"), RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, StringDecoder.decode("ScKit-fbbed63d75d62fbf4377504b2904055d7b142faff68a6a3c153136a0078db89d", "ScKit-ef983c2f13e8762a"), TextView.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-03f833be564bce4c047c81f54993dbf57050b6aeebaeac96214b5f471e5f2e4f", "ScKit-ef983c2f13e8762a"), ProgressBar.class);
   }
 
   @Override

@@ -118,7 +118,7 @@ public class ParentalControlVODCatFragment extends Fragment {
 
         // toolbar is assigned in setupToolbar, which runs from onCreateView, so this needs the
         // view to exist already.
-        toolbar.x(R.menu.menu_search);
+        toolbar.inflateMenu(R.menu.menu_search);
 
         TypedValue typeValue = new TypedValue();
         int actionBarHeight = 0;

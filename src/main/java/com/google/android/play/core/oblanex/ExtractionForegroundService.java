@@ -14,8 +14,8 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 
 import app.patch.AppLogger;
+import app.transfer.PackUtils;
 import app.transfer.TransferController;
-import app.lib.assets.core.base.transfer.UpdateService;
 
 import app.strings.StringDecoder;
 
@@ -44,7 +44,7 @@ public class ExtractionForegroundService extends Service {
     super.onCreate();
     // Must run before the lookup below, because inject is what sets context. Reading context
     // earlier would throw NullPointerException.
-    UpdateService.getInstance(getApplicationContext()).inject(this);
+    PackUtils.getInstance(getApplicationContext()).inject(this);
     notificationManager =
         (NotificationManager) context.getSystemService(StringDecoder.decode("ScKit-cfc8325bd9dc039f33d0f306c43651bf", "ScKit-50940316312f24c8"));
   }

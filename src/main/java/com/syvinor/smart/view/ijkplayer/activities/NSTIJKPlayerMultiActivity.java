@@ -493,7 +493,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
 
         playerOne.attachHost(this, playerOne);
         playerTwo.attachHost(this, playerTwo);
-        playerThree.attachHost(this, playerThree);
+        playerThree.attachActivity(this, playerThree);
         // The fourth player class names its host-binding method differently from the other three.
         playerFour.attachToActivity(this, playerFour);
 
@@ -881,10 +881,10 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                     }
                     // In this mode, the URL comes from the stream's JSON, selected by jsonKey.
                     // Otherwise urlOne from the channel picker is used directly.
-                    playerOne.setVideoUri(Uri.parse(url), true, nameOne);
+                    playerOne.setVideoPath(Uri.parse(url), true, nameOne);
                 } else {
                     url = urlOne;
-                    playerOne.setVideoUri(Uri.parse(url), true, nameOne);
+                    playerOne.setVideoPath(Uri.parse(url), true, nameOne);
                 }
                 // The retry state is reset for each new stream, so an earlier channel's retries do
                 // not carry over.
@@ -972,10 +972,10 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                     } catch (Exception e) {
                         d0.d(StringDecoder.decode("ScKit-926e9e97586cd4a767927a94c9c1edf4", "ScKit-01c8e4ebeaca7d55"), e + "");
                     }
-                    playerTwo.setVideoUri(Uri.parse(url), true, nameTwo);
+                    playerTwo.setVideoPath(Uri.parse(url), true, nameTwo);
                 } else {
                     url = urlTwo;
-                    playerTwo.setVideoUri(Uri.parse(url), true, nameTwo);
+                    playerTwo.setVideoPath(Uri.parse(url), true, nameTwo);
                 }
                 playerTwo.retryCount = 0;
                 playerTwo.isRetrying = false;
@@ -1274,12 +1274,12 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
             if (allPlayer || selectedPlayer == 3) {
                 if (playerThree != null) {
 
-                    if (!playerThree.isDecodeEnabled()) {
-                        playerThree.resetPlayer();
-                        playerThree.releaseMediaPlayer(true);
-                        playerThree.clearHandlerDisplay();
+                    if (!playerThree.isBackgroundPlay()) {
+                        playerThree.stopPlayback();
+                        playerThree.release(true);
+                        playerThree.clearPlayerHelper();
                     } else {
-                        playerThree.detachMediaPlayer();
+                        playerThree.registerPlayer();
                     }
                     IjkMediaPlayer.native_profileEnd();
                 }

@@ -23,13 +23,13 @@ import com.superplay.smart.R;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
 
 import app.epg.sync.PlayerLauncher;
-import app.core.main.view.player.service.PlayerHelper;
+import app.core.base.view.player.service.PlayerHelper;
 import app.device.PlayerPreferences;
-import app.core.main.view.player.widget.media.AppInfo;
-import app.core.main.view.player.widget.media.BuildInfo;
-import app.core.main.view.player.widget.media.FileMediaDataSource;
-import app.core.main.view.player.widget.media.MediaControllerView;
-import app.core.main.view.player.widget.media.RenderView;
+import app.core.base.view.player.widget.media.AppInfo;
+import app.core.base.view.player.widget.media.BuildInfo;
+import app.core.base.view.player.widget.media.FileMediaDataSource;
+import app.core.base.view.player.widget.media.MediaControllerView;
+import app.core.base.view.player.widget.media.RenderView;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,0 +1,8 @@
+package app.transport.backend;
+
+/**
+ * Where reported events go.
+ */
+public enum Destinations {
+    DEFAULT
+}

@@ -1,0 +1,38 @@
+package app.ui.adapter;
+
+/**
+ * One category row of the category lists (PathResolver, CategoryListAdapter …): its id (also
+ * its key), its name and the number of streams it holds. Ad rows stand beside them in the same
+ * lists.
+ */
+public class CategoryItem {
+    public final String categoryId;
+    public final String categoryName;
+    public final int count;
+
+    public CategoryItem(String categoryId, String categoryName, int count) {
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.count = count;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getKey() {
+        return categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getName() {
+        return categoryName;
+    }
+
+    public int getCount() {
+        return count;
+    }
+}
