@@ -1,7 +1,6 @@
-// Adapter: androidx.collection.SimpleArrayMap under the name that the ads code keeps its assets in.
+// Adapter: androidx.collection.SimpleArrayMap (as b.f.i_2) under the name that the ads code keeps
+// its assets in.
 package common.collection;
 
-import androidx.collection.SimpleArrayMap;
-
-public class KeyValueMap<K, V> extends SimpleArrayMap<K, V> {
+public class KeyValueMap<K, V> extends b.f.i_2<K, V> {
 }

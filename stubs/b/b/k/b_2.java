@@ -1,10 +1,14 @@
 // Adapter: AppCompat's alert dialog (androidx.appcompat.app.AlertDialog) under the shortened name
 // that the app uses; a is its builder: d sets the icon, f the message, j and g the positive and
-// negative buttons, o shows the dialog.
+// negative buttons, l a single-choice list, o shows the dialog.
 package b.b.k;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,6 +27,9 @@ public class b_2 extends AlertDialog {
         private DialogInterface.OnClickListener positiveListener;
         private CharSequence negativeText;
         private DialogInterface.OnClickListener negativeListener;
+        private CharSequence[] choices;
+        private int checkedChoice;
+        private DialogInterface.OnClickListener choiceListener;
 
         public a(Context context) {
             this.context = context;
@@ -55,6 +62,13 @@ public class b_2 extends AlertDialog {
             return this;
         }
 
+        public a l(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+            this.choices = items;
+            this.checkedChoice = checkedItem;
+            this.choiceListener = listener;
+            return this;
+        }
+
         public b_2 create() {
             b_2 dialog = new b_2(context);
             if (title != null) {
@@ -71,6 +85,24 @@ public class b_2 extends AlertDialog {
             }
             if (negativeText != null) {
                 dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
+            }
+            if (choices != null) {
+                final b_2 owner = dialog;
+                ListView list = new ListView(context);
+                list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, choices));
+                list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+                if (checkedChoice >= 0) {
+                    list.setItemChecked(checkedChoice, true);
+                }
+                list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (choiceListener != null) {
+                            choiceListener.onClick(owner, position);
+                        }
+                    }
+                });
+                dialog.setView(list);
             }
             return dialog;
         }

@@ -26,12 +26,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 public final class StorageCategory extends Category {
 
     private static final String FOLDER = "amplify-storage";
 
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable task) {
+            Thread thread = new Thread(task, "amplify-storage");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
     private volatile File root = new File(System.getProperty("java.io.tmpdir"), FOLDER);
 
     /** Keeps the objects in the app's files folder from then on. */

@@ -425,4 +425,81 @@ public class PlayerPreferences {
         return this.defaultPrefs.getBoolean(this.context.getString(R.string.pref_key_enable_no_view), false);
     }
 
+    // The names that the screens use. The device type is the one getStringC reads, and the screens
+    // compare it with AppSettings' TV type under several names.
+
+    public String getDeviceType() {
+        return getStringC();
+    }
+
+    public String getContentSelection() {
+        return getStringC();
+    }
+
+    public String getContentSelector() {
+        return getStringC();
+    }
+
+    public String getCurrentSelection() {
+        return getStringC();
+    }
+
+    public String getCurrentMode() {
+        return getStringC();
+    }
+
+    /** getIntD reads the key that setIntA writes. */
+    public void setIntD(int input) {
+        setIntA(input);
+    }
+
+    public void setDecoderName(String input) {
+        setDecoderString(input);
+    }
+
+    public void setScreenType(String input) {
+        this.mainEditor.putString("screen_type", input);
+        this.mainEditor.apply();
+    }
+
+    public String getScreenType() {
+        return this.mainPrefs.getString("screen_type", "");
+    }
+
+    public String getPlayerMode() {
+        return this.mainPrefs.getString("player_mode", "");
+    }
+
+    public String getPlayerType() {
+        return this.mainPrefs.getString("player_type", "");
+    }
+
+    public String getSelectedPlayer() {
+        return this.mainPrefs.getString("selected_player", "");
+    }
+
+    public String getSelectedTheme() {
+        return this.mainPrefs.getString("selected_theme", "");
+    }
+
+    public boolean getMainBoolean() {
+        return this.mainPrefs.getBoolean("show_programme_info", true);
+    }
+
+    /** Days between automatic imports. */
+    public int getUpdateIntervalDays() {
+        return this.mainPrefs.getInt("update_interval_days", 1);
+    }
+
+    public boolean isHardwareDecoderOptionEnabled() {
+        return isHardwareDecoder();
+    }
+
+    public boolean isHardwareDecoderExtraOptionEnabled() {
+        return isMediaCodecResolutionChangeHandled();
+    }
+
+    public boolean isPlayerOptionEnabled() {
+        return isDecoderSet();
+    }
 }

@@ -325,10 +325,10 @@ public class DirectoryBrowser {
                 backButton.setVisibility(View.VISIBLE);
 
             // After each refresh the adapter's history holds exactly one entry, the current path,
-            // and visibleRun is bumped before the data change is announced.
+            // and z is bumped before the data change is announced.
             fileAdapter.history.clear();
             fileAdapter.history.add(currentPath);
-            fileAdapter.visibleRun++;
+            fileAdapter.z++;
             fileAdapter.notifyDataSetChanged();
 
             listView.setSelection(0);

@@ -293,11 +293,11 @@ public class DirectoryPicker {
             else {
                 neutralButton.setVisibility(View.VISIBLE);
             }
-            // After each refresh the adapter's history holds only the current path, and visibleRun
+            // After each refresh the adapter's history holds only the current path, and z
             // grows by one.
             fileAdapter.history.clear();
             fileAdapter.history.add(currentPath);
-            fileAdapter.visibleRun=fileAdapter.visibleRun+1;
+            fileAdapter.z=fileAdapter.z+1;
             fileAdapter.notifyDataSetChanged();
 
             listView.setSelection(0);

@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.patch.SuppressionHelper;
 import app.strings.StringDecoder;
 
 /**
@@ -49,7 +50,7 @@ public final class FileFlagLoader implements FlagLoader {
       // StrictMode is relaxed for disk reads and writes, since getDir may create the directory.
       // The old policy is restored in finally even if the lookup throws.
       StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
-      OptionalValue<File> flagFile;
+      Optional<File> flagFile;
       try {
         StrictMode.allowThreadDiskWrites();
         File testFlagFile = null;
@@ -60,9 +61,9 @@ public final class FileFlagLoader implements FlagLoader {
           Log.e(tag, StringDecoder.decode("ScKit-6f65e7e432a49b699ffcedd11486d307", "ScKit-9b5d1e436ba8dc1e"), e);
         }
         if (testFlagFile != null && testFlagFile.exists()) {
-          flagFile = OptionalValue.of(testFlagFile);
+          flagFile = Optional.of(testFlagFile);
         } else {
-          flagFile = OptionalValue.absent();
+          flagFile = Optional.absent();
         }
       } finally {
         StrictMode.setThreadPolicy(oldPolicy);
@@ -70,7 +71,7 @@ public final class FileFlagLoader implements FlagLoader {
       // Parsing happens only when the file exists. An empty file yields a snapshot with no
       // packages.
       if (flagFile.isPresent()) {
-        File flagFileExists = flagFile.get();
+        File flagFileExists = flagFile.getValue();
         FlagSnapshot snapshot;
         try {
           BufferedReader inputStream = new BufferedReader(new InputStreamReader(new FileInputStream(flagFileExists)));
@@ -114,7 +115,7 @@ public final class FileFlagLoader implements FlagLoader {
             try {
               inputStream.close();
             } catch (Throwable closeError) {
-              ThrowableCompat.addSuppressed(e, closeError);
+              SuppressionHelper.suppress(e, closeError);
             }
             throw e;
           }
@@ -122,9 +123,9 @@ public final class FileFlagLoader implements FlagLoader {
         } catch (IOException e) {
           throw new RuntimeException(e);
         }
-        return OptionalValue.of(snapshot);
+        return Optional.of(snapshot);
       }
     }
-    return OptionalValue.absent();
+    return Optional.absent();
   }
 }

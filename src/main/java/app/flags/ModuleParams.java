@@ -8,12 +8,12 @@ import app.strings.StringDecoder;
 
 public final class ModuleParams extends LogSanitizer {
     public final Context context;
-    public final Provider<OptionalValue<FlagOverrides>> provider;
+    public final Provider<Optional<FlagSnapshot>> provider;
 
     /**
      * context must be non-null. provider may be null, and equals and hashCode handle that.
      */
-    public ModuleParams(Context context, Provider<OptionalValue<FlagOverrides>> provider) {
+    public ModuleParams(Context context, Provider<Optional<FlagSnapshot>> provider) {
         Objects.requireNonNull(context, StringDecoder.decrypt("ScKit-c7fd624b940765f90537832c64f8ed4b",
                 "ScKit-ba678fd176b17a70"));
         this.context = context;
@@ -26,13 +26,13 @@ public final class ModuleParams extends LogSanitizer {
     }
 
     @Override
-    public final Provider<OptionalValue<FlagOverrides>> getProvider() {
+    public final Provider<Optional<FlagSnapshot>> getProvider() {
         return this.provider;
     }
 
     @Override
     public final boolean equals(Object o) {
-        Provider<OptionalValue<FlagOverrides>> provider;
+        Provider<Optional<FlagSnapshot>> provider;
         if (o == this) {
             return true;
         }
@@ -51,7 +51,7 @@ public final class ModuleParams extends LogSanitizer {
     @Override
     public final int hashCode() {
         int result = this.context.hashCode();
-        Provider<OptionalValue<FlagOverrides>> provider = this.provider;
+        Provider<Optional<FlagSnapshot>> provider = this.provider;
         // With context hash h and a null provider, the result is (h ^ 1000003) * 1000003.
         return ((result ^ 1000003) * 1000003) ^ (provider == null ? 0 : provider.hashCode());
     }

@@ -43,7 +43,7 @@ public final class ProviderTrust {
       if (!cachedValue.isPresent()) {
          synchronized (lock) {
             if (cachedValue.isPresent()) {
-               return cachedValue.get().booleanValue();
+               return cachedValue.getValue().booleanValue();
             }
             check: {
                // When this app is the expected package, provider resolution is skipped. Otherwise
@@ -77,6 +77,6 @@ public final class ProviderTrust {
             cachedValue = Optional.of(z);
          }
       }
-      return cachedValue.get().booleanValue();
+      return cachedValue.getValue().booleanValue();
    }
 }

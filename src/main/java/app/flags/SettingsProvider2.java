@@ -4,13 +4,15 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import app.strings.StringDecoder;
 import androidx.core.content.ContextCompat;
 
 /**
  * One instance per process, created lazily under the class lock.
  */
-public final class SettingsProvider2 implements SettingsProvider {
+public final class SettingsProvider2 implements FlagSource {
     public static SettingsProvider2 instance;
     public final Context context;
     public final ContentObserver settingsObserver;
@@ -27,7 +29,7 @@ public final class SettingsProvider2 implements SettingsProvider {
         this.context = context2;
         this.settingsObserver = new SettingsObserverImpl1(this, null);
         // notifyForDescendants is true, so changes anywhere under SETTINGS_URI reach the observer.
-        context2.getContentResolver().registerContentObserver(SettingsStore.SETTINGS_URI, true, this.settingsObserver);
+        context2.getContentResolver().registerContentObserver(SettingsProvider.SETTINGS_URI, true, this.settingsObserver);
     }
 
     public static SettingsProvider2 getInstance(Context context2) {
@@ -44,7 +46,7 @@ public final class SettingsProvider2 implements SettingsProvider {
     }
 
     @Override
-    public final String getSetting(String name) {
+    public final String getFlag(String name) {
         if (this.context == null) {
             return null;
         }
@@ -62,7 +64,7 @@ public final class SettingsProvider2 implements SettingsProvider {
 
     public final String querySetting(String name) {
         // Requires a non-null context. It throws NullPointerException on the inert instance.
-        return SettingsStore.getSetting(this.context.getContentResolver(), name, null);
+        return SettingsProvider.getSetting(this.context.getContentResolver(), name, null);
     }
 
     public static synchronized void resetInstance() {

@@ -2,15 +2,18 @@ package app.flags;
 
 import java.io.PrintStream;
 
+import app.patch.FallbackReporter;
+import app.patch.ModernReporter;
+import app.patch.Reporter;
 import app.strings.StringDecoder;
 
 public final class SuppressedExceptions {
-    public static final Suppressor suppressor;
+    public static final Reporter suppressor;
 
     // Picks the suppression strategy that fits the running platform.
     static {
         // Class loading must never fail, so each step falls back instead of rethrowing.
-        Suppressor suppressor2;
+        Reporter suppressor2;
         Integer num = null;
         try {
             try {
@@ -27,17 +30,17 @@ public final class SuppressedExceptions {
             if (num == null || num.intValue() < 19) {
                 // Boolean.getBoolean is true only when the property exists and equals "true",
                 // ignoring case.
-                suppressor2 = Boolean.getBoolean(StringDecoder.decode("ScKit-c206da51509fab0e0fdf492cdc43d6ed0706d66559ae6efd561b84f8940fb326c2eafee50f5402f53c0c08d8a0cc0f7dffaa6713b4305a12ec917c029bdf997248eff90e46e1cbd730f46e9bca6a0b92", "ScKit-71ff43595f10dc98")) ? new FallbackSuppressor() : new ThrowableSuppressor();
+                suppressor2 = Boolean.getBoolean(StringDecoder.decode("ScKit-c206da51509fab0e0fdf492cdc43d6ed0706d66559ae6efd561b84f8940fb326c2eafee50f5402f53c0c08d8a0cc0f7dffaa6713b4305a12ec917c029bdf997248eff90e46e1cbd730f46e9bca6a0b92", "ScKit-71ff43595f10dc98")) ? new FallbackReporter() : new ThrowableSuppressor();
             } else {
-                suppressor2 = new ReflectiveSuppressor();
+                suppressor2 = new ModernReporter();
             }
         } catch (Throwable th) {
-            String name = FallbackSuppressor.class.getName();
+            String name = FallbackReporter.class.getName();
             // The capacity is only a starting size. The builder grows if the text turns out
             // longer.
             System.err.println(new StringBuilder(name.length() + 133).append(StringDecoder.decode("ScKit-5c54085002895b1c6958ec3c8a286e986b636fbe7123731dac0dbc67032027c6a2c2adee2dbf3c6e70c201ef3332f2086b1766d0b242e2ea288e96e9e75c41fe09498f42803fef3772fd0cb81791c2a5f7c0d77cf5a4073cf7b0f82d83da30ed7292e8f3e03346f29000b0d9818a4a26", "ScKit-71ff43595f10dc98")).append(name).append(StringDecoder.decode("ScKit-4097ff56a4e4ca003b2993e54eaf8663a86a1a486a608b211cddb38420c569b1", "ScKit-71ff43595f10dc98")).toString());
             th.printStackTrace(System.err);
-            suppressor2 = new FallbackSuppressor();
+            suppressor2 = new FallbackReporter();
         }
         suppressor = suppressor2;
         if (num != null) {
@@ -50,6 +53,6 @@ public final class SuppressedExceptions {
      * process.
      */
     public static void suppress(Throwable t, Throwable suppressed) {
-        suppressor.suppress(t, suppressed);
+        suppressor.addSuppressed(t, suppressed);
     }
 }

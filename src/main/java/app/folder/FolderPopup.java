@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.superplay.smart.R;
 
-import app.model.Folder;
+import app.folder.model.Folder;
 import app.ui.adapter.FolderListAdapter;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class FolderPopup {
      * before initView.
      */
     public void setData(List<Folder> folders) {
-        adapter.updateFolders(folders);
+        adapter.refresh(folders);
     }
 
     public void initView(Context context) {
@@ -51,7 +51,7 @@ public class FolderPopup {
     }
 
     public void setOnItemClickListener(FolderListAdapter.OnFolderClickListener listener) {
-        adapter.setOnFolderClickListener(listener);
+        adapter.setListener(listener);
     }
 
     public void toggle(View anchor) {

@@ -38,4 +38,8 @@ public class ToastUtils {
     public void showToast(int resId) {
         show(context.getString(resId));
     }
+
+    public void showToast(String message) {
+        show(message);
+    }
 }

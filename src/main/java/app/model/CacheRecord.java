@@ -1,5 +1,6 @@
 package app.model;
 
+/** One downloaded programme as the download cache lists it. */
 public class CacheRecord {
     private String details;
     private String extra;

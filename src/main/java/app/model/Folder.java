@@ -1,4 +1,5 @@
 package app.model;
 
+/** A folder of local media files. */
 public class Folder {
 }

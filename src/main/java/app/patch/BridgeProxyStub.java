@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.binder.ParcelUtils;
 
 import app.strings.StringDecoder;
 
@@ -24,7 +27,7 @@ public abstract class BridgeProxyStub extends RemoteBinder implements
 	}
 
 	@Override
-	public final boolean onTransact(final int code, final Parcel data) {
+	public final boolean onTransact(final int code, final Parcel data) throws RemoteException {
 		final String className = StringDecoder
 				.decode("ScKit-66679f931c1519463d90b269e39f0a0f56b1cce9f9eb2f"
 						+ "fe350f53e2262e5d40000364393040fc970945d43277586aa48e2bc8b409d"
@@ -34,7 +37,7 @@ public abstract class BridgeProxyStub extends RemoteBinder implements
 		ServiceInterface serviceInterface = null;
 		switch (code) {
 			case 2: {
-				final Bundle bundle = (Bundle) ParcelUtils.read(data,
+				final Bundle bundle = (Bundle) ParcelUtils.readParcelable(data,
 						Bundle.CREATOR);
 				binder = data.readStrongBinder();
 				if (binder != null) {
@@ -48,12 +51,12 @@ public abstract class BridgeProxyStub extends RemoteBinder implements
 						serviceInterface = new SessionCallbackProxy(binder);
 					}
 				}
-				onServiceReady(bundle, serviceInterface);
+				requestStartWithCallback(bundle, serviceInterface);
 				return true;
 			}
 			case 3:
 				// This bundle is read only to reach the binder written after it.
-				ParcelUtils.read(data, Bundle.CREATOR);
+				ParcelUtils.readParcelable(data, Bundle.CREATOR);
 				binder = data.readStrongBinder();
 				if (binder != null) {
 					final IInterface iface = binder.queryLocalInterface(className);
@@ -63,7 +66,7 @@ public abstract class BridgeProxyStub extends RemoteBinder implements
 						serviceInterface = new SessionCallbackProxy(binder);
 					}
 				}
-				onServiceBound(serviceInterface);
+				requestStart(serviceInterface);
 				return true;
 			default:
 				return false;

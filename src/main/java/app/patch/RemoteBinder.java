@@ -1,6 +1,7 @@
 package app.patch;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.BinderStub;
 
@@ -14,10 +15,10 @@ public abstract class RemoteBinder extends BinderStub {
         super(descriptor);
     }
 
-    public abstract boolean onTransact(int code, Parcel data);
+    public abstract boolean onTransact(int code, Parcel data) throws RemoteException;
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return onTransact(code, data);
     }
 }

@@ -3,6 +3,10 @@ package app.patch;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.binder.BinderProxy;
+import app.binder.ParcelUtils;
 
 import app.strings.StringDecoder;
 
@@ -16,25 +20,25 @@ public final class SessionCallbackProxy extends BinderProxy implements ServiceIn
     }
 
     @Override
-    public final void sendBundlePair(Bundle bundle, Bundle bundle2) {
+    public final void onStarted(Bundle bundle, Bundle bundle2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // The receiver must read the two bundles in this order.
-        ParcelUtils.writeBundle(obtainParcel, bundle);
-        ParcelUtils.writeBundle(obtainParcel, bundle2);
+        ParcelUtils.writeParcelable(obtainParcel, bundle);
+        ParcelUtils.writeParcelable(obtainParcel, bundle2);
         transact(2, obtainParcel);
     }
 
     @Override
-    public final void sendBundleFour(Bundle bundle) {
+    public final void onError(Bundle bundle) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeBundle(obtainParcel, bundle);
+        ParcelUtils.writeParcelable(obtainParcel, bundle);
         transact(4, obtainParcel);
     }
 
     @Override
-    public final void sendBundleThree(Bundle bundle) {
+    public final void onCompleted(Bundle bundle) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeBundle(obtainParcel, bundle);
+        ParcelUtils.writeParcelable(obtainParcel, bundle);
         transact(3, obtainParcel);
     }
 }

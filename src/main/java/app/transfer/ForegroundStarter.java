@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import com.google.android.play.core.oblanex.ExtractionForegroundService;
 
@@ -32,12 +33,12 @@ public final class ForegroundStarter extends BridgeProxyStub {
     public final PathResolver packStorage;
 
     @Override
-    public void requestStart(final ServiceInterface callback) {
-        log.logDebug(StringDecoder.decode("ScKit-48a691586c2d8a76a66fc81274707dba3a903d87811474b29a498341711e1d3f", "ScKit-7f3ee7289b3f134a"));
+    public void requestStart(final ServiceInterface callback) throws RemoteException {
+        log.debug(StringDecoder.decode("ScKit-48a691586c2d8a76a66fc81274707dba3a903d87811474b29a498341711e1d3f", "ScKit-7f3ee7289b3f134a"));
 
         // Both checks must pass. If either fails, the caller gets an empty error bundle, and
         // storage and the service are left alone.
-        if (!SignatureChecker.isCallerAllowed(context) || !SignatureChecker.isCallerVerified(context)) {
+        if (!SignatureChecker.isCallerAllowed(context) || !SignatureChecker.isSignatureValid(context)) {
             callback.onError(new Bundle());
             return;
         }
@@ -49,10 +50,10 @@ public final class ForegroundStarter extends BridgeProxyStub {
     }
 
     @Override
-    public void requestStartWithCallback(final Bundle args, final ServiceInterface callback) {
-        log.logDebug(StringDecoder.decode("ScKit-51a42b51fe87f578aa79b60d2c563fdd44739cbadb4b3760fa87d4fde22f9b1b", "ScKit-69e6fba19d784af5"));
+    public void requestStartWithCallback(final Bundle args, final ServiceInterface callback) throws RemoteException {
+        log.debug(StringDecoder.decode("ScKit-51a42b51fe87f578aa79b60d2c563fdd44739cbadb4b3760fa87d4fde22f9b1b", "ScKit-69e6fba19d784af5"));
 
-        if (!SignatureChecker.isCallerAllowed(context) || !SignatureChecker.isCallerVerified(context)) {
+        if (!SignatureChecker.isCallerAllowed(context) || !SignatureChecker.isSignatureValid(context)) {
             callback.onError(new Bundle());
             return;
         }
@@ -103,7 +104,7 @@ public final class ForegroundStarter extends BridgeProxyStub {
             } catch (SecurityException | IllegalStateException e) {
                 // These exceptions leave the component as null, so they end at the same error log
                 // as a start that found no service.
-                log.logException(e, StringDecoder.decode("ScKit-3b5da92cb35d00e372522a873077477c984a413a535e431d69e00793acda8978ff4ff67ad7e1f4ec6795427d5db84322", "ScKit-69e6fba19d784af5"));
+                log.errorWithCause(e, StringDecoder.decode("ScKit-3b5da92cb35d00e372522a873077477c984a413a535e431d69e00793acda8978ff4ff67ad7e1f4ec6795427d5db84322", "ScKit-69e6fba19d784af5"));
 
                 componentName = null;
             }
@@ -112,7 +113,7 @@ public final class ForegroundStarter extends BridgeProxyStub {
                 return;
             }
 
-            log.logError(StringDecoder.decode("ScKit-3b5da92cb35d00e372522a873077477c984a413a535e431d69e00793acda8978ff4ff67ad7e1f4ec6795427d5db84322", "ScKit-69e6fba19d784af5"));
+            log.error(StringDecoder.decode("ScKit-3b5da92cb35d00e372522a873077477c984a413a535e431d69e00793acda8978ff4ff67ad7e1f4ec6795427d5db84322", "ScKit-69e6fba19d784af5"));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.play.core.oblanex.ExtractionForegroundService;
 
+import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -17,7 +18,7 @@ import install.cache.FlagCache;
  * The asset-pack transfer parts of one app, made once (see PackUtils.getInstance) and joined:
  * the pack service client, the session store, the step dispatcher, the state receiver and the
  * controller that the extraction service drives. The executors and the service client are made on
- * first use.
+ * first use; the client is the local pack source when the app's meta-data names one.
  */
 public final class PackComponent {
     public final Context context;
@@ -53,7 +54,13 @@ public final class PackComponent {
         this.service = DoubleCheck.lazy(new Provider<InstallListener>() {
             @Override
             public InstallListener get() {
-                return new AssetPackBridge(context, scores);
+                // A local pack folder named in the app's meta-data stands in for the pack service.
+                String localFolder = MetaDataReader.readMetaData(context);
+                if (localFolder == null) {
+                    return new AssetPackBridge(context, scores);
+                }
+                return new FileSyncService(new File(context.getExternalFilesDir(null), localFolder), receiver, scores,
+                        context, versionProvider, backgroundExecutor);
             }
         });
         Lazy<AssetPackStateReceiver> receiverLazy = DoubleCheck.lazy(new Provider<AssetPackStateReceiver>() {

@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 // The unused array parameters only tell the constructors apart.
 public final class ServiceFactory implements Provider {
   /**
-   * Chooses what provide() builds. The marker array's type picks the constructor: none gives 0,
+   * Chooses what get() builds. The marker array's type picks the constructor: none gives 0,
    * byte[] 1, char[] 2, short[] 3, int[] 4.
    */
   public final int mode;
@@ -58,12 +58,12 @@ public final class ServiceFactory implements Provider {
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     // Which field holds the context supplier depends on the mode. It is secondaryProvider in modes
     // 0 and 1 and primaryProvider in modes 2 and 3. The casts below fail otherwise.
     switch (mode) {
       case 0: {
-        Object controller = primaryProvider.provide();
+        Object controller = primaryProvider.get();
         Context localContext = ((ContextSupplier)secondaryProvider).get();
         TransferController localTransferController = (TransferController)controller;
         // Both components are enabled every time the controller is provided, before it is
@@ -76,21 +76,21 @@ public final class ServiceFactory implements Provider {
       }
       case 1: {
         Context context = ((ContextSupplier)secondaryProvider).get();
-        Object pathResolver = primaryProvider.provide();
+        Object pathResolver = primaryProvider.get();
         return new ForegroundStarter(context, (PathResolver)pathResolver);
       }
       case 2: {
         Context context = ((ContextSupplier)primaryProvider).get();
-        Object scoreStore = secondaryProvider.provide();
+        Object scoreStore = secondaryProvider.get();
         return new AssetPackBridge(context, (ScoreStore)scoreStore);
       }
       case 3: {
         Context context = ((ContextSupplier)primaryProvider).get();
-        Object versionProvider = secondaryProvider.provide();
+        Object versionProvider = secondaryProvider.get();
         return new PathResolver(context, (AppVersionProvider)versionProvider);
       }
       default: {
-        Object pathResolver = secondaryProvider.provide();
+        Object pathResolver = secondaryProvider.get();
         // The listener provider is wrapped lazily rather than called here, so it is not resolved
         // while the installer is built.
         Lazy listener = DoubleCheck.lazy(primaryProvider);

@@ -4,16 +4,16 @@ package app.ui;
  * One subtitle or audio language that a player offers; LanguageListAdapter lists them by name.
  */
 public class SubtitleTrack {
-    public final int index;
+    public final int id;
     public final String name;
 
-    public SubtitleTrack(int index, String name) {
-        this.index = index;
+    public SubtitleTrack(int id, String name) {
+        this.id = id;
         this.name = name;
     }
 
-    public int getIndex() {
-        return index;
+    public int getId() {
+        return id;
     }
 
     public String getName() {

@@ -1,5 +1,7 @@
 package cast.session;
 
+import android.os.RemoteException;
+
 import app.cast.display.ClientRequest;
 import app.api.internal.Acceptor;
 import app.tasks.TaskCompletionSource;
@@ -15,7 +17,7 @@ public final class ActionConsumer implements Acceptor {
     }
 
     @Override
-    public final void accept(Object arg, Object controller) {
+    public final void accept(Object arg, Object controller) throws RemoteException {
         // Assumes arg is a ClientRequest and controller a TaskCompletionSource; any other type
         // throws ClassCastException.
         target.stopApplication(method, (ClientRequest) arg, (TaskCompletionSource) controller);

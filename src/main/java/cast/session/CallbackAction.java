@@ -1,8 +1,10 @@
 package cast.session;
 
+import android.os.RemoteException;
+
 import app.cast.display.ClientRequest;
 import app.api.internal.Acceptor;
-import app.vendor.play.services.tasks.TaskCompleter;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Holds a listener and namespace until the request runs, then asks the owner to unregister that
@@ -22,11 +24,11 @@ public final class CallbackAction implements Acceptor {
     namespace = name;
   }
 
-  public final void accept(Object request, Object completion) {
+  public final void accept(Object request, Object completion) throws RemoteException {
     owner.unregisterChannel(
       listener,
       namespace,
       (ClientRequest)request,
-      (TaskCompleter)completion);
+      (TaskCompletionSource)completion);
   }
 }

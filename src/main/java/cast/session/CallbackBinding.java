@@ -1,5 +1,7 @@
 package cast.session;
 
+import android.os.RemoteException;
+
 import app.api.internal.Acceptor;
 import app.cast.display.ClientRequest;
 import app.tasks.TaskCompletionSource;
@@ -12,9 +14,9 @@ public final class CallbackBinding implements Acceptor {
         public final CastClientImpl channel;
         public final String key;
     
-        public final CastMessaging.DeviceMessageListener callback;
+        public final CastSessionApi.DeviceMessageListener callback;
 
-        public CallbackBinding(CastClientImpl channel, String sessionId, CastMessaging.DeviceMessageListener deviceMessageListener) {
+        public CallbackBinding(CastClientImpl channel, String sessionId, CastSessionApi.DeviceMessageListener deviceMessageListener) {
             this.channel = channel;
             this.key = sessionId;
             this.callback = deviceMessageListener;
@@ -26,7 +28,7 @@ public final class CallbackBinding implements Acceptor {
          * ClientRequest and a TaskCompletionSource, or the casts throw.
          */
         @Override
-        public final void accept(Object repository, Object taskCompletionSource) {
+        public final void accept(Object repository, Object taskCompletionSource) throws RemoteException {
             (channel).leaveSession(key, callback, (ClientRequest) repository, (TaskCompletionSource) taskCompletionSource);
         }
     }

@@ -3,9 +3,9 @@ package cast.session;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import app.connection.ServiceClient;
 
-import app.core.platform.services.availability.client.Api;
+import app.api.Api;
 import app.connection.ClientSettings;
 import app.connection.Preconditions;
 import app.cast.display.DisplayClient;
@@ -15,12 +15,12 @@ public final class CastClientFactory
 	extends Api.ClientFactory {
 
 	@Override
-	public final Api.ApiClient buildClient(Context context, 
+	public final Api.Client buildClient(Context context, 
 			Looper callbackLooper, 
 			ClientSettings settings, 
 			Object settingsData, 
-			GoogleApiClient.b_2 connectedListener, 
-			GoogleApiClient.c_2 connectionFailedListener) {
+			ServiceClient.ConnectionCallbacks connectedListener, 
+			ServiceClient.OnConnectionFailedListener connectionFailedListener) {
 		// settingsData must be a CastSession. Any other type throws ClassCastException here, while
 		// null passes the cast and is rejected by the check below.
 		CastSessionApi.CastSession 	castSession = (CastSessionApi.CastSession) settingsData;
@@ -36,7 +36,7 @@ public final class CastClientFactory
 				settings, 
 				castSession.device, 
 				castSession.flags, 
-				castSession.appMetadata, 
+				castSession.callback, 
 				castSession.extras, 
 				connectedListener, 
 				connectionFailedListener);

@@ -17,16 +17,16 @@ import app.cast.display.ClientUtils;
 import app.cast.display.StatusCallback;
 import app.cast.display.StatusEvent;
 import app.cast.display.TaggedLogger;
-import app.vendor.sdk.services.common.api.Api;
+import app.api.Api;
 import app.vendor.sdk.services.common.api.ApiBase;
-import app.vendor.sdk.services.common.api.PendingResult;
+import com.google.android.gms.common.api.ApiException;
 import app.vendor.sdk.services.common.api.internal.ListenerHolder;
 import app.vendor.sdk.services.common.api.internal.ListenerRegistration;
 import app.api.internal.RemoteCallRunner;
-import app.connection.ParcelableCreator;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import app.connection.Preconditions;
-import app.vendor.sdk.services.internal.util.HandlerImpl;
-import app.vendor.sdk.services.internal.util.SessionInfo;
+import app.handler.LooperHandler;
+import app.internal.cast.SessionInfo;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
@@ -94,7 +94,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         this.listeners = Collections.synchronizedList(new ArrayList());
         Preconditions.checkNotNullWithMessage(context, StringDecoder.decode("ScKit-6247a853168097a8690d83328c2c8195e068f9d8c757721cd4e1b3fc287fd1a2", "ScKit-9795c3a65788ff45"));
         Preconditions.checkNotNullWithMessage(session, StringDecoder.decode("ScKit-1288cf2b03cd9fc4d91133a0aa00a7c943a0b496783a1247ce4a04208388d4fc", "ScKit-9795c3a65788ff45"));
-        this.castListenerCallback = session.appMetadata;
+        this.castListenerCallback = session.callback;
         this.castDevice = session.device;
         this.pendingRequests = new HashMap();
         this.messageReceivers = new HashMap();
@@ -104,7 +104,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         // computeVolumeIncrement reads castDevice, so castDevice must be assigned before this
         // line.
         this.volumeIncrement = this.computeVolumeIncrement();
-        this.handler = new HandlerImpl(this.getLooper());
+        this.handler = new LooperHandler(this.getLooper());
     }
 
 
@@ -166,8 +166,8 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         return castClientImpl.listeners;
     }
 
-    public static PendingResult buildStatusResult(int statusCode) {
-        return ParcelableCreator.fromStatus(new Status(statusCode));
+    public static ApiException buildStatusResult(int statusCode) {
+        return ApiExceptionUtil.fromStatus(new Status(statusCode));
     }
 
     public static void onSessionStop(CastClientImpl client) {
@@ -223,7 +223,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
     public final Task<Void> disconnect() {
         Task<Void> task = this.doWrite(RemoteCallRunner.builder().setRunner(
                 (service, res) -> {
-                    ((CastChannelService) service.getService()).disconnect();
+                    ((CastChannelService) ((ClientRequest) service).getService()).disconnect();
                     res.setResult(null);
                 })
                 .build());
@@ -251,10 +251,10 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         ListenerHolder<StatusCallback> registeredListener = this.registerListener(this.castListener, StringDecoder.decode("ScKit-81a07f8d9b085cfc98b6d2b4daf92bd7b268fd35b000d87ce468decc64a6d250", "ScKit-5e1c5d5ae968fc35"));
         return this.doRegisterEventListener(ListenerRegistration.builder().setListenerHolder(registeredListener).setUnregisterMethod(new ConnectAction(this))
                 .setRegisterMethod((client, res) -> {
-                    client.getService().registerCallbacks();
+                    ((CastChannelService) client.getService()).release();
                     res.setResult(true);
         })
-                .setFeatureKey(ScopeKeys.FEATURES)
+                .setFeatureKey(ScopeKeys.KEYS)
                 .build());
     }
 
@@ -378,9 +378,9 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
      */
     public final void leaveSession(String s, CastSessionApi.DeviceMessageListener messageListener, ClientRequest clientRequest, TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
         this.ensureNotIdle();
-        ((CastChannelService)clientRequest.getService()).unregisterNamespace(s);
+        ((CastChannelService)clientRequest.getService()).sendText(s);
         if(messageListener != null) {
-            ((CastChannelService)clientRequest.getService()).registerNamespace(s);
+            ((CastChannelService)clientRequest.getService()).sendNamespace(s);
         }
         taskCompletionSource.setResult(null);
     }
@@ -389,14 +389,14 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         this.ensureNotIdle();
         // The namespace is unregistered remotely only if a listener had been stored for it.
         if(messageListener != null) {
-            ((CastChannelService)clientRequest.getService()).unregisterNamespace(s);
+            ((CastChannelService)clientRequest.getService()).sendText(s);
         }
         taskCompletionSource.setResult(null);
     }
 
     public final void launchApplication(String applicaiton_id, LaunchOptions launchOptions, ClientRequest clientRequest, TaskCompletionSource<CastSessionApi.CastResult> taskCompletionSource) throws RemoteException {
         this.ensureConnected();
-        ((CastChannelService)clientRequest.getService()).launchApplication(applicaiton_id, launchOptions);
+        ((CastChannelService)clientRequest.getService()).attachCallback(applicaiton_id, launchOptions);
         this.setConnectTask(taskCompletionSource);
     }
 
@@ -406,7 +406,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
      */
     public final void stopApplication(String sid, ClientRequest clientRequest, TaskCompletionSource<Status> taskCompletionSource) throws RemoteException {
         this.ensureConnected();
-        ((CastChannelService)clientRequest.getService()).stopApplication(sid);
+        ((CastChannelService)clientRequest.getService()).requestChannel(sid);
         synchronized(this.stateLock) {
             if(this.pendingStopTask != null) {
                 taskCompletionSource.setException(CastClientImpl.buildStatusResult(2001));
@@ -418,7 +418,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
 
     public final void joinApplication(String applicaiton_id, String sessionid, ResultCode resultCode, ClientRequest clientRequest, TaskCompletionSource<CastSessionApi.CastResult> taskCompletionSource) throws RemoteException {
         this.ensureConnected();
-        ((CastChannelService)clientRequest.getService()).joinApplication(applicaiton_id, sessionid, resultCode);
+        ((CastChannelService)clientRequest.getService()).requestDetails(applicaiton_id, sessionid, resultCode);
         this.setConnectTask(taskCompletionSource);
     }
 
@@ -427,7 +427,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
      * made here.
      */
     public final void setMute(boolean flag, ClientRequest clientRequest, TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
-        ((CastChannelService)clientRequest.getService()).setMuted(flag, this.volume, this.mute);
+        ((CastChannelService)clientRequest.getService()).setFlags(flag, this.volume, this.mute);
         taskCompletionSource.setResult(null);
     }
 
@@ -435,7 +435,7 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
      * The requested level is sent together with the current volume and mute, as in setMute.
      */
     public final void setVolume(double level, ClientRequest clientRequest, TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
-        ((CastChannelService)clientRequest.getService()).setVolume(level, this.volume, this.mute);
+        ((CastChannelService)clientRequest.getService()).setGeometry(level, this.volume, this.mute);
         taskCompletionSource.setResult(null);
     }
 
@@ -452,9 +452,9 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
             // With no SessionInfo the message goes out through sendMessage. Otherwise its value is
             // passed to sendMessageTo as an extra argument.
             if(info == null) {
-                ((CastChannelService)request.getService()).sendMessage(namespace, message, requestId);
+                ((CastChannelService)request.getService()).reportProgress(namespace, message, requestId);
             }else{
-                ((CastChannelService)request.getService()).sendMessageTo(namespace, message, requestId,(String) info.getValue());
+                ((CastChannelService)request.getService()).reportStatus(namespace, message, requestId,(String) info.get());
             }
         } catch(RemoteException remoteException) {
             // If the send fails, the entry is dropped and the task fails at once, so no task is
@@ -638,8 +638,8 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
 
     static {
         CASTLOGGER = new TaggedLogger(StringDecoder.decode("ScKit-c5f4180d466175ab5cb13dc99837266f", "ScKit-9795c3a65788ff45"));
-        factory = new CastClientFactory();
-        Api.ApiKey clientKey = ChannelConstants.sessionRegistry;
+        factory = new ClientBuilder();
+        Api.ClientKey clientKey = ChannelConstants.sessionRegistry;
         // API is built from factory, so factory must be assigned first in this block.
         API = new Api<CastSessionApi.CastSession>(StringDecoder.decode("ScKit-b90aeec92b9cfe5d2f95326deeb7ca92", "ScKit-9795c3a65788ff45"), CastClientImpl.factory, clientKey);
     }

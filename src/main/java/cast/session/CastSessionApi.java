@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import app.cast.display.ChannelConstants;
 import app.cast.display.DisplayClient;
-import app.vendor.play.services.common.api.ClientApi;
+import app.api.Api;
 import com.google.android.gms.common.api.Result;
 import app.connection.Checks;
 import app.connection.ObjectHelper;
@@ -22,12 +22,12 @@ import app.strings.StringDecoder;
  * options.
  */
 public final class CastSessionApi {
-  public static final ClientApi<CastSession>
+  public static final Api<CastSession>
     CAST_API;
   public static final LegacyMarker
     LEGACY_MARKER;
 
-  public static final ClientApi.ClientFactory<
+  public static final Api.ClientFactory<
     DisplayClient,
     CastSession
   > CAST_API_PROTOCOL =
@@ -37,11 +37,11 @@ public final class CastSessionApi {
     // CAST_API_PROTOCOL is declared above this block, so it is already set when it is passed
     // below. Static initializers run in textual order, so moving that field below the block would
     // pass null.
-    ClientApi.ClientKey key =
+    Api.ClientKey key =
       ChannelConstants.clientRegistry;
 
     CAST_API =
-      new ClientApi<CastSession>(
+      new Api<CastSession>(
         StringDecoder.decode("ScKit-397d16a62a4768246e3668b60bd73787","ScKit-1799c45dd24695ff"),
         CAST_API_PROTOCOL,
         key);
@@ -58,6 +58,14 @@ public final class CastSessionApi {
    * Every hook is a no-op, so a subclass overrides only the events it cares about.
    */
   public static class CastCallback {
+    public void onApplicationStatusChanged() {
+
+    }
+
+    public void onActiveInputStateChanged(int activeInputState) {
+
+    }
+
     public void onConnectionFailed2(int status) {
 
     }
@@ -88,7 +96,7 @@ public final class CastSessionApi {
    * Two sessions built from the same builder are therefore not equal.
    */
   public static final class CastSession
-    implements ClientApi.Options {
+    implements Api.ApiOptions {
     public final CastDevice device;
     public final CastCallback callback;
     public final int flags;

@@ -1,9 +1,11 @@
 package cast.session;
 
+import android.os.RemoteException;
+
 import app.cast.display.CastChannelService;
 import app.cast.display.ClientRequest;
 import app.api.internal.Acceptor;
-import app.vendor.play.services.tasks.TaskCompleter;
+import app.tasks.TaskCompletionSource;
 
 public final class ConnectAction implements Acceptor {
   public final CastClientImpl owner;
@@ -16,12 +18,12 @@ public final class ConnectAction implements Acceptor {
    * The listener is set before connect so that events raised while connecting reach the owner. The
    * task completes right after connect returns, without waiting for the connection.
    */
-  public final void accept(Object request, Object completion) {
+  public final void accept(Object request, Object completion) throws RemoteException {
     ClientRequest castRequest = (ClientRequest)request;
-    TaskCompleter task = (TaskCompleter)completion;
+    TaskCompletionSource task = (TaskCompletionSource)completion;
 
     ((CastChannelService)castRequest.getService())
-      .setListener(owner.castListener);
+      .registerListener(owner.castListener);
 
     ((CastChannelService)castRequest.getService())
       .connect();

@@ -1,8 +1,10 @@
 package cast.session;
 
+import android.os.RemoteException;
+
 import app.cast.display.ClientRequest;
 import app.api.internal.Acceptor;
-import app.vendor.play.services.tasks.TaskCompleter;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Holds the volume fixed at construction and passes it to the owner's setVolume when the request
@@ -20,9 +22,9 @@ public final class DoubleAction implements Acceptor {
     value = newValue;
   }
 
-  public final void accept(Object request, Object completion) {
+  public final void accept(Object request, Object completion) throws RemoteException {
     owner.setVolume(value,
                     (ClientRequest)request,
-                    (TaskCompleter)completion);
+                    (TaskCompletionSource)completion);
   }
 }

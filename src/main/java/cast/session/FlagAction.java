@@ -1,8 +1,10 @@
 package cast.session;
 
+import android.os.RemoteException;
+
 import app.cast.display.ClientRequest;
 import app.api.internal.Acceptor;
-import app.vendor.play.services.tasks.TaskCompleter;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Carries a mute choice until the request runs, then hands it to the owner's setMute.
@@ -19,9 +21,9 @@ public final class FlagAction implements Acceptor {
     flag = desired;
   }
 
-  public final void accept(Object request, Object completion) {
+  public final void accept(Object request, Object completion) throws RemoteException {
     owner.setMute(flag,
                   (ClientRequest)request,
-                  (TaskCompleter)completion);
+                  (TaskCompletionSource)completion);
   }
 }

@@ -2,7 +2,6 @@ package cast.session;
 
 import app.cast.display.ApplicationMetadata;
 import app.cast.display.CallbackStub;
-import app.media.player.services.cast.internal.ConnectResult;
 import app.cast.display.StatusEvent;
 
 import com.google.android.gms.common.api.Status;

@@ -1,8 +1,10 @@
 package cast.session;
 
+import android.os.RemoteException;
+
 import app.api.internal.Acceptor;
 import app.cast.display.ClientRequest;
-import app.cast.core.SessionInfo;
+import app.internal.cast.SessionInfo;
 import app.tasks.TaskCompletionSource;
 
 /** Binds a namespace and payload to the client's send call. */
@@ -25,7 +27,7 @@ public final class NamespaceBinding implements Acceptor {
    * pass through unchanged.
    */
   @Override
-  public final void accept(Object repository, Object taskCompletionSource) {
+  public final void accept(Object repository, Object taskCompletionSource) throws RemoteException {
     (channel).sendMessage(sessionInfo, namespace, payload,
                                             (ClientRequest) repository,
                                             (TaskCompletionSource) taskCompletionSource);

@@ -1,5 +1,7 @@
 package cast.session;
 
+import android.os.RemoteException;
+
 import app.api.internal.Acceptor;
 import app.cast.display.ClientRequest;
 import app.tasks.TaskCompletionSource;
@@ -26,7 +28,7 @@ public final class StatusBinding implements Acceptor {
      * ClientRequest and a TaskCompletionSource, or the casts throw.
      */
     @Override
-    public final void accept(Object repository, Object taskCompletionSource) {
+    public final void accept(Object repository, Object taskCompletionSource) throws RemoteException {
         channel.launchApplication(key, request, (ClientRequest) repository, (TaskCompletionSource) taskCompletionSource);
 
     }

@@ -16,10 +16,18 @@ import com.apollographql.apollo.api.ResponseReader;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 public final class AWSAppSyncClient {
 
-    private final Executor dispatcher = Executors.newSingleThreadExecutor();
+    private final Executor dispatcher = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable task) {
+            Thread thread = new Thread(task, "appsync-dispatcher");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
 
     private AWSAppSyncClient() {
     }

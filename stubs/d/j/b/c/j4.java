@@ -1,7 +1,8 @@
 // Adapter: ExoPlayer's player (com.google.android.exoplayer2.ExoPlayer) under the shortened name
 // that the app's player screen uses. R adds a listener, Z an analytics listener, c sets the audio
 // attributes, o whether to play when ready, B seeks, h0 adds a media item, D, l0 and P read the
-// play-when-ready flag, item index and position, i seeks to the default position. Its builder a
+// play-when-ready flag, item index and position, i seeks to the default position, w0 sets the
+// playback speed. Its builder a
 // takes the media source factory (b) and track selector (c) and builds (a).
 package d.j.b.c;
 
@@ -213,6 +214,10 @@ public class j4 extends ForwardingPlayer implements x3 {
 
     public void i() {
         seekToDefaultPosition();
+    }
+
+    public void w0(float speed) {
+        setPlaybackSpeed(speed);
     }
 
     public static class a {

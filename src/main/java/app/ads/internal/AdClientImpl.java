@@ -117,8 +117,8 @@ public final class AdClientImpl extends AdServiceStub4 {
 
     @Override
     public final List<String> getAssetNames() {
-        androidx.collection.SimpleArrayMap<String, AdSlot> image = signals.getAssetMap();
-        androidx.collection.SimpleArrayMap<String, String> text = signals.getTextAssets();
+        b.f.i_2<String, AdSlot> image = signals.getAssetMap();
+        b.f.i_2<String, String> text = signals.getTextAssets();
         // Image keys come first, then text keys, and idx runs across both loops. For example, 2
         // images and 3 texts give 5 names at indices 0-1 and 2-4.
         String[] result = new String[image.size() + text.size()];

@@ -47,7 +47,7 @@ public abstract class BinderStub extends BinderBase implements SignalProvider {
       case 2:
         // Read order is binder, string, string, and must match the order the caller wrote them.
         deliverSignals(
-            d.j.b.e.h.a.a_2.B1(data.readStrongBinder()), 
+            app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), 
             data.readString(), 
             data.readString());
         break;

@@ -23,7 +23,7 @@ public final class BundleBuilder implements ResultListener {
     public final boolean useHtml;
 
     public BundleBuilder(x73 spec, String placementId, boolean debugFlag, String contentUrl, float scale, int width, int height, String customData, boolean useHtml) {
-        d.j.b.e.g.q.o_2.l(spec, StringDecoder.decode("ScKit-e232815f0b16ada7dacc0fd0f8ad1942c6585c7820f595166b5b672b6ed1c0ad", "ScKit-34381018157d4d0f"));
+        app.connection.Preconditions.checkNotNullWithMessage(spec, StringDecoder.decode("ScKit-e232815f0b16ada7dacc0fd0f8ad1942c6585c7820f595166b5b672b6ed1c0ad", "ScKit-34381018157d4d0f"));
         this.spec = spec;
         this.placementId = placementId;
         this.debugFlag = debugFlag;

@@ -12,7 +12,7 @@ public final class CommandDispatcher implements FeatureFlags {
      * Maps each command string to codes 1 to 7, in the order listed; dispatch branches on these
      * codes.
      */
-    public static final Map<String, Integer> COMMAND_CODES = d.j.b.e.g.t.g_2.e(new String[]{
+    public static final Map<String, Integer> COMMAND_CODES = com.google.android.gms.common.util.CollectionUtils.mapOfKeyValueArrays(new String[]{
             StringDecoder.decode("ScKit-2d7375a43bb69795bebcbebf29b53c73", "ScKit-c8e0e61e9d9d1251"),
             StringDecoder.decode("ScKit-d48fda7a013a5f010104b11fcdc1358b", "ScKit-c8e0e61e9d9d1251"),
             StringDecoder.decode("ScKit-41d3c1a026a6191789e3575f0aa18e72", "ScKit-c8e0e61e9d9d1251"),

@@ -41,7 +41,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
      */
     @Override
     public final void a(MediationNativeAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-976eba4ed7a3bac538eeef827de1bc11ffb8fb926980e0508781cb3e9b895e0e12304fa2847ae8f9291b125d0262c706", "ScKit-72be8cead6f2cfa7"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-976eba4ed7a3bac538eeef827de1bc11ffb8fb926980e0508781cb3e9b895e0e12304fa2847ae8f9291b125d0262c706", "ScKit-72be8cead6f2cfa7"));
         Logger2.debug(StringDecoder.decode("ScKit-284dd5e47050ed54501594ae48097ef15e7d6d3a5c8c0ed3e1c324654ac1ac6e", "ScKit-72be8cead6f2cfa7"));
 
         try {
@@ -54,7 +54,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void b(MediationNativeAdapter adapter, d.j.b.e.a.a errorCode) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-976eba4ed7a3bac538eeef827de1bc11ffb8fb926980e0508781cb3e9b895e0e12304fa2847ae8f9291b125d0262c706", "ScKit-72be8cead6f2cfa7"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-976eba4ed7a3bac538eeef827de1bc11ffb8fb926980e0508781cb3e9b895e0e12304fa2847ae8f9291b125d0262c706", "ScKit-72be8cead6f2cfa7"));
         int code = errorCode.a();
         String message = errorCode.c();
         String domain = errorCode.b();
@@ -77,7 +77,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void c(MediationInterstitialAdapter adapter, int errorCode) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-976eba4ed7a3bac538eeef827de1bc11ffb8fb926980e0508781cb3e9b895e0e12304fa2847ae8f9291b125d0262c706", "ScKit-72be8cead6f2cfa7"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-976eba4ed7a3bac538eeef827de1bc11ffb8fb926980e0508781cb3e9b895e0e12304fa2847ae8f9291b125d0262c706", "ScKit-72be8cead6f2cfa7"));
         // Fixed capacity, because only an int sits between the two literal parts.
         StringBuilder logText = new StringBuilder(55);
         logText.append(StringDecoder.decode("ScKit-284dd5e47050ed54501594ae48097ef1e0b27fa444b71202e2abe95f17582d5f4ba8478dfca818ddcbaed597a44368f2", "ScKit-72be8cead6f2cfa7")).append(errorCode).append(StringDecoder.decode("ScKit-707587c99e2f49128171544a11087129", "ScKit-72be8cead6f2cfa7"));
@@ -94,7 +94,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void d(MediationBannerAdapter adapter, d.j.b.e.a.a errorCode) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-976eba4ed7a3bac538eeef827de1bc11ffb8fb926980e0508781cb3e9b895e0e12304fa2847ae8f9291b125d0262c706", "ScKit-72be8cead6f2cfa7"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-976eba4ed7a3bac538eeef827de1bc11ffb8fb926980e0508781cb3e9b895e0e12304fa2847ae8f9291b125d0262c706", "ScKit-72be8cead6f2cfa7"));
         int code = errorCode.a();
         String message = errorCode.c();
         String domain = errorCode.b();
@@ -112,7 +112,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void e(MediationBannerAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5f0c51332738d34d8e03300b94341afa1", "ScKit-f511c3cc2ccec828"));
 
         try {
@@ -128,7 +128,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
      */
     @Override
     public final void f(MediationNativeAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c53c8c8cfd0cc4fb8b3e1d75fad4c80748", "ScKit-f511c3cc2ccec828"));
 
         try {
@@ -145,7 +145,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
      */
     @Override
     public final void g(MediationBannerAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5c67792b61a1914443b8f3e56d039bdc7", "ScKit-f511c3cc2ccec828"));
 
         try {
@@ -158,7 +158,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void h(MediationNativeAdapter adapter, d.j.b.e.a.v.e_2 ad) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         // String.valueOf turns a null result into "null", so the length test only fails for an
         // empty string. Both branches then log the same prefix, with nothing appended when the
         // text is empty.
@@ -178,7 +178,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void i(MediationBannerAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5fb4302d30f8d188201a87322294e13fb", "ScKit-f511c3cc2ccec828"));
 
         try {
@@ -191,7 +191,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void j(MediationNativeAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         String warningMessage = StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828");
         // Both fields are read once into locals, so the checks below and the forward use the same
         // values even if r() or h() reassign the fields meanwhile.
@@ -231,7 +231,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void k(MediationBannerAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c53c8c8cfd0cc4fb8b3e1d75fad4c80748", "ScKit-f511c3cc2ccec828"));
 
         try {
@@ -244,7 +244,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void l(MediationNativeAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         String warningMessage = StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828");
         d.j.b.e.a.v.e_2 ad = this.nativeAd;
         d.j.b.e.a.b0.w toCheck = this.callback;
@@ -281,7 +281,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
      */
     @Override
     public final void m(MediationBannerAdapter adapter, String thirdParty, String id) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b231a7e8c6f614d17efdd7f533fca31f10fb8cea89ebfd59537df17149f4579d0d010ce2f97502bff1bf56cff5966389", "ScKit-f511c3cc2ccec828"));
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5067bf6e187ea2256fbfc8872627670d5", "ScKit-f511c3cc2ccec828"));
 
         try {
@@ -310,7 +310,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void o(MediationInterstitialAdapter adapter, d.j.b.e.a.a errorCode) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
         int code = errorCode.a();
         String message = errorCode.c();
         String domain = errorCode.b();
@@ -328,7 +328,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void p(MediationInterstitialAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
         Logger2.debug(StringDecoder.decode("ScKit-0c5a01d6917ff85ba81035fbad9c455c323240f91f64dd6546dd42b782a1d80f", "ScKit-b81fd2ce3a53d894"));
 
         try {
@@ -341,7 +341,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void q(MediationInterstitialAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
         Logger2.debug(StringDecoder.decode("ScKit-0c5a01d6917ff85ba81035fbad9c455c37e750a4b1214419c419c664f002bb6f", "ScKit-b81fd2ce3a53d894"));
 
         try {
@@ -354,7 +354,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void r(MediationNativeAdapter adapter, d.j.b.e.a.b0.w callback) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
         Logger2.debug(StringDecoder.decode("ScKit-0c5a01d6917ff85ba81035fbad9c455c323240f91f64dd6546dd42b782a1d80f", "ScKit-b81fd2ce3a53d894"));
         // Stored before the AdMobAdapter check, so getCallback() returns this mapper whatever the
         // adapter type, including null.
@@ -381,7 +381,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
     @Override
     public final void s(MediationInterstitialAdapter adapter) {
-        d.j.b.e.g.q.o_2.f(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
+        app.connection.Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-984965dfe277d44cca013868852f1406534a1cb5524da477df605ef38cbd88d60dfd9c55d548e2e99d698c2e9fe70a22", "ScKit-b81fd2ce3a53d894"));
         Logger2.debug(StringDecoder.decode("ScKit-0c5a01d6917ff85ba81035fbad9c455cc772770c16ab76972d5f6c00b0a733d4", "ScKit-b81fd2ce3a53d894"));
 
         try {

@@ -203,10 +203,10 @@ public final class NativeAdWrapper extends d.j.b.e.a.v.g_2 {
     @Override
     public final Object k() {
         try {
-            d.j.b.e.h.a wrapper = this.delegate.getWrappedObject();
+            app.binder.IObjectWrapper wrapper = this.delegate.getWrappedObject();
             if (wrapper != null) {
                 // Null when there is no wrapped object or the call failed.
-                return d.j.b.e.h.b_2.c2(wrapper);
+                return app.binder.ObjectWrapper.unwrap(wrapper);
             }
         } catch (RemoteException e) {
             DebugLog.error("", e);

@@ -26,7 +26,7 @@ public abstract class OverlayBinderStub2 extends BinderBase implements OverlayBi
             return false;
         }
 	    case 5: {
-	        d.j.b.e.h.a wrap = app.binder.ObjectWrapperStub.B1(data.readStrongBinder());
+	        app.binder.IObjectWrapper wrap = app.binder.ObjectWrapperStub.B1(data.readStrongBinder());
           IBinder binder = data.readStrongBinder();
           ServiceApi listener;
 		          // A null binder gives a null listener, and that null is still passed to

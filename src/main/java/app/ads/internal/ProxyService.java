@@ -66,23 +66,23 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         return readDouble;
     }
 
-    public final d.j.b.e.h.a getPrimary() {
+    public final app.binder.IObjectWrapper getPrimary() {
         Parcel parcel = transactWithReply(20, obtainParcel());
-        d.j.b.e.h.a asInterface = d.j.b.e.h.a.a_2.B1(parcel.readStrongBinder());
+        app.binder.IObjectWrapper asInterface = app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }
 
-    public final d.j.b.e.h.a getSecondary() {
+    public final app.binder.IObjectWrapper getSecondary() {
         Parcel parcel = transactWithReply(21, obtainParcel());
-        d.j.b.e.h.a asInterface = d.j.b.e.h.a.a_2.B1(parcel.readStrongBinder());
+        app.binder.IObjectWrapper asInterface = app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }
 
-    public final d.j.b.e.h.a getWrapper() {
+    public final app.binder.IObjectWrapper getWrapper() {
         Parcel parcel = transactWithReply(18, obtainParcel());
-        d.j.b.e.h.a asInterface = d.j.b.e.h.a.a_2.B1(parcel.readStrongBinder());
+        app.binder.IObjectWrapper asInterface = app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }
@@ -106,7 +106,7 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         transactNoReply(10, obtainParcel());
     }
 
-    public final void sendTriple( d.j.b.e.h.a iObjectWrapper, d.j.b.e.h.a iObjectWrapper2, d.j.b.e.h.a iObjectWrapper3 ) {
+    public final void sendTriple( app.binder.IObjectWrapper iObjectWrapper, app.binder.IObjectWrapper iObjectWrapper2, app.binder.IObjectWrapper iObjectWrapper3 ) {
         // The three wrappers are written in argument order, and the remote reads them in that
         // order. Swapping arguments swaps their roles.
         Parcel parcel = obtainParcel();
@@ -116,7 +116,7 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         transactNoReply(22, parcel);
     }
 
-    public final void sendWrapper( d.j.b.e.h.a iObjectWrapper ) {
+    public final void sendWrapper( app.binder.IObjectWrapper iObjectWrapper ) {
         // A single wrapper is sent with no reply. Transactions 11, 12 and 16 differ only in the
         // code.
         Parcel parcel = obtainParcel();
@@ -124,13 +124,13 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         transactNoReply(11, parcel);
     }
 
-    public final void notifyWrapper( d.j.b.e.h.a iObjectWrapper ) {
+    public final void notifyWrapper( app.binder.IObjectWrapper iObjectWrapper ) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
         transactNoReply(12, parcel);
     }
 
-    public final void sendWrappedObject( d.j.b.e.h.a iObjectWrapper ) {
+    public final void sendWrappedObject( app.binder.IObjectWrapper iObjectWrapper ) {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
         transactNoReply(16, parcel);

@@ -45,10 +45,10 @@ public final class RemoteDataProxy extends BinderProxyBase implements ImageInter
     }
 
     @Override
-    public final d.j.b.e.h.a getRemoteBinder() {
+    public final app.binder.IObjectWrapper getRemoteBinder() {
         Parcel parcel = obtainData();
         Parcel reply = callRemote(1, parcel);
-        d.j.b.e.h.a result = app.binder.ObjectWrapperStub.B1(reply.readStrongBinder());
+        app.binder.IObjectWrapper result = app.binder.ObjectWrapperStub.B1(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -110,11 +110,11 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * into server parameters and once by getJsonStringOrDefault.
      */
     @Override
-    public final void loadRtbInterscrollerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, d.j.b.e.h.a iObjectWrapper, ReceiverService receiverService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.x73 adSize) {
+    public final void loadRtbInterscrollerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.x73 adSize) {
         try {
             try {
                 InterscrollerLoadCallback interscrollerLoadCallback = new InterscrollerLoadCallback(this, receiverService, adListener);
-                Context context = (Context) d.j.b.e.h.b_2.c2(iObjectWrapper);
+                Context context = (Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper);
                 Bundle jsonToBundle = jsonToBundle(str2);
                 Bundle networkExtras = getNetworkExtras(adRequestParcel2);
                 boolean isTestRequest = isTestRequest(adRequestParcel2);
@@ -139,11 +139,11 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * Same flow as the interscroller load, with its own callback type and log message.
      */
     @Override
-    public final void loadRtbBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, d.j.b.e.h.a iObjectWrapper, ReceiverService receiverService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.x73 adSize) {
+    public final void loadRtbBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.x73 adSize) {
         try {
             try {
                 BannerLoadCallback bannerLoadCallback = new BannerLoadCallback(this, receiverService, adListener);
-                Context context = (Context) d.j.b.e.h.b_2.c2(iObjectWrapper);
+                Context context = (Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper);
                 Bundle jsonToBundle = jsonToBundle(str2);
                 Bundle networkExtras = getNetworkExtras(adRequestParcel2);
                 boolean isTestRequest = isTestRequest(adRequestParcel2);
@@ -160,12 +160,12 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final void loadRtbInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, d.j.b.e.h.a iObjectWrapper, CallbackService callbackService, d.j.b.e.k.a.bf adListener) {
+    public final void loadRtbInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, CallbackService callbackService, d.j.b.e.k.a.bf adListener) {
         try {
             try {
                 // Arguments are evaluated left to right, so a JSON failure in jsonToBundle happens
                 // before the callback is created. Interstitials carry no ad size.
-                this.adapter.loadRtbInterstitialAd(new d.j.b.e.a.b0.n_2((Context) d.j.b.e.h.b_2.c2(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new InterstitialLoadCallback(this, callbackService, adListener));
+                this.adapter.loadRtbInterstitialAd(new d.j.b.e.a.b0.n_2((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new InterstitialLoadCallback(this, callbackService, adListener));
             } catch (Throwable th) {
                 DebugLog.error(StringDecoder.decode("ScKit-6fb6ff40180ff018a01e22fa33fdbfc4d08c420105d0ee68625c670bfc6b7ea656d3d020999c6db06c50f8f1f3b4aec0", "ScKit-98b64f205e5fce77"), th);
                 throw new RemoteException();
@@ -180,10 +180,10 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * point differs.
      */
     @Override
-    public final void loadRtbRewardedInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, d.j.b.e.h.a iObjectWrapper, ObserverService observerService, d.j.b.e.k.a.bf adListener) {
+    public final void loadRtbRewardedInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, d.j.b.e.k.a.bf adListener) {
         try {
             try {
-                this.adapter.loadRtbRewardedInterstitialAd(new d.j.b.e.a.b0.s((Context) d.j.b.e.h.b_2.c2(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new RewardedLoadCallback(this, observerService, adListener));
+                this.adapter.loadRtbRewardedInterstitialAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new RewardedLoadCallback(this, observerService, adListener));
             } catch (Throwable th) {
                 DebugLog.error(StringDecoder.decode("ScKit-6fb6ff40180ff018a01e22fa33fdbfc43dc5e3c59fa6f4a9474b6480ba2bd859668364701b1adef3e2fd849013ee0ec3da4aa6d2d1f3adc6a95a1ef88680332b", "ScKit-98b64f205e5fce77"), th);
                 throw new RemoteException();
@@ -197,10 +197,10 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * Shares its configuration and callback types with the rewarded interstitial load above.
      */
     @Override
-    public final void loadRtbRewardedAd(String str, String str2, AdRequestParcel2 adRequestParcel2, d.j.b.e.h.a iObjectWrapper, ObserverService observerService, d.j.b.e.k.a.bf adListener) {
+    public final void loadRtbRewardedAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, d.j.b.e.k.a.bf adListener) {
         try {
             try {
-                this.adapter.loadRtbRewardedAd(new d.j.b.e.a.b0.s((Context) d.j.b.e.h.b_2.c2(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new RewardedLoadCallback(this, observerService, adListener));
+                this.adapter.loadRtbRewardedAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new RewardedLoadCallback(this, observerService, adListener));
             } catch (Throwable th) {
                 DebugLog.error(StringDecoder.decode("ScKit-6fb6ff40180ff018a01e22fa33fdbfc43dc5e3c59fa6f4a9474b6480ba2bd859f42a5862df17ad042a4eda5ea6b0e1f8", "ScKit-98b64f205e5fce77"), th);
                 throw new RemoteException();
@@ -239,7 +239,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final void collectSignals(d.j.b.e.h.a iObjectWrapper, String str, Bundle bundle, Bundle bundle2, d.j.b.e.k.a.x73 adSize, ResultService resultService) {
+    public final void collectSignals(app.binder.IObjectWrapper iObjectWrapper, String str, Bundle bundle, Bundle bundle2, d.j.b.e.k.a.x73 adSize, ResultService resultService) {
         try {
             try {
                 SignalCallback signalCallback = new SignalCallback(this, resultService);
@@ -276,17 +276,17 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
                     default:
                         break;
                 }
-                d.j.b.e.a.b_2 adFormat;
+                com.google.android.gms.ads.AdFormat adFormat;
                 if (formatIndex == 0) {
-                    adFormat = d.j.b.e.a.b_2.BANNER;
+                    adFormat = com.google.android.gms.ads.AdFormat.BANNER;
                 } else if (formatIndex == 1) {
-                    adFormat = d.j.b.e.a.b_2.INTERSTITIAL;
+                    adFormat = com.google.android.gms.ads.AdFormat.INTERSTITIAL;
                 } else if (formatIndex == 2) {
-                    adFormat = d.j.b.e.a.b_2.REWARDED;
+                    adFormat = com.google.android.gms.ads.AdFormat.REWARDED;
                 } else if (formatIndex == 3) {
-                    adFormat = d.j.b.e.a.b_2.REWARDED_INTERSTITIAL;
+                    adFormat = com.google.android.gms.ads.AdFormat.REWARDED_INTERSTITIAL;
                 } else if (formatIndex == 4) {
-                    adFormat = d.j.b.e.a.b_2.NATIVE;
+                    adFormat = com.google.android.gms.ads.AdFormat.NATIVE;
                 } else {
                     // An unrecognized format throws inside the try, so the caller sees a
                     // RemoteException after the log.
@@ -297,7 +297,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
                 d.j.b.e.a.b0.j_2 configuration = new d.j.b.e.a.b0.j_2(adFormat, bundle2);
                 List<d.j.b.e.a.b0.j_2> configurations = new ArrayList<>();
                 configurations.add(configuration);
-                rtbAdapter.collectSignals(new d.j.b.e.a.b0.z.a((Context) d.j.b.e.h.b_2.c2(iObjectWrapper), configurations, bundle, d.j.b.e.a.h0.a(adSize.f, adSize.c, adSize.a)), signalCallback);
+                rtbAdapter.collectSignals(new d.j.b.e.a.b0.z.a((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), configurations, bundle, d.j.b.e.a.h0.a(adSize.f, adSize.c, adSize.a)), signalCallback);
             } catch (Throwable th) {
                 DebugLog.error(StringDecoder.decode("ScKit-3ae66f7e79f629d482d723472ae48bb3fd3dc25a2cf99e23dedf26cf21c2c6a1198c2162e7aad400b1f6cc8e3afaeda6", "ScKit-98b64f205e5fce77"), th);
                 throw new RemoteException();
@@ -316,16 +316,16 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, d.j.b.e.h.a iObjectWrapper, ListenerService listenerService, d.j.b.e.k.a.bf adListener) {
+    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, d.j.b.e.k.a.bf adListener) {
         // Delegates with null native options.
         loadNativeAdWithOptions(str, str2, adRequestParcel2, iObjectWrapper, listenerService, adListener, null);
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String str, String str2, AdRequestParcel2 adRequestParcel2, d.j.b.e.h.a iObjectWrapper, ListenerService listenerService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.z5 nativeAdOptions) {
+    public final void loadNativeAdWithOptions(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.z5 nativeAdOptions) {
         try {
             try {
-                this.adapter.loadRtbNativeAd(new d.j.b.e.a.b0.p_2((Context) d.j.b.e.h.b_2.c2(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData, nativeAdOptions), new NativeLoadCallback(this, listenerService, adListener));
+                this.adapter.loadRtbNativeAd(new d.j.b.e.a.b0.p_2((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData, nativeAdOptions), new NativeLoadCallback(this, listenerService, adListener));
             } catch (Throwable th) {
                 DebugLog.error(StringDecoder.decode("ScKit-6fb6ff40180ff018a01e22fa33fdbfc40da5fc8a8d73fb3fb68c25f0c07b93cf15b587cc6bee79b3013c58b2ae45e53f", "ScKit-98b64f205e5fce77"), th);
                 throw new RemoteException();
@@ -340,11 +340,11 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * logged. The held ad is not cleared here.
      */
     @Override
-    public final boolean showInterstitial(d.j.b.e.h.a iObjectWrapper) {
+    public final boolean showInterstitial(app.binder.IObjectWrapper iObjectWrapper) {
         d.j.b.e.a.b0.m_2 interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             try {
-                interstitialAd.a((Context) d.j.b.e.h.b_2.c2(iObjectWrapper));
+                interstitialAd.a((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper));
             } catch (Throwable th) {
                 DebugLog.error("", th);
             }
@@ -358,11 +358,11 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * fails.
      */
     @Override
-    public final boolean showRewardedAd(d.j.b.e.h.a iObjectWrapper) {
+    public final boolean showRewardedAd(app.binder.IObjectWrapper iObjectWrapper) {
         d.j.b.e.a.b0.r rewardedAd = this.rewardedAd;
         if (rewardedAd != null) {
             try {
-                rewardedAd.a((Context) d.j.b.e.h.b_2.c2(iObjectWrapper));
+                rewardedAd.a((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper));
             } catch (Throwable th) {
                 DebugLog.error("", th);
             }

@@ -6,11 +6,11 @@ import ads.webview.AppSettings;
 import app.strings.StringDecoder;
 
 public final class TrackingScheduler {
-    public final d.j.b.e.g.t.f_2 eventLogger;
+    public final com.google.android.gms.common.util.Clock eventLogger;
     public final AppSettings clock;
     public final DynamicRemoteBridge scheduler;
 
-    public TrackingScheduler(d.j.b.e.g.t.f_2 eventLogger, AppSettings clock, DynamicRemoteBridge scheduler) {
+    public TrackingScheduler(com.google.android.gms.common.util.Clock eventLogger, AppSettings clock, DynamicRemoteBridge scheduler) {
         this.eventLogger = eventLogger;
         this.clock = clock;
         this.scheduler = scheduler;

@@ -22,7 +22,7 @@ public final class WebViewBridge implements WebViewAdService {
     public AdServiceInterface2 service;
 
     @Override
-    public final void startSession(d.j.b.e.h.a session) {
+    public final void startSession(app.binder.IObjectWrapper session) {
         // Only the gate check holds the lock, so the remote call below does not block other
         // threads.
         synchronized (lock) {
@@ -41,7 +41,7 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final void endSession(d.j.b.e.h.a session) {
+    public final void endSession(app.binder.IObjectWrapper session) {
         synchronized (lock) {
             if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
                 return;
@@ -80,7 +80,7 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final d.j.b.e.h.a createConfiguredSession(String str, WebView webView, String str2, String str3, String str4, AdOptions adOptions, AdContext adContext, String str5) {
+    public final app.binder.IObjectWrapper createConfiguredSession(String str, WebView webView, String str2, String str3, String str4, AdOptions adOptions, AdContext adContext, String str5) {
         synchronized (lock) {
             if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
                 return null;
@@ -98,7 +98,7 @@ public final class WebViewBridge implements WebViewAdService {
         try {
             // A null adOptions or adContext throws NullPointerException in toString, which is
             // caught and returns null.
-            return this.service.createConfiguredSession(str, d.j.b.e.h.b_2.P3(webView), "", StringDecoder.decode("ScKit-c780db9e3f9978fb1ef3a8796db67388", "ScKit-928b6f3479adbd26"), str4, StringDecoder.decode("ScKit-45681bec4fa8242854690c5c1b2ff5d0", "ScKit-928b6f3479adbd26"), adOptions.toString(), adContext.toString(), str5);
+            return this.service.createConfiguredSession(str, app.binder.ObjectWrapper.wrap(webView), "", StringDecoder.decode("ScKit-c780db9e3f9978fb1ef3a8796db67388", "ScKit-928b6f3479adbd26"), str4, StringDecoder.decode("ScKit-45681bec4fa8242854690c5c1b2ff5d0", "ScKit-928b6f3479adbd26"), adOptions.toString(), adContext.toString(), str5);
         } catch (RemoteException | NullPointerException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-cb3a12962156f90c5a721b8bc3162145fe70499a92b8e4c9daf3b8702225e670b5b5e108da3abd2fcefc19751e07b06c", "ScKit-928b6f3479adbd26"), e);
             return null;
@@ -106,13 +106,13 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final d.j.b.e.h.a createDefaultSession(String str, WebView webView, String str2, String str3, String str4) {
+    public final app.binder.IObjectWrapper createDefaultSession(String str, WebView webView, String str2, String str3, String str4) {
         // The gating is done inside createSession, not here. str2 and str3 are ignored.
         return createSession(str, webView, "", StringDecoder.decode("ScKit-d5979c99ea897b98f2b3ac384a709c35", "ScKit-01f05a5272b847bf"), str4, StringDecoder.decode("ScKit-5cb8d7412832ea71a94c043c6c744266", "ScKit-01f05a5272b847bf"));
     }
 
     @Override
-    public final d.j.b.e.h.a createCustomSession(String str, WebView webView, String str2, String str3, String str4, String str5, AdOptions adOptions, AdContext adContext, String str6) {
+    public final app.binder.IObjectWrapper createCustomSession(String str, WebView webView, String str2, String str3, String str4, String str5, AdOptions adOptions, AdContext adContext, String str6) {
         synchronized (lock) {
             if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
                 return null;
@@ -126,7 +126,7 @@ public final class WebViewBridge implements WebViewAdService {
             return createSession(str, webView, "", StringDecoder.decode("ScKit-c780db9e3f9978fb1ef3a8796db67388", "ScKit-928b6f3479adbd26"), str4, str5);
         }
         try {
-            return this.service.createCustomSession(str, d.j.b.e.h.b_2.P3(webView), "", StringDecoder.decode("ScKit-c780db9e3f9978fb1ef3a8796db67388", "ScKit-928b6f3479adbd26"), str4, str5, adOptions.toString(), adContext.toString(), str6);
+            return this.service.createCustomSession(str, app.binder.ObjectWrapper.wrap(webView), "", StringDecoder.decode("ScKit-c780db9e3f9978fb1ef3a8796db67388", "ScKit-928b6f3479adbd26"), str4, str5, adOptions.toString(), adContext.toString(), str6);
         } catch (RemoteException | NullPointerException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-cb3a12962156f90c5a721b8bc3162145fe70499a92b8e4c9daf3b8702225e670b5b5e108da3abd2fcefc19751e07b06c", "ScKit-928b6f3479adbd26"), e);
             return null;
@@ -134,7 +134,7 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final d.j.b.e.h.a createSession(String str, WebView webView, String str2, String str3, String str4, String str5) {
+    public final app.binder.IObjectWrapper createSession(String str, WebView webView, String str2, String str3, String str4, String str5) {
         // Every session made here gets this fixed type, whatever str3 holds. An empty string is
         // always sent in place of str2.
         String sessionType = StringDecoder.decode("ScKit-d5979c99ea897b98f2b3ac384a709c35", "ScKit-01f05a5272b847bf");
@@ -147,7 +147,7 @@ public final class WebViewBridge implements WebViewAdService {
             }
         }
         try {
-            return this.service.createSession(str, d.j.b.e.h.b_2.P3(webView), "", sessionType, str4, str5);
+            return this.service.createSession(str, app.binder.ObjectWrapper.wrap(webView), "", sessionType, str4, str5);
         } catch (RemoteException | NullPointerException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-f4d342e59b81bc7315b5e53dfb52ab8aa4f820823e131578051612c042c5fe45ac6e2fbebe3e95d2db32e329b633bb4d", "ScKit-01f05a5272b847bf"), e);
             return null;
@@ -167,7 +167,7 @@ public final class WebViewBridge implements WebViewAdService {
             }
             try {
                 ensureInitialized(context);
-                boolean result = this.service.initialize(d.j.b.e.h.b_2.P3(context));
+                boolean result = this.service.initialize(app.binder.ObjectWrapper.wrap(context));
                 // initialized only becomes true on success, so a false result lets the next call
                 // try again.
                 initialized = result;
@@ -180,7 +180,7 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final void registerView(d.j.b.e.h.a session, View view) {
+    public final void registerView(app.binder.IObjectWrapper session, View view) {
         synchronized (lock) {
             if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
                 return;
@@ -190,14 +190,14 @@ public final class WebViewBridge implements WebViewAdService {
             }
         }
         try {
-            this.service.registerView(session, d.j.b.e.h.b_2.P3(view));
+            this.service.registerView(session, app.binder.ObjectWrapper.wrap(view));
         } catch (RemoteException | NullPointerException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-f4d342e59b81bc7315b5e53dfb52ab8aa4f820823e131578051612c042c5fe45ac6e2fbebe3e95d2db32e329b633bb4d", "ScKit-01f05a5272b847bf"), e);
         }
     }
 
     @Override
-    public final void attachView(d.j.b.e.h.a session, View view) {
+    public final void attachView(app.binder.IObjectWrapper session, View view) {
         synchronized (lock) {
             if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
                 return;
@@ -207,7 +207,7 @@ public final class WebViewBridge implements WebViewAdService {
             }
         }
         try {
-            this.service.attachView(session, d.j.b.e.h.b_2.P3(view));
+            this.service.attachView(session, app.binder.ObjectWrapper.wrap(view));
         } catch (RemoteException | NullPointerException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-f4d342e59b81bc7315b5e53dfb52ab8aa4f820823e131578051612c042c5fe45ac6e2fbebe3e95d2db32e329b633bb4d", "ScKit-01f05a5272b847bf"), e);
         }

@@ -33,7 +33,7 @@ public final class AdIdProvider extends InitializableTask {
         ThreadChecks.check();
 
         // With the flag on, ad storage consent is required
-        if (AppContext.getFeatureFlags().isEnabled(null, FlagRegistry.consentAdIdFlag)) {
+        if (serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.consentAdIdFlag)) {
             // A denied consent returns ("", false) without reading or changing the cache.
             if (!consent.isAdStorageAllowed()) {
                 return new Pair<>("", false); // Return empty if denied
@@ -45,8 +45,8 @@ public final class AdIdProvider extends InitializableTask {
 
     @Deprecated
     public final Pair<String, Boolean> fetchAdId(String sessionToken) {
-        checkState();
-        long currentTime = AppContext.getClock().now();
+        assertMainThread();
+        long currentTime = serviceLocator.getClock().now();
 
         // Return cached if valid
         if (cachedId != null && currentTime < expiryTime) {
@@ -55,12 +55,12 @@ public final class AdIdProvider extends InitializableTask {
 
         // Expiry is set before the fetch, so a failed or empty fetch is also reused for the whole
         // period. For example, now 1000 plus a cache time of 500 means no refetch before 1500.
-        expiryTime = currentTime + AppContext.getFeatureFlags().getLong(sessionToken, FlagRegistry.adIdCacheTime);
+        expiryTime = currentTime + serviceLocator.getFeatureFlags().getLong(sessionToken, FlagRegistry.adIdCacheTime);
 
         // Fetch new ID
         AdIdClient.setDebugMode(true);
         try {
-            AdIdClient.AdInfo info = AdIdClient.getAdvertisingIdInfo(AppContext.getContext());
+            AdIdClient.AdInfo info = AdIdClient.getAdvertisingIdInfo(serviceLocator.getContext());
             // A null info leaves the previous limit-ad-tracking value in place.
             if (info != null) {
                 this.cachedId = info.getId();
@@ -72,7 +72,7 @@ public final class AdIdProvider extends InitializableTask {
             }
 
         } catch (Exception e) {
-            AppContext.getLogger().getWarningLog().logWithValue(StringDecoder.decode("ScKit-d47e343bf9018a0a743b9bb97b80d40fbd94607212154c0706924503f5943886", "ScKit-74017a43ceb10154"), e);
+            serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-d47e343bf9018a0a743b9bb97b80d40fbd94607212154c0706924503f5943886", "ScKit-74017a43ceb10154"), e);
             this.cachedId = ""; // Empty string on error
         }
 
@@ -83,11 +83,11 @@ public final class AdIdProvider extends InitializableTask {
 
     @Deprecated
     public final String getHashedAdId(String sessionToken) {
-        checkState();
+        assertMainThread();
         Pair<String, Boolean> info = fetchAdId(sessionToken);
         String adId = info.first;
 
-        MessageDigest digest = ParamValidator.getMessageDigest();
+        MessageDigest digest = ConsentUtils.getMessageDigest();
         if (digest == null) {
             return null;
         }

@@ -50,14 +50,14 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
 
     /// Drops the current service and tries to bind again.
     public static void handleServiceDisconnected(AnalyticsServiceClient client, ComponentName name) {
-        client.checkThread();
+        client.assertMainThread();
         // Clears and rebinds only when a service was held. A repeated disconnect while service is
         // already null does nothing, so it cannot start a second bind.
         if (client.service != null) {
             client.service = null;
-            client.serviceLocator.getLogger().verbose().logValue(StringDecoder.decode("ScKit-a44ed0d8c347752dfd145c25d1e439c38424bc3980319eb6950436044e73a1133968f1fb9204fabb44b411847e843c96",
+            client.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-a44ed0d8c347752dfd145c25d1e439c38424bc3980319eb6950436044e73a1133968f1fb9204fabb44b411847e843c96",
                     "ScKit-9e7f4b9dcfe49ff0"), name);
-            client.checkThread();
+            client.assertMainThread();
             client.bindToService();
         }
     }
@@ -89,24 +89,24 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     }
 
     @Override
-    public final boolean performInitialization() {
+    public final boolean isSupported() {
         // Returns false unconditionally.
         return false;
     }
 
     /// Restarts the scheduler and schedules the flush timer with the configured delay.
     public final void scheduleFlush(){
-        checkThread();
+        assertMainThread();
         taskScheduler.start();
         AbstractTask timer = this.flushTimer;
-        serviceLocator.getConfig();
+        serviceLocator.getFeatureFlags();
         // The delay is read from the flag registry on every call, so a changed value applies to
         // the next schedule.
         timer.schedule(FlagRegistry.FLUSH_TIMER_DELAY.get(null).longValue());
     }
 
     public final void enqueue(Runnable task) {
-        checkThread();
+        assertMainThread();
         // When connected, the task runs synchronously on the caller's thread and never enters
         // pendingTasks.
         if (isConnected()) {
@@ -114,11 +114,11 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
             return;
         }
         int size = pendingTasks.size();
-        serviceLocator.getConfig();
+        serviceLocator.getFeatureFlags();
         // The queue is capped at 1000 entries. A task beyond that is logged and dropped, with no
         // retry timer and no bind attempt.
         if (size >= 1000L) {
-            serviceLocator.getLogger().error().log(StringDecoder.decode("ScKit-959b86101d39ec9a9bae60bd3913f2fcce024d20ed8950d27925e99782bb37cfcf3ad89083953c35bb342c7dd52c1a2b9a4ace48ed2d602b72d1addb3ea4e524",
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-959b86101d39ec9a9bae60bd3913f2fcce024d20ed8950d27925e99782bb37cfcf3ad89083953c35bb342c7dd52c1a2b9a4ace48ed2d602b72d1addb3ea4e524",
                     "ScKit-9e7f4b9dcfe49ff0"));
         } else {
             pendingTasks.add(task);
@@ -131,8 +131,8 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     }
 
     public final void flushPendingTasks() {
-        checkThread();
-        serviceLocator.getLogger().verbose().logValue(StringDecoder.decode("ScKit-794f4fb64b762894a7af0378d22cbc0c823b9eaa1f87bbc99ab50f7a1bd6e9908687595210e89c3a39634584ad42a4e5",
+        assertMainThread();
+        serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-794f4fb64b762894a7af0378d22cbc0c823b9eaa1f87bbc99ab50f7a1bd6e9908687595210e89c3a39634584ad42a4e5",
                 "ScKit-9e7f4b9dcfe49ff0"), pendingTasks.size());
         // Tasks run in insertion order. An exception from one is logged and the remaining tasks
         // still run.
@@ -140,7 +140,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
             try {
                 task.run();
             } catch (Exception e) {
-                serviceLocator.getLogger().error().logValue(StringDecoder.decode(
+                serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode(
                         "ScKit-3f7fb7b991cb69f1e5035bd1a95bec4623fe3d50f2b9bbbb576716d699e483e71c45114fa7fe372a74ba6af5246e6994", "ScKit-9e7f4b9dcfe49ff0"), e);
             }
         }
@@ -174,12 +174,12 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     /// Stores and queues an event.
     public final void sendEvent(EventParcel event, String originEventName) {
         Preconditions.checkNotNull(event);
-        checkThread();
+        assertMainThread();
         checkInitialized();
         verifyInitialized();
         // The event is written to the local store before it is queued. The stored flag travels
         // with the task.
-        boolean stored = serviceLocator.getLocalStore().storeEvent(event);
+        boolean stored = serviceLocator.getSessionStorage().storeEvent(event);
         RequestInfo requestInfo = getSessionInfo(true);
         enqueue(new PendingTaskRunner(this, true, requestInfo, stored, event, originEventName));
     }
@@ -187,10 +187,10 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     /// Sends a conditional user property.
     public final void sendConditionalProperty(ConditionalProperty property) {
         Preconditions.checkNotNull(property);
-        checkThread();
+        assertMainThread();
         checkInitialized();
         serviceLocator.verifyState();
-        boolean stored = serviceLocator.getLocalStore().storeConditionalProperty(property);
+        boolean stored = serviceLocator.getSessionStorage().storeConditionalProperty(property);
         // A ConditionalProperty built from the argument is queued together with the original
         // instance.
         ConditionalProperty copy = new ConditionalProperty(property);
@@ -200,14 +200,14 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
 
     /// Queues a callback to fetch conditional properties.
     public final void fetchConditionalProperties(AtomicReference<List<ConditionalProperty>> back, String app, String origin, String name) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(false);
         enqueue(new ConditionalPropertiesTask(this, back, null, origin, name, requestInfo));
     }
 
     public final void fetchValues(BinderInterface callback, final String namespace, final String key) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = this.getSessionInfo(false);
         this.enqueue(new ValuesQueryTask(this, namespace, key, requestInfo, callback));
@@ -215,7 +215,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
 
     /// Fetches user attributes for the namespace/key pair.
     public final void fetchUserAttributes(AtomicReference<List<ParcelableEvent>> back, String namespace, String key, String value, boolean includeAll) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(false);
         enqueue(new UserAttributesTask(this, back, null, key, value, requestInfo, includeAll));
@@ -223,63 +223,63 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
 
     /// Fetches the matching events.
     public final void retrieveEvents(BinderInterface callback, String appId, String platformState, boolean includeAll) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(false);
         enqueue(new EventQueryTask(this, appId, platformState, requestInfo, includeAll, callback));
     }
 
     public final void sendParcelableEvent(ParcelableEvent event) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         verifyInitialized();
-        boolean stored = serviceLocator.getLocalStore().storeParcelableEvent(event);
+        boolean stored = serviceLocator.getSessionStorage().storeParcelableEvent(event);
         RequestInfo requestInfo = getSessionInfo(true);
         enqueue(new ConditionalUploadTask(this, requestInfo, stored, event));
     }
 
     /// Resets application state.
     public final void resetData() {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         // Session info is captured before the local store is cleared.
         RequestInfo requestInfo = getSessionInfo(false);
         verifyInitialized();
-        serviceLocator.getLocalStore().clearData();
+        serviceLocator.getSessionStorage().clearData();
         enqueue(new ConfigSyncTask(this, requestInfo));
     }
 
     public final void fetchAppInstanceId(AtomicReference<String> reference) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(false);
         enqueue(new ServiceCallTask(this, reference, requestInfo));
     }
 
     public final void fetchAppIdentity(BinderInterface callback) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(false);
         enqueue(new UploadTask3(this, requestInfo, callback));
     }
 
     public final void resetSessionData() {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(true);
-        serviceLocator.getLocalStore().resetSession();
+        serviceLocator.getSessionStorage().resetSession();
         enqueue(new RemoteCallTask(this, requestInfo));
     }
 
     /// Queues a task for the given client info.
     public final void applyConsentSettings(ClientInfo briefInfo) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         enqueue(new ClientInfoTask(this, briefInfo));
     }
 
     public final void setDefaultEventParameters(Bundle bundle) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(false);
         enqueue(new BundleDispatchTask(this, requestInfo, bundle));
@@ -287,14 +287,14 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
 
     /// Connects to the remote service, or binds the local service when it can be resolved.
     public final void bindToService() {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         // No-op while a RemoteService is held.
         if (isConnected()) return;
         // When the remote service is not chosen, the in-app service is bound instead, unless
         // config disables it. In that case nothing is bound at all.
         if (!loadUploadEnabled()) {
-            if (!serviceLocator.getConfig().isLocalServiceDisabled()) {
+            if (!serviceLocator.getFeatureFlags().isLocalServiceDisabled()) {
                 serviceLocator.verifyState();
                 PackageManager packageManager = serviceLocator.getContext().getPackageManager();
                 Intent lookupIntent = new Intent();
@@ -316,7 +316,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                 }
                 // No matching service was found: log and return without binding. A later enqueue
                 // tries again.
-                serviceLocator.getLogger().error().log(
+                serviceLocator.getLogger().getErrorLog().log(
                         StringDecoder.decode("ScKit-12f3b82b175751b626fb8c99b328ca38bcff4857eb9cf6fdb21b9f777b61b451f10b18920ffcb36c8a6cf56d0a2e19d43afb4fcc6c5d2371baf387424653396c75e4b3b004a14daac7d35bd191a35d288c837562ca031c933351d977790cb3d84147d156d3b3a5f46243658cc5d3ae887263db45cfc34c8bf5758dffb938ca6c",
                                 "ScKit-0084d5bce25219c1"));
             }
@@ -331,15 +331,15 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
 
     /// Decides once whether to use the remote service, storing the decision in preferences when allowed.
     public final boolean loadUploadEnabled() {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         // The decision is computed once per instance and cached in the volatile field. Later calls
         // return the cached value without reading preferences.
         if (uploadEnabled == null) {
-            checkThread();
+            assertMainThread();
             checkInitialized();
-            AnalyticsSettings settings = serviceLocator.getSettings();
-            settings.checkThread();
+            AnalyticsSettings settings = serviceLocator.getPreferences();
+            settings.assertMainThread();
             SharedPreferences preferences = settings.getPreferences();
             String key = StringDecoder.decode("ScKit-8ef83d80607ab6abb841dc624f0985d7",
                     "ScKit-0084d5bce25219c1");
@@ -363,7 +363,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                 // Mode 1 chooses the service without checking availability, and the choice is
                 // persisted.
                 if (serviceLocator.getAppMetadata().getMode() != 1) {
-                    serviceLocator.getLogger().verbose().log(
+                    serviceLocator.getLogger().getVerboseLog().log(
                             StringDecoder.decode("ScKit-87d16e399ab5cacb0c09deea3a57243758e7d1d4471bdf31484b8585c38646a4",
                                     "ScKit-0084d5bce25219c1"));
                     // 0 and 18 choose the service and persist true. 1, and 2 with an old service
@@ -371,16 +371,16 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                     // without persisting.
                     int availability = serviceLocator.getUtils().checkServiceAvailability(12451000);
                     if (availability == 0) {
-                        serviceLocator.getLogger().verbose().log(
+                        serviceLocator.getLogger().getVerboseLog().log(
                                 StringDecoder.decode("ScKit-580ec5129b6d1ea862b279093ea49a4a04519cabe02f8f5e296deb73b7c6bcac",
                                         "ScKit-0084d5bce25219c1"));
                         useService = true;
                     } else if (availability == 1) {
-                        serviceLocator.getLogger().verbose().log(
+                        serviceLocator.getLogger().getVerboseLog().log(
                                 StringDecoder.decode("ScKit-a55c98072f606fa5181a3a849a6f500d",
                                         "ScKit-0084d5bce25219c1"));
                     } else if (availability == 2) {
-                        serviceLocator.getLogger().info().log(
+                        serviceLocator.getLogger().getInfoLog().log(
                                 StringDecoder.decode("ScKit-452625fdf1f8939e4fbad667f4ca6b6dfbc10fae6049d868b2c3a1897137664a",
                                         "ScKit-0084d5bce25219c1"));
                         // With version 17443 or higher, the service is chosen only when no value
@@ -393,22 +393,22 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                             result = false;
                         }
                     } else if (availability == 3) {
-                        serviceLocator.getLogger().warning().log(
+                        serviceLocator.getLogger().getWarnLog().log(
                                 StringDecoder.decode("ScKit-a7bf5d5512a0f21d83fe16bfaee98ec5165a2f7593044e910a4748ce708ca4a0",
                                         "ScKit-0084d5bce25219c1"));
                         result = false;
                     } else if (availability == 9) {
-                        serviceLocator.getLogger().warning().log(
+                        serviceLocator.getLogger().getWarnLog().log(
                                 StringDecoder.decode("ScKit-c16b33d2778fe1290ed57a2aa05f69d4",
                                         "ScKit-0084d5bce25219c1"));
                         result = false;
                     } else if (availability == 18) {
-                        serviceLocator.getLogger().warning().log(
+                        serviceLocator.getLogger().getWarnLog().log(
                                 StringDecoder.decode("ScKit-45bfa2803521f9003d689b76d4d924a2165a2f7593044e910a4748ce708ca4a0",
                                         "ScKit-0084d5bce25219c1"));
                         useService = true;
                     } else {
-                        serviceLocator.getLogger().warning().logValue(StringDecoder.decode("ScKit-3f8837589bfb88fbbd6195c2002e044836549c0f4c4aac6c3fc394baa81607cf",
+                        serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-3f8837589bfb88fbbd6195c2002e044836549c0f4c4aac6c3fc394baa81607cf",
                                 "ScKit-0084d5bce25219c1"), availability);
                         result = false;
                     }
@@ -418,13 +418,13 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
 
                 // Neither the service nor the local path is available. The error is logged,
                 // nothing is persisted, and the cached decision ends up false.
-                if (!useService && serviceLocator.getConfig().isLocalServiceDisabled()) {
-                    serviceLocator.getLogger().error().log(
+                if (!useService && serviceLocator.getFeatureFlags().isLocalServiceDisabled()) {
+                    serviceLocator.getLogger().getErrorLog().log(
                             StringDecoder.decode("ScKit-f928bfe21d6802762019d482e3833d7cdf7b1d705c077533a5ded0a68ac4e044c118229da5e6b49156a919fd4eeb0089d07dbb061bfdeaa64629b966ae2da0b4",
                                     "ScKit-0084d5bce25219c1"));
                 } else if (result) {
-                    AnalyticsSettings writableSettings = serviceLocator.getSettings();
-                    writableSettings.checkThread();
+                    AnalyticsSettings writableSettings = serviceLocator.getPreferences();
+                    writableSettings.assertMainThread();
                     SharedPreferences.Editor editor = writableSettings.getPreferences().edit();
                     editor.putBoolean(key, useService);
                     editor.apply();
@@ -443,20 +443,20 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
      * "Connected" means only that a RemoteService reference is held.
      */
     public final boolean isConnected() {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         return this.service != null;
     }
 
     public final void dispatchSessionInfo() {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(true);
         enqueue(new SessionInfoTask(this, requestInfo));
     }
 
     public final void onServiceConnected(RemoteService remoteService) {
-        checkThread();
+        assertMainThread();
         Preconditions.checkNotNull(remoteService);
         // Assigned before flushing, so flushed tasks that call isConnected or enqueue see the
         // connection and run directly.
@@ -466,7 +466,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     }
 
     public final void unbindFromService() {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         serviceConnection.unbindClient();
 
@@ -484,7 +484,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
      * Queues the event task, or answers the callback with empty bytes when the service is unavailable.
      */
     public final void dispatchEvent(BinderInterface binder, EventParcel event, String appId) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         // Uses a fresh availability check, not the cached uploadEnabled. Any result other than 0
         // answers the binder with an empty array, so the caller is never left waiting.
@@ -493,17 +493,17 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
             enqueue(task);
             return;
         }
-        serviceLocator.getLogger().warning().log(StringDecoder.decode("ScKit-6962e3026ad6fc04225a9a9c089e53f02baca077e7f7971c2d07ac8f75236244902dec6cc3d09eaf7353adbfea1edb51aa5bebe3e83dcad822d08a60b0d5946a",
+        serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6962e3026ad6fc04225a9a9c089e53f02baca077e7f7971c2d07ac8f75236244902dec6cc3d09eaf7353adbfea1edb51aa5bebe3e83dcad822d08a60b0d5946a",
                 "ScKit-49c8f87261fe3047"));
         serviceLocator.getUtils().sendBytes(binder, new byte[0]);
     }
 
     /// Checks whether batching is enabled.
     public final boolean isBatchingEnabled() {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         // Batching is off whenever the flag is off, regardless of the connection path.
-        if (!serviceLocator.getConfig().isFlagEnabled(null, FlagRegistry.BATCHING_FLAG)) {
+        if (!serviceLocator.getFeatureFlags().isFlagEnabled(null, FlagRegistry.BATCHING_FLAG)) {
             return false;
         }
         // On the remote path, the service version must reach the registry minimum. The local path
@@ -519,13 +519,13 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     public final void sendPendingEvents(boolean force) {
         // The thread check runs even when the flag is disabled.
         ThreadChecks.check();
-        if (serviceLocator.getConfig().isFlagEnabled(null, FlagRegistry.SEND_PENDING_FLAG)) {
-            checkThread();
+        if (serviceLocator.getFeatureFlags().isFlagEnabled(null, FlagRegistry.SEND_PENDING_FLAG)) {
+            assertMainThread();
             checkInitialized();
             // Force clears the local store whether or not batching is enabled.
             if (force) {
                 verifyInitialized();
-                serviceLocator.getLocalStore().clearData();
+                serviceLocator.getSessionStorage().clearData();
             }
             if (isBatchingEnabled()) {
                 RequestInfo briefInfo = getSessionInfo(false);
@@ -535,18 +535,18 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     }
 
     public final void uploadBatch(RemoteService loginClient, AbstractSafeParcelable extraItem, RequestInfo briefInfo) {
-        checkThread();
+        assertMainThread();
         checkInitialized();
         verifyInitialized();
         // Starts at the chunk size so the first round always runs.
         int lastBatchSize = 100;
-        serviceLocator.getConfig();
+        serviceLocator.getFeatureFlags();
 
         // Reads the local store in chunks of 100 until a chunk comes back short, for at most 1001
         // rounds. Example: 250 stored items give rounds of 100, 100 and 50.
         for(int round = 0; round < 1001 && lastBatchSize == 100; ++round) {
             List items = new ArrayList();
-            List<AbstractSafeParcelable> batch = serviceLocator.getLocalStore().readBatch(100);
+            List<AbstractSafeParcelable> batch = serviceLocator.getSessionStorage().readBatch(100);
             if (batch != null) {
                 items.addAll(batch);
                 lastBatchSize = batch.size();
@@ -569,9 +569,9 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                 // still delivered. Items of any other type are logged and skipped.
                 if (item instanceof EventParcel) {
                     try {
-                        loginClient.deliverEvent((EventParcel)item, briefInfo);
+                        loginClient.uploadEvent((EventParcel)item, briefInfo);
                     } catch (RemoteException e) {
-                        serviceLocator.getLogger().error().logValue(
+                        serviceLocator.getLogger().getErrorLog().log(
                                 StringDecoder.decode(
                                         "ScKit-d878a5824235a38e67cd1ded893e97e4f3264734fb2ae1814fc90b37b7bbad2c763f7fef1a8e62c4b73273aadb0aabbb",
                                         "ScKit-9e7f4b9dcfe49ff0"),
@@ -579,9 +579,9 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                     }
                 } else if (item instanceof ParcelableEvent) {
                     try {
-                        loginClient.deliverParcelableEvent((ParcelableEvent)item, briefInfo);
+                        loginClient.setUserAttribute((ParcelableEvent)item, briefInfo);
                     } catch (RemoteException e) {
-                        serviceLocator.getLogger().error().logValue(
+                        serviceLocator.getLogger().getErrorLog().log(
                                 StringDecoder.decode(
                                         "ScKit-725757f21511089d12b2cd12939185a622176e968cb71131798f4129331ab9849b695d301328abfa554eed0d14c414a4",
                                         "ScKit-9e7f4b9dcfe49ff0"),
@@ -589,16 +589,16 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                     }
                 } else if (item instanceof ConditionalProperty) {
                     try {
-                        loginClient.deliverConditionalProperty((ConditionalProperty)item, briefInfo);
+                        loginClient.setConditionalProperty((ConditionalProperty)item, briefInfo);
                     } catch (RemoteException e) {
-                        serviceLocator.getLogger().error().logValue(
+                        serviceLocator.getLogger().getErrorLog().log(
                                 StringDecoder.decode(
                                         "ScKit-f3cf6945681a36c8a6cabe3d266f9dd49e3350b02cabaa7becdbf50c92473c753f3f55c481a99a97fea1eb6f6a5c88021bfc703c9eb36ad65dbde48ec6b8e710",
                                         "ScKit-9e7f4b9dcfe49ff0"),
                                 e);
                     }
                 } else {
-                    serviceLocator.getLogger().error().log(
+                    serviceLocator.getLogger().getErrorLog().log(
                             StringDecoder.decode(
                                     "ScKit-959b86101d39ec9a9bae60bd3913f2fcacac17b44a98809d3fe9cd61d772d84e09322cffde27b8f2adfaafe57436d4e2",
                                     "ScKit-9e7f4b9dcfe49ff0"));

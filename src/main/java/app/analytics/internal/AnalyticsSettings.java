@@ -43,8 +43,8 @@ public final class AnalyticsSettings extends StartableTask {
      * cachedAdIdExpiry. Must be called on the thread checkThread accepts.
      */
     public final Pair<String, Boolean> fetchAdInfo(String adIdKey) {
-        checkThread();
-        long now = appContext.getClock().currentTimeMillis();
+        assertMainThread();
+        long now = serviceLocator.getClock().currentTimeMillis();
         // A cached empty id also counts as a hit, so a failed lookup is not retried until the
         // window ends.
         if (cachedAdId != null && now < cachedAdIdExpiry) {
@@ -53,11 +53,11 @@ public final class AnalyticsSettings extends StartableTask {
 
         // The expiry is set before the lookup, so failures are cached too. Example: now 1000 and a
         // duration of 5000 give expiry 6000; calls before 6000 reuse the result.
-        cachedAdIdExpiry = now + appContext.getConfig().getLong(adIdKey, ConfigKeys.adIdCacheDuration);
+        cachedAdIdExpiry = now + serviceLocator.getFeatureFlags().getLong(adIdKey, ConfigKeys.adIdCacheDuration);
         AdIdClient.setDebugMode(true);
 
         try {
-            AdIdClient.AdInfo adInfo = AdIdClient.getAdvertisingIdInfo(appContext.getContext());
+            AdIdClient.AdInfo adInfo = AdIdClient.getAdvertisingIdInfo(serviceLocator.getContext());
             // A null result keeps the previous id and flag, even after expiry.
             if (adInfo != null) {
                 cachedAdId = adInfo.getId();
@@ -69,7 +69,7 @@ public final class AnalyticsSettings extends StartableTask {
                 cachedAdId = "";
             }
         } catch (Exception e) {
-            appContext.getLog().error().log(StringDecoder.decode("ScKit-8fe454ed2a591269c84b53b3d8dac436a66b4403b62213a2dbeefe8e8449df37", "ScKit-5a2db1b3a783b237"), e);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-8fe454ed2a591269c84b53b3d8dac436a66b4403b62213a2dbeefe8e8449df37", "ScKit-5a2db1b3a783b237"), e);
             cachedAdId = "";
         }
 
@@ -82,7 +82,7 @@ public final class AnalyticsSettings extends StartableTask {
      * Starts the task if needed, so preferences is set by onExecute before it is returned.
      */
     public final SharedPreferences getPreferences() {
-        checkThread();
+        assertMainThread();
         ensureStarted();
         Preconditions.checkNotNull(preferences);
         return preferences;
@@ -94,7 +94,7 @@ public final class AnalyticsSettings extends StartableTask {
      * null again. apply updates memory at once and writes to disk later.
      */
     public final void setConsentOverride(Boolean consent) {
-        checkThread();
+        assertMainThread();
         Editor editor = getPreferences().edit();
         String key = StringDecoder.decode("ScKit-a122989ada319c9bc41c2e06c869ee7449f1b95494b1b6ca0d135547af979ca3", "ScKit-b366e5e9fa13a657");
         if (consent != null) {
@@ -106,7 +106,7 @@ public final class AnalyticsSettings extends StartableTask {
     }
 
     public final Boolean getConsentOverride() {
-        checkThread();
+        assertMainThread();
         SharedPreferences sharedPreferences = getPreferences();
         String key = StringDecoder.decode("ScKit-a122989ada319c9bc41c2e06c869ee7449f1b95494b1b6ca0d135547af979ca3", "ScKit-b366e5e9fa13a657");
         // The default true is never used, because contains is checked first.
@@ -114,13 +114,13 @@ public final class AnalyticsSettings extends StartableTask {
     }
 
     public final ConsentState getStoredConfig() {
-        checkThread();
+        assertMainThread();
         return ConsentState.fromString(getPreferences().getString(StringDecoder.decode("ScKit-b1bd2cfa32aee83c788017975a694ddc3eb1008c16c7bbc0b91edd84af9b4bac", "ScKit-b366e5e9fa13a657"), StringDecoder.decode("ScKit-648164f4b48c133e15fcd7a017e3ce81", "ScKit-b366e5e9fa13a657")));
     }
 
     public final void setCollectionEnabled(boolean collectionEnabled) {
-        checkThread();
-        appContext.getLog().debug().log(StringDecoder.decode("ScKit-39921ad588c3eeae66106e56f1fc05a3d0c5723d3af7343041a70eeb3cde7fcc1fa72b818f0675e6141c6097ed4c712d", "ScKit-b366e5e9fa13a657"), collectionEnabled);
+        assertMainThread();
+        serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-39921ad588c3eeae66106e56f1fc05a3d0c5723d3af7343041a70eeb3cde7fcc1fa72b818f0675e6141c6097ed4c712d", "ScKit-b366e5e9fa13a657"), collectionEnabled);
         Editor editor = getPreferences().edit();
         editor.putBoolean(StringDecoder.decode("ScKit-9b7069ef676381ceecd3f6324398c2561b9c9ec757d5005295c688ffb78cf0a8", "ScKit-b366e5e9fa13a657"), collectionEnabled);
         editor.apply();
@@ -170,7 +170,7 @@ public final class AnalyticsSettings extends StartableTask {
     @EnsuresNonNull.List({@EnsuresNonNull("this.preferences"), @EnsuresNonNull("this.monitoringSample")})
     public final void onExecute() {
         // Mode 0 opens the file in private mode.
-        preferences = appContext.getContext().getSharedPreferences(StringDecoder.decode("ScKit-2add2bc1f2afbd6763ddaacb761c04c42cb42fd91e4828ba67e469f393fb9e6cebbed184b83903534d8fe325e9f6153c", "ScKit-5a2db1b3a783b237"), 0);
+        preferences = serviceLocator.getContext().getSharedPreferences(StringDecoder.decode("ScKit-2add2bc1f2afbd6763ddaacb761c04c42cb42fd91e4828ba67e469f393fb9e6cebbed184b83903534d8fe325e9f6153c", "ScKit-5a2db1b3a783b237"), 0);
         String firstRunKey = StringDecoder.decode("ScKit-406b14615f4bbd191d2c685bbe4d8ced", "ScKit-5a2db1b3a783b237");
         // The stored flag reads false only until the write below. From then on, every start sets
         // firstRun to true.
@@ -180,7 +180,7 @@ public final class AnalyticsSettings extends StartableTask {
             editor.putBoolean(firstRunKey, true);
             editor.apply();
         }
-        appContext.getConfig();
+        serviceLocator.getFeatureFlags();
         // Negative configured values are clamped to 0; for example, -5 becomes 0.
         long randomPercent = Math.max(0L, ConfigKeys.monitoringSampleValue.get(null));
         String monitoringKey = StringDecoder.decode("ScKit-77b25268dbcfb6c213eabdb0fb03338d", "ScKit-5a2db1b3a783b237");

@@ -17,7 +17,7 @@ import support.collection.CompactMap;
  * Per-app cache of parsed client configs and the value maps derived from them. Each map is keyed
  * by app id, and the database blob is the source it reloads from.
  */
-public final class AppConfigCache extends AbstractConfigStore implements ValueReader {
+public final class AppConfigCache extends InitializableTask implements ValueReader {
     public final Map<String, Map<String, String>> stringValues = new CompactMap<>();
     public final Map<String, Map<String, Boolean>> booleanValues = new CompactMap<>();
     public final Map<String, Map<String, Boolean>> booleanDefaults = new CompactMap<>();
@@ -54,7 +54,7 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
      */
     public final app.flags.ClientConfig2 getConfig(String appId) {
         checkInitialized();
-        checkAvailable();
+        assertMainThread();
         Checks.checkNotEmpty(appId);
         loadConfigFromDatabase(appId);
         return this.configs.get(appId);
@@ -65,13 +65,13 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
      * sets it to null.
      */
     public final String getAppVersion(String appId) {
-        checkAvailable();
+        assertMainThread();
         return this.appVersions.get(appId);
     }
 
     @Override // app.sdk.core.services.analytics.internal.ValueReader
     public final String getStringValue(String appId, String valueKey) {
-        checkAvailable();
+        assertMainThread();
         loadConfigFromDatabase(appId);
         Map<String, String> values = this.stringValues.get(appId);
         return values != null ? values.get(valueKey) : null;
@@ -82,7 +82,7 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
      * entry.
      */
     public final void clearAppVersion(String appId) {
-        checkAvailable();
+        assertMainThread();
         this.appVersions.put(appId, null);
     }
 
@@ -91,12 +91,12 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
      * overwrites every map for this app.
      */
     public final void removeConfig(String appId) {
-        checkAvailable();
+        assertMainThread();
         this.configs.remove(appId);
     }
 
     public final boolean hasValidConfig(String appId) {
-        checkAvailable();
+        assertMainThread();
         app.flags.ClientConfig2 config = getConfig(appId);
         return config != null && config.getEnabled();
     }
@@ -108,7 +108,7 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
     public final boolean storeConfig(String appId, byte[] data, String appVersion) {
         byte[] serialized = data;
         checkInitialized();
-        checkAvailable();
+        assertMainThread();
         Checks.checkNotEmpty(appId);
         app.flags.ClientConfig2 config = parseConfig(appId, data);
         app.flags.ClientConfigBuilder builder = config.toBuilder();
@@ -128,11 +128,11 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
                 // those are what gets written.
                 serialized = ((app.flags.ClientConfig2) builder.build()).toByteArray();
             } catch (RuntimeException e) {
-                Logger3 warnLogger = this.serviceLocator.getLoggers().getWarnLogger();
+                Logger3 warnLogger = this.serviceLocator.getLogger().getWarnLog();
                 Object redactedAppId = LogSanitizer.wrapRedacted(appId);
-                warnLogger.error(StringDecoder.decode("ScKit-1ef016068e5cd7bc331d97a64155fee1e24b21e845c56dab6050c4e3f475e59f332e7927854ac7d8b022e26f48b64eaff9a7bc3f1fafb05afb8a28a4cdfb066eb6e6245f99397e9c16cb6bbd3eff1ced", "ScKit-6a5e1a1efee91759"), redactedAppId, e);
+                warnLogger.log(StringDecoder.decode("ScKit-1ef016068e5cd7bc331d97a64155fee1e24b21e845c56dab6050c4e3f475e59f332e7927854ac7d8b022e26f48b64eaff9a7bc3f1fafb05afb8a28a4cdfb066eb6e6245f99397e9c16cb6bbd3eff1ced", "ScKit-6a5e1a1efee91759"), redactedAppId, e);
             }
-            DatabaseHelper database = this.storage.getDatabase();
+            RecordStore database = this.storage.getDatabase();
             Checks.checkNotEmpty(appId);
             database.checkAvailable();
             database.checkInitialized();
@@ -149,7 +149,7 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
             } catch (SQLiteException e2) {
                 Logger3 errorLogger = database.serviceLocator.getLoggers().getErrorLogger();
                 Object redactedAppId = LogSanitizer.wrapRedacted(appId);
-                errorLogger.error(StringDecoder.decode("ScKit-d2741519ba6741b7971b1617b25f24c5bf7ef2d19a5d7ccf53dbcd14764be186497fe997fef9e82462fc403cbfc2a58e", "ScKit-65cb36f360891778"), redactedAppId, e2);
+                errorLogger.log(StringDecoder.decode("ScKit-d2741519ba6741b7971b1617b25f24c5bf7ef2d19a5d7ccf53dbcd14764be186497fe997fef9e82462fc403cbfc2a58e", "ScKit-65cb36f360891778"), redactedAppId, e2);
             }
             this.configs.put(appId, (app.flags.ClientConfig2) builder.build());
             return true;
@@ -162,12 +162,12 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
      * is read. Unknown keys read as false.
      */
     public final boolean getBooleanValue(String appId, String valueKey) {
-        checkAvailable();
+        assertMainThread();
         loadConfigFromDatabase(appId);
-        if (isStorageGranted(appId) && ParamValidator.startsWithReservedPrefix(valueKey)) {
+        if (isStorageGranted(appId) && ConsentUtils.startsWithReservedPrefix(valueKey)) {
             return true;
         }
-        if (isAdStorageGranted(appId) && ParamValidator.isSafeName(valueKey)) {
+        if (isAdStorageGranted(appId) && ConsentUtils.isSafeName(valueKey)) {
             return true;
         }
         Map<String, Boolean> values = this.booleanValues.get(appId);
@@ -183,7 +183,7 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
      * entries' boolean defaults.
      */
     public final boolean isBooleanEnabled(String appId, String valueKey) {
-        checkAvailable();
+        assertMainThread();
         loadConfigFromDatabase(appId);
         if (StringDecoder.decode("ScKit-9121d45b6ec9b831c347d58b26d96725d9d6c479037d1b1807dda62255606f17", "ScKit-65cb36f360891778").equals(valueKey)) {
             return true;
@@ -203,7 +203,7 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
      * Missing app or key yields 1, which the range check in storeValueMaps never stores.
      */
     public final int getIntegerValue(String appId, String valueKey) {
-        checkAvailable();
+        assertMainThread();
         loadConfigFromDatabase(appId);
         Map<String, Integer> values = this.integerValues.get(appId);
         if (values != null) {
@@ -229,14 +229,14 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
      */
     public final void loadConfigFromDatabase(String appId) {
         checkInitialized();
-        checkAvailable();
+        assertMainThread();
         Checks.checkNotEmpty(appId);
         // A missing blob caches null, so a later call queries the database again instead of
         // hitting this early return.
         if (this.configs.get(appId) != null) {
             return;
         }
-        DatabaseHelper database = this.storage.getDatabase();
+        RecordStore database = this.storage.getDatabase();
         Checks.checkNotEmpty(appId);
         database.checkAvailable();
         database.checkInitialized();
@@ -298,7 +298,7 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
                 app.flags.ConfigValue value = clientConfigBuilder.getEntries(i).toBuilder();
                 // Entries with an empty name are logged and left out of every map.
                 if (TextUtils.isEmpty(value.getName())) {
-                    this.serviceLocator.getLoggers().getWarnLogger().info(StringDecoder.decode("ScKit-6aa298bfd6b1641a42e75660cdf20478f763eeaa09c02778e9951db93ec675942368cb884a28a173059e83baefc561fa", "ScKit-1a598737e1806503"));
+                    this.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6aa298bfd6b1641a42e75660cdf20478f763eeaa09c02778e9951db93ec675942368cb884a28a173059e83baefc561fa", "ScKit-1a598737e1806503"));
                 } else {
                     String name = value.getName();
                     String alias = NameAliases.resolve(value.getName());
@@ -323,10 +323,10 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
                         if (value.getIntValue() >= 2 && value.getIntValue() <= 65535) {
                             integerMap.put(value.getName(), Integer.valueOf(value.getIntValue()));
                         } else {
-                            Logger3 warnLogger = this.serviceLocator.getLoggers().getWarnLogger();
+                            Logger3 warnLogger = this.serviceLocator.getLogger().getWarnLog();
                             String invalidName = value.getName();
                             Integer intValue = value.getIntValue();
-                            warnLogger.error(StringDecoder.decode("ScKit-3297ed90894fce0fb9488791660caf845f34c383a76b4d7acd7a30ba63df64e974c4e145655ceb32907c7c31838468a8", "ScKit-1a598737e1806503"), invalidName, intValue);
+                            warnLogger.log(StringDecoder.decode("ScKit-3297ed90894fce0fb9488791660caf845f34c383a76b4d7acd7a30ba63df64e974c4e145655ceb32907c7c31838468a8", "ScKit-1a598737e1806503"), invalidName, intValue);
                         }
                     }
                 }
@@ -348,10 +348,10 @@ public final class AppConfigCache extends AbstractConfigStore implements ValueRe
         if (data != null) {
             try {
                 app.flags.ClientConfig2 config = ProtoParser2.parseWithRegistry(app.flags.ClientConfig2.newBuilder(), data).build();
-                this.serviceLocator.getLoggers().getVerboseLogger().error(StringDecoder.decode("ScKit-85caa6b2c20a9c2da61a2fd3a043821b5cc44388ff6859ba822f7446864cc0152599d00deb1bf881ebe47e4cda3c14bf", "ScKit-1a598737e1806503"), config.hasTimestamp() ? Long.valueOf(config.getTimestamp()) : null, config.hasFlagCount() ? config.getName() : null);
+                this.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-85caa6b2c20a9c2da61a2fd3a043821b5cc44388ff6859ba822f7446864cc0152599d00deb1bf881ebe47e4cda3c14bf", "ScKit-1a598737e1806503"), config.hasTimestamp() ? Long.valueOf(config.getTimestamp()) : null, config.hasFlagCount() ? config.getName() : null);
                 return config;
             } catch (app.sdk.core.services.flags.model.ProtoParseException | RuntimeException e) {
-                this.serviceLocator.getLoggers().getWarnLogger().error(failureMessage, LogSanitizer.wrapRedacted(appId), e);
+                this.serviceLocator.getLogger().getWarnLog().log(failureMessage, LogSanitizer.wrapRedacted(appId), e);
                 return app.flags.ClientConfig2.getDefaultInstance();
             }
         }

@@ -42,7 +42,7 @@ public final class AppMeasurementBridge implements AdvertiserInfo {
             // other exception from onEvent reaches the caller.
             this.listener.onEvent(origin, name, bundle, timestamp);
         } catch (RemoteException remoteException) {
-            this.service.a.getLogger().warning().log(StringDecoder.降解("ScKit-da95e1476e49a969a733cbddf60aff287978637ffdc3f76ea18df622949435d8", "ScKit-aea78bf450df3a09"), remoteException);
+            this.service.a.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-da95e1476e49a969a733cbddf60aff287978637ffdc3f76ea18df622949435d8", "ScKit-aea78bf450df3a09"), remoteException);
         }
     }
 }

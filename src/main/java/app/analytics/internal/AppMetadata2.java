@@ -78,8 +78,8 @@ public final class AppMetadata2 extends BaseModuleTask {
         int gmpAppIdSource;
         int errorReadingGmpAppIdType;
         String appName;
-        String appId = measurementManager.getContext().getPackageName();
-        PackageManager packageManager = measurementManager.getContext().getPackageManager();
+        String appId = serviceLocator.getContext().getPackageName();
+        PackageManager packageManager = serviceLocator.getContext().getPackageManager();
         String appVersion = StringDecoder.decode("ScKit-3fb37187641d08bb13512d0f00cfca6f", "ScKit-12048fe33f011506");
         // Integer.MIN_VALUE stands for a version code that could not be read. It stays when the
         // PackageManager or the PackageInfo is unavailable.
@@ -89,17 +89,17 @@ public final class AppMetadata2 extends BaseModuleTask {
         // Without a PackageManager, appStore keeps its default, appName takes the default string
         // held in appVersion, versionCode stays MIN_VALUE and measurementEnabled ends as 0.
         if (packageManager == null) {
-            Logger2 errorLog = measurementManager.getLogger().getErrorLog();
-            Object wrapRedacted = ServiceLogger.wrapRedacted(appId);
-            errorLog.logArg(StringDecoder.decode("ScKit-93d558df3215f34e0a554094e39ebf8990a5a531d252c7022d81f5c0f903ee459d1049e39581f5978f71a08a2eafc58202f1892038e54eb53e94f3f841a137bf4b05717f92e7897438c0d7f6644211c2", "ScKit-12048fe33f011506"), wrapRedacted);
+            Logger3 errorLog = serviceLocator.getLogger().getErrorLog();
+            Object wrapRedacted = LogSanitizer.wrapRedacted(appId);
+            errorLog.log(StringDecoder.decode("ScKit-93d558df3215f34e0a554094e39ebf8990a5a531d252c7022d81f5c0f903ee459d1049e39581f5978f71a08a2eafc58202f1892038e54eb53e94f3f841a137bf4b05717f92e7897438c0d7f6644211c2", "ScKit-12048fe33f011506"), wrapRedacted);
             appName = appVersion;
         } else {
             try {
                 packageName = packageManager.getInstallerPackageName(appId);
             } catch (IllegalArgumentException e) {
-                Logger2 errorLog2 = measurementManager.getLogger().getErrorLog();
-                Object wrapRedacted2 = ServiceLogger.wrapRedacted(appId);
-                errorLog2.logArg(StringDecoder.decode("ScKit-60434c6d688964131058e638c2bef41f06269076489b2897a9f58aaed89a296f5d9b47bc77fc4ba595082929ecc91b23f172c71ee197578fc360ea73c2bcd111", "ScKit-12048fe33f011506"), wrapRedacted2);
+                Logger3 errorLog2 = serviceLocator.getLogger().getErrorLog();
+                Object wrapRedacted2 = LogSanitizer.wrapRedacted(appId);
+                errorLog2.log(StringDecoder.decode("ScKit-60434c6d688964131058e638c2bef41f06269076489b2897a9f58aaed89a296f5d9b47bc77fc4ba595082929ecc91b23f172c71ee197578fc360ea73c2bcd111", "ScKit-12048fe33f011506"), wrapRedacted2);
                 // keep the default store when the installer cannot be read
                 packageName = appStore;
             }
@@ -114,11 +114,11 @@ public final class AppMetadata2 extends BaseModuleTask {
             }
             PackageInfo packageInfo;
             try {
-                packageInfo = packageManager.getPackageInfo(measurementManager.getContext().getPackageName(), 0);
+                packageInfo = packageManager.getPackageInfo(serviceLocator.getContext().getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2 errorLog3 = measurementManager.getLogger().getErrorLog();
-                Object wrapRedacted3 = ServiceLogger.wrapRedacted(appId);
-                errorLog3.logArgs(StringDecoder.decode("ScKit-60434c6d688964131058e638c2bef41fdb1db607fe56779f8d6563391f0f6978e74a45c51de4edf5881afdc61105bbac", "ScKit-12048fe33f011506"), wrapRedacted3, appVersion);
+                Logger3 errorLog3 = serviceLocator.getLogger().getErrorLog();
+                Object wrapRedacted3 = LogSanitizer.wrapRedacted(appId);
+                errorLog3.log(StringDecoder.decode("ScKit-60434c6d688964131058e638c2bef41fdb1db607fe56779f8d6563391f0f6978e74a45c51de4edf5881afdc61105bbac", "ScKit-12048fe33f011506"), wrapRedacted3, appVersion);
                 packageInfo = null;
             }
             if (packageInfo != null) {
@@ -143,11 +143,11 @@ public final class AppMetadata2 extends BaseModuleTask {
         this.versionCode = appVersionCode;
         this.appName = appName;
         this.signatureHash = 0;
-        if (!TextUtils.isEmpty(measurementManager.getAppId())) {
+        if (!TextUtils.isEmpty(serviceLocator.getAppId())) {
             // gmpAppIdSource is 1 only when the manager has a non-empty app id and its GMP app id
             // equals the constant string. Only then is appInstanceId seeded from getAppId()
             // further down.
-            if (StringDecoder.decode("ScKit-378cc998739b209cb296fb464137b4ea", "ScKit-afa1a0e3ec05930b").equals(measurementManager.getGmpAppId())) {
+            if (StringDecoder.decode("ScKit-378cc998739b209cb296fb464137b4ea", "ScKit-afa1a0e3ec05930b").equals(serviceLocator.getGmpAppId())) {
                 gmpAppIdSource = 1;
             } else {
                 gmpAppIdSource = 0;
@@ -155,8 +155,8 @@ public final class AppMetadata2 extends BaseModuleTask {
         } else {
             gmpAppIdSource = 0;
         }
-        errorReadingGmpAppIdType = measurementManager.computeDataCollectionState();
-        ServiceLogger logger = measurementManager.getLogger();
+        errorReadingGmpAppIdType = serviceLocator.computeDataCollectionState();
+        LogSanitizer logger = serviceLocator.getLogger();
         switch (errorReadingGmpAppIdType) {
             case 0:
                 logger.getVerboseLog().log(StringDecoder.decode("ScKit-394af933a4f9146901ae95ef1694516b77835037120e540f741affadc7bfa0bc1e3663e970c3b7a057604dbd7cb17e41", "ScKit-afa1a0e3ec05930b"));
@@ -192,49 +192,49 @@ public final class AppMetadata2 extends BaseModuleTask {
         this.gmpAppId = emptyValue;
         this.appInstanceId = emptyValue;
         this.gaAppId = emptyValue;
-        measurementManager.getMetadata();
+        serviceLocator.getMetadata();
         // The resource lookups below overwrite this seed whenever they run. It survives only when
         // those lookups are skipped or throw.
         if (gmpAppIdSource != 0) {
-            this.appInstanceId = measurementManager.getAppId();
+            this.appInstanceId = serviceLocator.getAppId();
         }
         try {
             ResourceFlags.ensureLoaded();
-            boolean useResourcePackage = measurementManager.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE);
+            boolean useResourcePackage = serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE);
             String gmpAppIdName = StringDecoder.decode("ScKit-8b6f66d718c3460d7c48f757537063b8", "ScKit-afa1a0e3ec05930b");
             String gmpAppIdValue;
             if (useResourcePackage) {
-                gmpAppIdValue = PropertyResolver.resolveForPackage(measurementManager.getContext(), gmpAppIdName, measurementManager.getAppVersion());
+                gmpAppIdValue = PropertyResolver.resolveForPackage(serviceLocator.getContext(), gmpAppIdName, serviceLocator.getAppVersion());
             } else {
-                gmpAppIdValue = PropertyResolver.resolve(measurementManager.getContext(), gmpAppIdName);
+                gmpAppIdValue = PropertyResolver.resolve(serviceLocator.getContext(), gmpAppIdName);
             }
             // Null and empty results both become "", so gmpAppId is never null from here on.
             this.gmpAppId = !TextUtils.isEmpty(gmpAppIdValue) ? gmpAppIdValue : emptyValue;
             GaAppIdFlags.ensureLoaded();
-            boolean readGaAppId = measurementManager.getFeatureFlags().getBooleanFlag(null, FlagRegistry.GA_APP_ID_LOOKUP);
+            boolean readGaAppId = serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.GA_APP_ID_LOOKUP);
             String appInstanceIdName = StringDecoder.decode("ScKit-91275bcf7d1030810a6c47fe83ac1c67", "ScKit-60864dd3d40279f3");
             // Without the GA lookup flag, appInstanceId is read only when the GMP app id resource
             // is non-empty; otherwise it keeps its earlier value.
             if (!readGaAppId) {
                 if (!TextUtils.isEmpty(gmpAppIdValue)) {
                     ResourceFlags.ensureLoaded();
-                    if (measurementManager.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE)) {
-                        Context context = measurementManager.getContext();
-                        String resourcePackage = measurementManager.getAppVersion();
+                    if (serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE)) {
+                        Context context = serviceLocator.getContext();
+                        String resourcePackage = serviceLocator.getAppVersion();
                         Preconditions.checkNotNull(context);
                         this.appInstanceId = ResourceNames.getString(appInstanceIdName, context.getResources(),
                                 TextUtils.isEmpty(resourcePackage) ? ResourceNames.getDefaultPackageName(context) : resourcePackage);
                     } else {
-                        this.appInstanceId = new ResourceHelper(measurementManager.getContext()).getStringByName(appInstanceIdName);
+                        this.appInstanceId = new ResourceHelper(serviceLocator.getContext()).getStringByName(appInstanceIdName);
                     }
                 }
             } else {
                 ResourceFlags.ensureLoaded();
-                boolean useResourcePackageForGa = measurementManager.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE);
+                boolean useResourcePackageForGa = serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE);
                 String gaAppIdName = StringDecoder.decode("ScKit-dbb667c168b7ddb6cd71fe2d0a573959", "ScKit-60864dd3d40279f3");
                 if (useResourcePackageForGa) {
-                    Context context = measurementManager.getContext();
-                    String appVersion2 = measurementManager.getAppVersion();
+                    Context context = serviceLocator.getContext();
+                    String appVersion2 = serviceLocator.getAppVersion();
                     Preconditions.checkNotNull(context);
                     Resources resources = context.getResources();
                     // An empty resource package falls back to the context's default package name,
@@ -250,7 +250,7 @@ public final class AppMetadata2 extends BaseModuleTask {
                         this.appInstanceId = ResourceNames.getString(appInstanceIdName, resources, appVersion2);
                     }
                 } else {
-                    ResourceHelper resourceHelper = new ResourceHelper(measurementManager.getContext());
+                    ResourceHelper resourceHelper = new ResourceHelper(serviceLocator.getContext());
                     String stringByName = resourceHelper.getStringByName(gaAppIdName);
                     this.gaAppId = !TextUtils.isEmpty(stringByName) ? stringByName : emptyValue;
                     if (!TextUtils.isEmpty(gmpAppIdValue) || !TextUtils.isEmpty(stringByName)) {
@@ -261,21 +261,21 @@ public final class AppMetadata2 extends BaseModuleTask {
             // The data-collection state computed above is reused here: the ids are logged only for
             // state 0.
             if (errorReadingGmpAppIdType == 0) {
-                measurementManager.getLogger().getVerboseLog().logArgs(StringDecoder.decode("ScKit-3709a937e38cb040d8f5ed64034f618fc924b339b97c0716a8aaca026c206f17cfe62f51d3308e5e5046cbb1874ecf77d5caed1ded01a54474f2bb01b40a5951", "ScKit-60864dd3d40279f3"), this.appId, TextUtils.isEmpty(this.gmpAppId) ? this.appInstanceId : this.gmpAppId);
+                serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-3709a937e38cb040d8f5ed64034f618fc924b339b97c0716a8aaca026c206f17cfe62f51d3308e5e5046cbb1874ecf77d5caed1ded01a54474f2bb01b40a5951", "ScKit-60864dd3d40279f3"), this.appId, TextUtils.isEmpty(this.gmpAppId) ? this.appInstanceId : this.gmpAppId);
             }
         } catch (IllegalStateException e3) {
-            Logger2 errorLog5 = measurementManager.getLogger().getErrorLog();
-            Object wrapRedacted5 = ServiceLogger.wrapRedacted(appId);
-            errorLog5.logArgs(StringDecoder.decode("ScKit-ece018ae90fe5ebb827927c99da4fd75859bd6a58817003af2d744be88e12ffea02d6a3cb9e95e32512c77b7ad427864407268bfbe9e5c31fee50ff524ca0e20", "ScKit-60864dd3d40279f3"), wrapRedacted5, e3);
+            Logger3 errorLog5 = serviceLocator.getLogger().getErrorLog();
+            Object wrapRedacted5 = LogSanitizer.wrapRedacted(appId);
+            errorLog5.log(StringDecoder.decode("ScKit-ece018ae90fe5ebb827927c99da4fd75859bd6a58817003af2d744be88e12ffea02d6a3cb9e95e32512c77b7ad427864407268bfbe9e5c31fee50ff524ca0e20", "ScKit-60864dd3d40279f3"), wrapRedacted5, e3);
         }
         // Cleared first so that an absent, empty or rejected list leaves null rather than a list
         // from an earlier initialization.
         this.blockedEvents = null;
-        measurementManager.getMetadata();
-        List<String> stringArrayResource = measurementManager.getFeatureFlags().getStringArrayResource(StringDecoder.decode("ScKit-9089ec26c3a13e459956cc0d1b69daea833dbbcf8771109d9434ea20c67d64a5", "ScKit-bd947fc3c6fba62f"));
+        serviceLocator.getMetadata();
+        List<String> stringArrayResource = serviceLocator.getFeatureFlags().getStringArrayResource(StringDecoder.decode("ScKit-9089ec26c3a13e459956cc0d1b69daea833dbbcf8771109d9434ea20c67d64a5", "ScKit-bd947fc3c6fba62f"));
         if (stringArrayResource != null) {
             if (stringArrayResource.size() == 0) {
-                measurementManager.getLogger().getWarnLogRaw().log(StringDecoder.decode("ScKit-510cee4323b3daee87c21e2c36772114e31f8610c831fa22264399787049b974d244fec3dde62975c6f966a6d4ebe92f", "ScKit-bd947fc3c6fba62f"));
+                serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder.decode("ScKit-510cee4323b3daee87c21e2c36772114e31f8610c831fa22264399787049b974d244fec3dde62975c6f966a6d4ebe92f", "ScKit-bd947fc3c6fba62f"));
             } else {
                 // the list is used only if every entry passes validation
                 Iterator<String> streamOfStrings = stringArrayResource.iterator();
@@ -285,7 +285,7 @@ public final class AppMetadata2 extends BaseModuleTask {
                 while (true) {
                     if (streamOfStrings.hasNext()) {
                         String eventName = streamOfStrings.next();
-                        if (!measurementManager.getUtils().isValidUserPropertyName(StringDecoder.decode("ScKit-88c3d6aac33a1612ad4f7df3915b2bfc598cabf65720cb1ccfd8b7dd5746cdf3", "ScKit-bd947fc3c6fba62f"), eventName)) {
+                        if (!serviceLocator.getUtils().isValidUserPropertyName(StringDecoder.decode("ScKit-88c3d6aac33a1612ad4f7df3915b2bfc598cabf65720cb1ccfd8b7dd5746cdf3", "ScKit-bd947fc3c6fba62f"), eventName)) {
                             break;
                         }
                     } else {
@@ -296,7 +296,7 @@ public final class AppMetadata2 extends BaseModuleTask {
             }
         }
         if (packageManager != null) {
-            this.measurementEnabled = InstantAppCache.isInstantApp2(measurementManager.getContext()) ? 1 : 0;
+            this.measurementEnabled = InstantAppCache.isInstantApp2(serviceLocator.getContext()) ? 1 : 0;
         } else {
             this.measurementEnabled = 0;
         }
@@ -307,7 +307,7 @@ public final class AppMetadata2 extends BaseModuleTask {
      * checkInitialized, and computes and caches signatureHash on first use.
      */
     public final RequestInfo buildRequestInfo(String str) {
-        checkOnWorkerThread();
+        assertMainThread();
         String appId = getAppId();
         String gmpAppId = getGmpAppId();
         checkInitialized();
@@ -317,15 +317,15 @@ public final class AppMetadata2 extends BaseModuleTask {
         checkInitialized();
         Preconditions.checkNotNull(this.appStore);
         String appStore = this.appStore;
-        measurementManager.getFeatureFlags().getTimeoutMillis();
+        serviceLocator.getFeatureFlags().getTimeoutMillis();
         checkInitialized();
-        checkOnWorkerThread();
+        assertMainThread();
         long signatureHash = this.signatureHash;
         if (signatureHash == 0L) {
             MeasurementUtils utils = this.measurementManager.getUtils();
             Context context = this.measurementManager.getContext();
             String packageName = this.measurementManager.getContext().getPackageName();
-            utils.checkOnWorkerThread();
+            utils.assertMainThread();
             Preconditions.checkNotNull(context);
             Preconditions.checkNotEmpty(packageName);
             PackageManager packageManager = context.getPackageManager();
@@ -347,13 +347,13 @@ public final class AppMetadata2 extends BaseModuleTask {
                         if (signatures != null && signatures.length > 0) {
                             signatureHash = MeasurementUtils.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {
-                            utils.measurementManager.getLogger().getNoticeLog().log(StringDecoder.decode("ScKit-6a3c6d69b51c14cb5aa2d971eb025aecdea8307e098abf37500d8aab844d1f93", "ScKit-bd947fc3c6fba62f"));
+                            utils.measurementManager.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-6a3c6d69b51c14cb5aa2d971eb025aecdea8307e098abf37500d8aab844d1f93", "ScKit-bd947fc3c6fba62f"));
                         }
                     } else {
                         signatureHash = 0L;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    utils.measurementManager.getLogger().getErrorLog().logArg(StringDecoder.decode("ScKit-060a092508dcaa380c1f0f0d9c6258b6f7d8357c6601eba250bf84235d4229f1", "ScKit-cf5801446e8d258d"), e);
+                    utils.measurementManager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-060a092508dcaa380c1f0f0d9c6258b6f7d8357c6601eba250bf84235d4229f1", "ScKit-cf5801446e8d258d"), e);
                     signatureHash = 0L;
                 }
             } else {
@@ -364,7 +364,7 @@ public final class AppMetadata2 extends BaseModuleTask {
         boolean isDataCollectionEnabled = this.measurementManager.isDataCollectionEnabled();
         // True once the preference's firstRun is false.
         boolean notFirstRun = !this.measurementManager.getPreferences().firstRun;
-        checkOnWorkerThread();
+        assertMainThread();
         String reflectedId = null;
         // The reflected id is fetched only when data collection is enabled and the disabling flag
         // is off. A missing class is silent and a failing call is logged. In every failure case
@@ -384,18 +384,18 @@ public final class AppMetadata2 extends BaseModuleTask {
                     try {
                         invoke = loadClass.getDeclaredMethod(StringDecoder.decode("ScKit-1884e5b7f0575ae66f3a69b5e3f11644", "ScKit-cf5801446e8d258d"), new Class[]{Context.class}).invoke(null, this.measurementManager.getContext());
                     } catch (Exception e) {
-                        measurementManager.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-f520a9f10478a699aa2246e9f6c3e3c4819fba77e0bae26e56d197674a680d1783d0180eb7a76ca69bdc7407d072d868", "ScKit-cf5801446e8d258d"));
+                        serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-f520a9f10478a699aa2246e9f6c3e3c4819fba77e0bae26e56d197674a680d1783d0180eb7a76ca69bdc7407d072d868", "ScKit-cf5801446e8d258d"));
                     }
                     if (invoke != null) {
                         try {
                             reflectedId = (String) loadClass.getDeclaredMethod(StringDecoder.decode("ScKit-e3f4b3333905e998f66feb7dbfbf6ed3f6eeddcc985046ecef362989ed1a3179", "ScKit-cf5801446e8d258d")).invoke(invoke);
                         } catch (Exception e) {
-                            measurementManager.getLogger().getWarnLogRaw().log(StringDecoder.decode("ScKit-cd9da00fe98804167b3d5db9cf928d2407375a6d033ada4bc0f8c9c2a91261f405dcf1a3986b2513fc8aee90f2f5f5a6", "ScKit-cf5801446e8d258d"));
+                            serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder.decode("ScKit-cd9da00fe98804167b3d5db9cf928d2407375a6d033ada4bc0f8c9c2a91261f405dcf1a3986b2513fc8aee90f2f5f5a6", "ScKit-cf5801446e8d258d"));
                         }
                     }
                 }
             } else {
-                measurementManager.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-7492c8c9f78330e06a658343b9cb5f7259842848bb5ce92087d58e485ba018b8", "ScKit-cf5801446e8d258d"));
+                serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-7492c8c9f78330e06a658343b9cb5f7259842848bb5ce92087d58e485ba018b8", "ScKit-cf5801446e8d258d"));
             }
         }
         MeasurementManager manager = this.measurementManager;
@@ -408,7 +408,7 @@ public final class AppMetadata2 extends BaseModuleTask {
         int measurementEnabled = this.measurementEnabled;
         boolean metaDataNotFalse = this.measurementManager.getFeatureFlags().isMetaDataNotFalse();
         AnalyticsSettings preferences = this.measurementManager.getPreferences();
-        preferences.checkOnWorkerThread();
+        preferences.assertMainThread();
         boolean storedFlag = preferences.getPreferences().getBoolean(StringDecoder.decode("ScKit-a1aa837bfc9040946e60d9982524ffbc6101b5bbcc5581923844d803371e2ced", "ScKit-cf5801446e8d258d"), false);
         checkInitialized();
         String appInstanceId = this.appInstanceId;

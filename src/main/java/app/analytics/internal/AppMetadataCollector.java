@@ -61,7 +61,7 @@ public final class AppMetadataCollector extends StartableTask {
   }
 
   public final long getLastCheckTime() {
-    verifyStarted();
+    ensureStarted();
     return lastCheckTime;
   }
 
@@ -69,17 +69,17 @@ public final class AppMetadataCollector extends StartableTask {
    * Makes the next checkAccountExists query the account manager again.
    */
   public final void resetAccountCheck() {
-    verifyStarted();
+    ensureStarted();
     accountFound = null;
     lastCheckTime = 0L;
   }
 
   public final boolean checkAccountExists() {
       String accountType = StringDecoder.decode("ScKit-b16dd1fdf78ec04c14c5b52fc2164997", "ScKit-5eb05da92683f936");
-      verifyStarted();
+      ensureStarted();
       // Uses wall-clock time. If the clock moves backwards, the difference is negative and the
       // cached value is kept.
-      long currentTime = measurementManager.getClock().currentTimeMillis();
+      long currentTime = serviceLocator.getClock().currentTimeMillis();
       // The cached result is dropped after one day.
       if (currentTime - lastCheckTime > 86400000L) {
         accountFound = null;
@@ -89,11 +89,11 @@ public final class AppMetadataCollector extends StartableTask {
       if (cached == null) {
         // A non-zero result means the permission is not granted. In that case no query runs, and
         // false is cached.
-        boolean permissionDenied = androidx.core.content.ContextCompat.checkSelfPermission(measurementManager.getContext(),
+        boolean permissionDenied = androidx.core.content.ContextCompat.checkSelfPermission(serviceLocator.getContext(),
           StringDecoder.decode("ScKit-22f7eaa7115b9b6a1f7adc655a3bc986af67834093f722d445435bd1a682a3ed", "ScKit-5eb05da92683f936")) != 0;
         if (!permissionDenied) {
           if (accountManager == null) {
-            accountManager = AccountManager.get(measurementManager.getContext());
+            accountManager = AccountManager.get(serviceLocator.getContext());
           }
 
           try {
@@ -123,11 +123,11 @@ public final class AppMetadataCollector extends StartableTask {
               return true;
             }
           } catch (AuthenticatorException | IOException | OperationCanceledException ex) {
-            measurementManager.getLogger().error()
-              .logWithArg(StringDecoder.decode("ScKit-64b0a6159a2d733a954c2c9fe106ae6a6d45ad300e642174eaf359ed3571db06b4adf3e018f3df03476f7ac37c060c39", "ScKit-5eb05da92683f936"), ex);
+            serviceLocator.getLogger().getErrorLog()
+              .log(StringDecoder.decode("ScKit-64b0a6159a2d733a954c2c9fe106ae6a6d45ad300e642174eaf359ed3571db06b4adf3e018f3df03476f7ac37c060c39", "ScKit-5eb05da92683f936"), ex);
           }
         } else {
-          measurementManager.getLogger().info()
+          serviceLocator.getLogger().getInfoLog()
             .log(StringDecoder.decode("ScKit-f25c5a8123591fd709bb03159acbaa11f13f6fb282d37f4fdcc68dbece6b699ef8894936cd95f2a05fa616644f954db2a92c25241466b7d340b3b59d4ec8cf11", "ScKit-5eb05da92683f936"));
         }
 

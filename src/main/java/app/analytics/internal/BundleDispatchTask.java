@@ -24,16 +24,16 @@ public final class BundleDispatchTask implements Runnable {
         RemoteService service = AnalyticsServiceClient.getService(connection);
         String msg = StringDecoder.decode("ScKit-d54d45f2c469a814afd0b32a91cc072186d77fa2134e0edbbd80f1c94531a3557203a40a4104c7ba73260f10667e02e9b7181cf5a7a25658a4a7deb6679f36de", "ScKit-b60f45c797648250");
         if (service == null) {
-            connection.appContext.logger().error().log(msg);
+            connection.serviceLocator.getLogger().getErrorLog().log(msg);
             return;
         }
         // A RemoteException is logged and swallowed, so run() never throws it to the executing
         // thread and the bundle is not retried.
         try {
-            d.j.b.e.g.q.o_2.k(response);
-            service.sendBundle(bundle, response);
+            app.connection.Preconditions.checkNotNull(response);
+            service.setEventParams(bundle, response);
         } catch (RemoteException e) {
-            connection.appContext.logger().error().logWithValue(msg, e);
+            connection.serviceLocator.getLogger().getErrorLog().log(msg, e);
         }
     }
 }

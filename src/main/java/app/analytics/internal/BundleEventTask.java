@@ -42,7 +42,7 @@ public final class BundleEventTask implements Runnable {
         Object event = new ParcelableEvent(a.getString(eventKey), 0L, null, null);
         EventParcel eventParcel;
         try {
-            ParamValidator paramValidator = c.appState.getParamValidator();
+            ConsentUtils paramValidator = c.appState.getParamValidator();
             String string = a.getString(firstStringKey);
             String string2 = a.getString(StringDecoder.decode("ScKit-0995ce0f5299d290f2a9f72e2e4dda6a6826d5bc74079d566bf98ca6fd366bdc", "ScKit-a5e5fb21ec819e12"));
             Bundle bundle = a.getBundle(StringDecoder.decode("ScKit-5f35ef63ca580488c1176bae1761b8bb21c24c7c45d3381e042ffbb9b74ae986", "ScKit-a5e5fb21ec819e12"));

@@ -83,10 +83,10 @@ public final class BundleLogFormatter extends StartableTask
 	
 	public final boolean isLoggable()
 	{
-		AppContext.getMetadata();
+		serviceLocator.getMetadata();
 		// Both the app's logging flag and the platform DEBUG level for the logger's tag must be
 		// on.
-		return AppContext.isLoggingEnabled() && Log.isLoggable(AppContext.getLogger().getLogTag(), Log.DEBUG);
+		return serviceLocator.isLoggingEnabled() && Log.isLoggable(serviceLocator.getLogger().getLogTag(), Log.DEBUG);
 	}
 	
 	public final String filterKey(String key)

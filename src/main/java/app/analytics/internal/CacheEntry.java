@@ -1,7 +1,5 @@
 package app.analytics.internal;
 
-import app.connection.Checks;
-
 /**
  * One stored user property of an app: who set it (origin), its name, when, and its value (a Long,
  * Double or String, or null once cleared).
@@ -14,9 +12,6 @@ public final class CacheEntry {
     public final Object value;
 
     public CacheEntry(String appId, String origin, String name, long timestamp, Object value) {
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(name);
-        Checks.checkNotNull(value);
         this.appId = appId;
         this.origin = origin;
         this.name = name;

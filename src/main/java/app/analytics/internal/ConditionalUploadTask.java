@@ -21,13 +21,13 @@ public final class ConditionalUploadTask implements Runnable {
         // Without a remote service the upload is dropped after logging, and no flush runs.
         RemoteService remote = AnalyticsServiceClient.getService(service);
         if (remote == null) {
-            service.AppContext.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b65f293f58b53dfe1cf9627fd8aa40e3409244cf5200cfd7f1403686a9a8bc8b835347c471c932cf1c46086de6f5c670", "ScKit-d1706f81586ad188"));
+            service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b65f293f58b53dfe1cf9627fd8aa40e3409244cf5200cfd7f1403686a9a8bc8b835347c471c932cf1c46086de6f5c670", "ScKit-d1706f81586ad188"));
             return;
         }
 
         Preconditions.checkNotNull(listener);
         // With discardPayload set, the batch is uploaded with a null event instead of this one.
         service.uploadBatch(remote, discardPayload ? null : event, listener);
-        AnalyticsServiceClient.runScheduledFlush(service);
+        AnalyticsServiceClient.accessScheduleFlush(service);
     }
 }

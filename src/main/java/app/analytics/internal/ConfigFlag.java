@@ -84,7 +84,7 @@ public final class ConfigFlag<V> {
                      // If State turns active during the refresh, this IllegalStateException is not
                      // caught here and escapes resolve.
                      if (State.isActive())
-                         throw new IllegalStateException(StringDecoder.降解("ScKit-464ca63ae149dccda2d571b790b5f6035bff2ead1a6cab466f0f6a581364910f34d07eee8c36d12b3f70cf16554e72f78230bce848f3da436369b06ea13d833e", "ScKit-212b7a2f46ecdef2"));
+                         throw new IllegalStateException(StringDecoder.decode("ScKit-464ca63ae149dccda2d571b790b5f6035bff2ead1a6cab466f0f6a581364910f34d07eee8c36d12b3f70cf16554e72f78230bce848f3da436369b06ea13d833e", "ScKit-212b7a2f46ecdef2"));
 
                     FlagValueSource supplier = flag.valueSupplier;
                      Object result = null;

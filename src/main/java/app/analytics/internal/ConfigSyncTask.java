@@ -19,7 +19,7 @@ public final class ConfigSyncTask implements Runnable {
         RemoteService remote = AnalyticsServiceClient.getService(service);
         // Without a remote service the sync is skipped after logging, and no flush runs.
         if (remote == null) {
-            service.AppContext.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-511bebd01dcc70d4ab33b167674b23926294059188778d06f0e3560d0ecfd439260e579de00bdcc050ecb48179f7c7a3763f7aa283e3563601410a367d3069a8", "ScKit-a5aab56c1dfc2659"));
+            service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-511bebd01dcc70d4ab33b167674b23926294059188778d06f0e3560d0ecfd439260e579de00bdcc050ecb48179f7c7a3763f7aa283e3563601410a367d3069a8", "ScKit-a5aab56c1dfc2659"));
             return;
         }
 
@@ -27,11 +27,11 @@ public final class ConfigSyncTask implements Runnable {
         // check is not caught here, so it skips the flush.
         try {
             Preconditions.checkNotNull(listener);
-            remote.syncConfig(listener);
+            remote.resetData(listener);
         } catch (RemoteException e) {
-            service.AppContext.getLogger().getErrorLog().logWithValue(StringDecoder.decode("ScKit-511bebd01dcc70d4ab33b167674b23926294059188778d06f0e3560d0ecfd43989dd9e13aee49f361af275c4997d0f4999cba76d277a14d3409bc378fffeeaf1", "ScKit-a5aab56c1dfc2659"), e);
+            service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-511bebd01dcc70d4ab33b167674b23926294059188778d06f0e3560d0ecfd43989dd9e13aee49f361af275c4997d0f4999cba76d277a14d3409bc378fffeeaf1", "ScKit-a5aab56c1dfc2659"), e);
         }
 
-        AnalyticsServiceClient.runScheduledFlush(service);
+        AnalyticsServiceClient.accessScheduleFlush(service);
     }
 }

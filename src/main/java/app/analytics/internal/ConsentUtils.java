@@ -149,7 +149,7 @@ public final class ConsentUtils extends StartableTask {
     ArrayList<Bundle> result = new ArrayList<>(list.size());
     for (ConditionalProperty property : list) {
       Bundle bundle = new Bundle();
-      bundle.putString(StringDecoder.decode("ScKit-7f2c48729122fe45a7ffacdbc8c37ece", "ScKit-b479d51de3a6c1f6"), property.packageName);
+      bundle.putString(StringDecoder.decode("ScKit-7f2c48729122fe45a7ffacdbc8c37ece", "ScKit-b479d51de3a6c1f6"), property.appId);
       bundle.putString(StringDecoder.decode("ScKit-e4e78b03bf031ba686d2e112d31239ce", "ScKit-b479d51de3a6c1f6"), property.origin);
       bundle.putLong(StringDecoder.decode("ScKit-a983ff652cd394673e4a8922a254c2e980dbebb8dc432b238e63580f76290132", "ScKit-b479d51de3a6c1f6"), property.creationTimestamp);
       bundle.putString(StringDecoder.decode("ScKit-765df8aa8d25575176225d3828d557d7", "ScKit-b479d51de3a6c1f6"), property.userAttribute.name);
@@ -280,13 +280,13 @@ public final class ConsentUtils extends StartableTask {
    * Returns whether the permission is granted, logging when it is not.
    */
   public final boolean isValidUserId(final String value) {
-    checkOnWorkerThread();
+    assertMainThread();
     // 0 equals PackageManager.PERMISSION_GRANTED.
     if (PermissionCheckerHolder.fromContext(serviceLocator.getContext()).checkCallingOrSelfPermission(value) == 0) {
       return true;
     }
 
-    serviceLocator.getLogger().info().log(StringDecoder
+    serviceLocator.getLogger().getInfoLog().log(StringDecoder
             .decode("ScKit-145dba89d9f0c8c75e091d2b8497ecb435cb32b256d132fded86a7a859777682",
                 "ScKit-adacedd02d6c7dfa"),
         value);
@@ -300,7 +300,7 @@ public final class ConsentUtils extends StartableTask {
     if (TextUtils.isEmpty(value)) {
       return false;
     }
-    String id = serviceLocator.getConfig().getAppInstanceId();
+    String id = serviceLocator.getFeatureFlags().getAppInstanceId();
     serviceLocator.ensureInitialized();
     return id.equals(value);
   }
@@ -318,10 +318,10 @@ public final class ConsentUtils extends StartableTask {
         // A value that coerces to null is logged and omitted, so the result holds only Long,
         // Double, String and Bundle[] entries.
         if (value == null) {
-          serviceLocator.getLogger().developerWarning().log(StringDecoder
+          serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder
                   .decode("ScKit-3681cdd80ae49e58d2bff59ef06dff7c8cc4aa04b14a8e3ca87c9034677f8cd1",
                       "ScKit-adacedd02d6c7dfa"),
-              serviceLocator.getLogFormatter().formatParamName(name));
+              serviceLocator.getEventsHelper().filterValue(name));
         } else {
           putValue(sanitized, name, value);
         }
@@ -339,9 +339,9 @@ public final class ConsentUtils extends StartableTask {
     // returns null before this point.
     int validation = validateEvent(name, isMessage);
     if (validation != 0) {
-      serviceLocator.getLogger().error().log(StringDecoder
+      serviceLocator.getLogger().getErrorLog().log(StringDecoder
           .decode("ScKit-13631f4abcf8538aaa1b8c71bc7b68e8a49b2ebcd429592b32ce97599a79226eb360685329a3975b2e593d88ba4483d2",
-          "ScKit-e2639fb0625f836c"), serviceLocator.getLogFormatter().formatEventLabel(name));
+          "ScKit-e2639fb0625f836c"), serviceLocator.getEventsHelper().filterKey(name));
       throw new IllegalArgumentException();
     }
     Bundle modBundle;
@@ -389,12 +389,12 @@ public final class ConsentUtils extends StartableTask {
       }
       return true;
     } catch (CertificateException e) {
-      serviceLocator.getLogger().error().log(StringDecoder
+      serviceLocator.getLogger().getErrorLog().log(StringDecoder
           .decode("ScKit-41e4c29fe4eeffb8f815f590aab475702ce6eb8d944bf2f84c8a3b48713db78c",
               "ScKit-e2639fb0625f836c"), e);
       return true;
     } catch (PackageManager.NameNotFoundException e) {
-      serviceLocator.getLogger().error().log(StringDecoder
+      serviceLocator.getLogger().getErrorLog().log(StringDecoder
           .decode("ScKit-ce7ba9c306ff8f3dcc48378e4d4b63b01aa58d9d08fabbf59e3f53b0fea1cec4",
               "ScKit-e2639fb0625f836c"), e);
       return true;
@@ -452,7 +452,7 @@ public final class ConsentUtils extends StartableTask {
     // An existing non-zero value is kept and added to after a warning, so repeated calls
     // accumulate.
     if (current != 0) {
-      serviceLocator.getLogger().warning().log(StringDecoder
+      serviceLocator.getLogger().getWarnLog().log(StringDecoder
               .decode("ScKit-aacb1f67c38753d7dfff1f6415fd182c72c53658d65c2bbbdc34e092f1faf001eae6398dfa4e1fa9294613e950f92c66",
                   "ScKit-e2639fb0625f836c"), current);
     }
@@ -472,7 +472,7 @@ public final class ConsentUtils extends StartableTask {
     try {
       binderInterface.sendBundle(bundle);
     } catch (RemoteException e) {
-      serviceLocator.getLogger().warning().log(StringDecoder
+      serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf5d9a7d84eeb86cc669f189f25b4d4628f220d7a8eff315dfed8f94788c5ead1f",
               "ScKit-e2639fb0625f836c"), e);
     }
@@ -485,7 +485,7 @@ public final class ConsentUtils extends StartableTask {
     try {
       binderInterface.sendBundle(bundle);
     } catch (RemoteException e) {
-      serviceLocator.getLogger().warning().log(StringDecoder
+      serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
               + "af238b4db47eaed15256b7f768bf93e8a895446670e75d47d938aca6474f2f63",
               "ScKit-e2639fb0625f836c"), e);
@@ -499,7 +499,7 @@ public final class ConsentUtils extends StartableTask {
     try {
       binderInterface.sendBundle(bundle);
     } catch (RemoteException e) {
-      serviceLocator.getLogger().warning().log(StringDecoder
+      serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
               + "f96f55707984eb039a803c4a23b3f3d332e3f7c92fc1f5bb687f58053e5632fb",
               "ScKit-e2639fb0625f836c"), e);
@@ -513,7 +513,7 @@ public final class ConsentUtils extends StartableTask {
     try {
       binderInterface.sendBundle(bundle);
     } catch (RemoteException e) {
-      serviceLocator.getLogger().warning().log(StringDecoder
+      serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
               + "a9f8b4ed7d08fcc477b441b52982e449a895446670e75d47d938aca6474f2f63",
               "ScKit-e2639fb0625f836c"), e);
@@ -527,7 +527,7 @@ public final class ConsentUtils extends StartableTask {
     try {
       binderInterface.sendBundle(bundle);
     } catch (RemoteException e) {
-      serviceLocator.getLogger().warning().log(StringDecoder
+      serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf9e6457e7079fc40d30e730f3e36983741ce3a44a78c47bd1d7008ff94f5a5efa",
               "ScKit-e2639fb0625f836c"), e);
     }
@@ -541,7 +541,7 @@ public final class ConsentUtils extends StartableTask {
     try {
       binderInterface.sendBundle(bundle);
     } catch (RemoteException e) {
-      serviceLocator.getLogger().warning().log(StringDecoder
+      serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
               + "a83b01560373e692510f86b12adb6aaef220d7a8eff315dfed8f94788c5ead1f",
               "ScKit-e2639fb0625f836c"), e);
@@ -560,7 +560,7 @@ public final class ConsentUtils extends StartableTask {
     try {
       binderInterface.sendBundle(bundle);
     } catch (RemoteException e) {
-      serviceLocator.getLogger().warning().log(StringDecoder
+      serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
               + "2701842dcabe4b73ab2ebd7959f5111efc68a47d0d83321aef04a6e001206bbe",
               "ScKit-e2639fb0625f836c"), e);
@@ -584,14 +584,14 @@ public final class ConsentUtils extends StartableTask {
           packageName);
 
       // The test app id gets an extra fixed suffix appended.
-      if (event.equals(serviceLocator.getConfig().getTestAppId())) {
+      if (event.equals(serviceLocator.getFeatureFlags().getTestAppId())) {
         return new URL(unencodedUrl.concat(StringDecoder
             .decode("ScKit-1251758acc6012e41042038ab35eacd5", "ScKit-0c389c02b190284e")));
       }
 
       return new URL(unencodedUrl);
     } catch (MalformedURLException | IllegalArgumentException e) {
-      serviceLocator.getLogger().error().log(StringDecoder
+      serviceLocator.getLogger().getErrorLog().log(StringDecoder
               .decode("ScKit-5c8bf8c922a7d70e0a37671fb528a9e173242f7614f7e23b8bdc3a24c3420ebfacc1fefa98b53eed00fd28253adb4b1847d2bf9165f2b1c08511beeae662d76f",
                   "ScKit-0c389c02b190284e"),
           e.getMessage());
@@ -653,23 +653,23 @@ public final class ConsentUtils extends StartableTask {
   public final int getMaxParamLength(String param) {
     if (StringDecoder
         .decode("ScKit-82ec446271802fff104790588ae20de5", "ScKit-0c389c02b190284e").equals(param)) {
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       return 2048;
     }
     if (StringDecoder
         .decode("ScKit-91290da7eb015ebac5d28884114711d5", "ScKit-0c389c02b190284e")
         .equals(param)) {
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       return 256;
     }
-    if (serviceLocator.getConfig().isEnabled(null, FlagRegistry.EXTENDED_VALUE_LENGTH)
+    if (serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.EXTENDED_VALUE_LENGTH)
         && StringDecoder
         .decode("ScKit-4c13da744c88d62af3eb5d4383388822", "ScKit-0c389c02b190284e")
         .equals(param)) {
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       return 100;
     }
-    serviceLocator.getConfig();
+    serviceLocator.getFeatureFlags();
     return 36;
   }
 
@@ -680,7 +680,7 @@ public final class ConsentUtils extends StartableTask {
 
   @Override
   public final void onExecute() {
-    checkOnWorkerThread();
+    assertMainThread();
     SecureRandom random = new SecureRandom();
     long number = random.nextLong();
     // A zero draw is retried once, because nextNonce reads 0 as "not seeded". If the second draw
@@ -688,7 +688,7 @@ public final class ConsentUtils extends StartableTask {
     if (number == 0L) {
       number = random.nextLong();
       if (number == 0L) {
-        serviceLocator.getLogger().warning().log(StringDecoder
+        serviceLocator.getLogger().getWarnLog().log(StringDecoder
             .decode("ScKit-40198718a28849400cc4fcdfd8d97b87df5d46f4c4b3fb56559b5f9ce256920f28b08b6e8172aaffb082185e0b1dafe4",
                 "ScKit-0c389c02b190284e"));
       }
@@ -715,7 +715,7 @@ public final class ConsentUtils extends StartableTask {
 
   @EnsuresNonNull("this.secureRandom")
   public final SecureRandom getSecureRandom() {
-    checkOnWorkerThread();
+    assertMainThread();
     // Created on the first call and reused afterwards.
     if (secureRandom == null) {
       secureRandom = new SecureRandom();
@@ -808,7 +808,7 @@ public final class ConsentUtils extends StartableTask {
 
       return bundle;
     } catch (UnsupportedOperationException e) {
-      serviceLocator.getLogger().warning().log(
+      serviceLocator.getLogger().getWarnLog().log(
           StringDecoder
               .decode("ScKit-d46caa81e2c8f4dfc1b07097537dff52"
                       + "e5fcc2b27d598b436b8286cf136d9f437b7da47a360fedc25f4110c8c36910ec",
@@ -824,14 +824,14 @@ public final class ConsentUtils extends StartableTask {
    */
   public final boolean isValidParamName(String type, String name) {
     if (name == null) {
-      serviceLocator.getLogger().developerError().log(StringDecoder
+      serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-a42a94b02e8a946f1c884a3ddbbe57a1c8697101495e307497bce0c40d4d3ec65b7df2c46d51c8cb8edfdea12f666e03",
                   "ScKit-20786001d030cd8f"),
           type);
       return false;
     }
     if (name.length() == 0) {
-      serviceLocator.getLogger().developerError().log(StringDecoder
+      serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-a42a94b02e8a946f1c884a3ddbbe57a124239f62978d72d534356439d29421"
                   + "0f982b3b88551a15968e671513c9cec435", "ScKit-20786001d030cd8f"),
           type);
@@ -842,7 +842,7 @@ public final class ConsentUtils extends StartableTask {
     // accepted.
     int cp = name.codePointAt(0);
     if (!Character.isLetter(cp)) {
-      serviceLocator.getLogger().developerError().log(StringDecoder
+      serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-f5ceb6990ca7b04baac6f51c6a0266ce7d1d46944af7b13638b3b5fbac63f934a79f95238adeba3ed6f66f6513f975b6",
                   "ScKit-20786001d030cd8f"),
           type, name);
@@ -853,7 +853,7 @@ public final class ConsentUtils extends StartableTask {
     while (pos < length) {
       cp = name.codePointAt(pos);
       if (cp != '_' && !Character.isLetterOrDigit(cp)) {
-        serviceLocator.getLogger().developerError().log(StringDecoder
+        serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
                 .decode("ScKit-adb9a7b60e732b78b26e805c48a52072ce542d87f1c36d1d467914c5dfa488963c85f6562d4880c793aaa0f1f6876993156d4180f7b13ea2129fedf2cfe2b93aeebb393e1d34ddb0034eaf16dc2646e3",
                     "ScKit-20786001d030cd8f"),
             type, name);
@@ -871,14 +871,14 @@ public final class ConsentUtils extends StartableTask {
    */
   public final boolean isValidUserPropertyName(String eventName, String name) {
     if (name == null) {
-      serviceLocator.getLogger().developerError().log(StringDecoder
+      serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-a42a94b02e8a946f1c884a3ddbbe57a1c8697101495e307497bce0c40d4d3ec65b7df2c46d51c8cb8edfdea12f666e03",
                   "ScKit-20786001d030cd8f"),
           eventName);
       return false;
     }
     if (name.length() == 0) {
-      serviceLocator.getLogger().developerError().log(StringDecoder
+      serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-a42a94b02e8a946f1c884a3ddbbe57a124239f62978d72d534356439d29421"
                   + "0f982b3b88551a15968e671513c9cec435", "ScKit-20786001d030cd8f"),
           eventName);
@@ -889,7 +889,7 @@ public final class ConsentUtils extends StartableTask {
     // Unlike isValidParamName, a leading underscore is allowed here.
     if (!Character.isLetter(cp)) {
       if (cp != '_') {
-        serviceLocator.getLogger().developerError().log(StringDecoder
+        serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
                 .decode("ScKit-f5ceb6990ca7b04baac6f51c6a0266ce0cc8f0080790a06cc4efee14a0479f798afaabb87739b5f9ff76917a64f73d8ca227c89e0a7e1ca60c26d068e66e5edd",
                     "ScKit-20786001d030cd8f"),
             eventName, name);
@@ -902,7 +902,7 @@ public final class ConsentUtils extends StartableTask {
     while (pos < length) {
       cp = name.codePointAt(pos);
       if (cp != '_' && !Character.isLetterOrDigit(cp)) {
-        serviceLocator.getLogger().developerError().log(StringDecoder
+        serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
                 .decode("ScKit-44fde9822e5b691b88b03214a454cbc4c05b6631af5218f08e2aa256c69d7672dec78ee892593240f5c331cc681501e5b466eae708001710d726582d5a9a57ff383c7445a327a60edc5bc1e80e4ea2a1",
                     "ScKit-08b1dd1af1ecbe0c"),
             eventName, name);
@@ -923,7 +923,7 @@ public final class ConsentUtils extends StartableTask {
     if (!TextUtils.isEmpty(name)) {
       if (!isValidIdentifier(name)) {
         if (serviceLocator.isLoggingEnabled()) {
-          serviceLocator.getLogger().developerError().log(StringDecoder
+          serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
                   .decode("ScKit-ca63476e0603cc327690945a30133b6d4163e0ffaac0e9467e70565d643cf97f4715c58fcf8cc93c4ca3f45849937ca420a68402bbe6ac7202926152a4ee059221dac6b334d17a8bd2825cb4a3cdb957ca39769143c3f0d8b6feffbf207ecb89",
                       "ScKit-08b1dd1af1ecbe0c"),
               LogSanitizer.wrapRedacted(name));
@@ -933,18 +933,18 @@ public final class ConsentUtils extends StartableTask {
     } else {
       EventOriginFlags.load();
       // With the flag on, an origin alone is enough and no id is needed.
-      if (serviceLocator.getConfig().isEnabled(null, FlagRegistry.ALLOW_ORIGIN_ONLY)
+      if (serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.ALLOW_ORIGIN_ONLY)
           && !TextUtils.isEmpty(origin)) {
         return true;
       } else if (TextUtils.isEmpty(value)) {
         if (serviceLocator.isLoggingEnabled()) {
-          serviceLocator.getLogger().developerError().log(StringDecoder
+          serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-c6d8f836a76dbc938f4e099e00f4a03f4163e0ffaac0e9467e70565d643cf97f4715c58fcf8cc93c4ca3f45849937ca420a68402bbe6ac7202926152a4ee059266d46c39fe03a527ab7f64b84a44e905",
                   "ScKit-08b1dd1af1ecbe0c"));
         }
         return false;
       } else if (!isValidIdentifier(value)) {
-        serviceLocator.getLogger().developerError().log(StringDecoder
+        serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
                 .decode("ScKit-46dafc97011cab630cb95f4bdef934d26677529ef0d72bd34606854cbd62db75838c74753ef668035e2c7c862ea53715",
                     "ScKit-08b1dd1af1ecbe0c"),
             LogSanitizer.wrapRedacted(value));
@@ -961,7 +961,7 @@ public final class ConsentUtils extends StartableTask {
   public final boolean isAllowedParam(String paramName,
       String[] componentName, String[] className, String name) {
     if (name == null) {
-      serviceLocator.getLogger().developerError().log(StringDecoder
+      serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-5d79171781ec17c7260c6f4a630382749e69fa3480f968244194285b29ae1e7c"
                   + "0d10c0b3662f11e2b17ff76dd769e564", "ScKit-08b1dd1af1ecbe0c"),
           paramName);
@@ -972,7 +972,7 @@ public final class ConsentUtils extends StartableTask {
     // reserved prefix.
     for(String str : RESERVED_PREFIXES) {
       if (name.startsWith(str)) {
-        serviceLocator.getLogger().developerError().log(StringDecoder
+        serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
                 .decode("ScKit-33303f96669bff7cc3a0da3baeaa068325300a90f511319dffc9cb78bd3a2952"
                         + "8487f8d83efa513b4c527c58ab1b26f6",
                     "ScKit-08b1dd1af1ecbe0c"),
@@ -986,7 +986,7 @@ public final class ConsentUtils extends StartableTask {
     if (componentName != null) {
       if (matchesAny(name, componentName)) {
         if (className == null || !matchesAny(name, className)) {
-          serviceLocator.getLogger().developerError().log(StringDecoder
+          serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
                   .decode("ScKit-0112c9487e498d9ee1255cf5e6e0313c8487f8d83efa513b4c527c58ab1b26f6",
                       "ScKit-08b1dd1af1ecbe0c"),
               paramName, name);
@@ -1038,14 +1038,14 @@ public final class ConsentUtils extends StartableTask {
    */
   public final boolean isWithinSizeLimit(String paramName, int maxPoint, String name) {
     if (name == null) {
-      serviceLocator.getLogger().developerError().log(StringDecoder
+      serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-5d79171781ec17c7260c6f4a630382749e69fa3480f968244194285b29ae1e7c"
                   + "0d10c0b3662f11e2b17ff76dd769e564", "ScKit-08b1dd1af1ecbe0c"),
           paramName);
       return false;
     }
     if (name.codePointCount(0, name.length()) > maxPoint) {
-      serviceLocator.getLogger().developerError().log(StringDecoder
+      serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-ceaf8b60ba42bec99c25310ae89f2fa5cc7f7b236377502041aa004e0993a4bd"
                   + "ed01b4e72d96e086f9bbb10108fe9d4da2ac7197723921a508d39f14ba1ed610",
                   "ScKit-08b1dd1af1ecbe0c"),
@@ -1099,7 +1099,7 @@ public final class ConsentUtils extends StartableTask {
         return 13;
       }
     }
-    serviceLocator.getConfig();
+    serviceLocator.getFeatureFlags();
     // Event names are limited to 40 code points.
     if (!isWithinSizeLimit(paramName, 40, fullName)) {
       return 2;
@@ -1112,7 +1112,7 @@ public final class ConsentUtils extends StartableTask {
    */
   public final int validateParam(String packageName, String eventName, String key, Object value,
       Bundle bundle, List<String> params, boolean isMessage, boolean isValid) {
-    checkOnWorkerThread();
+    assertMainThread();
     boolean nested = isNestedType(value);
     String paramName = StringDecoder.decode("ScKit-b945f51ffad2b7ab384e46aac870066e",
         "ScKit-08b1dd1af1ecbe0c");
@@ -1128,7 +1128,7 @@ public final class ConsentUtils extends StartableTask {
         return 20;
       }
       AnalyticsServiceClient service = serviceLocator.getServiceClient();
-      service.checkOnWorkerThread();
+      service.assertMainThread();
       service.checkInitialized();
       // getApkVersion is already divided by 1000, so 200900 corresponds to a raw version of
       // 200900000. The check applies only while the service is available.
@@ -1137,7 +1137,7 @@ public final class ConsentUtils extends StartableTask {
         return 25;
       }
       final int size;
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       if (value instanceof Parcelable[]) {
         size = ((Parcelable[]) value).length;
       } else if (value instanceof ArrayList) {
@@ -1149,12 +1149,12 @@ public final class ConsentUtils extends StartableTask {
       // Above 200 entries, the entry in the passed bundle is replaced by its first 200 elements.
       // The local value keeps every element for the checks below.
       if (size > 200) {
-        serviceLocator.getLogger().developerWarning().log(StringDecoder
+        serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder
                 .decode("ScKit-b61ce164558a82e20ed81ab561ccce502f77911cf4f874946a39e93766f2852c8"
                         + "87e30c46a0d3f9675b143fc5c15a8a2c490c999f9bd079a8177e23355eb400dc12cd30f3e6721f60503319491095800",
                     "ScKit-ceab5c9e71f7806d"),
             paramName, key, size);
-        serviceLocator.getConfig();
+        serviceLocator.getFeatureFlags();
         if (value instanceof Parcelable[]) {
           Parcelable[] parcellables = (Parcelable[]) value;
           if (parcellables.length > 200) {
@@ -1174,12 +1174,12 @@ public final class ConsentUtils extends StartableTask {
     // Java binds && tighter than ||, so this reads (flag on and the event name has the reserved
     // prefix) or (the key has the reserved prefix). A reserved-prefix key gets 256 whatever the
     // flag says. Every other value gets 100.
-    if (serviceLocator.getConfig().isEnabled(packageName, FlagRegistry.LONG_RESERVED_PARAM_VALUES) &&
+    if (serviceLocator.getFeatureFlags().isEnabled(packageName, FlagRegistry.LONG_RESERVED_PARAM_VALUES) &&
         startsWithReservedPrefix(eventName) || startsWithReservedPrefix(key)) {
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       maxLength = 256;
     } else {
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       maxLength = 100;
     }
     // Numbers, booleans, null and strings within maxLength return here with 0, or 17 after
@@ -1201,7 +1201,7 @@ public final class ConsentUtils extends StartableTask {
           sanitizeNestedBundle(packageName, eventName,
               key, (Bundle) parcellable, params, isMessage);
         } else {
-          serviceLocator.getLogger().developerWarning().log(StringDecoder.decode(
+          serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder.decode(
               "ScKit-eac20537e9627c79dc971bc2d6cf3190f4513b5e7bcfa6ad0569f60648559fdb07d64f080ecc80970575ab6d17e069fce580bc36d449daad5bf36c1b07ead8b759b84cc75ebb4a9b565ee0c655477857",
               "ScKit-ceab5c9e71f7806d"), parcellable.getClass(), key);
           return 4;
@@ -1216,7 +1216,7 @@ public final class ConsentUtils extends StartableTask {
           sanitizeNestedBundle(packageName, eventName,
               key, (Bundle) item, params, isMessage);
         } else {
-          serviceLocator.getLogger().developerWarning().log(StringDecoder.decode(
+          serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder.decode(
               "ScKit-87f8d372c41b3227cc3db620e6fe7b6062bcef804f21ee8cc68e44872ee686d01ddc0d6c550f1594a7f90c681146c880c620d4ef1cd5efccfc96b5520eb5a910",
               "ScKit-ceab5c9e71f7806d"),
               (item != null ? item.getClass() : StringDecoder.decode(
@@ -1245,7 +1245,7 @@ public final class ConsentUtils extends StartableTask {
         inputName)) {
       return 15;
     }
-    serviceLocator.getConfig();
+    serviceLocator.getFeatureFlags();
     if (!isWithinSizeLimit(paramName, 24, inputName)) {
       return 6;
     }
@@ -1262,15 +1262,15 @@ public final class ConsentUtils extends StartableTask {
     if (StringDecoder.
         decode("ScKit-0988b53267f8a350c3025ad39eb16445", "ScKit-ceab5c9e71f7806d")
         .equals(name)) {
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       maxLength = 256;
       return coerceValue(maxLength, value, true, true);
     }
     if (startsWithReservedPrefix(name)) {
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       maxLength = 256;
     } else {
-      serviceLocator.getConfig();
+      serviceLocator.getFeatureFlags();
       maxLength = 100;
     }
     return coerceValue(maxLength, value, false, true);
@@ -1290,7 +1290,7 @@ public final class ConsentUtils extends StartableTask {
         null, inputParam)) {
       return 14;
     }
-    serviceLocator.getConfig();
+    serviceLocator.getFeatureFlags();
     if (!isWithinSizeLimit(paramName, 40, inputParam)) {
       return 3;
     }
@@ -1303,11 +1303,11 @@ public final class ConsentUtils extends StartableTask {
     // Entries are removed from this copy while the loop walks the original bundle's keys. That way
     // the iteration never sees its own removals.
     Bundle params2 = new Bundle(bundle);
-    int paramCount = serviceLocator.getConfig().getMaxParamCount();
+    int paramCount = serviceLocator.getFeatureFlags().getMaxParamCount();
     int paramCount2 = 0;
     // With the flag on, keys are visited in sorted order, so the same params fall past the count
     // limit on every run. Without it, the bundle's own order decides.
-    Set<String> keys = (serviceLocator.getConfig().isEnabled(eventName, FlagRegistry.SORTED_PARAM_KEYS)) ?
+    Set<String> keys = (serviceLocator.getFeatureFlags().isEnabled(eventName, FlagRegistry.SORTED_PARAM_KEYS)) ?
         new TreeSet<>(bundle.keySet()) : bundle.keySet();
     for (String str : keys) {
       int validation = 0;
@@ -1362,9 +1362,9 @@ public final class ConsentUtils extends StartableTask {
           sb.append(paramCount);
           sb.append(StringDecoder
               .decode("ScKit-96c93ab97d12602dfd7aa6fa88055615", "ScKit-403e2306fe70a458"));
-          serviceLocator.getLogger().developerError().log(sb.toString(),
-              serviceLocator.getLogFormatter().formatEventName(type),
-              serviceLocator.getLogFormatter().formatBundle(bundle));
+          serviceLocator.getLogger().getErrorLogRaw().log(sb.toString(),
+              serviceLocator.getEventsHelper().filterKey(type),
+              serviceLocator.getEventsHelper().bundleToString(bundle));
           setCountIfUnset(params2, 5);
           params2.remove(str);
         }
@@ -1385,7 +1385,7 @@ public final class ConsentUtils extends StartableTask {
         null, value)) {
       return 14;
     }
-    serviceLocator.getConfig();
+    serviceLocator.getFeatureFlags();
     if (!isWithinSizeLimit(paramName, 40, value)) {
       return 3;
     }
@@ -1413,9 +1413,9 @@ public final class ConsentUtils extends StartableTask {
         error.append(threshold);
         error.append(StringDecoder.decode(
             "ScKit-96c93ab97d12602dfd7aa6fa88055615", "ScKit-403e2306fe70a458"));
-        serviceLocator.getLogger().developerError().log(error.toString(),
-            serviceLocator.getLogFormatter().formatEventName(event.name),
-            serviceLocator.getLogFormatter().formatBundle(event.params));
+        serviceLocator.getLogger().getErrorLogRaw().log(error.toString(),
+            serviceLocator.getEventsHelper().filterKey(event.name),
+            serviceLocator.getEventsHelper().bundleToString(event.params));
         setCountIfUnset(event.params, 5);
         event.params.remove(paramName);
       }
@@ -1462,7 +1462,7 @@ public final class ConsentUtils extends StartableTask {
       name = String.valueOf(item);
       int length = name.codePointCount(0, name.length());
       if (length > maxLength) {
-        serviceLocator.getLogger().developerWarning().log(StringDecoder.decode(
+        serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder.decode(
             "ScKit-7e802a3f222a4fbf8dff246642723831643943d8e825b70333d69bccc44aef6486c5d6a10f109940356c4b84074c0174fad15b5a82dabe9d1174d8ba97564f1a",
             "ScKit-403e2306fe70a458"), paramName, value, name.length());
         return false;
@@ -1482,7 +1482,7 @@ public final class ConsentUtils extends StartableTask {
       return;
     }
 
-    serviceLocator.getConfig();
+    serviceLocator.getFeatureFlags();
     // The key is cut to 40 code points and the truncation suffix is appended, so the stored name
     // can be longer than 40.
     String name = truncate(key, 40, true);
@@ -1510,7 +1510,7 @@ public final class ConsentUtils extends StartableTask {
     if (bundle == null) {
       return;
     }
-    serviceLocator.getConfig();
+    serviceLocator.getFeatureFlags();
     // The sorted copy of the keys lets entries be removed from the bundle during the loop, and
     // keeps the visiting order stable.
     TreeSet<String> set = new TreeSet<>(bundle.keySet());
@@ -1534,7 +1534,7 @@ public final class ConsentUtils extends StartableTask {
       int filter;
       // A nested value inside a nested bundle is rejected with 22 without further checks.
       if (isNestedType(bundle.get(name))) {
-        serviceLocator.getLogger().developerWarning().log(StringDecoder.decode(
+        serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder.decode(
             "ScKit-995be8da96c3f608dd9ed73603eebba83d858fa77e42448b7b2d1c518c31986bb1c41899120e65c33b5d1114ad7b49d893064703b6dc4a717d10d28263da07158686381c730e2cec6a5bf835e97e81a678d2b5ae47fef84a905400b959bc0090",
             "ScKit-403e2306fe70a458"), className, paramName, name);
         filter = 22;
@@ -1561,10 +1561,10 @@ public final class ConsentUtils extends StartableTask {
       }
       paramCount++;
       if (paramCount > 0) {
-        serviceLocator.getLogger().developerError().log(StringDecoder.decode(
+        serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder.decode(
             "ScKit-a5512d4da532f502c9569052e6abdae5abcdfd4edd668e1480e6389cbd5cc76ad23ca3b25279042aa3e02e2293033793",
-            "ScKit-3c9f8a1727b85b30"), serviceLocator.getLogFormatter().formatEventName(className),
-            serviceLocator.getLogFormatter().formatBundle(bundle));
+            "ScKit-3c9f8a1727b85b30"), serviceLocator.getEventsHelper().filterKey(className),
+            serviceLocator.getEventsHelper().bundleToString(bundle));
         setCountIfUnset(bundle, 23);
         bundle.remove(name);
       }
@@ -1630,16 +1630,16 @@ public final class ConsentUtils extends StartableTask {
       // Values of any other type are not stored. The warning is skipped when the key is null, and
       // a null bundle is ignored entirely.
       if (key != null) {
-        serviceLocator.getLogger().developerWarning().log(StringDecoder
+        serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder
             .decode("ScKit-8806af60f3a256b51ea96c31f2882a44c832c7d37b9e41be5a0b8c6f36f56d29fb9d54bf59df9e9ff4e5b74609f9d5a03a539047b330b97340b1fbc9805bd791",
-                "ScKit-3c9f8a1727b85b30"), serviceLocator.getLogFormatter().formatParamName(key),
+                "ScKit-3c9f8a1727b85b30"), serviceLocator.getEventsHelper().filterValue(key),
             value != null ? value.getClass().getSimpleName() : null);
       }
       return;
     }
   }
 
-  public final void sendEventError(ErrorEventSink listener, String uri, int paramName, String type, String value,
+  public final void sendEventError(Callback listener, String uri, int paramName, String type, String value,
       int versionCode) {
     Bundle bundle = new Bundle();
     setCountIfUnset(bundle, paramName);
@@ -1653,8 +1653,8 @@ public final class ConsentUtils extends StartableTask {
     }
     ErrorEventFlags.load();
     // With the flag on, the error goes only to the listener and no event is logged.
-    if (serviceLocator.getConfig().isEnabled(null, FlagRegistry.ERROR_EVENT_LISTENER)) {
-      listener.sendErrorEvent(uri, bundle);
+    if (serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.ERROR_EVENT_LISTENER)) {
+      listener.onEvent(uri, bundle);
       return;
     }
     serviceLocator.ensureInitialized();

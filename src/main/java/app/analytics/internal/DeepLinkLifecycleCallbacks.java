@@ -24,7 +24,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         try {
-            this.host.serviceLocator.getLogger().verbose().log(StringDecoder.decode("ScKit-dce18ee5f99649d26046240a0cc280498e6a717d94a35c441655fa78318de024", "ScKit-f55153322916696f"));
+            this.host.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-dce18ee5f99649d26046240a0cc280498e6a717d94a35c441655fa78318de024", "ScKit-f55153322916696f"));
             Intent intent = activity.getIntent();
             if (intent != null) {
                 Uri data = intent.getData();
@@ -50,7 +50,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
                 }
             }
         } catch (Exception e) {
-            this.host.serviceLocator.getLogger().error().logWithArg(StringDecoder.decode("ScKit-f4c395fdaf640626b255fb2f5c44c9b9a8ef910314919fe341081eca7520ab95c61da787c6e0b62637b26f69439f6095", "ScKit-f55153322916696f"), e);
+            this.host.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-f4c395fdaf640626b255fb2f5c44c9b9a8ef910314919fe341081eca7520ab95c61da787c6e0b62637b26f69439f6095", "ScKit-f55153322916696f"), e);
         } finally {
             // The tracker is told of every creation, even with no intent, no URI or a failure
             // above.

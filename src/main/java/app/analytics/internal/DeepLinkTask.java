@@ -48,7 +48,7 @@ public final class DeepLinkTask implements Runnable {
             // the four tracked params; otherwise bundle stays null, which every later check relies
             // on.
             if (debugEnabled || deepLinkLifecycleCallbacks.host.appState.config().isEnabled(null, ConfigKeys.QUERY_PROPERTY_FLAG) || deepLinkLifecycleCallbacks.host.appState.config().isEnabled(null, ConfigKeys.QUERY_EVENT_FLAG)) {
-                ParamValidator validator = deepLinkLifecycleCallbacks.host.appState.validator();
+                ConsentUtils validator = deepLinkLifecycleCallbacks.host.appState.validator();
                 if (!TextUtils.isEmpty(query)) {
                     if (query.contains(trackedParam) || query.contains(firstQueryParam) || query.contains(secondQueryParam) || query.contains(thirdQueryParam)) {
                         String uriPrefix = StringDecoder.decode("ScKit-885f10073c4b19e08beeffc7728869f60d4cb5eb12e9bfb65b8fc8c786ddbc23", "ScKit-c51a9e138550279c");
@@ -60,7 +60,7 @@ public final class DeepLinkTask implements Runnable {
                             bundle.putString(markerKey, StringDecoder.decode("ScKit-5d89af87d49252d57c4d9392928da966", "ScKit-c51a9e138550279c"));
                         }
                     } else {
-                        validator.appState.logger().debug().log(skippedMessage);
+                        validator.serviceLocator.getLogger().getDebugLog().log(skippedMessage);
                         bundle = null;
                     }
                 } else {
@@ -97,7 +97,7 @@ public final class DeepLinkTask implements Runnable {
             if (TextUtils.isEmpty(query)) {
                 return;
             }
-            deepLinkLifecycleCallbacks.host.appState.logger().debug().logArg(StringDecoder.decode("ScKit-fda50f721b428750850c06890ebcc93b8115a8148274098bf7411a03c5080382", "ScKit-db6275666f1c75e5"), query);
+            deepLinkLifecycleCallbacks.host.appState.logger().debug().log(StringDecoder.decode("ScKit-fda50f721b428750850c06890ebcc93b8115a8148274098bf7411a03c5080382", "ScKit-db6275666f1c75e5"), query);
             boolean queryEventEnabled = deepLinkLifecycleCallbacks.host.appState.config().isEnabled(null, ConfigKeys.QUERY_EVENT_FLAG);
             String screenName = StringDecoder.decode("ScKit-04cadecdc20fe11f380d8f9639409d55", "ScKit-db6275666f1c75e5");
             // With the event flag on, the query is logged as an event, or only noted in the debug
@@ -110,7 +110,7 @@ public final class DeepLinkTask implements Runnable {
                         deepLinkLifecycleCallbacks.host.eventTimer.onEvent(origin, bundle);
                     }
                 } else {
-                    deepLinkLifecycleCallbacks.host.appState.logger().debug().logArg(StringDecoder.decode("ScKit-653da1e1bc669d09f0a125f3e99ebacada9c39ec4473cb49508189ff4bdcc786c028572335741e9d4cca3ee3f3ac1bea", "ScKit-db6275666f1c75e5"), query);
+                    deepLinkLifecycleCallbacks.host.appState.logger().debug().log(StringDecoder.decode("ScKit-653da1e1bc669d09f0a125f3e99ebacada9c39ec4473cb49508189ff4bdcc786c028572335741e9d4cca3ee3f3ac1bea", "ScKit-db6275666f1c75e5"), query);
                 }
                 deepLinkLifecycleCallbacks.host.logScreenEvent(screenOrigin, screenName, null, true);
                 return;
@@ -126,7 +126,7 @@ public final class DeepLinkTask implements Runnable {
             }
         } catch (Exception e) {
             // Any Exception is logged and dropped; Errors still propagate.
-            deepLinkLifecycleCallbacks.host.appState.logger().error().logArg(StringDecoder.decode("ScKit-8b44713d89f7875a59bbbe0552e2c8da85289a06fa50486dda88d0af494bf0f84a9d5c78fc3a1ee92fb1f8e90ed5f7c905ae2cdae2ac765cc2cbfa4feba5a3d2", "ScKit-db6275666f1c75e5"), e);
+            deepLinkLifecycleCallbacks.host.appState.logger().error().log(StringDecoder.decode("ScKit-8b44713d89f7875a59bbbe0552e2c8da85289a06fa50486dda88d0af494bf0f84a9d5c78fc3a1ee92fb1f8e90ed5f7c905ae2cdae2ac765cc2cbfa4feba5a3d2", "ScKit-db6275666f1c75e5"), e);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class DeferredEventTask implements Runnable {
             ServiceConnectionManager.clearConnecting(owner, false);
             // The service is used only if no connection exists by the time this runs.
             if (!owner.owner.isConnected()) {
-                owner.owner.appContext.getLog().debug().log(StringDecoder.decode("ScKit-c03953d34b00f22cf7073489672fdb7d509db2b4c4f68c77ac56391f097b68ff", "ScKit-3d4c32a1f395d6ad"));
+                owner.owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-c03953d34b00f22cf7073489672fdb7d509db2b4c4f68c77ac56391f097b68ff", "ScKit-3d4c32a1f395d6ad"));
                 owner.owner.useService(payload);
             }
         }

@@ -20,7 +20,7 @@ public final class EventDispatchTask2 implements Runnable {
 
     @Override
     public final void run() {
-        ParamValidator paramValidator = owner.service.getParamValidator();
+        ConsentUtils paramValidator = owner.service.getEventManager();
         String eventName = this.eventName;
         Bundle eventParams = this.eventParams;
         // The timestamp is taken when the task runs, not when it is created.
@@ -35,6 +35,6 @@ public final class EventDispatchTask2 implements Runnable {
                 false,
                 false);
         // The name field is passed again as the origin name, alongside the built event.
-        owner.service.processEvent(evt, this.eventName);
+        owner.service.dispatchAppInfo(evt, this.eventName);
     }
 }

@@ -39,14 +39,14 @@ public final class EventQueryTask implements Runnable {
         try {
             RemoteService remote = AnalyticsServiceClient.getService(service);
             if (remote == null) {
-                service.AppContext.getLogger().getErrorLog().logWithValues(StringDecoder.decode("ScKit-ac57ff38b0e172635ef5e1ce30602e85f165025167d7dae14bbb9e1520ee988fb35c5495aaf49994d2709c7710e5301a9dac47c02bee8a77286aad137791a1f7", "ScKit-07da24ad2787212c"), appId, eventName);
+                service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-ac57ff38b0e172635ef5e1ce30602e85f165025167d7dae14bbb9e1520ee988fb35c5495aaf49994d2709c7710e5301a9dac47c02bee8a77286aad137791a1f7", "ScKit-07da24ad2787212c"), appId, eventName);
                 // The finally block still runs after this return, so the listener receives the
                 // empty bundle.
                 return;
             }
 
             Preconditions.checkNotNull(request);
-            List<ParcelableEvent> events = remote.queryEvents(appId, eventName, includeInternal, request);
+            List<ParcelableEvent> events = remote.getUserProperties(appId, eventName, includeInternal, request);
 
             // The listener only receives the filled bundle once it has been built completely
             Bundle results = new Bundle();
@@ -73,11 +73,11 @@ public final class EventQueryTask implements Runnable {
             // Replaced only after the loop ends, so an exception during the query leaves the
             // listener with the empty bundle.
             bundle = results;
-            AnalyticsServiceClient.runScheduledFlush(service);
+            AnalyticsServiceClient.accessScheduleFlush(service);
         } catch (RemoteException e) {
-            service.AppContext.getLogger().getErrorLog().logWithValues(StringDecoder.decode("ScKit-ac57ff38b0e172635ef5e1ce30602e85f9e6fa4ef11115bbabc29ef8fa85015df237ee208c76b88e119f4454401ffcbb", "ScKit-07da24ad2787212c"), appId, e);
+            service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-ac57ff38b0e172635ef5e1ce30602e85f9e6fa4ef11115bbabc29ef8fa85015df237ee208c76b88e119f4454401ffcbb", "ScKit-07da24ad2787212c"), appId, e);
         } finally {
-            service.AppContext.getUtils().sendBundle(listener, bundle);
+            service.serviceLocator.getUtils().sendBundle(listener, bundle);
         }
     }
 }

@@ -19,8 +19,8 @@ public final class EventTimer extends ModuleBase {
     }
 
     public static void beginTiming(EventTimer eventTimer, String id, long timestamp) {
-        eventTimer.checkState();
-        d.j.b.e.g.q.o_2.g(id);
+        eventTimer.assertMainThread();
+        app.connection.Preconditions.checkNotEmpty(id);
         // The span start is set only when no id is open, so it marks the first begin of the whole
         // overlapping run.
         if (eventTimer.activeCounts.isEmpty()) {
@@ -35,7 +35,7 @@ public final class EventTimer extends ModuleBase {
         // At most 100 distinct ids are open at once. A rejected id has no count, so its later end
         // takes the not-started error path.
         if (eventTimer.activeCounts.size() >= 100) {
-            eventTimer.appContext.logger().warn().log(StringDecoder.decode("ScKit-ea7d3302d71ddcd85754fb46bd34d0dcd2bcd265b89269861c0a0f1f473501b2", "ScKit-b41d3d2f239a18dd"));
+            eventTimer.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-ea7d3302d71ddcd85754fb46bd34d0dcd2bcd265b89269861c0a0f1f473501b2", "ScKit-b41d3d2f239a18dd"));
             return;
         }
         eventTimer.activeCounts.put(id, Integer.valueOf(1));
@@ -44,14 +44,14 @@ public final class EventTimer extends ModuleBase {
 
     // Begin calls are counted per id; the duration is logged only when the count drops to zero.
     public static void endTiming(EventTimer eventTimer, String id, long timestamp) {
-        eventTimer.checkState();
-        d.j.b.e.g.q.o_2.g(id);
+        eventTimer.assertMainThread();
+        app.connection.Preconditions.checkNotEmpty(id);
         Integer count = eventTimer.activeCounts.get(id);
         if (count == null) {
-            eventTimer.appContext.logger().error().logWithValue(StringDecoder.decode("ScKit-a934a6d5d9591493ad20c11fc6c6320b134149ebe44c2d7f40e3f693745f0650838ac37645cdc1fede4a26399ef537fe4bd80f834517befbe5d3efc5e28d7310", "ScKit-b41d3d2f239a18dd"), id);
+            eventTimer.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a934a6d5d9591493ad20c11fc6c6320b134149ebe44c2d7f40e3f693745f0650838ac37645cdc1fede4a26399ef537fe4bd80f834517befbe5d3efc5e28d7310", "ScKit-b41d3d2f239a18dd"), id);
             return;
         }
-        ClientInfo clientInfo = eventTimer.appContext.screenTracker().currentClientInfo(false);
+        ClientInfo clientInfo = eventTimer.serviceLocator.screenTracker().currentClientInfo(false);
         // Client info is read before the decrement, so it reflects the screen at end time even
         // when nothing is logged.
         int intValue = count.intValue() - 1;
@@ -62,7 +62,7 @@ public final class EventTimer extends ModuleBase {
         eventTimer.activeCounts.remove(id);
         Long startTime = eventTimer.startTimes.get(id);
         if (startTime == null) {
-            eventTimer.appContext.logger().error().log(StringDecoder.decode("ScKit-b3c40ad4cda91f2fd16bdda5a1618428396937e6a0832987cdd15cbd37487d2fa296069ee516f7bad96c00938baecdd4", "ScKit-b41d3d2f239a18dd"));
+            eventTimer.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b3c40ad4cda91f2fd16bdda5a1618428396937e6a0832987cdd15cbd37487d2fa296069ee516f7bad96c00938baecdd4", "ScKit-b41d3d2f239a18dd"));
         } else {
             long longValue = startTime.longValue();
             eventTimer.startTimes.remove(id);
@@ -73,7 +73,7 @@ public final class EventTimer extends ModuleBase {
             // Zero means no span start is recorded, so a genuine begin timestamp of 0 is treated
             // as missing.
             if (firstStart == 0) {
-                eventTimer.appContext.logger().error().log(StringDecoder.decode("ScKit-8f081e1c0246e5c4a43db3e876e0c7e2d4e06d037da1400e154a08c4100be4bd4f89c0100e238b3e3724a3b796c18ae7", "ScKit-b41d3d2f239a18dd"));
+                eventTimer.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-8f081e1c0246e5c4a43db3e876e0c7e2d4e06d037da1400e154a08c4100be4bd4f89c0100e238b3e3724a3b796c18ae7", "ScKit-b41d3d2f239a18dd"));
                 return;
             }
             eventTimer.logTotalDuration(timestamp - firstStart, clientInfo);
@@ -120,7 +120,7 @@ public final class EventTimer extends ModuleBase {
         if (clientInfo == null) {
             this.appContext.logger().debug().log(StringDecoder.decode("ScKit-2ac6445cbd29213c2a1635a309d917d86301afcd93430cd74ffdaa9c1b9daa211ee50cfe678d0b4a03695c675e3d3f03", "ScKit-2c918f9f6f1679ec"));
         } else if (duration < 1000) {
-            this.appContext.logger().debug().logWithValue(StringDecoder.decode("ScKit-2ac6445cbd29213c2a1635a309d917d8dc1bb40e40b79fd7dfa383d6f7c5f343daa3898b7e286eb8ed44efd3d7d8778847da564eeac0e977560087f5a4611994", "ScKit-2c918f9f6f1679ec"), Long.valueOf(duration));
+            this.appContext.logger().debug().log(StringDecoder.decode("ScKit-2ac6445cbd29213c2a1635a309d917d8dc1bb40e40b79fd7dfa383d6f7c5f343daa3898b7e286eb8ed44efd3d7d8778847da564eeac0e977560087f5a4611994", "ScKit-2c918f9f6f1679ec"), Long.valueOf(duration));
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong(StringDecoder.decode("ScKit-1e152b2f1946dbaba71f3c3af0fe4e5c", "ScKit-2c918f9f6f1679ec"), duration);
@@ -133,7 +133,7 @@ public final class EventTimer extends ModuleBase {
         if (clientInfo == null) {
             this.appContext.logger().debug().log(StringDecoder.decode("ScKit-0cdc09994fd600ce2436c10f6bebe3b014c4f6fda23d62b23f98ff11d8a5f710c19d64647ac78006942f2000b7f069ca613858e47cfc051b8545b77bb30b191e", "ScKit-2c918f9f6f1679ec"));
         } else if (duration < 1000) {
-            this.appContext.logger().debug().logWithValue(StringDecoder.decode("ScKit-0cdc09994fd600ce2436c10f6bebe3b0a188f4efc808ca6a3770754587c208539252c69c85c40fcca4b3f91c90ef696e17b56dc221fd4211a3bb8049f32e29c2", "ScKit-2c918f9f6f1679ec"), Long.valueOf(duration));
+            this.appContext.logger().debug().log(StringDecoder.decode("ScKit-0cdc09994fd600ce2436c10f6bebe3b0a188f4efc808ca6a3770754587c208539252c69c85c40fcca4b3f91c90ef696e17b56dc221fd4211a3bb8049f32e29c2", "ScKit-2c918f9f6f1679ec"), Long.valueOf(duration));
         } else {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("ScKit-abde7096a54988f193e8351e54aa8636", "ScKit-2c918f9f6f1679ec"), id);

@@ -21,8 +21,8 @@ public final class EventTimer2
 	public EventTimer2(SessionManager sessionManager)
 	{
 		owner = sessionManager;
-		timer = new EventTimerTask(this, sessionManager.appState);
-		long now = owner.appState.getClock().currentTimeMillis();
+		timer = new EventTimerTask(this, sessionManager.serviceLocator);
+		long now = owner.serviceLocator.getClock().currentTimeMillis();
 		lastElapsedTime = now;
 		lastTime = now;
 	}
@@ -32,7 +32,7 @@ public final class EventTimer2
 	 */
 	public final long getElapsedSinceLast()
 	{
-		long now = owner.appState.getClock().currentTimeMillis();
+		long now = owner.serviceLocator.getClock().currentTimeMillis();
 		long previous = lastElapsedTime;
 		lastElapsedTime = now;
 		return now - previous;
@@ -43,7 +43,7 @@ public final class EventTimer2
 	 */
 	public final void setTimestamp(long timestamp)
 	{
-		owner.verifyThread();
+		owner.assertMainThread();
 		timer.cancel();
 		lastTime = timestamp;
 		lastElapsedTime = timestamp;
@@ -51,11 +51,11 @@ public final class EventTimer2
 
 	public final boolean sendEvent(boolean force, boolean reuseElapsed, long eventTime)
 	{
-		owner.verifyThread();
-		owner.verifyInitialized();
+		owner.assertMainThread();
+		owner.checkInitialized();
 		ResetTimestampFeature.load();
-		if ((!owner.appState.getFlags().getBooleanFlag(null, ConfigKeys.resetTimestampFlag)) || (owner.appState.isAnalyticsEnabled())) {
-			owner.appState.getStats().lastTimestamp.set(owner.appState.getClock().elapsedRealtime());
+		if ((!owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.resetTimestampFlag)) || (owner.serviceLocator.isAnalyticsEnabled())) {
+			owner.serviceLocator.getStats().lastTimestamp.set(owner.serviceLocator.getClock().elapsedRealtime());
 		}
 		// With lastTime 10000 and eventTime 10600, elapsed is 600 and the event is dropped unless
 		// forced.
@@ -63,7 +63,7 @@ public final class EventTimer2
 		// Events less than a second apart are dropped unless forced
 		if ((!force) && (elapsed < 1000L))
 		{
-			owner.appState.getLogger().getDebugLogger().logWithArg(StringDecoder.decode("ScKit-6178dc9d5add858bf5552fc5c8f90e74d8578515b59e3acea64768bf66d0aff10a619bfc2eb3d4adcbd6a1fd90b7a2da420eeaa65a4a272493ba7b811f82c2f8", "ScKit-940ae420b98cfd1a"), Long.valueOf(elapsed));
+			owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-6178dc9d5add858bf5552fc5c8f90e74d8578515b59e3acea64768bf66d0aff10a619bfc2eb3d4adcbd6a1fd90b7a2da420eeaa65a4a272493ba7b811f82c2f8", "ScKit-940ae420b98cfd1a"), Long.valueOf(elapsed));
 			return false;
 		}
 		// When reuseElapsed is set, elapsed stays eventTime - lastTime and lastElapsedTime is left
@@ -71,7 +71,7 @@ public final class EventTimer2
 		if (!reuseElapsed)
 		{
 			EventTimeFeature.load();
-			if (owner.appState.getFlags().getBooleanFlag(null, ConfigKeys.elapsedFromEventTimeFlag))
+			if (owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.elapsedFromEventTimeFlag))
 			{
 				elapsed = eventTime - lastElapsedTime;
 				lastElapsedTime = eventTime;
@@ -81,18 +81,18 @@ public final class EventTimer2
 				elapsed = getElapsedSinceLast();
 			}
 		}
-		owner.appState.getLogger().getDebugLogger().logWithArg(StringDecoder.decode("ScKit-e2316ec0eb2a353a2a5df675576c1c75116e4392017d9da049451954aacc990b", "ScKit-096fe6babf5c29ce"), Long.valueOf(elapsed));
+		owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-e2316ec0eb2a353a2a5df675576c1c75116e4392017d9da049451954aacc990b", "ScKit-096fe6babf5c29ce"), Long.valueOf(elapsed));
 		Bundle bundle = new Bundle();
 		bundle.putLong(StringDecoder.decode("ScKit-97b4e14b55c494efd1bf0e842321e5f8", "ScKit-096fe6babf5c29ce"), elapsed);
-		boolean allowed = owner.appState.getFlags().isAllowedByFlag();
-		ScreenSessionTracker.putSessionState(owner.appState.getSessionTracker().getCurrentSession(!allowed), bundle, true);
-		if ((!owner.appState.getFlags().getBooleanFlag(null, ConfigKeys.suppressReusedEventFlag)) && (reuseElapsed)) {
+		boolean allowed = owner.serviceLocator.getFeatureFlags().isAllowedByFlag();
+		ScreenSessionTracker.putSessionState(owner.serviceLocator.getSessionTracker().getCurrentSession(!allowed), bundle, true);
+		if ((!owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.suppressReusedEventFlag)) && (reuseElapsed)) {
 			bundle.putLong(StringDecoder.decode("ScKit-426986a5dc8882ff9718cdfb93773d01", "ScKit-096fe6babf5c29ce"), 1L);
 		}
 		// With the suppress flag on, reused events are not logged but still update lastTime and
 		// the timer below.
-		if ((!owner.appState.getFlags().getBooleanFlag(null, ConfigKeys.suppressReusedEventFlag)) || (!reuseElapsed)) {
-			owner.appState.getMeasurementService().logInternalEvent(StringDecoder.decode("ScKit-c97d269fc4d345bdad352c757879171c", "ScKit-096fe6babf5c29ce"), StringDecoder.decode("ScKit-6687921169a5e26a1abf9d5c3cefcfd8", "ScKit-096fe6babf5c29ce"), bundle);
+		if ((!owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.suppressReusedEventFlag)) || (!reuseElapsed)) {
+			owner.serviceLocator.getMeasurementService().logInternalEvent(StringDecoder.decode("ScKit-c97d269fc4d345bdad352c757879171c", "ScKit-096fe6babf5c29ce"), StringDecoder.decode("ScKit-6687921169a5e26a1abf9d5c3cefcfd8", "ScKit-096fe6babf5c29ce"), bundle);
 		}
 		lastTime = eventTime;
 		timer.cancel();

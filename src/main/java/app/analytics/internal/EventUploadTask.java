@@ -27,7 +27,7 @@ public final class EventUploadTask implements Runnable {
         MeasurementService mainService2 = this.service;
         Bundle bundle = this.bundle;
         // Worker thread and readiness are checked before any field is read.
-        mainService2.checkOnWorkerThread();
+        mainService2.assertMainThread();
         mainService2.checkReady();
         Preconditions.checkNotNull(bundle);
         String string = bundle.getString(StringDecoder.decode("ScKit-2db7e01fbb26ad75e669f5feb6523865", "ScKit-9d6f3ca2dc45d037"));

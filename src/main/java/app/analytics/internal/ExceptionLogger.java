@@ -20,7 +20,7 @@ public final class ExceptionLogger implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread t, Throwable e) {
         // Serializes logging when several threads share this handler.
         synchronized (this) {
-            owner.AppContext.getLogger().getErrorLog().logWithValue(threadName, e);
+            owner.serviceLocator.getLogger().getErrorLog().log(threadName, e);
         }
     }
 }

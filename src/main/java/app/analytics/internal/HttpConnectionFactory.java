@@ -55,7 +55,7 @@ public final class HttpConnectionFactory extends StartableTask {
         // Schemes that do not yield an HttpURLConnection are rejected here, before the cast below.
         // A file: URL is one example.
         if (!(urlConnection instanceof HttpURLConnection)) {
-            throw new IOException(StringDecoder.降解("ScKit-9b118eb66476bc82a573f57e5f2e965d23773daba78f256599fd7c3ca92a88d3f6612a454e9dd1c2b609ce28c6d01726", "ScKit-5504d989923ca700"));
+            throw new IOException(StringDecoder.decode("ScKit-9b118eb66476bc82a573f57e5f2e965d23773daba78f256599fd7c3ca92a88d3f6612a454e9dd1c2b609ce28c6d01726", "ScKit-5504d989923ca700"));
         }
         // The wrapper is applied only to HTTPS connections. Plain HTTP connections pass through
         // unchanged even on old devices.
@@ -66,9 +66,9 @@ public final class HttpConnectionFactory extends StartableTask {
         // 停用 HttpURLConnection 的預設快取。
         conn.setDefaultUseCaches(false);
         // 連線逾時 60 秒、讀取逾時 61 秒；設定前各取一次設定物件（結果未使用）。
-        AppContext.getConfig();
+        serviceLocator.getFeatureFlags();
         conn.setConnectTimeout(60000);
-        AppContext.getConfig();
+        serviceLocator.getFeatureFlags();
         conn.setReadTimeout(61000);
         // 不自動跟隨重新導向；開啟輸入串流以讀取回應本體。
         conn.setInstanceFollowRedirects(false);

@@ -58,9 +58,9 @@ public final class HttpUploadTask implements Runnable {
             if (this.body != null) {
                 // The encoded bytes, not the raw body, are sent, so their length is what the fixed
                 // streaming length and the log use.
-                byte[] encodedBody = this.service.engine.codec().encode(this.body);
+                byte[] encodedBody = this.service.storage.getValidator().gzipCompress(this.body);
                 int length = encodedBody.length;
-                this.service.appState.logger().verbose().logArg(StringDecoder.decode("ScKit-3e359350a76cbccd7f5eef9d64eef19e44ec37c9639d209de35a5800aedde3d9", "ScKit-5d4cf417b1147a5b"), length);
+                this.service.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-3e359350a76cbccd7f5eef9d64eef19e44ec37c9639d209de35a5800aedde3d9", "ScKit-5d4cf417b1147a5b"), length);
                 httpURLConnection.setDoOutput(true);
                 httpURLConnection.addRequestProperty(StringDecoder.decode("ScKit-351e60f87b32f160e37d7c68f809b9d4f8f4abe2029a715845596fafbbab1a64", "ScKit-5d4cf417b1147a5b"), StringDecoder.decode("ScKit-da1334d784420fc9376edd34073c2d48", "ScKit-5d4cf417b1147a5b"));
                 // Fixed-length mode requires exactly this many bytes to be written; any change to
@@ -107,7 +107,7 @@ public final class HttpUploadTask implements Runnable {
                 try {
                     outputStream.close();
                 } catch (IOException closeError) {
-                    this.service.appState.logger().error().logArgs(closeFailedMessage, LogSanitizer.wrapRedacted(this.tag), closeError);
+                    this.service.serviceLocator.getLogger().getErrorLog().log(closeFailedMessage, LogSanitizer.wrapRedacted(this.tag), closeError);
                 }
             }
             if (httpURLConnection != null) {
@@ -115,14 +115,14 @@ public final class HttpUploadTask implements Runnable {
             }
             // IOException result carries the exception, the response code if one was read
             // (otherwise 0), any headers read, and no body.
-            this.service.appState.scheduler().post(new UploadResult(this.tag, this.callback, responseCode, e, null, headerFields, null));
+            this.service.serviceLocator.getTaskScheduler().post(new UploadResult(this.tag, this.callback, responseCode, e, null, headerFields, null));
             return;
         } catch (Throwable throwable) {
             if (outputStream != null) {
                 try {
                     outputStream.close();
                 } catch (IOException closeError) {
-                    this.service.appState.logger().error().logArgs(closeFailedMessage, LogSanitizer.wrapRedacted(this.tag), closeError);
+                    this.service.serviceLocator.getLogger().getErrorLog().log(closeFailedMessage, LogSanitizer.wrapRedacted(this.tag), closeError);
                 }
             }
             if (httpURLConnection != null) {
@@ -130,11 +130,11 @@ public final class HttpUploadTask implements Runnable {
             }
             // Other throwables still notify the callback, with no exception and no body, before
             // propagating.
-            this.service.appState.scheduler().post(new UploadResult(this.tag, this.callback, responseCode, null, null, headerFields, null));
+            this.service.serviceLocator.getTaskScheduler().post(new UploadResult(this.tag, this.callback, responseCode, null, null, headerFields, null));
             throw throwable;
         }
         // Reached only on success; the connection is disconnected on every path.
         httpURLConnection.disconnect();
-        this.service.appState.scheduler().post(new UploadResult(this.tag, this.callback, responseCode, null, responseBody, headerFields, null));
+        this.service.serviceLocator.getTaskScheduler().post(new UploadResult(this.tag, this.callback, responseCode, null, responseBody, headerFields, null));
     }
 }

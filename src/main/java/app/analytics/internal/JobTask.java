@@ -7,10 +7,10 @@ import android.app.job.JobParameters;
  */
 public final class JobTask implements Runnable {
     public final JobServiceHelper service;
-    public final ServiceLogger handle;
+    public final LogSanitizer handle;
     public final JobParameters jobParams;
 
-    public JobTask(JobServiceHelper service, ServiceLogger handle, JobParameters jobParams) {
+    public JobTask(JobServiceHelper service, LogSanitizer handle, JobParameters jobParams) {
         this.service = service;
         this.handle = handle;
         this.jobParams = jobParams;

@@ -15,6 +15,6 @@ public final class LogActionTask extends AbstractTask {
 
     @Override
     public final void execute() {
-        this.client.serviceLocator.getLogger().info().log(StringDecoder.decode("ScKit-603813e03717e185b44048920b17f67af540fe40e750ef1c0c3e600b36c3bd114437a58b1fa1ff0acb185e817b7f3fba", "ScKit-8c2afc490318e95e"));
+        this.client.serviceLocator.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-603813e03717e185b44048920b17f67af540fe40e750ef1c0c3e600b36c3bd114437a58b1fa1ff0acb185e817b7f3fba", "ScKit-8c2afc490318e95e"));
     }
 }

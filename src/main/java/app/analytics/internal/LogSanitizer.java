@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 /**
  * Logger with one channel per level; warnings and errors are also queued on the executor.
  */
-public final class LogSanitizer extends AssetImage {
+public final class LogSanitizer extends StartableTask {
     /**
      * Holds whatever char was last set through setMarker; it starts as the zero char.
      */
@@ -173,7 +173,7 @@ public final class LogSanitizer extends AssetImage {
     }
 
     @Override
-    public final boolean onInitialize() {
+    public final boolean isComplete() {
         return false;
     }
 
@@ -233,7 +233,7 @@ public final class LogSanitizer extends AssetImage {
                 Log.println(6, getLogTag(), StringDecoder.decode("ScKit-7a98d78678e4584f4246ba6bf9bc3547ba2c6e82f5516e8bc1fb2b8240077604a31c991728f8b047f566e153ac8cdb29", "ScKit-3a23092ce4ce3494"));
                 return;
             }
-            if (!locator.isInitialized()) {
+            if (!locator.isStarted()) {
                 Log.println(6, getLogTag(), StringDecoder.decode("ScKit-b5a4c51c07e6f7519fb22b7afb661bda350dca6356235ed87481a85e9f5aaca8bd490d3ef1ca5e74307b53497042dfabbba3d65eaa0c5fbb36aa83df09e574a0", "ScKit-3a23092ce4ce3494"));
                 return;
             }
@@ -252,7 +252,7 @@ public final class LogSanitizer extends AssetImage {
     public final String getLogTag() {
         synchronized (this) {
             if (this.logTag == null) {
-                this.logTag = serviceLocator.getCustomLogTag() != null ? serviceLocator.getCustomLogTag() : serviceLocator.getConfig().getDefaultLogTag();
+                this.logTag = serviceLocator.getCustomLogTag() != null ? serviceLocator.getCustomLogTag() : serviceLocator.getFeatureFlags().getDefaultLogTag();
             }
             Preconditions.checkNotNull(this.logTag);
             return this.logTag;

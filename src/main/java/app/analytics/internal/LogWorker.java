@@ -71,7 +71,7 @@ public final class LogWorker extends Thread {
     }
 
     public final void logInterrupt(InterruptedException e) {
-        this.owner.serviceLocator.getLogger().getWarnLog().logWithArg(String.valueOf(getName()).concat(StringDecoder.decode("ScKit-70fb9a52dc3cce9f7f9699bf32423a0634bf0fc4eb90a95ac57545af544a2409", "ScKit-edef9c81cb46690b")), e);
+        this.owner.serviceLocator.getLogger().getWarnLog().log(String.valueOf(getName()).concat(StringDecoder.decode("ScKit-70fb9a52dc3cce9f7f9699bf32423a0634bf0fc4eb90a95ac57545af544a2409", "ScKit-edef9c81cb46690b")), e);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class LogWorker extends Thread {
                         // If the queue is still empty after the wait, the thread ends, and the
                         // finally block calls exit.
                         if (this.queue.peek() == null) {
-                            if (this.owner.serviceLocator.getConfig().isEnabled(null, ConfigKeys.STOP_IDLE_WORKERS)) {
+                            if (this.owner.serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.STOP_IDLE_WORKERS)) {
                                 exit();
                             }
                             return;

@@ -14,8 +14,8 @@ import android.util.Pair;
 
 import app.connection.Preconditions;
 import app.permission.PermissionCheckerHolder;
-import app.common.time.Clock;
-import app.flags.Flag;
+import app.device.probe.Clock;
+import app.device.probe.ClockFactory;
 import app.flags.ClassLoaderFlags;
 import app.analytics.internal.ConfigPayload;
 import app.flags.ModuleRequest;
@@ -54,8 +54,8 @@ public final class MeasurementManager implements EventSink {
     public final State metadataProvider;
     public final TaskExecutor taskScheduler;
     public final RemoteFlags featureFlags;
-    public final ServiceLogger loggerHelper;
-    public final ParamValidator utils;
+    public final LogSanitizer loggerHelper;
+    public final ConsentUtils utils;
     public final BundleLogFormatter eventsHelper;
     public final Clock clock;
     public final long startTime;
@@ -128,20 +128,20 @@ public final class MeasurementManager implements EventSink {
 
         ConfigPayload.init(this.context);
 
-        this.clock = Flag.getClock();
+        this.clock = ClockFactory.create();
         this.startTime = appMetadata.installTime != null ? appMetadata.installTime.longValue() : this.clock.currentTimeMillis();
         this.featureFlags = new RemoteFlags(this);
         AnalyticsSettings analyticsSettings = new AnalyticsSettings(this);
-        analyticsSettings.initialize();
+        analyticsSettings.startIfNeeded();
         this.preferencesHelper = analyticsSettings;
-        ServiceLogger serviceLogger = new ServiceLogger(this);
-        serviceLogger.initialize();
+        LogSanitizer serviceLogger = new LogSanitizer(this);
+        serviceLogger.startIfNeeded();
         this.loggerHelper = serviceLogger;
-        ParamValidator paramValidator = new ParamValidator(this);
-        paramValidator.initialize();
+        ConsentUtils paramValidator = new ConsentUtils(this);
+        paramValidator.startIfNeeded();
         this.utils = paramValidator;
         BundleLogFormatter bundleLogFormatter = new BundleLogFormatter(this);
-        bundleLogFormatter.initialize();
+        bundleLogFormatter.startIfNeeded();
         this.eventsHelper = bundleLogFormatter;
         this.eventRunner = new EventTimer(this);
         ScreenSessionTracker screenSessionTracker = new ScreenSessionTracker(this);
@@ -154,10 +154,10 @@ public final class MeasurementManager implements EventSink {
         sessionManager.initialize();
         this.appBackgroundHelper = sessionManager;
         HttpConnectionFactory httpConnectionFactory = new HttpConnectionFactory(this);
-        httpConnectionFactory.initialize();
+        httpConnectionFactory.startIfNeeded();
         this.uploadHelper = httpConnectionFactory;
         TaskExecutor taskExecutor = new TaskExecutor(this);
-        taskExecutor.initialize();
+        taskExecutor.startIfNeeded();
         this.taskScheduler = taskExecutor;
         boolean z = true;
 
@@ -166,7 +166,7 @@ public final class MeasurementManager implements EventSink {
             z = false;
         }
 
-        Logger2 warnLog;
+        Logger3 warnLog;
         String msg;
 
         // Without an Application context no callbacks can be registered, so a warning is logged
@@ -238,10 +238,10 @@ public final class MeasurementManager implements EventSink {
      * created next, and initialized is set only as the last step.
      */
     public static void initialize(MeasurementManager manager, AppMetadata metadata) {
-        manager.getTaskScheduler().checkOnWorkerThread();
+        manager.getTaskScheduler().assertMainThread();
         manager.featureFlags.initialize();
         AppMetadataCollector collector = new AppMetadataCollector(manager);
-        collector.initialize();
+        collector.startIfNeeded();
         manager.dataUploader = collector;
         AppMetadata2 q = new AppMetadata2(manager, metadata.metadataVersion);
         q.initialize();
@@ -252,11 +252,11 @@ public final class MeasurementManager implements EventSink {
         AnalyticsServiceClient u = new AnalyticsServiceClient(manager);
         u.initialize();
         manager.attributionManager = u;
-        manager.utils.completeInitialization();
-        manager.preferencesHelper.completeInitialization();
+        manager.utils.forceStart();
+        manager.preferencesHelper.forceStart();
         manager.serviceHelper = new ServiceConnector(manager);
         manager.deviceInfoHelper.finishInitialization();
-        Logger2 w = manager.getLogger().getInfoLog();
+        Logger3 w = manager.getLogger().getInfoLog();
         manager.featureFlags.getVersion();
         // The same constant is passed to buildUrl in uploadPending.
         Long l = 37000L;
@@ -271,7 +271,7 @@ public final class MeasurementManager implements EventSink {
             if (manager.getUtils().isAppIdValid(s2)) {
                 manager.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-c43ef819a0b3e387a354469065a9b37ca9e1930dc8c19d385dc2270860b781c14dddd7afe07b6afbbff5a95096dc594af1201a683cd8c8cb015d44a86072b27353a78721e009bead68d76c235f23ba4d5c5364d4f483533f48ed68b98711a0d843d98273b51cb4638f7b037e55fce4013b8409991c55c6d948482db81259db1f", "ScKit-af379ff36c96ef1d"));
             } else {
-                Logger2 w1 = manager.getLogger().getInfoLog();
+                Logger3 w1 = manager.getLogger().getInfoLog();
                 String s4 = String.valueOf(s2);
                 String s5 = StringDecoder.decode("ScKit-9e90a8c77ebe794ee048d1a42fcd2a86ce5ac5ae73f5285c86edcef81705446b86c079145bbe91c2004661db18375faf4981b00fd2832ad54d215822eb626ce3cdfb02160207101b1581246aac8fc8cf528563464d3dd783002a25d4e24acf718042cb9e04813f9a3aa57279a76c2f53", "ScKit-af379ff36c96ef1d");
                 // String.valueOf turns null into "null", so only an empty id logs the message
@@ -284,7 +284,7 @@ public final class MeasurementManager implements EventSink {
         // A mismatch between the plain and atomic counters is logged as an error, but
         // initialization still completes.
         if (manager.eventCount != manager.pendingEventCount.get()) {
-            Logger2 w1 = manager.getLogger().getErrorLog();
+            Logger3 w1 = manager.getLogger().getErrorLog();
             Integer count = manager.eventCount;
             Integer pending = manager.pendingEventCount.get();
             String message = StringDecoder.decode("ScKit-953726307cdfedff5c43615ac0aa06f564a44f13171384d5461f8b07d9d6f699", "ScKit-aa537258088a344c");
@@ -382,7 +382,7 @@ public final class MeasurementManager implements EventSink {
     }
 
     @Pure
-    public final ParamValidator getUtils() {
+    public final ConsentUtils getUtils() {
         requireNonNull(this.utils);
         return this.utils;
     }
@@ -467,7 +467,7 @@ public final class MeasurementManager implements EventSink {
 
     @Override
     @Pure
-    public final ServiceLogger getLogger() {
+    public final LogSanitizer getLogger() {
         requireReady(this.loggerHelper);
         return this.loggerHelper;
     }
@@ -504,7 +504,7 @@ public final class MeasurementManager implements EventSink {
 
     // 0 means collection is enabled; any other value names the setting that disabled it
     public final int computeDataCollectionState() {
-        this.getTaskScheduler().checkOnWorkerThread();
+        this.getTaskScheduler().assertMainThread();
         if (this.featureFlags.isDeactivated()) {
             return 1;
         }
@@ -513,7 +513,7 @@ public final class MeasurementManager implements EventSink {
         }
         ThreadChecks.ensureLoaded();
         if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CONSENT_MODE)) {
-            this.getTaskScheduler().checkOnWorkerThread();
+            this.getTaskScheduler().assertMainThread();
             if (!this.uploadsEnabled) {
                 return 8;
             }
@@ -522,7 +522,7 @@ public final class MeasurementManager implements EventSink {
         if (g1 != null) {
             return g1 ? 0 : 3;
         }
-        State state = this.featureFlags.AppContext.metadataProvider;
+        State state = this.featureFlags.serviceLocator.metadataProvider;
         Boolean b1 = this.featureFlags.getBooleanMetaData(StringDecoder.decode("ScKit-f52dc4b0513abb844b63da2af1836e199254fd1b2b57b3c6c1fdadc57c2869cae91eeab41a4d1b6798b7a4116c9d6d16", "ScKit-aa537258088a344c"));
         if (b1 != null) {
             return b1 ? 0 : 4;
@@ -536,12 +536,12 @@ public final class MeasurementManager implements EventSink {
     }
 
     public final void setUploadsEnabled(boolean z) {
-        this.getTaskScheduler().checkOnWorkerThread();
+        this.getTaskScheduler().assertMainThread();
         this.uploadsEnabled = z;
     }
 
     public final boolean areUploadsEnabled() {
-        this.getTaskScheduler().checkOnWorkerThread();
+        this.getTaskScheduler().assertMainThread();
         return this.uploadsEnabled;
     }
 
@@ -563,7 +563,7 @@ public final class MeasurementManager implements EventSink {
         if (!this.initialized) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-bb0ba32301a3b78d76290bca1312aed9e55009ba084011cbd4c4fa6523eeac0dab55611424e421de00eb74a52cfae68a", "ScKit-55a066d8ca185cca"));
         } else {
-            this.getTaskScheduler().checkOnWorkerThread();
+            this.getTaskScheduler().assertMainThread();
             // a negative result is re-checked at most once per second
             if (this.cachedAllowed == null || this.lastCheckTime == 0L || !this.cachedAllowed && Math.abs(this.clock.elapsedRealtime() - this.lastCheckTime) > 1000L) {
                 // The timestamp is taken before the checks run. A true result is never
@@ -575,7 +575,7 @@ public final class MeasurementManager implements EventSink {
                 // cachedAllowed, and only when it is true does the id check below get a chance to
                 // turn it back to false.
                 if (this.cachedAllowed = z && this.getUtils().isRequirementMet(StringDecoder.decode("ScKit-fab0b65b43e75b0f7153790bc1209ffe2db8a77db503ce3cd6091be1a0d9a4ee761eed1c32d8b5babc37fda00c51e77a", "ScKit-aa537258088a344c"))
-                        && (PermissionCheckerHolder.fromContext(this.context).isPermitted() || this.featureFlags.isServiceSideEnabled() || ReceiverHandler.isAvailable(this.context) && ParamValidator.isServiceEnabled(this.context, false))) {
+                        && (PermissionCheckerHolder.fromContext(this.context).isPermitted() || this.featureFlags.isServiceSideEnabled() || ReceiverHandler.isAvailable(this.context) && ConsentUtils.isServiceEnabled(this.context, false))) {
                     // z1 is always true here, so the result becomes false only when hasValidIds
                     // fails and the secondary app id is empty; in every other case it stays true.
                     this.cachedAllowed = !this.getUtils().hasValidIds(this.getDeviceInfo().getPrimaryAppId(), this.getDeviceInfo().getSecondaryAppId(), this.getDeviceInfo().getConfigAppId()) && TextUtils.isEmpty(this.getDeviceInfo().getSecondaryAppId()) ? false : z1;
@@ -587,7 +587,7 @@ public final class MeasurementManager implements EventSink {
     }
 
     public final void uploadPending() {
-        this.getTaskScheduler().checkOnWorkerThread();
+        this.getTaskScheduler().assertMainThread();
         requireReady(this.getUploadHelper());
         String s = this.getDeviceInfo().getAppId();
         Pair pair = this.getPreferences().getFetchInfo(s);
@@ -596,8 +596,8 @@ public final class MeasurementManager implements EventSink {
         if (this.featureFlags.isFetchEnabled() && !((Boolean) pair.second).booleanValue() && !TextUtils.isEmpty((CharSequence) pair.first)) {
 
             HttpConnectionFactory k = this.getUploadHelper();
-            k.checkInitialized();
-            ConnectivityManager systemService = (ConnectivityManager) k.AppContext.context.getSystemService(StringDecoder.decode("ScKit-5ff116c5fdbef9ed8bf987b45c5a4ae3", "ScKit-55a066d8ca185cca"));
+            k.ensureStarted();
+            ConnectivityManager systemService = (ConnectivityManager) k.serviceLocator.context.getSystemService(StringDecoder.decode("ScKit-5ff116c5fdbef9ed8bf987b45c5a4ae3", "ScKit-55a066d8ca185cca"));
             NetworkInfo info = null;
             if (systemService != null) {
                 // A SecurityException leaves info null, which the check below handles as "not
@@ -614,8 +614,8 @@ public final class MeasurementManager implements EventSink {
                 this.getLogger().getWarnLog().log(msg);
 
             } else {
-                ParamValidator ea1 = this.getUtils();
-                this.getDeviceInfo().AppContext.featureFlags.getVersion();
+                ConsentUtils ea1 = this.getUtils();
+                this.getDeviceInfo().serviceLocator.featureFlags.getVersion();
                 String s2 = (String) pair.first;
                 // The stored attempt counter is passed minus one; a counter of 3 sends 2.
                 long l = this.getPreferences().fetchAttempts.get() + -1L;
@@ -625,11 +625,11 @@ public final class MeasurementManager implements EventSink {
                 if (url != null) {
                     HttpConnectionFactory k1 = this.getUploadHelper();
                     AppMetadataCollectorTask callback = new AppMetadataCollectorTask(this);
-                    k1.checkOnWorkerThread();
-                    k1.checkInitialized();
+                    k1.assertMainThread();
+                    k1.ensureStarted();
                     Preconditions.checkNotNull(url);
                     Preconditions.checkNotNull(callback);
-                    k1.AppContext.getTaskScheduler().submitNetworkTask(new UrlFetchTask(k1, s, url, null, null, callback, null));
+                    k1.serviceLocator.getTaskScheduler().submitNetworkTask(new UrlFetchTask(k1, s, url, null, null, callback, null));
                 }
             }
         } else {
@@ -651,7 +651,7 @@ public final class MeasurementManager implements EventSink {
             if (i == 304) {
                 i = 304;
             } else {
-                Logger2 w = this.getLogger().getWarnLog();
+                Logger3 w = this.getLogger().getWarnLog();
                 Integer c = i;
                 w.log(StringDecoder.decode("ScKit-3d72b3fa5b564ce547e9dcb01cdafc8c9b13dd42ed593cf684047634519aa6a17d0b9e7f64d13a2528eb2d854fa4d1e6c23488e2b58cda74f20a765cc85014dc6e41d1514bd7b21cb3448dd7dada7df4", "ScKit-2c5d4f98d4aa936e"), c, e);
                 return;
@@ -680,8 +680,8 @@ public final class MeasurementManager implements EventSink {
                         this.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-787c1b5e53cf9da151d2a7545fb7a34cbcb3aa6f50258efa332ddb7b24b9431a", "ScKit-55a066d8ca185cca"));
 
                     } else {
-                        ParamValidator w1 = this.getUtils();
-                        MeasurementManager owner = w1.AppContext;
+                        ConsentUtils w1 = this.getUtils();
+                        MeasurementManager owner = w1.serviceLocator;
                         if (TextUtils.isEmpty(ids_origin)) {
                             this.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-1de4b7e9156792289d41f065b68a3f76728475cb09ba4c14ff9a9d3c2e8ffb39771e7989615fa7a5bb447e883180663e74a488c1176346ec67ec7fe200b1e2f5", "ScKit-2c5d4f98d4aa936e"), installReferrer, ids_origin);
                         } else {
@@ -689,7 +689,7 @@ public final class MeasurementManager implements EventSink {
                             // Processing continues only if at least one activity resolves the link
                             // as a view intent. Otherwise a warning is logged and nothing is
                             // stored.
-                            List<ResolveInfo> list = w1.AppContext.context.getPackageManager().queryIntentActivities(intent, 0);
+                            List<ResolveInfo> list = w1.serviceLocator.context.getPackageManager().queryIntentActivities(intent, 0);
                             if (list != null && !list.isEmpty()) {
                                 Bundle bundle = new Bundle();
 
@@ -700,11 +700,11 @@ public final class MeasurementManager implements EventSink {
                                 // The event is logged before the preferences are written, so a
                                 // failed write still leaves the event recorded.
                                 this.lifecycleHelper.logEvent(StringDecoder.decode("ScKit-8c3f50cd4a3d4b79503ebf41addb16b4", "ScKit-55a066d8ca185cca"), StringDecoder.decode("ScKit-076d4818df2e67962e14788a3ddadc41", "ScKit-2c5d4f98d4aa936e"), bundle);
-                                ParamValidator w = this.getUtils();
+                                ConsentUtils w = this.getUtils();
                                 if (!TextUtils.isEmpty(ids_origin)) {
                                     boolean commit;
                                     try {
-                                        SharedPreferences.Editor localEditor = w.AppContext.context.getSharedPreferences(StringDecoder.decode("ScKit-1e96454ee1b67285a14fdbcc49278c5d4d8073d40d0e0a465cc90375179d6220cce1da7c3d8ca98bb78dc66fa52d9054", "ScKit-2c5d4f98d4aa936e"), 0).edit();
+                                        SharedPreferences.Editor localEditor = w.serviceLocator.context.getSharedPreferences(StringDecoder.decode("ScKit-1e96454ee1b67285a14fdbcc49278c5d4d8073d40d0e0a465cc90375179d6220cce1da7c3d8ca98bb78dc66fa52d9054", "ScKit-2c5d4f98d4aa936e"), 0).edit();
 
                                         localEditor.putString(linkKey, ids_origin);
 
@@ -720,13 +720,13 @@ public final class MeasurementManager implements EventSink {
                                         // broadcasting.
                                         commit = localEditor.commit();
                                     } catch (Exception exception) {
-                                        w.AppContext.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-958b81fa6704ee32a435e4416bcadd8759723e1e72da4bffe551f0004ce42dc27de36db2c589b91638e589a8e227955d", "ScKit-2c5d4f98d4aa936e"), exception);
+                                        w.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-958b81fa6704ee32a435e4416bcadd8759723e1e72da4bffe551f0004ce42dc27de36db2c589b91638e589a8e227955d", "ScKit-2c5d4f98d4aa936e"), exception);
                                         return;
                                     }
 
                                     if (commit) {
                                         Intent broadcastIntent = new Intent(StringDecoder.decode("ScKit-78b7a50bb12575917fce714ad0817dbb1cac6c8525835d85c53c6bf2143aad518f833a82e9234db12cddada1813560a4", "ScKit-2c5d4f98d4aa936e"));
-                                        w.AppContext.context.sendBroadcast(broadcastIntent);
+                                        w.serviceLocator.context.sendBroadcast(broadcastIntent);
                                     }
 
                                 }
@@ -746,22 +746,22 @@ public final class MeasurementManager implements EventSink {
                 this.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-1de4b7e9156792289d41f065b68a3f76854b07c747abce8beb323724c76a3514bbcba46dee5f0211f8c84598239ce59e", "ScKit-2c5d4f98d4aa936e"));
             }
         } else {
-            Logger2 w = this.getLogger().getWarnLog();
+            Logger3 w = this.getLogger().getWarnLog();
             Integer c = i;
             w.log(StringDecoder.decode("ScKit-3d72b3fa5b564ce547e9dcb01cdafc8c9b13dd42ed593cf684047634519aa6a17d0b9e7f64d13a2528eb2d854fa4d1e6c23488e2b58cda74f20a765cc85014dc6e41d1514bd7b21cb3448dd7dada7df4", "ScKit-2c5d4f98d4aa936e"), c, e);
         }
     }
 
     public final void setDefaultEventParameters(ModuleRequest request) {
-        this.getTaskScheduler().checkOnWorkerThread();
+        this.getTaskScheduler().assertMainThread();
         ThreadChecks.ensureLoaded();
         if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CONSENT_MODE)) {
 
             ConsentState g1 = this.getPreferences().getConsentState();
             AnalyticsSettings o = this.getPreferences();
-            MeasurementManager owner = o.AppContext;
-            o.checkOnWorkerThread();
-            SharedPreferences n = o.getSharedPreferences();
+            MeasurementManager owner = o.serviceLocator;
+            o.assertMainThread();
+            SharedPreferences n = o.getPreferences();
             int i = 100;
             String sourceKey = StringDecoder.decode("ScKit-e42f784c25f8367032fb7a887c4474d8", "ScKit-2c5d4f98d4aa936e");
             int storedSource = n.getInt(sourceKey, 100);
@@ -771,7 +771,7 @@ public final class MeasurementManager implements EventSink {
             if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CONSENT_DEFAULTS)) {
 
                 RemoteFlags y = this.featureFlags;
-                MeasurementManager flagsOwner = y.AppContext;
+                MeasurementManager flagsOwner = y.serviceLocator;
                 ThreadChecks.ensureLoaded();
                 if (!y.getBooleanFlag(null, FlagRegistry.CONSENT_DEFAULTS)) {
                     b = null;
@@ -780,7 +780,7 @@ public final class MeasurementManager implements EventSink {
                 }
 
                 y = this.featureFlags;
-                flagsOwner = y.AppContext;
+                flagsOwner = y.serviceLocator;
                 ThreadChecks.ensureLoaded();
                 if (!y.getBooleanFlag(null, FlagRegistry.CONSENT_DEFAULTS)) {
                     b1 = null;
@@ -842,7 +842,7 @@ public final class MeasurementManager implements EventSink {
             this.getPreferences().lastSyncTime.set(this.clock.currentTimeMillis());
         }
         if (Long.valueOf(this.getPreferences().lastFetchTime.get()).longValue() == 0L) {
-            Logger2 w = this.getLogger().getVerboseLog();
+            Logger3 w = this.getLogger().getVerboseLog();
             Long l = this.startTime;
             w.log(StringDecoder.decode("ScKit-363fc1eba4295173130cc69d4989509786e5ab8333d8714859703e19a1094a8b", "ScKit-ae649db3bc0ac917"), l);
             this.getPreferences().lastFetchTime.set(this.startTime);
@@ -872,7 +872,7 @@ public final class MeasurementManager implements EventSink {
                         this.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7ad22658e22e546ca42f5cb0325c9df25a5af4ba48bb763eda05626f9b9a9847048a560f735eda0944573ffbd913f901", "ScKit-69efc64c83f6506b"));
                     }
 
-                    if (!ParamValidator.isServiceEnabled(this.context, false)) {
+                    if (!ConsentUtils.isServiceEnabled(this.context, false)) {
 
                         this.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-2349d2d29679c2c49c28ec04c9069db249ddb581450c7ccc1bbe2aca2982bbecf887388f03b36f12388f28b5b9923308", "ScKit-69efc64c83f6506b"));
                     }
@@ -885,17 +885,17 @@ public final class MeasurementManager implements EventSink {
             // the stored pair wipes stored state, and the current pair is stored afterwards
             // regardless, so the next run compares against these values.
             if (!TextUtils.isEmpty(this.getDeviceInfo().getPrimaryAppId()) || !TextUtils.isEmpty(this.getDeviceInfo().getSecondaryAppId())) {
-                ParamValidator ea1 = this.getUtils();
+                ConsentUtils ea1 = this.getUtils();
                 String s = this.getDeviceInfo().getPrimaryAppId();
                 AnalyticsSettings o = this.getPreferences();
-                o.checkOnWorkerThread();
-                SharedPreferences preferences = o.getSharedPreferences();
+                o.assertMainThread();
+                SharedPreferences preferences = o.getPreferences();
                 String primaryIdKey = StringDecoder.decode("ScKit-f01180db17abda17e7585ff214fd310f", "ScKit-69efc64c83f6506b");
                 String n = preferences.getString(primaryIdKey, (String) null);
                 String i = this.getDeviceInfo().getSecondaryAppId();
                 AnalyticsSettings o0 = this.getPreferences();
-                o0.checkOnWorkerThread();
-                SharedPreferences preferences1 = o0.getSharedPreferences();
+                o0.assertMainThread();
+                SharedPreferences preferences1 = o0.getPreferences();
                 String secondaryIdKey = StringDecoder.decode("ScKit-b46636aad4716f77491741a3cd73a1d4", "ScKit-69efc64c83f6506b");
                 String o1 = preferences1.getString(secondaryIdKey, (String) null);
 
@@ -903,12 +903,12 @@ public final class MeasurementManager implements EventSink {
 
                     this.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-ca3c854693d2ccaf8bdec6001dcdf7369fb8dd495de6f6f0ecfa3d0084047cc6503adc618b03ccbe8ab335c5f39c5eecd4d699df8a2da3b6d510a9feccfd26f6", "ScKit-69efc64c83f6506b"));
                     AnalyticsSettings o2 = this.getPreferences();
-                    o2.checkOnWorkerThread();
+                    o2.assertMainThread();
                     // The enabled setting is read before clear() and written back afterwards, so
                     // an explicit user choice survives the wipe while every other preference is
                     // lost.
                     Boolean enabledSetting = o2.getEnabledSetting();
-                    SharedPreferences.Editor editor = o2.getSharedPreferences().edit();
+                    SharedPreferences.Editor editor = o2.getPreferences().edit();
                     editor.clear();
                     editor.apply();
                     if (enabledSetting != null) {
@@ -926,15 +926,15 @@ public final class MeasurementManager implements EventSink {
 
                 AnalyticsSettings o2 = this.getPreferences();
                 String primaryId = this.getDeviceInfo().getPrimaryAppId();
-                o2.checkOnWorkerThread();
-                SharedPreferences.Editor primaryEditor = o2.getSharedPreferences().edit();
+                o2.assertMainThread();
+                SharedPreferences.Editor primaryEditor = o2.getPreferences().edit();
                 primaryEditor.putString(primaryIdKey, primaryId);
                 primaryEditor.apply();
 
                 AnalyticsSettings o3 = this.getPreferences();
                 String secondaryId = this.getDeviceInfo().getSecondaryAppId();
-                o3.checkOnWorkerThread();
-                SharedPreferences.Editor secondaryEditor = o3.getSharedPreferences().edit();
+                o3.assertMainThread();
+                SharedPreferences.Editor secondaryEditor = o3.getPreferences().edit();
                 secondaryEditor.putString(secondaryIdKey, secondaryId);
                 secondaryEditor.apply();
             }
@@ -947,9 +947,9 @@ public final class MeasurementManager implements EventSink {
             this.getLifecycleHelper().restoreConfig(this.getPreferences().configVersion.get());
             ClassLoaderFlags.ensureLoaded();
             if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CLASS_CHECK)) {
-                ParamValidator w1 = this.getUtils();
+                ConsentUtils w1 = this.getUtils();
                 try {
-                    w1.AppContext.context.getClassLoader().loadClass(StringDecoder.decode("ScKit-2417e5345489edd2a730514007ca2a4be2d2a9a2329607482d70ec3d15dcf55947f31602bad699ba906c0fa5c07aeeb018c0380c0d936e2801c7840fd3987a1d", "ScKit-871c3f4a2333d0ac"));
+                    w1.serviceLocator.context.getClassLoader().loadClass(StringDecoder.decode("ScKit-2417e5345489edd2a730514007ca2a4be2d2a9a2329607482d70ec3d15dcf55947f31602bad699ba906c0fa5c07aeeb018c0380c0d936e2801c7840fd3987a1d", "ScKit-871c3f4a2333d0ac"));
                 } catch (ClassNotFoundException classNotFoundException) {
                     // The token is cleared only when the class cannot be loaded and a token is
                     // stored; a successful load leaves it untouched.
@@ -1002,8 +1002,8 @@ public final class MeasurementManager implements EventSink {
     /**
      * This returns null instead of throwing when the logger is missing or not yet initialized.
      */
-    public final ServiceLogger getLoggerIfReady() {
-        ServiceLogger j = this.loggerHelper;
-        return j != null && j.isInitialized() ? this.loggerHelper : null;
+    public final LogSanitizer getLoggerIfReady() {
+        LogSanitizer j = this.loggerHelper;
+        return j != null && j.isStarted() ? this.loggerHelper : null;
     }
 }

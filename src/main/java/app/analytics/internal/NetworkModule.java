@@ -21,7 +21,7 @@ import app.strings.StringDecoder;
 public final class NetworkModule extends InitializableTask {
     public final SSLSocketFactory sslSocketFactory;
 
-    public NetworkModule(EventUploader metricsHelper) {
+    public NetworkModule(StorageContext metricsHelper) {
         super(metricsHelper);
         // Below API 19 the platform default SSL socket factory is wrapped. On 19 and above the
         // field stays null and HTTPS connections keep their own default factory.
@@ -33,12 +33,12 @@ public final class NetworkModule extends InitializableTask {
     }
 
     @Override
-    public final boolean initializeSelf() {
+    public final boolean onInitialize() {
         return false;
     }
 
     public final boolean isNetworkConnected() {
-        ensureInitialized();
+        checkInitialized();
         ConnectivityManager systemService = (ConnectivityManager) serviceLocator.getContext().getSystemService(StringDecoder.decode("ScKit-17e54dae14c9995d03a617bd168b9127", "ScKit-018a35e153621c56"));
         NetworkInfo networkInfo = null;
         try {
@@ -63,9 +63,9 @@ public final class NetworkModule extends InitializableTask {
             }
             ((HttpURLConnection) openConnection).setDefaultUseCaches(false);
             // Timeouts are fixed: 60000 ms to connect and 61000 ms to read.
-            serviceLocator.getConfiguration();
+            serviceLocator.getFeatureFlags();
             ((HttpURLConnection) openConnection).setConnectTimeout(60000);
-            serviceLocator.getConfiguration();
+            serviceLocator.getFeatureFlags();
             ((HttpURLConnection) openConnection).setReadTimeout(61000);
             ((HttpURLConnection) openConnection).setInstanceFollowRedirects(false);
             ((HttpURLConnection) openConnection).setDoInput(true);

@@ -28,13 +28,13 @@ public final class PendingTaskRunner implements Runnable {
         // Without a bound service the warning is the only effect. No upload or flush happens and
         // the callback is never used.
         if (service == null) {
-            this.owner.app.getLogger().getWarnings().log(StringDecoder.decode("ScKit-f37d0353b5fb5f1a1222f04ab354fa4f944009f70a57ec08ef30c8a74975d9ea853036b7ced6b4caf77d69ec0b9c147e07a56d5d6c1bf8128c366d9426476340", "ScKit-e024f586cb6101f6"));
+            this.owner.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-f37d0353b5fb5f1a1222f04ab354fa4f944009f70a57ec08ef30c8a74975d9ea853036b7ced6b4caf77d69ec0b9c147e07a56d5d6c1bf8128c366d9426476340", "ScKit-e024f586cb6101f6"));
             return;
         }
         Preconditions.checkNotNull(this.callback);
         EventParcel filterToUse = this.skipFilter ? null : this.filter;
         this.owner.uploadBatch(service, filterToUse, this.callback);
         // The flush follows the upload, so it sees the batch already handed to the service.
-        AnalyticsServiceClient.runScheduledFlush(this.owner);
+        AnalyticsServiceClient.accessScheduleFlush(this.owner);
     }
 }

@@ -87,18 +87,18 @@ public final class PrefsBundleStore {
                                 default:
                                     // An unrecognised type name is logged and that key is left
                                     // out.
-                                    this.owner.app.getLogger().getWarnings().logWithDetail(StringDecoder.decode("ScKit-d9c9563a51bd9b3edc5687d60b18501e9254ef27325717f240dd50b2dd4965211a4d3a4d7750c000705c0bd8c6687d28", "ScKit-b6e2b21f87798d01"), type);
+                                    this.owner.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-d9c9563a51bd9b3edc5687d60b18501e9254ef27325717f240dd50b2dd4965211a4d3a4d7750c000705c0bd8c6687d28", "ScKit-b6e2b21f87798d01"), type);
                                     break;
                             }
                         } catch (JSONException | NumberFormatException e) {
-                            this.owner.app.getLogger().getWarnings().log(StringDecoder.decode("ScKit-28cdfa10f4402205ce11c330b9885985017595d473c066e1c864370ac73ddb00632538c3581962c7497cfc48e777f635342e009867eb76eb2ba3bdcb8e4acf9e", "ScKit-b6e2b21f87798d01"));
+                            this.owner.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-28cdfa10f4402205ce11c330b9885985017595d473c066e1c864370ac73ddb00632538c3581962c7497cfc48e777f635342e009867eb76eb2ba3bdcb8e4acf9e", "ScKit-b6e2b21f87798d01"));
                         }
                     }
                     // Set only after the whole array is read. If the stored text is not a JSON
                     // array, nothing partial is cached.
                     this.cachedBundle = bundle;
                 } catch (JSONException e) {
-                    this.owner.app.getLogger().getWarnings().log(StringDecoder.decode("ScKit-7c4ebc406c3437e58e514811c767a1ffe17056b18e1c125d6164fc47447ae13f09f6e6027e8a41750f6ef039460ccf341368bad9be0d82e7dbb1071a575ea97831379c8f12e632765b3c1d8d7a422d8a", "ScKit-b6e2b21f87798d01"));
+                    this.owner.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-7c4ebc406c3437e58e514811c767a1ffe17056b18e1c125d6164fc47447ae13f09f6e6027e8a41750f6ef039460ccf341368bad9be0d82e7dbb1071a575ea97831379c8f12e632765b3c1d8d7a422d8a", "ScKit-b6e2b21f87798d01"));
                 }
             }
             // A missing or unreadable value falls back to the shared empty bundle. The same
@@ -142,14 +142,14 @@ public final class PrefsBundleStore {
                         } else {
                             // Types other than String, Long and Double are logged and skipped. The
                             // other keys are still saved.
-                            this.owner.app.getLogger().getWarnings().logWithDetail(StringDecoder.decode("ScKit-e49f35e82813d36d6d191a1ce713bd28256ddd699c64f46e19b33b361bf6e071952a2d88b00a2e8d13779e4e73099d492cf5416458b4d1cfb090425d671ca2b4", "ScKit-247fa86375b13b5f"), obj.getClass());
+                            this.owner.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-e49f35e82813d36d6d191a1ce713bd28256ddd699c64f46e19b33b361bf6e071952a2d88b00a2e8d13779e4e73099d492cf5416458b4d1cfb090425d671ca2b4", "ScKit-247fa86375b13b5f"), obj.getClass());
                             continue;
                         }
                         entry.put(typeField, StringDecoder.decode(str, "ScKit-247fa86375b13b5f"));
                         value.put(entry);
                     } catch (JSONException e2) {
                         e = e2;
-                        this.owner.app.getLogger().getWarnings().logWithDetail(StringDecoder.decode("ScKit-e49f35e82813d36d6d191a1ce713bd28256ddd699c64f46e19b33b361bf6e071952a2d88b00a2e8d13779e4e73099d492fb98a4bd4c9bb3cac38da6509ede560", "ScKit-247fa86375b13b5f"), e);
+                        this.owner.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-e49f35e82813d36d6d191a1ce713bd28256ddd699c64f46e19b33b361bf6e071952a2d88b00a2e8d13779e4e73099d492fb98a4bd4c9bb3cac38da6509ede560", "ScKit-247fa86375b13b5f"), e);
                     }
                 }
             }

@@ -28,7 +28,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
         // Past Long.MAX_VALUE the counter wraps to negative values, and later tasks then sort
         // ahead of earlier ones. Reaching the limit is logged.
         if (this.sequence == Long.MAX_VALUE) {
-            owner.AppContext.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-e06b4599d256ee4c36689653d729f3e1bbf2f7c3a7647c33e36ae9a203e83ef0", "ScKit-fbd585bbc5e9e3dc"));
+            owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-e06b4599d256ee4c36689653d729f3e1bbf2f7c3a7647c33e36ae9a203e83ef0", "ScKit-fbd585bbc5e9e3dc"));
         }
     }
 
@@ -42,7 +42,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
         this.taskName = actualName;
         this.highPriority = highPriority;
         if (this.sequence == Long.MAX_VALUE) {
-            owner.AppContext.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-e06b4599d256ee4c36689653d729f3e1bbf2f7c3a7647c33e36ae9a203e83ef0", "ScKit-fbd585bbc5e9e3dc"));
+            owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-e06b4599d256ee4c36689653d729f3e1bbf2f7c3a7647c33e36ae9a203e83ef0", "ScKit-fbd585bbc5e9e3dc"));
         }
     }
 
@@ -62,7 +62,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
         } else {
             // Equal sequences are unexpected because each comes from the shared counter. The case
             // is logged and treated as equal.
-            owner.AppContext.getLogger().getInternalLog().logWithValue(StringDecoder.decode("ScKit-d88e011bf58944746d679a7f891c2cc1ebe74add0ae33843c93f4b6fabb1a2650f9742e1f7207ce920bfc0748d9cd5a7", "ScKit-fbd585bbc5e9e3dc"), Long.valueOf(this.sequence));
+            owner.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-d88e011bf58944746d679a7f891c2cc1ebe74add0ae33843c93f4b6fabb1a2650f9742e1f7207ce920bfc0748d9cd5a7", "ScKit-fbd585bbc5e9e3dc"), Long.valueOf(this.sequence));
             return 0;
         }
     }
@@ -71,7 +71,7 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
     public final void setException(Throwable t) {
         // Logs under taskName before failing the future, so the error is recorded even if get() is
         // never called.
-        owner.AppContext.getLogger().getErrorLog().logWithValue(taskName, t);
+        owner.serviceLocator.getLogger().getErrorLog().log(taskName, t);
         super.setException(t);
     }
 }

@@ -38,7 +38,7 @@ import app.flags.SettingsMessage;
 
 import app.strings.StringDecoder;
 
-public final class ProtoParser2 extends AbstractConfigStore {
+public final class ProtoParser2 extends InitializableTask {
     public ProtoParser2(StorageContext context) {
         super(context);
     }
@@ -351,13 +351,13 @@ public final class ProtoParser2 extends AbstractConfigStore {
         for (Integer pos : positions) {
             // Negative positions are logged and skipped, not treated as errors.
             if (pos < 0) {
-                ServiceLocator.getLogs().warning().logWithArg(StringDecoder.decode("ScKit-846e563f31630221e0630aa13303164693708a25a8ee6ea5433c340bd78da344fed000158af194d401b8de8bc6b7645f", "ScKit-2229f034d51553d1"), pos);
+                serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-846e563f31630221e0630aa13303164693708a25a8ee6ea5433c340bd78da344fed000158af194d401b8de8bc6b7645f", "ScKit-2229f034d51553d1"), pos);
             } else {
                 int wordIdx = pos / 64;
                 // Positions past the last word are logged and skipped rather than growing the
                 // list. With 2 words, position 130 maps to word 2 and is ignored.
                 if (wordIdx >= result.size()) {
-                    ServiceLocator.getLogs().warning().logWithArgs(StringDecoder.decode("ScKit-8052a212ba34bbc4ee2704829b093952273fa21c0f569f7e3f9b5d7f05ff666e944214d665db2eebbbf7f0ef76fcf38a", "ScKit-2229f034d51553d1"), pos, result.size());
+                    serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-8052a212ba34bbc4ee2704829b093952273fa21c0f569f7e3f9b5d7f05ff666e944214d665db2eebbbf7f0ef76fcf38a", "ScKit-2229f034d51553d1"), pos, result.size());
                 } else {
                     // 1L keeps the shift 64-bit. An int 1 shifted by 40 would wrap and clear the
                     // wrong bit.
@@ -379,18 +379,18 @@ public final class ProtoParser2 extends AbstractConfigStore {
         // A start time of 0 or a non-positive TTL always counts as expired. Math.abs means a clock
         // that moved backwards by more than the TTL also expires. Example: start 1000 and TTL 500
         // give expired at now 1600 (600 > 500) and not expired at 1400.
-        return startTime == 0L || ttlMillis <= 0L || Math.abs(ServiceLocator.getClock().currentTimeMillis() - startTime) > ttlMillis;
+        return startTime == 0L || ttlMillis <= 0L || Math.abs(serviceLocator.getClock().currentTimeMillis() - startTime) > ttlMillis;
     }
 
     public final long digestHash(byte[] data) {
         Preconditions.checkNotNull(data);
         // Must be called on the worker thread; the check runs before any hashing.
-        ServiceLocator.getWorker().checkOnThread();
+        serviceLocator.getWorker().checkOnThread();
         MessageDigest md = ParamValidator.getMessageDigest();
         // 0 is returned when no digest is available, so a 0 result does not prove the input hashed
         // to 0.
         if (md == null) {
-            ServiceLocator.getLogs().error().log(StringDecoder.decode("ScKit-d81d4da2d089ceb23e421a683cfcab61851600d91e8ba40b411d6fb283eb9a93", "ScKit-2229f034d51553d1"));
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d81d4da2d089ceb23e421a683cfcab61851600d91e8ba40b411d6fb283eb9a93", "ScKit-2229f034d51553d1"));
             return 0L;
         }
         return ParamValidator.toLong(md.digest(data));
@@ -407,7 +407,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
             baos.close();
             return baos.toByteArray();
         } catch (IOException e) {
-            ServiceLocator.getLogs().error().logWithArg(StringDecoder.decode("ScKit-b4d0d09628e5376c6838f012996f92136cc0898c874c3b020130f7a015f4f016", "ScKit-2229f034d51553d1"), e);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b4d0d09628e5376c6838f012996f92136cc0898c874c3b020130f7a015f4f016", "ScKit-2229f034d51553d1"), e);
             // The failure is logged and then rethrown, so callers still see the IOException.
             throw e;
         }
@@ -424,7 +424,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
             if (ep == null) continue;
             appendIndent(sb, nextIndent);
             sb.append(StringDecoder.decode("ScKit-6f12a3e5075b5c53b3480c122de0cbad", "ScKit-2229f034d51553d1"));
-            appendField(sb, nextIndent, StringDecoder.decode("ScKit-9bd0bb97831d746bc892591840f4c2e2", "ScKit-2229f034d51553d1"), ep.hasName() ? ServiceLocator.getNameFormatter().formatParamName(ep.getName()) : null);
+            appendField(sb, nextIndent, StringDecoder.decode("ScKit-9bd0bb97831d746bc892591840f4c2e2", "ScKit-2229f034d51553d1"), ep.hasName() ? serviceLocator.getEventsHelper().formatParamName(ep.getName()) : null);
             appendField(sb, nextIndent, StringDecoder.decode("ScKit-cb388c81bd7a66fac7bac3fc8e0a4d13", "ScKit-2229f034d51553d1"), ep.hasStringValue() ? ep.getStringValue() : null);
             appendField(sb, nextIndent, StringDecoder.decode("ScKit-45d85816b80eca02cdeb1e4127cbcaff", "ScKit-2229f034d51553d1"), ep.hasLongValue() ? Long.valueOf(ep.getLongValue()) : null);
             appendField(sb, nextIndent, StringDecoder.decode("ScKit-fe4dfb104e410464993dcfee1d1f3f43", "ScKit-2229f034d51553d1"), ep.hasDoubleValue() ? ep.getDoubleValue() : null);
@@ -441,7 +441,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
         appendIndent(sb, indentLevel);
         sb.append(StringDecoder.decode("ScKit-ea2021ba61c9bbb2e5f1d00f8bada9fb", "ScKit-2229f034d51553d1"));
         if (entry.hasFlag()) appendField(sb, indentLevel, StringDecoder.decode("ScKit-23fd8089202389b0f11adbebf195007d", "ScKit-2229f034d51553d1"), entry.getFlag());
-        if (entry.hasParamName()) appendField(sb, indentLevel, StringDecoder.decode("ScKit-32a3c8566644521b58bd9f8a310e4b1b", "ScKit-2229f034d51553d1"), ServiceLocator.getNameFormatter().formatParamName(entry.getParamName()));
+        if (entry.hasParamName()) appendField(sb, indentLevel, StringDecoder.decode("ScKit-32a3c8566644521b58bd9f8a310e4b1b", "ScKit-2229f034d51553d1"), serviceLocator.getEventsHelper().formatParamName(entry.getParamName()));
         // The has-check and the null check both guard the config block; if either fails, the block
         // is left out.
         if (entry.hasClientConfig()) {
@@ -483,7 +483,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
         if (value instanceof String) b2.setStringValue((String) value);
         else if (value instanceof Long) b2.setLongValue((Long) value);
         else if (value instanceof Double) b2.setDoubleValue((Double) value);
-        else ServiceLocator.getLogs().error().logWithArg(StringDecoder.decode("ScKit-a1b71646c8abe54fdd8a58bd2e6258c342fb8a0359b8a7cb046850593b3ecf2503921ad39ecd4ff67a4851f34da9bca0", "ScKit-4374d9d0aa1c9d45"), value);
+        else serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a1b71646c8abe54fdd8a58bd2e6258c342fb8a0359b8a7cb046850593b3ecf2503921ad39ecd4ff67a4851f34da9bca0", "ScKit-4374d9d0aa1c9d45"), value);
     }
 
     public final void populateValue(EventParamBuilder fb, Object value) {
@@ -495,7 +495,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
         else if (value instanceof Long) fb.setLongValue((Long) value);
         else if (value instanceof Double) fb.setDoubleValue((Double) value);
         else if (value instanceof Bundle[]) fb.addAllParams(bundlesToFields((Bundle[]) value));
-        else ServiceLocator.getLogs().error().logWithArg(StringDecoder.decode("ScKit-a1b71646c8abe54fdd8a58bd2e6258c336a837d1a2f98d9bec07e9d347365e3e3aa58abb46b90cdc69b830f21d456c6b", "ScKit-4374d9d0aa1c9d45"), value);
+        else serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a1b71646c8abe54fdd8a58bd2e6258c336a837d1a2f98d9bec07e9d347365e3e3aa58abb46b90cdc69b830f21d456c6b", "ScKit-4374d9d0aa1c9d45"), value);
     }
 
     // Converts a UserEvent into an ItemBatch.
@@ -560,7 +560,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
             appendField(sb, 1, StringDecoder.decode("ScKit-00e5ff1c41c5bcfac55758a2680e374d", "ScKit-ffd60078107a9a4b"), item.getFourteenthString());
             // This field is written only while SUPPRESS_ITEM_FIELD is off and the value is present
             // and non-zero.
-            if (!ServiceLocator.getConfig().isEnabled(null, FlagRegistry.SUPPRESS_ITEM_FIELD) && item.hasEleventhLong() && item.getEleventhLong() != 0L) {
+            if (!serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.SUPPRESS_ITEM_FIELD) && item.hasEleventhLong() && item.getEleventhLong() != 0L) {
                 appendField(sb, 1, StringDecoder.decode("ScKit-cc71723055cc11399b8c3b1b509cd69f", "ScKit-14b8f1e5ca43f9b9"), item.getEleventhLong());
             }
             if (item.hasFifthInt()) appendField(sb, 1, StringDecoder.decode("ScKit-0b3c6faf05d76e7002a31091b1ba7efe", "ScKit-14b8f1e5ca43f9b9"), item.getFifthInt());
@@ -574,7 +574,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
                     appendIndent(sb, 2);
                     sb.append(StringDecoder.decode("ScKit-293bbe967e1f0e71640493312585a15066a0bab650ae3fb7a99e7de3f9aafcbb", "ScKit-14b8f1e5ca43f9b9"));
                     appendField(sb, 2, StringDecoder.decode("ScKit-66172cd2dd18ca2dce4abdd920b6ce2b7e790a3a234d30dd5adc7698680984ee", "ScKit-14b8f1e5ca43f9b9"), cm.hasTimestamp() ? Long.valueOf(cm.getTimestamp()) : null);
-                    appendField(sb, 2, sharedLabel, ServiceLocator.getNameFormatter().formatPropertyName(cm.getName()));
+                    appendField(sb, 2, sharedLabel, serviceLocator.getEventsHelper().formatPropertyName(cm.getName()));
                     appendField(sb, 2, StringDecoder.decode("ScKit-4f1920aa30b81adfa5fc54c5cad617a2", "ScKit-14b8f1e5ca43f9b9"), cm.getStringValue());
                     appendField(sb, 2, StringDecoder.decode("ScKit-9df5733818413b2fee3e361cbcf6f87f", "ScKit-b6306825a493a49d"), cm.hasLongValue() ? Long.valueOf(cm.getLongValue()) : null);
                     appendField(sb, 2, StringDecoder.decode("ScKit-f5f172548af5e57aa9cb28356d8cd072", "ScKit-b6306825a493a49d"), cm.hasDoubleValue() ? Double.valueOf(cm.getDoubleValue()) : null);
@@ -604,7 +604,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
                     if (batch == null) continue;
                     appendIndent(sb, 2);
                     sb.append(StringDecoder.decode("ScKit-d93b132fd0a220163f42af45e87849f7", "ScKit-36acb98052180786"));
-                    appendField(sb, 2, sharedLabel, ServiceLocator.getNameFormatter().formatEventName(batch.getName()));
+                    appendField(sb, 2, sharedLabel, serviceLocator.getEventsHelper().formatEventName(batch.getName()));
                     if (batch.hasTimestamp()) appendField(sb, 2, StringDecoder.decode("ScKit-69aaa3213898d60d8463393feee47a8fe09580068805d0a8e1a5e2ce99c8cd84", "ScKit-36acb98052180786"), batch.getTimestamp());
                     if (batch.hasPreviousTimestamp()) appendField(sb, 2, StringDecoder.decode("ScKit-866498856bdd4a9a489488f90deb47c5d4974e9c20ceeb6b481e8623af680f7f", "ScKit-36acb98052180786"), batch.getPreviousTimestamp());
                     if (batch.hasCount()) appendField(sb, 2, StringDecoder.decode("ScKit-81bfd95b2a4f1ab557cc64d3c05e5cff", "ScKit-36acb98052180786"), batch.getCount());
@@ -626,7 +626,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("ScKit-aa76130480f055c0c81b46a787e87644b10b2399c51518ddcf9342c20206732a", "ScKit-04cd9138f97fb105"));
         if (request.hasId()) appendField(sb, 0, StringDecoder.decode("ScKit-6f0d5a1f2c2e0a27da297d5e1bb600ac", "ScKit-04cd9138f97fb105"), request.getId());
-        appendField(sb, 0, StringDecoder.decode("ScKit-b3d5690f279c08edbc3eef5e9b3490c1", "ScKit-04cd9138f97fb105"), ServiceLocator.getNameFormatter().formatEventName(request.getEventName()));
+        appendField(sb, 0, StringDecoder.decode("ScKit-b3d5690f279c08edbc3eef5e9b3490c1", "ScKit-04cd9138f97fb105"), serviceLocator.getEventsHelper().formatEventName(request.getEventName()));
         String ff = flagsString(request.getFirstFlag(), request.getSecondFlag(), request.getThirdFlag());
         if (!ff.isEmpty()) appendField(sb, 0, StringDecoder.decode("ScKit-acaa29ec5c7923aa9cbe7df89c6fefe7", "ScKit-04cd9138f97fb105"), ff);
         if (request.hasRecordInfo()) appendRecordInfo(sb, 1, StringDecoder.decode("ScKit-ee2d069f6e1122394317883522a07fdef91fca97aaa40fd0e21883e1b37c315f", "ScKit-04cd9138f97fb105"), request.getRecordInfo());
@@ -646,7 +646,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("ScKit-8d8f78f3b3e57c9dd11a6ca125b73eb4ea4781dbb6b2974d6c843f30303c2f0c", "ScKit-04cd9138f97fb105"));
         if (response.hasId()) appendField(sb, 0, StringDecoder.decode("ScKit-6f0d5a1f2c2e0a27da297d5e1bb600ac", "ScKit-04cd9138f97fb105"), response.getId());
-        appendField(sb, 0, StringDecoder.decode("ScKit-fc4f9cd092eb66817d9fcc7c5b54e86d", "ScKit-04cd9138f97fb105"), ServiceLocator.getNameFormatter().formatPropertyName(response.getPropertyName()));
+        appendField(sb, 0, StringDecoder.decode("ScKit-fc4f9cd092eb66817d9fcc7c5b54e86d", "ScKit-04cd9138f97fb105"), serviceLocator.getEventsHelper().formatPropertyName(response.getPropertyName()));
         String ff = flagsString(response.getFirstFlag(), response.getSecondFlag(), response.getThirdFlag());
         if (!ff.isEmpty()) appendField(sb, 0, StringDecoder.decode("ScKit-acaa29ec5c7923aa9cbe7df89c6fefe7", "ScKit-04cd9138f97fb105"), ff);
         // appendItem writes nothing for a null entry, so the response block stays well-formed
@@ -668,7 +668,7 @@ public final class ProtoParser2 extends AbstractConfigStore {
             parcel.setDataPosition(0);
             return creator.createFromParcel(parcel);
         } catch (SafeParcelReader.ParseException e) {
-            ServiceLocator.getLogs().error().log(StringDecoder.decode("ScKit-22c1ca0ddf08430adc05b98273f59dd516d3e781659cea7351e663608fbb23c7fab6b2179cdabbce119f2e92f753dd93", "ScKit-04cd9138f97fb105"));
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-22c1ca0ddf08430adc05b98273f59dd516d3e781659cea7351e663608fbb23c7fab6b2179cdabbce119f2e92f753dd93", "ScKit-04cd9138f97fb105"));
             return null;
         } finally {
             // The parcel is recycled on every path, including a parse failure. Nothing may keep a

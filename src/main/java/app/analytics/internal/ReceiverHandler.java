@@ -50,7 +50,7 @@ public final class ReceiverHandler
 		// The manager is fetched before the null check so that a null intent can still be logged.
 		MeasurementManager measurementManager = MeasurementManager.getInstance(context, null, null);
 		
-		ServiceLogger logger = measurementManager.getLogger();
+		LogSanitizer logger = measurementManager.getLogger();
 		if(null == intent)
 		{
 			logger.getWarnLog().log(StringDecoder.decode("ScKit-39a88d364356ce97b744fd41679a8ed8f90fa0667d7e2b42619648cc49560274be030589edb4f8154c07cee5cdd0ea64", "ScKit-c33a43f81730fa7a"));
@@ -60,7 +60,7 @@ public final class ReceiverHandler
 		measurementManager.getMetadata();
 		String      action      = intent.getAction();
 		
-		logger.getVerboseLog().logWithValue(StringDecoder.decode("ScKit-56bfa410c029920a9096178092fc4fcb443335e57f755d1430f733bd9477745f", "ScKit-c33a43f81730fa7a"), action);
+		logger.getVerboseLog().log(StringDecoder.decode("ScKit-56bfa410c029920a9096178092fc4fcb443335e57f755d1430f733bd9477745f", "ScKit-c33a43f81730fa7a"), action);
 		
 		String sendAction = StringDecoder.decode("ScKit-0d27f1a239d3445ed58ce9295c93182e55963d7f918d9417a71ceb8d4c8578fb6ecff9341a5e70e03a1c40abbb3dd9af", "ScKit-c33a43f81730fa7a");
 		// Calling equals on the constant keeps a null action from throwing.

@@ -22,7 +22,7 @@ import app.strings.StringDecoder;
  * ConditionalProperty and 3 for an empty marker. loadItems decodes by these codes, so they must
  * stay in step with the save methods.
  */
-public final class RecordStore2 extends ManagedComponent {
+public final class RecordStore2 extends BaseModuleTask {
     /**
      * Once true, openDatabase returns null and every read or write gives up. Nothing in this class
      * sets it back to false.
@@ -32,8 +32,8 @@ public final class RecordStore2 extends ManagedComponent {
 
     public RecordStore2(final MeasurementManager manager) {
         super(manager);
-        final Context context = appContext.getContext();
-        appContext.checkConfig();
+        final Context context = serviceLocator.getContext();
+        serviceLocator.checkConfig();
         final String name = StringDecoder.decode("ScKit-7b5380c1674ba0a2ce8554567de0ae3d0821595c214f1b622642b3b5d8f4dbc6", "ScKit-4ff92dd7963374b7");
         this.helper = new DatabaseHelper(this, context, name);
     }
@@ -50,12 +50,12 @@ public final class RecordStore2 extends ManagedComponent {
             if (openDatabase != null) {
                 final int delete = openDatabase.delete(StringDecoder.decode("ScKit-cdba31318a2cf0c628b3ac71641bba42", "ScKit-4ff92dd7963374b7"), null, null);
                 if (delete > 0) {
-                    appContext.getLogger().info().log(StringDecoder.decode("ScKit-79f8b4d129a4e78d187190319a44a253d08dfbf1cf3ecddd61f86703761e6d76acdf1e0e49259bee2bafb040df503280", "ScKit-4ff92dd7963374b7"), delete);
+                    serviceLocator.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-79f8b4d129a4e78d187190319a44a253d08dfbf1cf3ecddd61f86703761e6d76acdf1e0e49259bee2bafb040df503280", "ScKit-4ff92dd7963374b7"), delete);
                 }
             }
         }
         catch (SQLiteException ex) {
-            appContext.getLogger().error().log(StringDecoder.decode("ScKit-14a5dfc53277dbc76604af0def7329293fd18fd6508ee2a7286f8cb538133c24d015069fd61fc19a2a380a08884b5b77", "ScKit-4ff92dd7963374b7"), ex);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-14a5dfc53277dbc76604af0def7329293fd18fd6508ee2a7286f8cb538133c24d015069fd61fc19a2a380a08884b5b77", "ScKit-4ff92dd7963374b7"), ex);
         }
     }
 
@@ -68,7 +68,7 @@ public final class RecordStore2 extends ManagedComponent {
         obtain.recycle();
         // 131072 bytes is 128 KiB. Larger records are logged and dropped rather than stored.
         if (marshall.length > 131072) {
-            appContext.getLogger().warning().log(StringDecoder.decode("ScKit-0c80f60aec7e797acc10e1645628c30e3ad9bc2cb16b786d697351ebd4d21327b54db024e4b55162ad4e0f260e6495fa4486c2aecac372ad15aad3b15e32cd39195ddc90514c52f58dd7925f486277b7", "ScKit-4ff92dd7963374b7"));
+            serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-0c80f60aec7e797acc10e1645628c30e3ad9bc2cb16b786d697351ebd4d21327b54db024e4b55162ad4e0f260e6495fa4486c2aecac372ad15aad3b15e32cd39195ddc90514c52f58dd7925f486277b7", "ScKit-4ff92dd7963374b7"));
             return false;
         }
         return this.insertRecord(0, marshall);
@@ -80,7 +80,7 @@ public final class RecordStore2 extends ManagedComponent {
         final byte[] marshall = obtain.marshall();
         obtain.recycle();
         if (marshall.length > 131072) {
-            appContext.getLogger().warning().log(StringDecoder.decode("ScKit-4e2dbdba9a00955d5af50d595b0c4e89f4e5d814de397b1c7d4e4a4f9d740511687c68f221c5abdb2127b91d3678205324b2de17d062c71768f577dc5edff06e7c22ed347ec75f741faa7768ac5ca52e", "ScKit-4ff92dd7963374b7"));
+            serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-4e2dbdba9a00955d5af50d595b0c4e89f4e5d814de397b1c7d4e4a4f9d740511687c68f221c5abdb2127b91d3678205324b2de17d062c71768f577dc5edff06e7c22ed347ec75f741faa7768ac5ca52e", "ScKit-4ff92dd7963374b7"));
             return false;
         }
         return this.insertRecord(1, marshall);
@@ -89,9 +89,9 @@ public final class RecordStore2 extends ManagedComponent {
     public final boolean saveUploadRecord(final ConditionalProperty conditionalProperty) {
         // loadItems rebuilds type 2 rows with ConditionalProperty.CREATOR from a Parcel, so these
         // bytes must be readable that way.
-        final byte[] serialize = appContext.getSerializer().serialize(conditionalProperty);
+        final byte[] serialize = serviceLocator.getSerializer().serialize(conditionalProperty);
         if (serialize.length > 131072) {
-            appContext.getLogger().warning().log(StringDecoder.decode("ScKit-21b574dbc70c24632a25b23141eb70cd5f9c56634603e0e019dc7e8f5418978af1728b50bdc633b3f32a925960d8859454e48bba85dbb0b43c2112a6e99fad5e182592b84e44113d981b0bd029f8ffa9fb840477edf63fa9b28e49770506c3c6", "ScKit-4ff92dd7963374b7"));
+            serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-21b574dbc70c24632a25b23141eb70cd5f9c56634603e0e019dc7e8f5418978af1728b50bdc633b3f32a925960d8859454e48bba85dbb0b43c2112a6e99fad5e182592b84e44113d981b0bd029f8ffa9fb840477edf63fa9b28e49770506c3c6", "ScKit-4ff92dd7963374b7"));
             return false;
         }
         return this.insertRecord(2, serialize);
@@ -180,7 +180,7 @@ public final class RecordStore2 extends ManagedComponent {
                             parcel.setDataPosition(0);
                             item = (EventParcel) EventParcel.CREATOR.createFromParcel(parcel);
                         } catch (SafeParcelReader.ParseException ex) {
-                            appContext.getLogger().error().log(StringDecoder.decode("ScKit-1ebceb55b9e30ce0ac9adf2baad330c2141ce39aab4f706c9ecf3a99b0869e65d00c3b5e8822110013f831d276a5e47a", "ScKit-0618a020c881758d"));
+                            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1ebceb55b9e30ce0ac9adf2baad330c2141ce39aab4f706c9ecf3a99b0869e65d00c3b5e8822110013f831d276a5e47a", "ScKit-0618a020c881758d"));
                             item = null;
                         } finally {
                             parcel.recycle();
@@ -196,7 +196,7 @@ public final class RecordStore2 extends ManagedComponent {
                             parcel.setDataPosition(0);
                             item = (ParcelableEvent) ParcelableEvent.CREATOR.createFromParcel(parcel);
                         } catch (SafeParcelReader.ParseException ex) {
-                            appContext.getLogger().error().log(StringDecoder.decode("ScKit-905123f41eb2e10b29f9e0189306c065424b0f9f523e69bb9b67e500b495a205e0940e42b890232c3461f24450010d6e6cf57d7ae33cd894a15f4a5998ae3312", "ScKit-0618a020c881758d"));
+                            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-905123f41eb2e10b29f9e0189306c065424b0f9f523e69bb9b67e500b495a205e0940e42b890232c3461f24450010d6e6cf57d7ae33cd894a15f4a5998ae3312", "ScKit-0618a020c881758d"));
                             item = null;
                         } finally {
                             parcel.recycle();
@@ -212,7 +212,7 @@ public final class RecordStore2 extends ManagedComponent {
                             parcel.setDataPosition(0);
                             item = (ConditionalProperty) ConditionalProperty.CREATOR.createFromParcel(parcel);
                         } catch (SafeParcelReader.ParseException ex) {
-                            appContext.getLogger().error().log(StringDecoder.decode("ScKit-af83f140c12968bf5977245685f7ee7d290c3b03dfb9787cc4b0e57baff1ab6746329bfcd473944c05ade493b9f89ab8afbe1b0f09744602f0e4828e8d59eab7", "ScKit-1f775b1d22f3f3f6"));
+                            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-af83f140c12968bf5977245685f7ee7d290c3b03dfb9787cc4b0e57baff1ab6746329bfcd473944c05ade493b9f89ab8afbe1b0f09744602f0e4828e8d59eab7", "ScKit-1f775b1d22f3f3f6"));
                             item = null;
                         } finally {
                             parcel.recycle();
@@ -221,9 +221,9 @@ public final class RecordStore2 extends ManagedComponent {
                             list.add(item);
                         }
                     } else if (type == 3) {
-                        appContext.getLogger().debug().log(StringDecoder.decode("ScKit-d646a167f70aed55dac775d20a53cb859ad71ebd5205e89ca08f31d7e9e78707", "ScKit-1f775b1d22f3f3f6"));
+                        serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-d646a167f70aed55dac775d20a53cb859ad71ebd5205e89ca08f31d7e9e78707", "ScKit-1f775b1d22f3f3f6"));
                     } else {
-                        appContext.getLogger().error().log(StringDecoder.decode("ScKit-0e55d946583f7df1f3f2cc235f460a7f1df1d993efc66a7015a5caabb2208b1e1591ec577ff5b4801f1c258e569f17fb", "ScKit-1f775b1d22f3f3f6"));
+                        serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-0e55d946583f7df1f3f2cc235f460a7f1df1d993efc66a7015a5caabb2208b1e1591ec577ff5b4801f1c258e569f17fb", "ScKit-1f775b1d22f3f3f6"));
                     }
                 }
                 // The delete uses the id of the last row read, or -1 when the query returned no
@@ -233,7 +233,7 @@ public final class RecordStore2 extends ManagedComponent {
                 if (database.delete(StringDecoder.decode("ScKit-bfe4c8968b2f50aee0694d582d7c2fed", "ScKit-1f775b1d22f3f3f6"),
                         StringDecoder.decode("ScKit-5f5a30758618df1d861eaf434e86334c", "ScKit-1f775b1d22f3f3f6"), deleteArgs)
                         < list.size()) {
-                    appContext.getLogger().error().log(StringDecoder.decode("ScKit-da644440bd17cd9aa8e3dc1d8bc559011e1c4a7472c16382e57dd0f9c9a6009159ba0b6d4bfcc15ae744bb5db279d1322ce82ea4e4cf3f6e55565dd122ff4570", "ScKit-1f775b1d22f3f3f6"));
+                    serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-da644440bd17cd9aa8e3dc1d8bc559011e1c4a7472c16382e57dd0f9c9a6009159ba0b6d4bfcc15ae744bb5db279d1322ce82ea4e4cf3f6e55565dd122ff4570", "ScKit-1f775b1d22f3f3f6"));
                 }
                 // endTransaction commits here only because setTransactionSuccessful came first.
                 // Without it, the deletes are rolled back.
@@ -241,7 +241,7 @@ public final class RecordStore2 extends ManagedComponent {
                 database.endTransaction();
                 return list;
             } catch (SQLiteFullException ex) {
-                appContext.getLogger().error().log(errorMessage, ex);
+                serviceLocator.getLogger().getErrorLog().log(errorMessage, ex);
                 this.disabled = true;
             } catch (SQLiteDatabaseLockedException ex) {
                 SystemClock.sleep(delay);
@@ -251,7 +251,7 @@ public final class RecordStore2 extends ManagedComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                appContext.getLogger().error().log(errorMessage, ex);
+                serviceLocator.getLogger().getErrorLog().log(errorMessage, ex);
                 this.disabled = true;
             } finally {
                 if (cursor != null) {
@@ -262,7 +262,7 @@ public final class RecordStore2 extends ManagedComponent {
                 }
             }
         }
-        appContext.getLogger().debug().log(StringDecoder.decode("ScKit-aea5b02414d84d5295d6d99593f66229cb34438bfa139b7975091d23a2b05918836f580744e26f7a3cb2d5e96a567929083de2a2efc3c21f589b182a804e352f", "ScKit-b4d4240fbf087413"));
+        serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-aea5b02414d84d5295d6d99593f66229cb34438bfa139b7975091d23a2b05918836f580744e26f7a3cb2d5e96a567929083de2a2efc3c21f589b182a804e352f", "ScKit-b4d4240fbf087413"));
         return null;
     }
 
@@ -302,7 +302,7 @@ public final class RecordStore2 extends ManagedComponent {
                     database.endTransaction();
                     return true;
                 } catch (SQLiteFullException ex) {
-                    appContext.getLogger().error().log(errorMessage, ex);
+                    serviceLocator.getLogger().getErrorLog().log(errorMessage, ex);
                     this.disabled = true;
                 } catch (SQLiteDatabaseLockedException ex) {
                     SystemClock.sleep(delay);
@@ -311,7 +311,7 @@ public final class RecordStore2 extends ManagedComponent {
                     if (database != null && database.inTransaction()) {
                         database.endTransaction();
                     }
-                    appContext.getLogger().error().log(errorMessage, ex);
+                    serviceLocator.getLogger().getErrorLog().log(errorMessage, ex);
                     this.disabled = true;
                 } finally {
                     if (database != null) {
@@ -319,7 +319,7 @@ public final class RecordStore2 extends ManagedComponent {
                     }
                 }
             }
-            appContext.getLogger().debug().log(StringDecoder.decode("ScKit-d79fa0090309c1a549d8b1fc2712abb9d7d016e74b1d5dfd8dc07bf00e9ae1e120a962d4a4a39b6a1c3cf5f19b9f125b836f580744e26f7a3cb2d5e96a567929083de2a2efc3c21f589b182a804e352f", "ScKit-b4d4240fbf087413"));
+            serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-d79fa0090309c1a549d8b1fc2712abb9d7d016e74b1d5dfd8dc07bf00e9ae1e120a962d4a4a39b6a1c3cf5f19b9f125b836f580744e26f7a3cb2d5e96a567929083de2a2efc3c21f589b182a804e352f", "ScKit-b4d4240fbf087413"));
         }
         return false;
     }
@@ -341,8 +341,8 @@ public final class RecordStore2 extends ManagedComponent {
     }
 
     public final boolean databaseExists() {
-        final Context context = appContext.getContext();
-        appContext.checkConfig();
+        final Context context = serviceLocator.getContext();
+        serviceLocator.checkConfig();
         return context.getDatabasePath(StringDecoder.decode("ScKit-286aa299174460e091884866740ced2dbb7525e97716dab951b1b248700200d2", "ScKit-b4d4240fbf087413")).exists();
     }
 
@@ -359,7 +359,7 @@ public final class RecordStore2 extends ManagedComponent {
         final Integer value = n;
         obj.put(StringDecoder.decode("ScKit-fc910f74716ccd69b143161cb5c8d10a", "ScKit-15fc15f6ced187c5"), value);
         obj.put(StringDecoder.decode("ScKit-9a87edd4fa01c276da40990ae65fa8f0", "ScKit-15fc15f6ced187c5"), array);
-        appContext.checkConfig();
+        serviceLocator.checkConfig();
         // Up to five attempts, waiting longer each time the database is locked.
         int delay = 5;
         for (int attempt = 0; attempt < 5; attempt++) {
@@ -380,7 +380,7 @@ public final class RecordStore2 extends ManagedComponent {
                 final String table = StringDecoder.decode("ScKit-e2e827cb88d33d1e3aaa4f8009c60e51", "ScKit-15fc15f6ced187c5");
                 // Rows are deleted before inserting once the count reaches 100000.
                 if (count >= 100000L) {
-                    appContext.getLogger().error().log(StringDecoder.decode("ScKit-fa5b524609930fdf691a865f7dd0450b236511c905b2f4a8843d6dddb7b1c824", "ScKit-15fc15f6ced187c5"));
+                    serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-fa5b524609930fdf691a865f7dd0450b236511c905b2f4a8843d6dddb7b1c824", "ScKit-15fc15f6ced187c5"));
                     // With count at exactly 100000, one row is asked to be deleted. The deleted
                     // count is compared against that request below.
                     final long toDelete = 100000L - count + 1L;
@@ -388,7 +388,7 @@ public final class RecordStore2 extends ManagedComponent {
                     final long deleted = database.delete(table,
                             StringDecoder.decode("ScKit-59c93c46d35d8087c8e88a394bfde92aaf4b88a29285522b9f81f11b0aad00ccd297874d6aa5858f7b81c6186816f0a6ebbcb2a4880f7786b4396cb5e4fac33dc7b4a2d57eaca335a35fb2af37f62083", "ScKit-15fc15f6ced187c5"), args);
                     if (deleted != toDelete) {
-                        appContext.getLogger().error().logCounts(StringDecoder.decode("ScKit-60698b48f9f318f91dc4f099f69b7a448733d8a1c900010623dc0273dced4e2ed91162d853c8337554e0634216b13861bd937946c6d50294f88bcd5cd2b75d0168f5b086c5b237187b1e4415d9951f79c7b4a2d57eaca335a35fb2af37f62083", "ScKit-15fc15f6ced187c5"), toDelete, deleted,
+                        serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-60698b48f9f318f91dc4f099f69b7a448733d8a1c900010623dc0273dced4e2ed91162d853c8337554e0634216b13861bd937946c6d50294f88bcd5cd2b75d0168f5b086c5b237187b1e4415d9951f79c7b4a2d57eaca335a35fb2af37f62083", "ScKit-15fc15f6ced187c5"), toDelete, deleted,
                                 toDelete - deleted);
                     }
                 }
@@ -399,7 +399,7 @@ public final class RecordStore2 extends ManagedComponent {
                 database.endTransaction();
                 return true;
             } catch (SQLiteFullException ex) {
-                appContext.getLogger().error().log(StringDecoder.decode("ScKit-5c8c1ba3b09f173fbae23bfa58de5b6062a375582073fef26bfa4283578bf3cfce6ff49d3b080c50e15d5c78475dcf9e", "ScKit-15fc15f6ced187c5"), ex);
+                serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-5c8c1ba3b09f173fbae23bfa58de5b6062a375582073fef26bfa4283578bf3cfce6ff49d3b080c50e15d5c78475dcf9e", "ScKit-15fc15f6ced187c5"), ex);
                 this.disabled = true;
             } catch (SQLiteDatabaseLockedException ex) {
                 SystemClock.sleep(delay);
@@ -408,7 +408,7 @@ public final class RecordStore2 extends ManagedComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                appContext.getLogger().error().log(StringDecoder.decode("ScKit-5c8c1ba3b09f173fbae23bfa58de5b601743c4cf2c5145704eacc471bfd5858efcf185d0f95e0ec3ffec8d65689c4d86", "ScKit-15fc15f6ced187c5"), ex);
+                serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-5c8c1ba3b09f173fbae23bfa58de5b601743c4cf2c5145704eacc471bfd5858efcf185d0f95e0ec3ffec8d65689c4d86", "ScKit-15fc15f6ced187c5"), ex);
                 this.disabled = true;
             } finally {
                 if (cursor != null) {
@@ -419,7 +419,7 @@ public final class RecordStore2 extends ManagedComponent {
                 }
             }
         }
-        appContext.getLogger().info().log(StringDecoder.decode("ScKit-80e05ddaad10889d8b6cd93c52427bab0be393747b895d3bc296c0da21f3087f5f3e4f74eaf309fb8301942cbde98155", "ScKit-15fc15f6ced187c5"));
+        serviceLocator.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-80e05ddaad10889d8b6cd93c52427bab0be393747b895d3bc296c0da21f3087f5f3e4f74eaf309fb8301942cbde98155", "ScKit-15fc15f6ced187c5"));
         return false;
     }
 }

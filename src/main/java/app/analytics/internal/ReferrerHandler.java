@@ -22,7 +22,7 @@ public final class ReferrerHandler {
   }
 
   public final void uploadReferrer() {
-    app.getTaskScheduler().assertRunning();
+    app.getTaskScheduler().assertMainThread();
     // A stored time of 0 means no referrer. Every branch below ends by setting the time back to 0.
     if (!hasReferrer()) {
       return;
@@ -50,7 +50,7 @@ public final class ReferrerHandler {
     } else {
       String referrerUrl = app.getPreferences().referrerValue.get();
       if (TextUtils.isEmpty(referrerUrl)) {
-        app.getLogger().error()
+        app.getLogger().getErrorLog()
           .log(StringDecoder.decode("ScKit-77bd03ebf8ca04a4e7abbb4a67921ce4508f4579f9ccc24a0cf9724f2de91c746645523f7923cbf6034b7713e2b59e63", "ScKit-ca66d1c8fecbf945"));
       } else {
         // Stored time truncated to the full hour, minus one hour.
@@ -77,7 +77,7 @@ public final class ReferrerHandler {
   }
 
   public final void storeReferrer(String rawReferrer, Bundle params) {
-    app.getTaskScheduler().assertRunning();
+    app.getTaskScheduler().assertMainThread();
     // A referrer is stored only while data collection is disabled; otherwise it is dropped.
     if (!app.isDataCollectionEnabled()) {
       String referrerString = null;

@@ -17,19 +17,19 @@ public final class RemoteCallTask implements Runnable {
         // Without a bound service the request is logged and dropped; this task never retries it.
         RemoteService service = AnalyticsServiceClient.getService(this.owner);
         if (service == null) {
-            owner.manager.getLogger().getFailureLog().log(StringDecoder.decode("ScKit-ab0ffaa3f60cf6c5f4cdca13dfbdb5c428953a7581f68196fb3d93eeb3cb975fee24760e78b43d6772518806cad8a128", "ScKit-9037f8144e36aa8b"));
+            owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-ab0ffaa3f60cf6c5f4cdca13dfbdb5c428953a7581f68196fb3d93eeb3cb975fee24760e78b43d6772518806cad8a128", "ScKit-9037f8144e36aa8b"));
             return;
         }
         try {
             // onRequestSent, the pending-data flush and onServiceCalled run only after sendRequest
             // returns; a RemoteException skips all three.
             Checks.checkNotNull(this.request);
-            service.sendRequest(this.request);
-            owner.manager.getDataStore().onRequestSent();
+            service.queueAppOperation(this.request);
+            owner.serviceLocator.getDataStore().onRequestSent();
             owner.sendPendingData(service, null, this.request);
-            AnalyticsServiceClient.onServiceCalled(this.owner);
+            AnalyticsServiceClient.accessScheduleFlush(this.owner);
         } catch (RemoteException e) {
-            owner.manager.getLogger().getFailureLog().log(StringDecoder.decode("ScKit-4f9d36301f1ee063f56d44f971ccef21fd4801e9162733da7c85fbccd549801542a14b4b94d356012a7f10686250d282", "ScKit-9037f8144e36aa8b"), e);
+            owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-4f9d36301f1ee063f56d44f971ccef21fd4801e9162733da7c85fbccd549801542a14b4b94d356012a7f10686250d282", "ScKit-9037f8144e36aa8b"), e);
         }
 
     }

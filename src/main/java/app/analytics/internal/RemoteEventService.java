@@ -48,8 +48,8 @@ public final class RemoteEventService extends RemoteServiceStub {
             .equals(source) || StringDecoder.decode("ScKit-8052cbdc17160e590c299e14c85d1ba9", "ScKit-0e775ccd7046b948").equals(source)) {
 
           appContext.getLogger()
-              .getInfo()
-              .info(StringDecoder.decode("ScKit-15f664f4146c713868ab07c7a86aca49450f85efa97d461556377ec5a0653b57", "ScKit-0e775ccd7046b948"),
+              .getInfoLog()
+              .log(StringDecoder.decode("ScKit-15f664f4146c713868ab07c7a86aca49450f85efa97d461556377ec5a0653b57", "ScKit-0e775ccd7046b948"),
                   event.toString());
           return new EventParcel(StringDecoder.decode("ScKit-d07864fcb998a1dca9b9b24203f810c5", "ScKit-0e775ccd7046b948"),
               event.params, event.origin, event.timestamp);
@@ -73,10 +73,10 @@ public final class RemoteEventService extends RemoteServiceStub {
       Preconditions.checkNotNull(requestInfo.callback);
       Runnable task = new ConsentRunnable(this, requestInfo);
       Preconditions.checkNotNull(task);
-      if (appContext.getExecutor().isOnExecutorThread()) {
+      if (appContext.getTaskScheduler().isOnExecutorThread()) {
         task.run();
       } else {
-        appContext.getExecutor().dispatch(task);
+        appContext.getTaskScheduler().post(task);
       }
     }
   }
@@ -111,34 +111,34 @@ public final class RemoteEventService extends RemoteServiceStub {
     Preconditions.checkNotNull(event);
     checkPackagePermission(packageName, true);
     appContext.getLogger()
-        .getDebug()
-        .info(StringDecoder.decode("ScKit-6e970a6d1affd38851d61d4b7a3f040a4c0a3b28f77dd61712acf9608853ec0d", "ScKit-0e775ccd7046b948"),
-            appContext.getSettingsHelper().sanitize(event.name));
+        .getDebugLog()
+        .log(StringDecoder.decode("ScKit-6e970a6d1affd38851d61d4b7a3f040a4c0a3b28f77dd61712acf9608853ec0d", "ScKit-0e775ccd7046b948"),
+            appContext.getSettingsHelper().filterMessage(event.name));
     long nanos = appContext.getClock().currentTimeNanos() / 1000000;
 
-    Future<byte[]> callable = appContext.getExecutor().submitTask(new UploadTask2(this, event, packageName));
+    Future<byte[]> callable = appContext.getTaskScheduler().submitTask(new UploadTask2(this, event, packageName));
     try {
       byte[] data = callable.get();
       if (data == null) {
 
         appContext.getLogger()
-            .getError()
-            .info(StringDecoder.decode("ScKit-31c5564fef3e7f1b1354cb086d7603ba729937b5d7cb6cb532dca204c4119231b5427e4cfa6cee86c3ca85b766068f3d", "ScKit-3feb16199bd02653"),
+            .getErrorLog()
+            .log(StringDecoder.decode("ScKit-31c5564fef3e7f1b1354cb086d7603ba729937b5d7cb6cb532dca204c4119231b5427e4cfa6cee86c3ca85b766068f3d", "ScKit-3feb16199bd02653"),
                 LogSanitizer.wrapRedacted(packageName));
         data = new byte[0];
       }
       long nanos2 = appContext.getClock().currentTimeNanos();
 
-      Logger3 logger = appContext.getLogger().getDebug();
-      String sanitized = appContext.getSettingsHelper().sanitize(event.name);
+      Logger3 logger = appContext.getLogger().getDebugLog();
+      String sanitized = appContext.getSettingsHelper().filterMessage(event.name);
       logger.log(StringDecoder.decode("ScKit-535337f38353830aeda2e922f946009c06c16715a7ea9042eda80f420e8bcc1c496b63e1ad82149321f2ae5cc46ca48a", "ScKit-3feb16199bd02653"),
           sanitized, data.length, nanos2 / 1000000 - nanos);
       return data;
     } catch (InterruptedException | ExecutionException e) {
       Logger3 logger = appContext.getLogger()
-          .getError();
+          .getErrorLog();
       Object redacted = LogSanitizer.wrapRedacted(packageName);
-      String sanitized = appContext.getSettingsHelper().sanitize(event.name);
+      String sanitized = appContext.getSettingsHelper().filterMessage(event.name);
 
       logger.log(StringDecoder.decode("ScKit-2ea65507fb1dae1e341d8fe90d4025d3661a80dc50d803266bc9994b6266b9bc0e08bc324a1938eed508ed267caba20e", "ScKit-3feb16199bd02653"),
           redacted, sanitized, e);
@@ -154,7 +154,7 @@ public final class RemoteEventService extends RemoteServiceStub {
 
 
   public final void storeEventBundle(RequestInfo requestInfo, Bundle bundle) {
-    DatabaseHelper database = this.appContext.getDatabase();
+    RecordStore database = this.appContext.getDatabase();
     String packageName = requestInfo.packageName;
 
     database.beginBatch();
@@ -166,7 +166,7 @@ public final class RemoteEventService extends RemoteServiceStub {
     ParcelableObject buffer = serializer.encode(userEvent);
 
     byte[] bytes = buffer.toBytes();
-    database.storage.getLogger().getVerbose().warn(
+    database.storage.getLogger().getVerboseLog().log(
         StringDecoder.decode("ScKit-b7dededee186b643bedd207d8dc06e77259b7a8a5967a6dacc5f69961a9b6002f3ca3b589714da761fef9d9671c5bf78a758acdf3585022d808874bc6e5d6830", "ScKit-3feb16199bd02653"),
         database.storage.getEnvironment().sanitize(packageName), bytes.length);
 
@@ -181,12 +181,12 @@ public final class RemoteEventService extends RemoteServiceStub {
           null, values, 5);
 
       if (result == -1) {
-        database.storage.getLogger().getError().info(
+        database.storage.getLogger().getErrorLog().log(
             StringDecoder.decode("ScKit-8cbfe10989b90531f7b4cc436b72e7f835364a3709e159e14ffbc38bd77f79635073c1b4caa39fdcfe628e883845e4dac4ede250e6619ee89babdac7b08578ab", "ScKit-3feb16199bd02653"),
             LogSanitizer.wrapRedacted(packageName));
       }
     } catch (SQLiteException e) {
-      database.storage.getLogger().getError().warn(
+      database.storage.getLogger().getErrorLog().log(
           StringDecoder.decode("ScKit-731309ec8e9b0b79670d2e0371e37ea087c13a2efa4e906a1df7531d3ed128738a74dadeff4e680de323178232c8a053", "ScKit-3feb16199bd02653"),
           LogSanitizer.wrapRedacted(packageName), e);
     }
@@ -196,7 +196,7 @@ public final class RemoteEventService extends RemoteServiceStub {
   public final void checkPackagePermission(String packageName, boolean throw_) {
     if (TextUtils.isEmpty(packageName)) {
       String str = StringDecoder.decode("ScKit-c63f7c42f6dc5af9650b6a223f844d436252c91695d95fdc828e714c14a0919e035e6344bd9825f875af4d10c0e4e716", "ScKit-3feb16199bd02653");
-      appContext.getLogger().getError().debug(str);
+      appContext.getLogger().getErrorLog().log(str);
       throw new SecurityException(str);
     }
     try {
@@ -218,15 +218,15 @@ public final class RemoteEventService extends RemoteServiceStub {
       String formatted = String.format(fmt, new Object[]{packageName});
       throw new SecurityException(formatted);
     } catch (SecurityException e) {
-      appContext.getLogger().getError()
-          .info(StringDecoder.decode("ScKit-c63f7c42f6dc5af9650b6a223f844d4390a5bb3454d4adbdf07bd69ae1e84d7f328ebeaa966a0ee687bf8ce7fc1c8286802e65b133090ce65640ff854134f62d", "ScKit-3feb16199bd02653"),
+      appContext.getLogger().getErrorLog()
+          .log(StringDecoder.decode("ScKit-c63f7c42f6dc5af9650b6a223f844d4390a5bb3454d4adbdf07bd69ae1e84d7f328ebeaa966a0ee687bf8ce7fc1c8286802e65b133090ce65640ff854134f62d", "ScKit-3feb16199bd02653"),
               LogSanitizer.wrapRedacted(packageName));
       throw e;
     }
   }
 
   @Override
-  public final void setUserAttribute(UserAttribute attribute, RequestInfo requestInfo) {
+  public final void setUserAttribute(ParcelableEvent attribute, RequestInfo requestInfo) {
     Preconditions.checkNotNull(attribute);
     validateRequest(requestInfo, false);
     runTask(new SetAttributeTask(this, attribute, requestInfo));
@@ -235,7 +235,7 @@ public final class RemoteEventService extends RemoteServiceStub {
   @Override
   public final void setConditionalProperty(ConditionalProperty conditionalProperty, RequestInfo requestInfo) {
     Preconditions.checkNotNull(conditionalProperty);
-    Preconditions.checkNotNull(conditionalProperty.value);
+    Preconditions.checkNotNull(conditionalProperty.userAttribute);
     validateRequest(requestInfo, false);
     ConditionalProperty copy = new ConditionalProperty(conditionalProperty);
     copy.appId = requestInfo.packageName;
@@ -245,12 +245,12 @@ public final class RemoteEventService extends RemoteServiceStub {
   @Override
   public final List<ConditionalProperty> getConditionalProperties(String packageName, String filterParam, RequestInfo requestInfo) {
     validateRequest(requestInfo, false);
-    Future future = appContext.getExecutor().submit(new GetConditionalTask(this, requestInfo, packageName, filterParam));
+    Future future = appContext.getTaskScheduler().submit(new GetConditionalTask(this, requestInfo, packageName, filterParam));
     try {
       return (List) future.get();
     } catch (InterruptedException | ExecutionException e) {
-      Logger3 logger = appContext.getLogger().getError();
-      logger.info(StringDecoder.decode("ScKit-295f82434a1da8174bfa422c89c46bdbbf011d46ffcae3df8535d94cc8a1a7dd3f243d54aa245a91a22b9e392a10d858", "ScKit-3feb16199bd02653"), e);
+      Logger3 logger = appContext.getLogger().getErrorLog();
+      logger.log(StringDecoder.decode("ScKit-295f82434a1da8174bfa422c89c46bdbbf011d46ffcae3df8535d94cc8a1a7dd3f243d54aa245a91a22b9e392a10d858", "ScKit-3feb16199bd02653"), e);
       return Collections.emptyList();
     }
   }
@@ -263,10 +263,10 @@ public final class RemoteEventService extends RemoteServiceStub {
 
   public final void runTask(Runnable task) {
     Preconditions.checkNotNull(task);
-    if (appContext.getExecutor().isOnExecutorThread()) {
+    if (appContext.getTaskScheduler().isOnExecutorThread()) {
       task.run();
     } else {
-      appContext.getExecutor().execute(task);
+      appContext.getTaskScheduler().post(task);
     }
   }
 
@@ -278,22 +278,22 @@ public final class RemoteEventService extends RemoteServiceStub {
   }
 
   @Override
-  public final List<UserAttribute> getUserProperties(String filterParam, String filterValue, boolean filterValueOnly, RequestInfo requestInfo) {
+  public final List<ParcelableEvent> getUserProperties(String filterParam, String filterValue, boolean filterValueOnly, RequestInfo requestInfo) {
     validateRequest(requestInfo, false);
-    Future future = appContext.getExecutor().submit(new GetAttributesTask(this, requestInfo, filterParam, filterValue));
+    Future future = appContext.getTaskScheduler().submit(new GetAttributesTask(this, requestInfo, filterParam, filterValue));
     try {
       List raw = (List) future.get();
-      List<UserAttribute> result = new ArrayList<>(raw.size());
+      List<ParcelableEvent> result = new ArrayList<>(raw.size());
       Iterator<CacheEntry> it = raw.iterator();
       while (it.hasNext()) {
         CacheEntry event = it.next();
         if (filterValueOnly || !ConsentUtils.startsWithReservedPrefix(event.name)) {
-          result.add(new UserAttribute(event));
+          result.add(new ParcelableEvent(event));
         }
       }
       return result;
     } catch (InterruptedException | ExecutionException e) {
-      Logger3 logger = appContext.getLogger().getError();
+      Logger3 logger = appContext.getLogger().getErrorLog();
       logger.warn(StringDecoder.decode("ScKit-a53818317861a60b216d212ee9cfc8f54853e23a4f2c46e43dd87156caa78b0decb2f0705a371fd7756eb59dd2f7de5a", "ScKit-3feb16199bd02653"),
           LogSanitizer.wrapRedacted(requestInfo.packageName), e);
       return Collections.emptyList();
@@ -301,23 +301,23 @@ public final class RemoteEventService extends RemoteServiceStub {
   }
 
   @Override
-  public final List<UserAttribute> getUserPropertiesByApp(String packageName, String filterParam, String filterValue, boolean filterValueOnly) {
+  public final List<ParcelableEvent> getUserPropertiesByApp(String packageName, String filterParam, String filterValue, boolean filterValueOnly) {
     checkPackagePermission(packageName, true);
-    Future future = appContext.getExecutor().submit(new GetAttributesByAppTask(this, packageName, filterParam, filterValue));
+    Future future = appContext.getTaskScheduler().submit(new GetAttributesByAppTask(this, packageName, filterParam, filterValue));
     try {
       List raw = (List) future.get();
-      List<UserAttribute> result = new ArrayList<>(raw.size());
+      List<ParcelableEvent> result = new ArrayList<>(raw.size());
       Iterator<CacheEntry> it = raw.iterator();
       while (it.hasNext()) {
         CacheEntry event = it.next();
         if (filterValueOnly || !ConsentUtils.startsWithReservedPrefix(event.name)) {
-          result.add(new UserAttribute(event));
+          result.add(new ParcelableEvent(event));
         }
       }
       return result;
     } catch (InterruptedException | ExecutionException e) {
-      Logger3 logger = appContext.getLogger().getError();
-      logger.warn(StringDecoder.decode("ScKit-6ce3dd7c4a2518bfbfdb5a3a0543a656bcaa5b49a0a25dc8108a5573146134acbac218fb65c7b78b8d237db6d734b918", "ScKit-c25c6923a9cc3ec4"),
+      Logger3 logger = appContext.getLogger().getErrorLog();
+      logger.log(StringDecoder.decode("ScKit-6ce3dd7c4a2518bfbfdb5a3a0543a656bcaa5b49a0a25dc8108a5573146134acbac218fb65c7b78b8d237db6d734b918", "ScKit-c25c6923a9cc3ec4"),
           LogSanitizer.wrapRedacted(packageName), e);
       return Collections.emptyList();
     }
@@ -326,12 +326,12 @@ public final class RemoteEventService extends RemoteServiceStub {
   @Override
   public final List<ConditionalProperty> getConditionalPropertiesByApp(String packageName, String filterParam, String filterValue) {
     checkPackagePermission(packageName, true);
-    Future future = appContext.getExecutor().submit(new GetConditionalByAppTask(this, packageName, filterParam, filterValue));
+    Future future = appContext.getTaskScheduler().submit(new GetConditionalByAppTask(this, packageName, filterParam, filterValue));
     try {
       return (List) future.get();
     } catch (InterruptedException | ExecutionException e) {
-      Logger3 logger = appContext.getLogger().getError();
-      logger.info(StringDecoder.decode("ScKit-4c5adc70684784d5f2f02de1435cad2caf41362bbb23ba7b798bd3965372cf50235abee0e2177afeb8f93e0faaaedf46", "ScKit-c25c6923a9cc3ec4"), e);
+      Logger3 logger = appContext.getLogger().getErrorLog();
+      logger.log(StringDecoder.decode("ScKit-4c5adc70684784d5f2f02de1435cad2caf41362bbb23ba7b798bd3965372cf50235abee0e2177afeb8f93e0faaaedf46", "ScKit-c25c6923a9cc3ec4"), e);
       return Collections.emptyList();
     }
   }
@@ -348,22 +348,22 @@ public final class RemoteEventService extends RemoteServiceStub {
   }
 
   @Override
-  public final List<UserAttribute> getUserPropertiesForApp(RequestInfo requestInfo, boolean filterValueOnly) {
+  public final List<ParcelableEvent> getUserPropertiesForApp(RequestInfo requestInfo, boolean filterValueOnly) {
     validateRequest(requestInfo, false);
-    Future future = appContext.getExecutor().submit(new GetAttributesForAppTask(this, requestInfo));
+    Future future = appContext.getTaskScheduler().submit(new GetAttributesForAppTask(this, requestInfo));
     try {
       List raw = (List) future.get();
-      List<UserAttribute> result = new ArrayList<>(raw.size());
+      List<ParcelableEvent> result = new ArrayList<>(raw.size());
       Iterator<CacheEntry> it = raw.iterator();
       while (it.hasNext()) {
         CacheEntry event = it.next();
         if (filterValueOnly || !ConsentUtils.startsWithReservedPrefix(event.name)) {
-          result.add(new UserAttribute(event));
+          result.add(new ParcelableEvent(event));
         }
       }
       return result;
     } catch (InterruptedException | ExecutionException e) {
-      Logger3 logger = appContext.getLogger().getError();
+      Logger3 logger = appContext.getLogger().getErrorLog();
       logger.warn(StringDecoder.decode("ScKit-6ce3dd7c4a2518bfbfdb5a3a0543a65684777f7ed590585085331b106f717c6235e49b2427e04bb9728f8cb5a41f0d10", "ScKit-c25c6923a9cc3ec4"),
           LogSanitizer.wrapRedacted(requestInfo.packageName), e);
       return null;
@@ -373,7 +373,7 @@ public final class RemoteEventService extends RemoteServiceStub {
   @Override
   public final void deleteConditionalProperty(ConditionalProperty conditionalProperty) {
     Preconditions.checkNotNull(conditionalProperty);
-    Preconditions.checkNotNull(conditionalProperty.value);
+    Preconditions.checkNotNull(conditionalProperty.userAttribute);
     checkPackagePermission(conditionalProperty.appId, true);
     ConditionalProperty copy = new ConditionalProperty(conditionalProperty);
     runTask(new DeleteConditionalTask(this, copy));

@@ -24,7 +24,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * metadata. Every getter falls back to the flag's own resolution of null when no usable stored
  * value exists.
  */
-public final class RemoteFlags extends FlagsBase {
+public final class RemoteFlags extends ModuleBase {
 
     public ConfigStore store;
     public Boolean flagCache;
@@ -115,13 +115,13 @@ public final class RemoteFlags extends FlagsBase {
             Preconditions.checkNotNull(value);
             return value;
         } catch (ClassNotFoundException e) {
-            serviceLocator.getServices().getLogger().logException(StringDecoder.decode("ScKit-401ced602a1cac75e5544da252a8d5daa992f53c55a696d73ebb9a876fd062fab679dc774a4f6e1cafb1c2c4d6961048", "ScKit-c30401ed35e33faf"), e);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-401ced602a1cac75e5544da252a8d5daa992f53c55a696d73ebb9a876fd062fab679dc774a4f6e1cafb1c2c4d6961048", "ScKit-c30401ed35e33faf"), e);
         } catch (NoSuchMethodException e2) {
-            serviceLocator.getServices().getLogger().logException(StringDecoder.decode("ScKit-401ced602a1cac75e5544da252a8d5da0417579197a81bef220a729e0e339e48377acee14b4de262b9bb07a0fa066dec", "ScKit-c30401ed35e33faf"), e2);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-401ced602a1cac75e5544da252a8d5da0417579197a81bef220a729e0e339e48377acee14b4de262b9bb07a0fa066dec", "ScKit-c30401ed35e33faf"), e2);
         } catch (IllegalAccessException e3) {
-            serviceLocator.getServices().getLogger().logException(StringDecoder.decode("ScKit-da56780c4ef8c1713fa9ef12dfa15caa736b978615dea6af4fd280cfcb6fe71f962c29b8877d945d823715925ca4febf", "ScKit-c30401ed35e33faf"), e3);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-da56780c4ef8c1713fa9ef12dfa15caa736b978615dea6af4fd280cfcb6fe71f962c29b8877d945d823715925ca4febf", "ScKit-c30401ed35e33faf"), e3);
         } catch (InvocationTargetException e4) {
-            serviceLocator.getServices().getLogger().logException(StringDecoder.decode("ScKit-3c72a5d563eb67f97f2eed1101eb6780c5e2b6673d46739df27bf08a795afd4917f65ae0f77ceb8148b7fcddc3b52790", "ScKit-cce88029df90f734"), e4);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-3c72a5d563eb67f97f2eed1101eb6780c5e2b6673d46739df27bf08a795afd4917f65ae0f77ceb8148b7fcddc3b52790", "ScKit-cce88029df90f734"), e4);
         }
         return "";
     }
@@ -137,7 +137,7 @@ public final class RemoteFlags extends FlagsBase {
 
     public final int getBatchLimit() {
         FlagGuard.ensureInitialized();
-        if (serviceLocator.getRemoteFlags().getBooleanFlag(null, FlagDefinitions.booleanFlagY0)) {
+        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagDefinitions.booleanFlagY0)) {
             ParamValidator paramValidator = serviceLocator.getParamValidator();
             Boolean flagValue = paramValidator.serviceLocator.getConfigStore().getFlagValue();
             // A flag value that is still null does not qualify. Only an explicit false, or an APK
@@ -188,7 +188,7 @@ public final class RemoteFlags extends FlagsBase {
                     // assumed to be the main one, and a message is logged.
                     if (mainProcess == null) {
                         mainProcess = Boolean.TRUE;
-                        serviceLocator.getServices().getLogger().logMessage(StringDecoder.decode("ScKit-fe20049d3a96df16617c44a6b5dc37aa4c60379c590d500f213edc94cfcde21e30a073adb24d772cd8e3bde6c61c76cd", "ScKit-c30401ed35e33faf"));
+                        serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-fe20049d3a96df16617c44a6b5dc37aa4c60379c590d500f213edc94cfcde21e30a073adb24d772cd8e3bde6c61c76cd", "ScKit-c30401ed35e33faf"));
                     }
                 }
             }
@@ -268,16 +268,16 @@ public final class RemoteFlags extends FlagsBase {
                 ApplicationInfo applicationInfo = PermissionCheckerHolder.fromContext(serviceLocator.getContext()).getApplicationInfo(
                         serviceLocator.getContext().getPackageName(), 128);
                 if (applicationInfo == null) {
-                    serviceLocator.getServices().getLogger().logMessage(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad308bad13a72545af490de7f53b8eb82b43cd857c6841e02432cd52171485a067d9c4b7fc08ba34191cd242df8a2657e91", "ScKit-c30401ed35e33faf"));
+                    serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad308bad13a72545af490de7f53b8eb82b43cd857c6841e02432cd52171485a067d9c4b7fc08ba34191cd242df8a2657e91", "ScKit-c30401ed35e33faf"));
                     // Every failure path returns null, and callers treat null as "entry absent".
                     return null;
                 }
                 return applicationInfo.metaData;
             }
-            serviceLocator.getServices().getLogger().logMessage(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad3ad5bac62bec0f036e17a32cfec0bdca0b48fa4b2e8827e5316559daae99ec85e", "ScKit-c30401ed35e33faf"));
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad3ad5bac62bec0f036e17a32cfec0bdca0b48fa4b2e8827e5316559daae99ec85e", "ScKit-c30401ed35e33faf"));
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            serviceLocator.getServices().getLogger().logException(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad3ad5bac62bec0f036e17a32cfec0bdca07e2648d55a0ae880d1f6cab8c48e38c4", "ScKit-c30401ed35e33faf"), e);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad3ad5bac62bec0f036e17a32cfec0bdca07e2648d55a0ae880d1f6cab8c48e38c4", "ScKit-c30401ed35e33faf"), e);
             return null;
         }
     }
@@ -286,7 +286,7 @@ public final class RemoteFlags extends FlagsBase {
         Preconditions.checkNotEmpty(name);
         Bundle metaData = getMetaData();
         if (metaData == null) {
-            serviceLocator.getServices().getLogger().logMessage(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad33c9d140891f2f288ff4eaeffbbfeb5dd6a9d5b1809d0193af4a41133cc4aa5969c4b7fc08ba34191cd242df8a2657e91", "ScKit-c30401ed35e33faf"));
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad33c9d140891f2f288ff4eaeffbbfeb5dd6a9d5b1809d0193af4a41133cc4aa5969c4b7fc08ba34191cd242df8a2657e91", "ScKit-c30401ed35e33faf"));
             return null;
         } else if (!metaData.containsKey(name)) {
             return null;
@@ -302,7 +302,7 @@ public final class RemoteFlags extends FlagsBase {
         Integer integer;
         Bundle metaData = getMetaData();
         if (metaData == null) {
-            serviceLocator.getServices().getLogger().logMessage(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad33c9d140891f2f288ff4eaeffbbfeb5dd6a9d5b1809d0193af4a41133cc4aa5969c4b7fc08ba34191cd242df8a2657e91", "ScKit-c30401ed35e33faf"));
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1028f365790007ce8430c123297a9ad33c9d140891f2f288ff4eaeffbbfeb5dd6a9d5b1809d0193af4a41133cc4aa5969c4b7fc08ba34191cd242df8a2657e91", "ScKit-c30401ed35e33faf"));
             integer = null;
         } else if (!metaData.containsKey(decode)) {
             integer = null;
@@ -323,7 +323,7 @@ public final class RemoteFlags extends FlagsBase {
             // elements.
             return Arrays.asList(stringArray);
         } catch (Resources.NotFoundException e) {
-            serviceLocator.getServices().getLogger().logException(StringDecoder.decode("ScKit-dd96949058c54466c09f59b6185ddf5e7bc7f66ede64120b8ad437263bc8be691919cb8aea9498b9683506b315246928864e80939f91dd356da5fda71577fd4c", "ScKit-c30401ed35e33faf"), e);
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-dd96949058c54466c09f59b6185ddf5e7bc7f66ede64120b8ad437263bc8be691919cb8aea9498b9683506b315246928864e80939f91dd356da5fda71577fd4c", "ScKit-c30401ed35e33faf"), e);
             return null;
         }
     }

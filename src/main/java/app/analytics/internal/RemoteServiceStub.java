@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-import app.flags.BinderBase;
+import app.binder.BinderStub;
 import app.binder.ParcelUtils;
 import app.strings.StringDecoder;
 
@@ -13,24 +13,24 @@ import app.strings.StringDecoder;
  * Binder stub that reads each transaction's arguments and calls the matching RemoteService method.
  * The descriptor passed to super identifies the interface.
  */
-public abstract class RemoteServiceStub extends BinderBase implements RemoteService {
+public abstract class RemoteServiceStub extends BinderStub implements RemoteService {
   public RemoteServiceStub() {
       super(StringDecoder.decode("ScKit-9945f9a2020a63c1b1ceb28e43e4bb8704e7b8bb9014c25550628c7c7bf0a01e2404a6728dab8f9f841833fc30e1b82d106a02ddd67cfadbf0509e3e8cc45ddf", "ScKit-806277671ee7caf2"));
     }
 
   @Override
-  public final boolean dispatchTransact(int code, Parcel input, Parcel output, int flags) {
+  public final boolean dispatchTransaction(int code, Parcel input, Parcel output, int flags) {
     switch (code) {
       case 1:
         EventParcel param = ParcelUtils.readParcelable(input, EventParcel.CREATOR);
         RequestInfo request = ParcelUtils.readParcelable(input, RequestInfo.CREATOR);
-        logEvent(param, request);
+        uploadEvent(param, request);
         break;
 
       case 2:
         ParcelableEvent record = ParcelUtils.readParcelable(input, ParcelableEvent.CREATOR);
         request = ParcelUtils.readParcelable(input, RequestInfo.CREATOR);
-        logEventRecord(record, request);
+        setUserAttribute(record, request);
         break;
 
       case 4:
@@ -42,18 +42,18 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
         param = ParcelUtils.readParcelable(input, EventParcel.CREATOR);
         String prefix = input.readString();
         String suffix = input.readString();
-        logEventWithOrigin(param, prefix, suffix);
+        logEvent(param, prefix, suffix);
         break;
 
       case 6:
         request = ParcelUtils.readParcelable(input, RequestInfo.CREATOR);
-        onAppStart(request);
+        queueAppOperation(request);
         break;
 
       case 7:
         request = ParcelUtils.readParcelable(input, RequestInfo.CREATOR);
         boolean includeHidden = ParcelUtils.readBoolean(input);
-        List<ParcelableEvent> entries = getUserProperties(request, includeHidden);
+        List<ParcelableEvent> entries = getUserPropertiesForApp(request, includeHidden);
         // Methods that return a value write the no-exception header and then the payload, and
         // return early so the shared header after the switch is not written twice.
         output.writeNoException();
@@ -63,7 +63,7 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
       case 9:
         param = ParcelUtils.readParcelable(input, EventParcel.CREATOR);
         String label = input.readString();
-        byte[] data = batchEvents(param, label);
+        byte[] data = getEventBytes(param, label);
         output.writeNoException();
         output.writeByteArray(data);
         return true;
@@ -91,7 +91,7 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
 
       case 13:
         propertyData = ParcelUtils.readParcelable(input, ConditionalProperty.CREATOR);
-        clearConditionalProperty(propertyData);
+        deleteConditionalProperty(propertyData);
         break;
 
       case 14:
@@ -101,7 +101,7 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
         // the wire.
         includeHidden = ParcelUtils.readBoolean(input);
         request = ParcelUtils.readParcelable(input, RequestInfo.CREATOR);
-        List properties = getUserPropertiesList(target, filter, includeHidden, request);
+        List properties = getUserProperties(target, filter, includeHidden, request);
         output.writeNoException();
         output.writeTypedList(properties);
         return true;
@@ -111,7 +111,7 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
         filter = input.readString();
         category = input.readString();
         includeHidden = ParcelUtils.readBoolean(input);
-        List filtered = getUserPropertyList(target, filter, category, includeHidden);
+        List filtered = getUserPropertiesByApp(target, filter, category, includeHidden);
         output.writeNoException();
         output.writeTypedList(filtered);
         return true;
@@ -129,7 +129,7 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
         target = input.readString();
         filter = input.readString();
         category = input.readString();
-        List<ConditionalProperty> conditionPartials = getConditionalPropertiesByOrigin(target, filter, category);
+        List<ConditionalProperty> conditionPartials = getConditionalPropertiesByApp(target, filter, category);
         output.writeNoException();
         output.writeTypedList(conditionPartials);
         return true;
@@ -142,7 +142,7 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
       case 19:
         Bundle extras = ParcelUtils.readParcelable(input, Bundle.CREATOR);
         request = ParcelUtils.readParcelable(input, RequestInfo.CREATOR);
-        logBundle(extras, request);
+        setEventParams(extras, request);
         break;
 
       case 20:

@@ -66,8 +66,8 @@ public final class ResultDispatchTask implements Runnable {
         // upload nor the scheduled flush runs.
         final RemoteService remoteService = AnalyticsServiceClient.getService(this.owner);
         if (null == remoteService) {
-            this.owner.AppContext.getLogger().error().log(StringDecoder
-                .降解("ScKit-dd9db608dd6e2bcf8adfdf64c171b2809e3a7702badf816cde0507ce5a7cbac498eaaf676d293e9beb47db8babc5281d8dc158a4e91ce69f393a6c6cbd867c56356d9579faf19e81a8e6da27cf247574", "ScKit-169cc38cccbe14a9"));
+            this.owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder
+                .decode("ScKit-dd9db608dd6e2bcf8adfdf64c171b2809e3a7702badf816cde0507ce5a7cbac498eaaf676d293e9beb47db8babc5281d8dc158a4e91ce69f393a6c6cbd867c56356d9579faf19e81a8e6da27cf247574", "ScKit-169cc38cccbe14a9"));
             return;
         }
 
@@ -80,6 +80,6 @@ public final class ResultDispatchTask implements Runnable {
 
         // The flush runs only after uploadBatch returns normally. If the upload throws, the flush
         // is skipped.
-        AnalyticsServiceClient.runScheduledFlush(this.owner);
+        AnalyticsServiceClient.accessScheduleFlush(this.owner);
     }
 }

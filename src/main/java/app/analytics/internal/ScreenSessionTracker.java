@@ -58,7 +58,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         screenState.remove(StringDecoder.decode("ScKit-00f112c1cffd803409598c1c6fd20b9b", "ScKit-2b5aa011978ffe3b"));
         screenState.remove(StringDecoder.decode("ScKit-2d0188e537dbdf897f97ed900b73daa8", "ScKit-2b5aa011978ffe3b"));
 
-        Bundle mergedParams = tracker.appContext.utils().buildEventParams(
+        Bundle mergedParams = tracker.serviceLocator.getUtils().buildEventParams(
                 null,
                 StringDecoder.decode("ScKit-07e8a68407edcc62e01b91439ef64684", "ScKit-2b5aa011978ffe3b"),
                 screenState,
@@ -125,7 +125,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * session survives recreation.
      */
     public final void saveSessionState(Activity activity, Bundle outState) {
-        if (!appContext.config().isScreenTrackingEnabled()) return;
+        if (!serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) return;
         if (outState == null) return;
         ClientInfo session = activitySessions.get(activity);
         if (session == null) return;
@@ -149,12 +149,12 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                 currentActivity = null;
             }
         }
-        if (!appContext.config().isScreenTrackingEnabled()) return;
+        if (!serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) return;
         activitySessions.remove(activity);
     }
 
     @Override
-    public final boolean needsInitialization() {
+    public final boolean isSupported() {
         // This task needs no initialization step.
         return false;
     }
@@ -185,9 +185,9 @@ public final class ScreenSessionTracker extends BaseModuleTask {
 
         // Elapsed time is read at call time, so the task reports when the change happened, not
         // when it ran.
-        final long now = appContext.clock().elapsedRealtime();
+        final long now = serviceLocator.getClock().elapsedRealtime();
         final ClientInfo finalNewSession = newSession;
-        appContext.scheduler().post(
+        serviceLocator.getTaskScheduler().post(
                 new ScreenChangeTask(this, finalNewSession, previousSession, now, isIntentProvided));
     }
 
@@ -197,7 +197,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * lastEventSession and the service are still updated for it.
      */
     public final void sendSessionStart(ClientInfo newSession, ClientInfo prevSession, long timestampMillis, boolean checkTimeOnResume, Bundle extraParams) {
-        checkState();
+        assertMainThread();
         boolean resumedFromBackground = checkTimeOnResume && lastEventSession != null;
         if (resumedFromBackground) {
             endSessionIfIdle(lastEventSession, true, timestampMillis);
@@ -210,7 +210,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                         && ParamValidator.equalsNullable(prevSession.screenName, newSession.screenName);
         if (!isDuplicateEvent) {
             Bundle params = new Bundle();
-            if (appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+            if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
                 // Caller extras are used only under MANUAL_SCREEN_VIEWS, and they are copied so
                 // the caller's bundle is not modified.
                 params = extraParams != null ? new Bundle(extraParams) : new Bundle();
@@ -234,25 +234,25 @@ public final class ScreenSessionTracker extends BaseModuleTask {
             if (resumedFromBackground) {
                 FlagLoader.load();
                 long elapsed;
-                if (appContext.config().isEnabled(null, ConfigKeys.ENGAGEMENT_TIMING)) {
-                    EventTimer engTimer = appContext.engagement().timer;
+                if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.ENGAGEMENT_TIMING)) {
+                    EventTimer engTimer = serviceLocator.engagement().timer;
                     // The time since the timer's last mark, stored back as the next mark. Example:
                     // lastElapsedTime 10000 and timestampMillis 13500 give 3500. A result of zero
                     // or less adds no engagement time.
                     elapsed = timestampMillis - engTimer.lastElapsedTime;
                     engTimer.lastElapsedTime = timestampMillis;
                 } else {
-                    elapsed = appContext.engagement().timer.takeElapsed();
+                    elapsed = serviceLocator.engagement().timer.takeElapsed();
                 }
                 if (elapsed > 0) {
-                    appContext.utils().putEngagementTime(params, elapsed);
+                    serviceLocator.getUtils().putEngagementTime(params, elapsed);
                 }
             }
 
-            boolean screenViewFlag = appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS);
+            boolean screenViewFlag = serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS);
             String eventName = StringDecoder.decode("ScKit-d978247800bc338a0517c544cdbefaed", "ScKit-2b5aa011978ffe3b");
             if (screenViewFlag) {
-                boolean trackingDisabled = !appContext.config().isScreenTrackingEnabled();
+                boolean trackingDisabled = !serviceLocator.getFeatureFlags().isScreenTrackingEnabled();
                 if (trackingDisabled) {
                     // Under manual screen views, this marker is added only when automatic screen
                     // tracking is off.
@@ -266,17 +266,17 @@ public final class ScreenSessionTracker extends BaseModuleTask {
             // Manual screens carry their own timestamp when one was given
             long callbackElapsed;
             AnalyticsEventService analytics;
-            if (appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
-                long now = appContext.clock().currentTimeMillis();
+            if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+                long now = serviceLocator.getClock().currentTimeMillis();
                 // A manualTimestamp of 0 means none was given, so wall-clock now is used.
                 if (newSession.manual && newSession.manualTimestamp != 0L) {
                     callbackElapsed = newSession.manualTimestamp;
                 } else {
                     callbackElapsed = now;
                 }
-                analytics = appContext.events();
+                analytics = serviceLocator.events();
             } else {
-                analytics = appContext.events();
+                analytics = serviceLocator.events();
                 analytics.checkState();
                 callbackElapsed = analytics.appContext.clock().currentTimeMillis();
             }
@@ -285,13 +285,13 @@ public final class ScreenSessionTracker extends BaseModuleTask {
 
         // Set even for a duplicate, so the next resume ends engagement for this session.
         lastEventSession = newSession;
-        if (appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS) && newSession.manual) {
+        if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS) && newSession.manual) {
             // Only manual sessions become pending. getCurrentSession falls back to this when no
             // event session exists.
             pendingSession = newSession;
         }
 
-        appContext.service().setCurrentScreen(newSession);
+        serviceLocator.service().setCurrentScreen(newSession);
     }
 
     /**
@@ -299,9 +299,9 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * timer reports the event was sent. On a null session, false is passed as the pending flag.
      */
     public final void endSessionIfIdle(ClientInfo session, boolean allowBackgrounded, long timestampMillis) {
-        appContext.activityTimes().recordTime(appContext.clock().elapsedRealtime());
+        serviceLocator.activityTimes().recordTime(serviceLocator.getClock().elapsedRealtime());
         boolean pendingScreenFlag = session != null && session.engagementPending;
-        boolean sent = appContext.engagement().timer.sendEvent(pendingScreenFlag, allowBackgrounded, timestampMillis);
+        boolean sent = serviceLocator.engagement().timer.sendEvent(pendingScreenFlag, allowBackgrounded, timestampMillis);
         if (sent && session != null) {
             session.engagementPending = false;
         }
@@ -317,11 +317,11 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         ClientInfo session = activitySessions.get(activity);
         if (session == null) {
             String cls = getActivityName(activity.getClass(), StringDecoder.decode("ScKit-22ad81eb814c760224541373e22958de", "ScKit-ae9b9d833f9bad3e"));
-            long id = appContext.utils().nextScreenId();
+            long id = serviceLocator.getUtils().nextScreenId();
             session = new ClientInfo(null, cls, id);
             activitySessions.put(activity, session);
         }
-        if (!appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) return session;
+        if (!serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) return session;
         if (fallbackSession != null) {
             return fallbackSession;
         } else {
@@ -335,8 +335,8 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      */
     public final ClientInfo getCurrentSession(boolean postEvaluation) {
         checkInitialized();
-        checkState();
-        if (appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS) && postEvaluation) {
+        assertMainThread();
+        if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS) && postEvaluation) {
             ClientInfo current = lastEventSession;
             if (current != null) return current;
             return pendingSession;
@@ -356,9 +356,9 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         String[] parts = name.split(dotString);
         String last = parts.length > 0 ? parts[parts.length - 1] : "";
 
-        appContext.config();
+        serviceLocator.getFeatureFlags();
         if (last.length() > 100) {
-            appContext.config();
+            serviceLocator.getFeatureFlags();
             last = last.substring(0, 100);
         }
         return last;
@@ -370,8 +370,8 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * dropped with a warning.
      */
     public final void restoreSession(Bundle screenState, long timestampMillis) {
-        if (!appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
-            appContext.logs().warn()
+        if (!serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+            serviceLocator.getLogger().getWarnLog()
                     .log(StringDecoder.decode("ScKit-7ac481d61f7f7288ee091dfb63c572405127bafca90c5db991acb0eab75a0edd517ecc735966cbcf4fa0ab64af549348", "ScKit-ae9b9d833f9bad3e"));
             return;
         }
@@ -383,7 +383,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         synchronized (lock) {
             boolean alreadyResumed = isResumed;
             if (!alreadyResumed) {
-                appContext.logs().warn()
+                serviceLocator.getLogger().getWarnLog()
                         .log(StringDecoder.decode("ScKit-8d263f86a69f84a0e84b0115fca33ebdc80dd4e5f94a750e736eccfe670ecb172e72f5cca2c23976fdd91c65ee1e3bc0b101c63b829f46ab886ed9ce665f1436", "ScKit-ae9b9d833f9bad3e"));
                 return;
             }
@@ -392,13 +392,13 @@ public final class ScreenSessionTracker extends BaseModuleTask {
             String screen = screenState.getString(StringDecoder.decode("ScKit-a1c2a03696c88727ddd048cda0c14ebf", "ScKit-ae9b9d833f9bad3e"));
             if (screen != null) {
                 if (screen.length() <= 0) {
-                    appContext.logs().warn()
+                    serviceLocator.getLogger().getWarnLog()
                             .log(StringDecoder.decode("ScKit-6a7dc8fb39bd9d29646c2199e1c40699515df1f21da89e2b17a960c47829ffa2ab54482fff9c45b29f236949341c6169d421a3b9dd3ddab58374cd3d28218a0d", "ScKit-ae9b9d833f9bad3e"), screen.length());
                     return;
                 }
-                appContext.config();
+                serviceLocator.getFeatureFlags();
                 if (screen.length() > 100) {
-                    appContext.logs().warn()
+                    serviceLocator.getLogger().getWarnLog()
                             .log(StringDecoder.decode("ScKit-6a7dc8fb39bd9d29646c2199e1c40699515df1f21da89e2b17a960c47829ffa2ab54482fff9c45b29f236949341c6169d421a3b9dd3ddab58374cd3d28218a0d", "ScKit-ae9b9d833f9bad3e"), screen.length());
                     return;
                 }
@@ -409,13 +409,13 @@ public final class ScreenSessionTracker extends BaseModuleTask {
             String className = screenState.getString(StringDecoder.decode("ScKit-6b5556f686de41652e359bea96dfb892", "ScKit-ae9b9d833f9bad3e"));
             if (className != null) {
                 if (className.length() <= 0) {
-                    appContext.logs().warn()
+                    serviceLocator.getLogger().getWarnLog()
                             .log(StringDecoder.decode("ScKit-e538533b5f9a3a6e753b22a8da7f4aae29684febf33ef408dba9690ca4a7d297ad9853067a62faa158931facc6773289239bfc32650b846ca6616aeb15ebdd4c", "ScKit-ae9b9d833f9bad3e"), className.length());
                     return;
                 }
-                appContext.config();
+                serviceLocator.getFeatureFlags();
                 if (className.length() > 100) {
-                    appContext.logs().warn()
+                    serviceLocator.getLogger().getWarnLog()
                             .log(StringDecoder.decode("ScKit-e538533b5f9a3a6e753b22a8da7f4aae29684febf33ef408dba9690ca4a7d297ad9853067a62faa158931facc6773289239bfc32650b846ca6616aeb15ebdd4c", "ScKit-ae9b9d833f9bad3e"), className.length());
                     return;
                 }
@@ -446,7 +446,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                 boolean screenMatches = ParamValidator.equalsNullable(pending.screenName, resolvedScreen);
 
                 if (classMatches && screenMatches) {
-                    appContext.logs().warn()
+                    serviceLocator.getLogger().getWarnLog()
                             .log(StringDecoder.decode("ScKit-31afeb967616e0007e481aa3529b086edee4c7a884a3310c937d4d56a63db4b66c2d6c038eb18d9063d3771dc787de58692b4b721d3fd38dcc5e0dd886beb14271c2c90c4c6ca89e8ab6e916d6b0c734", "ScKit-2bb38729e5d57201"));
                     return;
                 }
@@ -454,14 +454,14 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         }
 
         // Normalize nulls to placeholder values for logging
-        Logger2 logger = appContext.logs().info();
+        Logger3 logger = serviceLocator.getLogger().getInfoLog();
         String logScreen = resolvedScreen == null ? StringDecoder.decode("ScKit-1624b1c64f0a53891d1ae0b77e225df1", "ScKit-2bb38729e5d57201") : resolvedScreen;
         String logClass = resolvedClass == null ? StringDecoder.decode("ScKit-1624b1c64f0a53891d1ae0b77e225df1", "ScKit-2bb38729e5d57201") : resolvedClass;
         logger.log(StringDecoder.decode("ScKit-7e4652eb7d5769e16263417b776c18262c2ddfc63de9ea1c8c833983a83881ec0c3aea6b1272f69ba527574ad6fe6c24", "ScKit-2bb38729e5d57201"), logScreen, logClass);
 
         // Update session references
         ClientInfo prevSession = currentSession != null ? currentSession : previousSession;
-        long timestamp = appContext.utils().nextScreenId();
+        long timestamp = serviceLocator.getUtils().nextScreenId();
         // Marked manual with the caller's timestamp, which sendSessionStart then uses as the event
         // time. As fallbackSession, it is returned for every activity until a resume of a
         // different activity clears it.
@@ -471,11 +471,11 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         fallbackSession = restoredSession;
 
         // Log the new screen on the scheduler
-        final long now = appContext.clock().elapsedRealtime();
+        final long now = serviceLocator.getClock().elapsedRealtime();
         final Bundle screenState2 = screenState;
         final ClientInfo restored = restoredSession;
         final ClientInfo prev = prevSession;
-        appContext.scheduler().post(new ManualScreenViewTask(
+        serviceLocator.getTaskScheduler().post(new ManualScreenViewTask(
                         this, screenState2, restored, prev, now
                 ));
     }
@@ -487,19 +487,19 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      */
     @Deprecated
     public final void setScreenName(Activity activity, String screenName, String className) {
-        if (!appContext.config().isScreenTrackingEnabled()) {
-            appContext.logs().warn()
+        if (!serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) {
+            serviceLocator.getLogger().getWarnLog()
                     .log(StringDecoder.decode("ScKit-0421508dc0946307e756dbe3239d47916c04054045d021ad0a71072250d20813f64e28743f468165cee105e60f624bb42f804c326ba7ae861ea49c77803c3821f3a24278dcb9d93a51e2381a2ac823d5", "ScKit-2bb38729e5d57201"));
             return;
         }
         ClientInfo currentSession = this.currentSession;
         if (currentSession == null) {
-            appContext.logs().warn().log(StringDecoder.decode("ScKit-0421508dc0946307e756dbe3239d47916c04054045d021ad0a71072250d208138851a5a9591c5f8fb93b8a76e02bbb678e641b362995f9202ba25b77e3c9cfcd", "ScKit-2bb38729e5d57201"));
+            serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-0421508dc0946307e756dbe3239d47916c04054045d021ad0a71072250d208138851a5a9591c5f8fb93b8a76e02bbb678e641b362995f9202ba25b77e3c9cfcd", "ScKit-2bb38729e5d57201"));
             return;
         }
         ClientInfo sessionForActivity = activitySessions.get(activity);
         if (sessionForActivity == null) {
-            appContext.logs().warn()
+            serviceLocator.getLogger().getWarnLog()
                     .log(StringDecoder.decode("ScKit-0421508dc0946307e756dbe3239d47919fe82ad81be8e4950dbcd61581ac13dfc986c83b457da7968ebd94cd57822c1a53693414a13c7d9e6fab78ae542d7fb173a8349dc36fd55328ec8ea99a606f76", "ScKit-2bb38729e5d57201"));
             return;
         }
@@ -510,38 +510,38 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         boolean isSameClassName = ParamValidator.equalsNullable(currentSession.screenClass, className2);
         boolean isSameScreenName = ParamValidator.equalsNullable(currentSession.screenName, screenName);
         if (isSameClassName && isSameScreenName) {
-            appContext.logs().warn()
+            serviceLocator.getLogger().getWarnLog()
                     .log(StringDecoder.decode("ScKit-0421508dc0946307e756dbe3239d47916c04054045d021ad0a71072250d208133769719040184687d6be49c383cd8c71aed5d879c1a2c792d5627b525e8b5c0a", "ScKit-2bb38729e5d57201"));
             return;
         }
         if (screenName != null) {
             if (screenName.length() <= 0) {
-                appContext.logs().warn().log(StringDecoder.decode("ScKit-f3b4ff231b3abe7cd1e1bbe90efdb323e5068bde004911aa3d36c03f550cfb5f9764a997b64783f791c5c67c104121c93829a24ff84730021452f3841154741a", "ScKit-2bb38729e5d57201"), screenName.length());
+                serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-f3b4ff231b3abe7cd1e1bbe90efdb323e5068bde004911aa3d36c03f550cfb5f9764a997b64783f791c5c67c104121c93829a24ff84730021452f3841154741a", "ScKit-2bb38729e5d57201"), screenName.length());
                 return;
             }
-            appContext.config();
+            serviceLocator.getFeatureFlags();
             if (screenName.length() > 100) {
-                appContext.logs().warn().log(StringDecoder.decode("ScKit-f3b4ff231b3abe7cd1e1bbe90efdb323e5068bde004911aa3d36c03f550cfb5f9764a997b64783f791c5c67c104121c93829a24ff84730021452f3841154741a", "ScKit-2bb38729e5d57201"), screenName.length());
+                serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-f3b4ff231b3abe7cd1e1bbe90efdb323e5068bde004911aa3d36c03f550cfb5f9764a997b64783f791c5c67c104121c93829a24ff84730021452f3841154741a", "ScKit-2bb38729e5d57201"), screenName.length());
                 return;
             }
         }
         if (className2 != null) {
             if (className2.length() <= 0) {
-                appContext.logs().warn().log(StringDecoder.decode("ScKit-076c7eaf1d087285823a46e823d524bbc01eb5fcd0b17d673e9990e9e557be1de941146db15bfffbb1d50f1469da1e1116289cec266f91496d824be4c1988138", "ScKit-2bb38729e5d57201"), className2.length());
+                serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-076c7eaf1d087285823a46e823d524bbc01eb5fcd0b17d673e9990e9e557be1de941146db15bfffbb1d50f1469da1e1116289cec266f91496d824be4c1988138", "ScKit-2bb38729e5d57201"), className2.length());
                 return;
             }
-            appContext.config();
+            serviceLocator.getFeatureFlags();
             if (className2.length() > 100) {
-                appContext.logs().warn().log(StringDecoder.decode("ScKit-076c7eaf1d087285823a46e823d524bbc01eb5fcd0b17d673e9990e9e557be1de941146db15bfffbb1d50f1469da1e1116289cec266f91496d824be4c1988138", "ScKit-2bb38729e5d57201"), className2.length());
+                serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-076c7eaf1d087285823a46e823d524bbc01eb5fcd0b17d673e9990e9e557be1de941146db15bfffbb1d50f1469da1e1116289cec266f91496d824be4c1988138", "ScKit-2bb38729e5d57201"), className2.length());
                 return;
             }
         }
-        Logger2 logger = appContext.logs().info();
+        Logger3 logger = serviceLocator.getLogger().getInfoLog();
         String logScreen = screenName == null ? StringDecoder.decode("ScKit-1624b1c64f0a53891d1ae0b77e225df1", "ScKit-2bb38729e5d57201") : screenName;
         logger.log(StringDecoder.decode("ScKit-a9a27105d8a5c57928bbfad80261687cad2c106adec3236556ec822759abebf4f01dbb235edc934fee3e702e8d25435e", "ScKit-2bb38729e5d57201"),
                 logScreen, className2);
         ClientInfo client_info_next = new ClientInfo(screenName, className2,
-                appContext.utils().nextScreenId());
+                serviceLocator.getUtils().nextScreenId());
         // Cached before setCurrentSession, so later resumes of this activity report the new screen
         // rather than the automatic one.
         activitySessions.put(activity, client_info_next);
@@ -557,7 +557,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * different name with a null session is ignored. A null name never equals a set one.
      */
     public final void setPendingScreen(String screenName, ClientInfo session) {
-        checkState();
+        assertMainThread();
         synchronized (this) {
             // Only overwrite screenName if absent/identical, or when caller supplies a session
             if (this.screenName == null || this.screenName.equals(screenName)
@@ -569,7 +569,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
     }
 
     public final void restoreActivitySession(Activity activity, Bundle outState) {
-        if (!appContext.config().isScreenTrackingEnabled()) return;
+        if (!serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) return;
         if (outState == null) return;
 
         Bundle stateBundle = outState.getBundle(
@@ -589,7 +589,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * fallbackSession. A resume of the same activity keeps a manual screen in place.
      */
     public final void onActivityResumed(Activity activity) {
-        if (appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+        if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
             synchronized (lock) {
                 isResumed = true;
                 if (activity != currentActivity) {
@@ -597,9 +597,9 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                         currentActivity = activity;
                         pendingResumeCheck = false;
                     }
-                    if (appContext.config().isEnabled(null, ConfigKeys.RESUME_HANDLING) && appContext.config().isScreenTrackingEnabled()) {
+                    if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.RESUME_HANDLING) && serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) {
                         fallbackSession = null;
-                        appContext.scheduler().post(new ActivityChangeTask(this));
+                        serviceLocator.getTaskScheduler().post(new ActivityChangeTask(this));
                     }
                 }
             }
@@ -607,17 +607,17 @@ public final class ScreenSessionTracker extends BaseModuleTask {
 
         // With RESUME_HANDLING on and tracking off, no automatic session is built. The fallback,
         // possibly null, becomes current instead.
-        if (!appContext.config().isEnabled(null, ConfigKeys.RESUME_HANDLING)
-                || appContext.config().isScreenTrackingEnabled()) {
+        if (!serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.RESUME_HANDLING)
+                || serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) {
             // Flag off or screen tracking enabled - use normal session resolution
             ClientInfo session = getSessionForActivity(activity);
             setCurrentSession(activity, session, false);
-            ActivityTimeTracker timeTracker = appContext.activityTimes();
+            ActivityTimeTracker timeTracker = serviceLocator.activityTimes();
             long now = timeTracker.appContext.clock().elapsedRealtime();
             timeTracker.appContext.scheduler().post(new ActivityResumeTimeTask(timeTracker, now));
         } else {
             currentSession = fallbackSession;
-            appContext.scheduler().post(new ResumeTask(this));
+            serviceLocator.getTaskScheduler().post(new ResumeTask(this));
         }
     }
 
@@ -626,28 +626,28 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * and rejects a repeat.
      */
     public final void onActivityPaused(Activity activity) {
-        if (appContext.config().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+        if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
             synchronized (lock) {
                 isResumed = false;
                 pendingResumeCheck = true;
             }
         }
 
-        final long now = appContext.clock().elapsedRealtime();
+        final long now = serviceLocator.getClock().elapsedRealtime();
 
-        if (!appContext.config().isEnabled(null, ConfigKeys.RESUME_HANDLING)
-                || appContext.config().isScreenTrackingEnabled()) {
+        if (!serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.RESUME_HANDLING)
+                || serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) {
             // Flag off or screen tracking enabled - persist session and clear current
             ClientInfo session = getSessionForActivity(activity);
             // Saved before clearing, so the next setCurrentSession or restoreSession still sees
             // this screen as the previous one.
             previousSession = currentSession;
             currentSession = null;
-            appContext.scheduler().post(new PauseScreenTask(this, session, now));
+            serviceLocator.getTaskScheduler().post(new PauseScreenTask(this, session, now));
         } else {
             // Screen tracking disabled - clear current session
             currentSession = null;
-            appContext.scheduler().post(new PauseTask(this, now));
+            serviceLocator.getTaskScheduler().post(new PauseTask(this, now));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ServiceCallTask implements Runnable {
             try {
                 ThreadChecks.check();
                 // The service is called only when consent is not required or has been granted.
-                if (!this.service.serviceLocator.getConfig().isEnabled(null, ConfigKeys.REQUIRE_CONSENT) || this.service.serviceLocator.getPreferences().getConsent().isGranted()) {
+                if (!this.service.serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.REQUIRE_CONSENT) || this.service.serviceLocator.getPreferences().getConsent().isGranted()) {
                     RemoteService remoteService = AnalyticsServiceClient.getService(this.service);
                     if (remoteService == null) {
                         this.service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7c668272c5d62eae44c67e42497687c992c7e1d29c0d985a7335f06806b38b28", "ScKit-52656b553a744150"));
@@ -52,7 +52,7 @@ public final class ServiceCallTask implements Runnable {
                         return;
                     }
                     Preconditions.checkNotNull(this.callback);
-                    this.resultRef.set(remoteService.fetchValue(this.callback));
+                    this.resultRef.set(remoteService.getAppInstanceId(this.callback));
                     String osBuildNumber = (String) this.resultRef.get();
                     // A non-null result is stored both in the identity store and in the cached
                     // preference.
@@ -60,7 +60,7 @@ public final class ServiceCallTask implements Runnable {
                         this.service.serviceLocator.getIdentityStore().update(osBuildNumber);
                         this.service.serviceLocator.getPreferences().cachedValue.set(osBuildNumber);
                     }
-                    AnalyticsServiceClient.runScheduledFlush(this.service);
+                    AnalyticsServiceClient.accessScheduleFlush(this.service);
                     this.resultRef.notify();
                     return;
                 }
@@ -72,7 +72,7 @@ public final class ServiceCallTask implements Runnable {
                 this.resultRef.set(null);
                 this.resultRef.notify();
             } catch (RemoteException e) {
-                this.service.serviceLocator.getLogger().getErrorLog().logWithArg(StringDecoder.decode("ScKit-7c668272c5d62eae44c67e42497687c992c7e1d29c0d985a7335f06806b38b28", "ScKit-52656b553a744150"), e);
+                this.service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7c668272c5d62eae44c67e42497687c992c7e1d29c0d985a7335f06806b38b28", "ScKit-52656b553a744150"), e);
                 this.resultRef.notify();
             } catch (Throwable error) {
                 // The waiting thread is notified before the error is rethrown.

@@ -41,9 +41,9 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
 	
 	public final void bindService(Intent serviceIntent)
 	{
-		owner.verifyThread();
+		owner.assertMainThread();
 		
-		Context           context           = owner.AppContext.getContext();
+		Context           context           = owner.serviceLocator.getContext();
 		ConnectionManager connectionManager = ConnectionManager.getInstance();
 		
 		synchronized(this)
@@ -52,12 +52,12 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
 			// flight. Failure paths in the callbacks clear it again.
 			if(connecting)
 			{
-				owner.AppContext.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-e57a45b72950857758f97a3812cdd250ce71fac32d9f8c27aaea5470d00c289da6eca28eff8ee7af76752f1ee1c33230", "ScKit-3eac303743c71051"));
+				owner.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-e57a45b72950857758f97a3812cdd250ce71fac32d9f8c27aaea5470d00c289da6eca28eff8ee7af76752f1ee1c33230", "ScKit-3eac303743c71051"));
 				
 				return;
 			}
 			
-			owner.AppContext.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-98c955800e402663122de6262211be6bd964905fb2feef05f0d3cfe980d49247ec7d165d400c8570ab406a6b05f6a272", "ScKit-3eac303743c71051"));
+			owner.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-98c955800e402663122de6262211be6bd964905fb2feef05f0d3cfe980d49247ec7d165d400c8570ab406a6b05f6a272", "ScKit-3eac303743c71051"));
 			
 			connecting = true;
 			
@@ -79,15 +79,15 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
 	
     public final void connectClient()
     {
-		owner.verifyThread();
+		owner.assertMainThread();
 		
-		Context context = owner.AppContext.getContext();
+		Context context = owner.serviceLocator.getContext();
 		
         synchronized(this)
         {
 			if(connecting)
 			{
-				owner.AppContext.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-e57a45b72950857758f97a3812cdd250ce71fac32d9f8c27aaea5470d00c289da6eca28eff8ee7af76752f1ee1c33230", "ScKit-3eac303743c71051"));
+				owner.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-e57a45b72950857758f97a3812cdd250ce71fac32d9f8c27aaea5470d00c289da6eca28eff8ee7af76752f1ee1c33230", "ScKit-3eac303743c71051"));
 				
 				return;
 			}
@@ -95,7 +95,7 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
 			// A client that is already connecting or connected is kept rather than replaced.
 			if(serviceClient != null && (serviceClient.isConnecting() || serviceClient.isConnected()))
 			{
-				owner.AppContext.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-de305cc545286a5a13fa8f3d4b32fa53513a4573579b8cdb8d235af349a0b9d2a8370712209ae4d9d0ee3a7fa6799841", "ScKit-3eac303743c71051"));
+				owner.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-de305cc545286a5a13fa8f3d4b32fa53513a4573579b8cdb8d235af349a0b9d2a8370712209ae4d9d0ee3a7fa6799841", "ScKit-3eac303743c71051"));
 				
 				return;
 			}
@@ -104,7 +104,7 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
 			// in each callback.
 			serviceClient = new RemoteServiceClient(context, Looper.getMainLooper(), this, this);
 			
-			owner.AppContext.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-906ba5d0e34c2277ef1eb988726e6ff9f0f36209b266640e0defc7ef8af312d1", "ScKit-3eac303743c71051"));
+			owner.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-906ba5d0e34c2277ef1eb988726e6ff9f0f36209b266640e0defc7ef8af312d1", "ScKit-3eac303743c71051"));
 			
             // The flag is set before the connect call. A failure reported during that call clears
             // it afterwards, so the failure is not overwritten.
@@ -135,7 +135,7 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
                 RemoteService service = serviceClient.getService();
                 // Work with the service runs as a scheduled task, not inside the lock on the main
                 // thread.
-                owner.AppContext.getTaskScheduler().post(new ServiceDispatchTask(this, service));
+                owner.serviceLocator.getTaskScheduler().post(new ServiceDispatchTask(this, service));
             }catch(DeadObjectException | IllegalStateException ignore)
             {
 				serviceClient = null;
@@ -151,9 +151,9 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
         
         // This logger may be null, in which case the warning is skipped but the state is still
         // reset.
-        ServiceLogger logger = owner.AppContext.getLoggerIfReady();
+        LogSanitizer logger = owner.serviceLocator.getLoggerIfReady();
 		if(logger != null)
-			logger.getWarnLog().logWithValue(StringDecoder.decode("ScKit-f54e79f7bbd85d4774662067a0230a933d0dd5f67daaf2404b9fe4cb297ea481", "ScKit-3eac303743c71051"), ConnectionResult);
+			logger.getWarnLog().log(StringDecoder.decode("ScKit-f54e79f7bbd85d4774662067a0230a933d0dd5f67daaf2404b9fe4cb297ea481", "ScKit-3eac303743c71051"), ConnectionResult);
 		
         synchronized(this)
         {
@@ -162,7 +162,7 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
         }
         
         // The task is posted after the reset, so it runs with no client and with connecting false.
-        owner.AppContext.getTaskScheduler().post(new OnConnectionFailedTask(this));
+        owner.serviceLocator.getTaskScheduler().post(new OnConnectionFailedTask(this));
     }
     
 
@@ -171,9 +171,9 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
     {
         checkOnMainThread(StringDecoder.decode("ScKit-05100b3f94dd2083f5de53390de564aea3183d94cf0388bc3834c7bcc20ca844882ee156b98ac826d295ebd42a3769d9d463a071503e322824dfa247c9131ae3", "ScKit-97a0669955d4b02c"));
         
-        owner.AppContext.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-881f9b416e3a6171fc3180e1d9a058d3a9cecb39787a4af7a57d346e487cefa0", "ScKit-97a0669955d4b02c"));
+        owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-881f9b416e3a6171fc3180e1d9a058d3a9cecb39787a4af7a57d346e487cefa0", "ScKit-97a0669955d4b02c"));
         
-        owner.AppContext.getTaskScheduler().post(new ServiceStarter(this));
+        owner.serviceLocator.getTaskScheduler().post(new ServiceStarter(this));
     }
     
     @Override
@@ -201,15 +201,15 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
                         // from another process is wrapped in a proxy.
                         remoteService = (localInterface instanceof RemoteService) ? (RemoteService)localInterface : new RemoteServiceProxy(binder);
                         
-                        owner.AppContext.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-1d250c4433ec6e56a8d80a9dac5e450476b2394ac76ee527319d53bed9a48d840b7e61e66d8b7a2dc23eb21704141fcf", "ScKit-97a0669955d4b02c"));
+                        owner.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-1d250c4433ec6e56a8d80a9dac5e450476b2394ac76ee527319d53bed9a48d840b7e61e66d8b7a2dc23eb21704141fcf", "ScKit-97a0669955d4b02c"));
                     }else
                     {
-						owner.AppContext.getLogger().getErrorLog().logWithValue(StringDecoder.decode("ScKit-9ebbc6345f30832a86aa20cf2faf09f4ebfc4eca80ffb27616ed8cf907fec8933043023b146c5e3a674887af67fb05af", "ScKit-97a0669955d4b02c"), interfaceName);
+						owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-9ebbc6345f30832a86aa20cf2faf09f4ebfc4eca80ffb27616ed8cf907fec8933043023b146c5e3a674887af67fb05af", "ScKit-97a0669955d4b02c"), interfaceName);
                     }
                     
                 }catch(RemoteException ignore)
                 {
-                    owner.AppContext.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-505d43d4e0e3f4cade3067f60ffdb68b9dd65f3a03a2b5f80d17b3d740c254dfc1ef89f871d1c9c9d0cd2add4647140af2ca8beb2b2376bc3cbee02a8ce57a63", "ScKit-97a0669955d4b02c"));
+                    owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-505d43d4e0e3f4cade3067f60ffdb68b9dd65f3a03a2b5f80d17b3d740c254dfc1ef89f871d1c9c9d0cd2add4647140af2ca8beb2b2376bc3cbee02a8ce57a63", "ScKit-97a0669955d4b02c"));
 				}
                 
 				// Reached on a descriptor mismatch or a RemoteException. Either way the connection
@@ -219,20 +219,20 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
 					connecting = false;
 					try
 					{
-						ConnectionManager.getInstance().unbind(owner.AppContext.getContext(), AnalyticsServiceClient.getServiceConnection(owner));
+						ConnectionManager.getInstance().unbind(owner.serviceLocator.getContext(), AnalyticsServiceClient.getServiceConnection(owner));
 					}catch(IllegalArgumentException ignore)
 					{
 					}
 				}else
 				{
-					owner.AppContext.getTaskScheduler().post(new DeferredEventTask(this, remoteService));
+					owner.serviceLocator.getTaskScheduler().post(new DeferredEventTask(this, remoteService));
 				}
             }else
             {
                 // With a null binder the flag is cleared but no unbind is attempted.
                 connecting = false;
                 
-				owner.AppContext.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1dbed360e18ec7b45ed326c7942ef2a54469248a45abae980a0378a6e5059b6f2e835241ed618fade12fa472c6ca3176", "ScKit-97a0669955d4b02c"));
+				owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1dbed360e18ec7b45ed326c7942ef2a54469248a45abae980a0378a6e5059b6f2e835241ed618fade12fa472c6ca3176", "ScKit-97a0669955d4b02c"));
             }
         }
     }
@@ -242,9 +242,9 @@ public final class ServiceConnectionManager implements ServiceConnection, Servic
     {
         checkOnMainThread(StringDecoder.decode("ScKit-05100b3f94dd2083f5de53390de564ae844cbacfe58473b5174fba99b1d07351028c46bad5abc9d6fe4f5d234a4d286fd463a071503e322824dfa247c9131ae3", "ScKit-97a0669955d4b02c"));
         
-        owner.AppContext.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-aaa2ab77f2417115ef6f2a56fcba51f3b4eb98e9c98d671d7e5d98f566cf3681", "ScKit-97a0669955d4b02c"));
+        owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-aaa2ab77f2417115ef6f2a56fcba51f3b4eb98e9c98d671d7e5d98f566cf3681", "ScKit-97a0669955d4b02c"));
         
         // Disconnection is handled by a scheduled task, which receives the component name.
-        owner.AppContext.getTaskScheduler().post(new OnDisconnectedTask(this, name));
+        owner.serviceLocator.getTaskScheduler().post(new OnDisconnectedTask(this, name));
     }
 }

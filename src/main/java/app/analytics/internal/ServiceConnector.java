@@ -31,12 +31,12 @@ public final class ServiceConnector {
     */
    public final void bindToService(String name) {
       if (name != null && !name.isEmpty()) {
-         this.container.getTaskScheduler().checkThread();
+         this.container.getTaskScheduler().assertMainThread();
          if (!this.isVersionSupported()) {
-            this.container.getLogger().warn().log(StringDecoder.decode("ScKit-8732b7753b79391b3a4dfb88c7b9774b39064827cfcb53ab2a482142f0a582bce6aab898f09f1389d6364babb8ad4115", "ScKit-4b4ba4b96effd655"));
+            this.container.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-8732b7753b79391b3a4dfb88c7b9774b39064827cfcb53ab2a482142f0a582bce6aab898f09f1389d6364babb8ad4115", "ScKit-4b4ba4b96effd655"));
          } else {
             AppServiceConnection connection = new AppServiceConnection(this, name);
-            this.container.getTaskScheduler().checkThread();
+            this.container.getTaskScheduler().assertMainThread();
             Intent intent = new Intent(StringDecoder.decode("ScKit-a8580b003e162e327bfab956b629ad98deed6b147a5a17ce22682b81f53f87bce39af4121e00a88a822d407b83a149d90262ec719a3496da67bfbd5dba1fd7c9", "ScKit-4b4ba4b96effd655"));
             String servicePackage = StringDecoder.decode("ScKit-1df6a76951859bd47a68eb3db96955894fb9e657fde35a135322fa5e61a46627", "ScKit-4b4ba4b96effd655");
             // An explicit component pins the target. The resolved package is still compared with
@@ -44,7 +44,7 @@ public final class ServiceConnector {
             intent.setComponent(new ComponentName(servicePackage, StringDecoder.decode("ScKit-a8580b003e162e327bfab956b629ad988411099546691d8da89967898451ef59510a21bfdc5ecd98519595bd81d7e09efda1a2d7c05fa990fe6ee3049c28e86111a49471116ac6d3981fbf9aa7c25a98", "ScKit-4b4ba4b96effd655")));
             PackageManager packageManager = this.container.getContext().getPackageManager();
             if (packageManager == null) {
-               this.container.getLogger().debug().log(StringDecoder.decode("ScKit-fec765a2f4ef97812d0d5d4a6e9ad47ce75c4c7ce5676180acd1cafc8fdb8bdb9f6af9d83e90e526ba38ce93deb9d25a9f6e2040ce7ce8c06cdc50d0be520e1a3c4db60fd4ae811b4135f4074081cf043c9ddbd32daaff28d48a91c4c704ee9c", "ScKit-4b4ba4b96effd655"));
+               this.container.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-fec765a2f4ef97812d0d5d4a6e9ad47ce75c4c7ce5676180acd1cafc8fdb8bdb9f6af9d83e90e526ba38ce93deb9d25a9f6e2040ce7ce8c06cdc50d0be520e1a3c4db60fd4ae811b4135f4074081cf043c9ddbd32daaff28d48a91c4c704ee9c", "ScKit-4b4ba4b96effd655"));
             } else {
                List services = packageManager.queryIntentServices(intent, 0);
                if (services != null && !services.isEmpty()) {
@@ -56,7 +56,7 @@ public final class ServiceConnector {
                      // The version is checked again here, so a package changed since the first
                      // check is refused.
                      if (serviceInfo.name == null || !servicePackage.equals(packageName) || !this.isVersionSupported()) {
-                        this.container.getLogger().info().log(StringDecoder.decode("ScKit-65c392d3a0020e039634d77042548298ae1c3974cc3172746731f486bea3c603249dc3688d2610d7afdb2d6e72081c660ee8e113c2c06ef3926ae1c11463fc3971701e898a311abcedf4458df36defdd", "ScKit-4b4ba4b96effd655"));
+                        this.container.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-65c392d3a0020e039634d77042548298ae1c3974cc3172746731f486bea3c603249dc3688d2610d7afdb2d6e72081c660ee8e113c2c06ef3926ae1c11463fc3971701e898a311abcedf4458df36defdd", "ScKit-4b4ba4b96effd655"));
                         return;
                      }
 
@@ -67,7 +67,7 @@ public final class ServiceConnector {
                         // Flag 1 is Context.BIND_AUTO_CREATE. A false result is only logged; there
                         // is no retry.
                         bound = ConnectionManager.getInstance().bind(this.container.getContext(), bindIntent, connection, 1);
-                        Logger2 logger = this.container.getLogger().verbose();
+                        Logger3 logger = this.container.getLogger().getVerboseLog();
                         String message = StringDecoder.decode("ScKit-8732b7753b79391b3a4dfb88c7b9774bbe4d4d007b6ee4dc264b71408b724d53", "ScKit-4b4ba4b96effd655");
                         String result;
                         if (true != bound) {
@@ -76,22 +76,22 @@ public final class ServiceConnector {
                            result = StringDecoder.decode("ScKit-dfe86cadb1541806ad4c86e0f8338858", "ScKit-4b4ba4b96effd655");
                         }
 
-                        logger.logDetail(message, result);
+                        logger.log(message, result);
                      } catch (Exception e) {
-                        Logger2 logger = this.container.getLogger().error();
+                        Logger3 logger = this.container.getLogger().getErrorLog();
                         String message = StringDecoder.decode("ScKit-d70c9efd49865cb4030f1e3edeedc038b4cc010603d40e71de1624d3f573d53e53a6cc8d54bd88b7bd2ad0e69d3ce810d953512c826d715cc077d8c91491f325", "ScKit-4b4ba4b96effd655");
-                        logger.logDetail(message, e.getMessage());
+                        logger.log(message, e.getMessage());
                         return;
                      }
                   }
                } else {
-                  this.container.getLogger().warn().log(StringDecoder.decode("ScKit-29532733baa6b9b7a096c673c866bd308377a361a6e6fc40ceed441c741009d5e00e2c3dfa7afda981e2e7da58ef7c917efda0b7121d0a2972db759d5f7ac33282922858298b54f07889e5441e20ccda", "ScKit-4b4ba4b96effd655"));
+                  this.container.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-29532733baa6b9b7a096c673c866bd308377a361a6e6fc40ceed441c741009d5e00e2c3dfa7afda981e2e7da58ef7c917efda0b7121d0a2972db759d5f7ac33282922858298b54f07889e5441e20ccda", "ScKit-4b4ba4b96effd655"));
                }
 
             }
          }
       } else {
-         this.container.getLogger().debug().log(StringDecoder.decode("ScKit-8732b7753b79391b3a4dfb88c7b9774b0d63a681273536c4657f88d7bfa70a0986f59775547d5e471bdcf2f82d9e3981071e897d511d29c964d4df1ad1d5d8b087b0f1488433150355f89d43bfe20d35", "ScKit-4b4ba4b96effd655"));
+         this.container.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-8732b7753b79391b3a4dfb88c7b9774b0d63a681273536c4657f88d7bfa70a0986f59775547d5e471bdcf2f82d9e3981071e897d511d29c964d4df1ad1d5d8b087b0f1488433150355f89d43bfe20d35", "ScKit-4b4ba4b96effd655"));
       }
    }
 
@@ -103,7 +103,7 @@ public final class ServiceConnector {
       try {
          PermissionChecker checker = PermissionCheckerHolder.fromContext(this.container.getContext());
          if (checker == null) {
-            this.container.getLogger().verbose().log(StringDecoder.decode("ScKit-6e0bed45d204e921eb20fefaab621e9ccc438111d80f486f2b44ad125133d88f0ee8e113c2c06ef3926ae1c11463fc39e14ff88fc55bcfb810477ce8064196664db6990e0689e97e7d19a35170a33f3b52d910ea75954aa9c0c436c38c929be1", "ScKit-4b4ba4b96effd655"));
+            this.container.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-6e0bed45d204e921eb20fefaab621e9ccc438111d80f486f2b44ad125133d88f0ee8e113c2c06ef3926ae1c11463fc39e14ff88fc55bcfb810477ce8064196664db6990e0689e97e7d19a35170a33f3b52d910ea75954aa9c0c436c38c929be1", "ScKit-4b4ba4b96effd655"));
             return false;
          }
 
@@ -113,7 +113,7 @@ public final class ServiceConnector {
             return false;
          }
       } catch (Exception e) {
-         this.container.getLogger().verbose().logDetail(StringDecoder.decode("ScKit-ac1d5504829a2e32a17ce6ef63a488feb5d93ca0fb72497f96e8ee19484443e5ff4fe9a0cade49527efadb9b0a577caaef332088f03160b7980f8db03e6fadda", "ScKit-015ccd2fb71874c7"), e);
+         this.container.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-ac1d5504829a2e32a17ce6ef63a488feb5d93ca0fb72497f96e8ee19484443e5ff4fe9a0cade49527efadb9b0a577caaef332088f03160b7980f8db03e6fadda", "ScKit-015ccd2fb71874c7"), e);
          return false;
       }
 

@@ -21,7 +21,7 @@ public final class ServiceDispatchTask implements Runnable {
         synchronized (this.service) {
             ServiceConnectionManager.clearConnecting(this.service, false);
             if (!this.service.owner.isInitialized()) {
-                this.service.owner.appState.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-734422b5e9a140d2d41b600203ad45fa7199c2c22212b08b828d7f9a6bcbf3bd", "ScKit-bedea9d6407558f1"));
+                this.service.owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-734422b5e9a140d2d41b600203ad45fa7199c2c22212b08b828d7f9a6bcbf3bd", "ScKit-bedea9d6407558f1"));
                 this.service.owner.resetScreenName(this.pendingEvent);
             }
         }

@@ -5,8 +5,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.flags.EventHandlerProxy;
-
 import app.strings.StringDecoder;
 
 /**
@@ -15,9 +13,9 @@ import app.strings.StringDecoder;
  */
 public final class ServiceEventForwarder implements EventListener {
     public final AppMeasurementDynamiteService service;
-    public final EventHandlerProxy delegate;
+    public final RemoteEventListener delegate;
 
-    public ServiceEventForwarder(AppMeasurementDynamiteService service, EventHandlerProxy delegate) {
+    public ServiceEventForwarder(AppMeasurementDynamiteService service, RemoteEventListener delegate) {
         this.service = service;
         this.delegate = delegate;
     }
@@ -25,9 +23,9 @@ public final class ServiceEventForwarder implements EventListener {
     @Override
     public final void forwardEvent(String eventName, String action, Bundle params, long timestamp) {
         try {
-            this.delegate.handleEvent(eventName, action, params, timestamp);
+            this.delegate.onEvent(eventName, action, params, timestamp);
         } catch (RemoteException e) {
-            this.service.a.getLogger().getErrors().logWithDetail(StringDecoder.decode("ScKit-7a07d84305d971ed43ab5b4dbbef6dbcdb2de648d8b4440d99d525354bb686268444ee5831e6986cd35bdd9d19e3c23b", "ScKit-fd4d5aac70a096a6"), e);
+            this.service.a.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7a07d84305d971ed43ab5b4dbbef6dbcdb2de648d8b4440d99d525354bb686268444ee5831e6986cd35bdd9d19e3c23b", "ScKit-fd4d5aac70a096a6"), e);
         }
     }
 }

@@ -8,10 +8,10 @@ import android.content.Intent;
 public final class ServiceIntentTask implements Runnable {
     public final JobServiceHelper service;
     public final int startId;
-    public final ServiceLogger callbackId;
+    public final LogSanitizer callbackId;
     public final Intent intent;
 
-    public ServiceIntentTask(JobServiceHelper service, int startId, ServiceLogger callbackId, Intent intent) {
+    public ServiceIntentTask(JobServiceHelper service, int startId, LogSanitizer callbackId, Intent intent) {
         this.service = service;
         this.startId = startId;
         this.callbackId = callbackId;

@@ -62,19 +62,19 @@ public final class SessionManager extends BaseModuleTask {
      * Starts the session: updates the timers and, if enabled, resumes the session timer.
      */
     public static void startSession( final SessionManager sessionManager, final long timestamp) {
-        sessionManager.checkThread();
+        sessionManager.assertMainThread();
         sessionManager.initHandler();
 
-        sessionManager.AppContext.getLogger().verbose()
-            .log(StringDecoder.降解("ScKit-0af8128e4a797cbb4af71d6ab85b2541ec2d0b8aa15c0fd0297eed35ff1675b6", "ScKit-3dd2458ed1225f48"), timestamp);
+        sessionManager.serviceLocator.getLogger().getVerboseLog()
+            .log(StringDecoder.decode("ScKit-0af8128e4a797cbb4af71d6ab85b2541ec2d0b8aa15c0fd0297eed35ff1675b6", "ScKit-3dd2458ed1225f48"), timestamp);
 
         // The flag decides the order of the timer updates. With the flag on, the idle timer is
         // updated before resetTimer.onStart; with it off, after. With the flag on, a backgrounded
         // record left by an earlier pause also triggers the idle update, even when the idle timer
         // is disabled in config.
-        if (sessionManager.AppContext.getConfig().getBooleanFlag(null,FlagRegistry.backgroundFlag)) {
+        if (sessionManager.serviceLocator.getFeatureFlags().getBooleanFlag(null,FlagRegistry.backgroundFlag)) {
             // 旗標啟用：閒置計時器啟用或先前記錄為背景時，更新閒置計時器。
-            if (sessionManager.AppContext.getConfig().isIdleTimerEnabled() || sessionManager.AppContext.getPrefs().backgrounded.get()) {
+            if (sessionManager.serviceLocator.getFeatureFlags().isIdleTimerEnabled() || sessionManager.serviceLocator.getPreferences().backgrounded.get()) {
                 sessionManager.idleTimer.setTimestamp(timestamp);
             }
 
@@ -83,25 +83,25 @@ public final class SessionManager extends BaseModuleTask {
             // 旗標未啟用：先通知重設計時器，再視設定更新閒置計時器。
             sessionManager.resetTimer.onStart();
 
-            if (sessionManager.AppContext.getConfig().isIdleTimerEnabled()) {
+            if (sessionManager.serviceLocator.getFeatureFlags().isIdleTimerEnabled()) {
                 sessionManager.idleTimer.setTimestamp(timestamp);
             }
         }
 
         final SessionTracker tracker = sessionManager.sessionTimer;
-        tracker.owner.checkThread();
+        tracker.owner.assertMainThread();
         // When the context is disabled, the session timer is not resumed and the backgrounded
         // record is not cleared. The timers above have already been updated.
-        if (!tracker.owner.AppContext.isEnabled()) {
+        if (!tracker.owner.serviceLocator.isEnabled()) {
             return;
         }
         // 旗標未啟用時才清除背景記錄。
-        if (!tracker.owner.AppContext.getConfig().getBooleanFlag(null, FlagRegistry.backgroundFlag)) {
-            tracker.owner.AppContext.getPrefs().backgrounded.set(false);
+        if (!tracker.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.backgroundFlag)) {
+            tracker.owner.serviceLocator.getPreferences().backgrounded.set(false);
         }
         // The session timer resumes at the clock's current time, not at the timestamp argument.
         // The argument only feeds the idle timer and the log.
-        tracker.onResume(tracker.owner.AppContext.getClock().currentTimeMillis(), false);
+        tracker.onResume(tracker.owner.serviceLocator.getClock().currentTimeMillis(), false);
     }
 
     /**
@@ -110,20 +110,20 @@ public final class SessionManager extends BaseModuleTask {
     public static void pauseSession( final SessionManager sessionManager, final long timestamp) {
         // Unlike startSession, this path never checks isEnabled. The timers and the background
         // record are updated even when the context is disabled.
-        sessionManager.checkThread();
+        sessionManager.assertMainThread();
         sessionManager.initHandler();
 
-        sessionManager.AppContext.getLogger().verbose().log(StringDecoder.降解("ScKit-382866b779b8b1d7217e2224b1d0c3267d0b62fb109eee86975ed8484eb4f5bb", "ScKit-3dd2458ed1225f48"), timestamp);
+        sessionManager.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-382866b779b8b1d7217e2224b1d0c3267d0b62fb109eee86975ed8484eb4f5bb", "ScKit-3dd2458ed1225f48"), timestamp);
         sessionManager.resetTimer.onPause(timestamp);
 
-        if ( sessionManager.AppContext.getConfig().isIdleTimerEnabled()) {
+        if ( sessionManager.serviceLocator.getFeatureFlags().isIdleTimerEnabled()) {
             sessionManager.idleTimer.onTick(timestamp);
         }
 
         final SessionTracker tracker = sessionManager.sessionTimer;
         // 旗標未啟用時才記錄背景狀態。
-        if (!tracker.owner.AppContext.getConfig().getBooleanFlag(null, FlagRegistry.backgroundFlag)) {
-            tracker.owner.AppContext.getPrefs().backgrounded.set(true);
+        if (!tracker.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.backgroundFlag)) {
+            tracker.owner.serviceLocator.getPreferences().backgrounded.set(true);
         }
     }
 

@@ -43,14 +43,14 @@ public final class SessionResolver {
                 name = (String) MessageFormatter.extractValue(itemBatch, StringDecoder.decode("ScKit-931d65cf6fdf56c5fec999bbebbff22a", "ScKit-741990704c91de40"));
                 // A continuing batch with no real name cannot be merged, so null is returned.
                 if (TextUtils.isEmpty(name)) {
-                    this.hub.appState.getLogger().getErrorLogSimple().logSimple(StringDecoder.decode("ScKit-83af652d4e3b8368dba46a10ccfe0483ebd22fc1524fe3d768d3d69dded9e3aec2abdd8e859a1c49655c15287d9dc947", "ScKit-741990704c91de40"), count);
+                    this.hub.appState.getLogger().getErrorLogSimple().log(StringDecoder.decode("ScKit-83af652d4e3b8368dba46a10ccfe0483ebd22fc1524fe3d768d3d69dded9e3aec2abdd8e859a1c49655c15287d9dc947", "ScKit-741990704c91de40"), count);
                     return null;
                 }
                 // The stored session is reloaded only when nothing is cached or the cached id
                 // differs from this batch's value. Repeated batches of one session reuse the
                 // cache.
                 if (this.lastSession == null || lastSessionId == null || count.longValue() != this.lastSessionId.longValue()) {
-                    DatabaseHelper database = this.hub.services.getDatabase();
+                    RecordStore database = this.hub.services.getDatabase();
                     database.ensureOpen();
                     database.checkReady();
                     // Load the stored batch and its remaining count; stays null on any failure
@@ -70,11 +70,11 @@ public final class SessionResolver {
                                 ItemBatch storedBatch = MessageFormatter.mergeFrom(ItemBatch.newBuilder(), blob).build();
                                 batchAndCount = Pair.create(storedBatch, storedCount);
                             } catch (IOException e) {
-                                database.appState.getLogger().getErrorLog().logFull(StringDecoder.decode("ScKit-d82cbff13d8dcd3837103eee10abf6920e57443ffb63ef0dec1eb31e55b3a140d8257f615dc8a11c1c08d690dc71d044", "ScKit-741990704c91de40"), ServiceLogger.formatAppId(appId), count, e);
+                                database.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d82cbff13d8dcd3837103eee10abf6920e57443ffb63ef0dec1eb31e55b3a140d8257f615dc8a11c1c08d690dc71d044", "ScKit-741990704c91de40"), LogSanitizer.wrapRedacted(appId), count, e);
                             }
                         }
                     } catch (SQLiteException e) {
-                        database.appState.getLogger().getErrorLog().logSimple(StringDecoder.decode("ScKit-a05bfb8fd1a11936814dc1a113e7245bd56e8db436c995ac45d928f2d49bfba8", "ScKit-741990704c91de40"), e);
+                        database.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a05bfb8fd1a11936814dc1a113e7245bd56e8db436c995ac45d928f2d49bfba8", "ScKit-741990704c91de40"), e);
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -83,12 +83,12 @@ public final class SessionResolver {
                     // A missing row, a blob that fails to parse or an SQL error all leave
                     // batchAndCount null. Null is then returned instead of a batch.
                     if (batchAndCount == null) {
-                        this.hub.appState.getLogger().getErrorLogSimple().logRaw(StringDecoder.decode("ScKit-2377a4e7c6a411db4354eab5587dbfcf23de503a3212c0858935f3b1446d1379ff07fb40a9d06672cb83d4638d1c150836f585d9e88bb0506111d697720d0a64", "ScKit-dd83ca1ff885a237"), name, count);
+                        this.hub.appState.getLogger().getErrorLogSimple().log(StringDecoder.decode("ScKit-2377a4e7c6a411db4354eab5587dbfcf23de503a3212c0858935f3b1446d1379ff07fb40a9d06672cb83d4638d1c150836f585d9e88bb0506111d697720d0a64", "ScKit-dd83ca1ff885a237"), name, count);
                         return null;
                     }
                     Object obj = batchAndCount.first;
                     if (obj == null) {
-                        this.hub.appState.getLogger().getErrorLogSimple().logRaw(StringDecoder.decode("ScKit-2377a4e7c6a411db4354eab5587dbfcf23de503a3212c0858935f3b1446d1379ff07fb40a9d06672cb83d4638d1c150836f585d9e88bb0506111d697720d0a64", "ScKit-dd83ca1ff885a237"), name, count);
+                        this.hub.appState.getLogger().getErrorLogSimple().log(StringDecoder.decode("ScKit-2377a4e7c6a411db4354eab5587dbfcf23de503a3212c0858935f3b1446d1379ff07fb40a9d06672cb83d4638d1c150836f585d9e88bb0506111d697720d0a64", "ScKit-dd83ca1ff885a237"), name, count);
                         return null;
                     }
                     this.lastSession = (ItemBatch) obj;
@@ -103,13 +103,13 @@ public final class SessionResolver {
                 // are deleted, bound only to appId.
                 this.remainingCount--;
                 if (this.remainingCount <= 0) {
-                    DatabaseHelper database = this.hub.services.getDatabase();
+                    RecordStore database = this.hub.services.getDatabase();
                     database.ensureOpen();
-                    database.appState.getLogger().getVerboseLog().logSimple(StringDecoder.decode("ScKit-3122e6c8c56345d56b56f25bf9cefa3d4c72259144be84b60fbdf2e2f72c08b6a33f97453cae1bb305d3d46191a0a6eb", "ScKit-741990704c91de40"), appId);
+                    database.appState.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-3122e6c8c56345d56b56f25bf9cefa3d4c72259144be84b60fbdf2e2f72c08b6a33f97453cae1bb305d3d46191a0a6eb", "ScKit-741990704c91de40"), appId);
                     try {
                         database.openWritableDatabase().execSQL(StringDecoder.decode("ScKit-94fe4305296080ca21e1571db53c3cb6ba1881e7796bbdae2e1d526d859823817a8b4f8364305e9fe1ced1541049fe7c", "ScKit-741990704c91de40"), new String[]{appId});
                     } catch (SQLiteException e) {
-                        database.appState.getLogger().getErrorLog().logSimple(StringDecoder.decode("ScKit-41d92d0837ce67d7d5dcb1f838737d9d54e913a79f7b2bf755c175c20b29d084d1fd6e9514a9099459dbbdbc591eae28", "ScKit-741990704c91de40"), e);
+                        database.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-41d92d0837ce67d7d5dcb1f838737d9d54e913a79f7b2bf755c175c20b29d084d1fd6e9514a9099459dbbdbc591eae28", "ScKit-741990704c91de40"), e);
                     }
                 } else {
                     this.hub.services.getDatabase().updateRemaining(appId, count, this.remainingCount, this.lastSession);
@@ -125,7 +125,7 @@ public final class SessionResolver {
                     }
                 }
                 if (arrayList.isEmpty()) {
-                    this.hub.appState.getLogger().getErrorLogSimple().logSimple(StringDecoder.decode("ScKit-6dd712ea08b040825f1b942347b7a5a7dd03c8c702d817874ce7edf560f9e79cd4664425a9dd515fd2d929a05c97d1a7", "ScKit-dd83ca1ff885a237"), name);
+                    this.hub.appState.getLogger().getErrorLogSimple().log(StringDecoder.decode("ScKit-6dd712ea08b040825f1b942347b7a5a7dd03c8c702d817874ce7edf560f9e79cd4664425a9dd515fd2d929a05c97d1a7", "ScKit-dd83ca1ff885a237"), name);
                 } else {
                     arrayList.addAll(itemsList);
                     itemsList = arrayList;
@@ -143,7 +143,7 @@ public final class SessionResolver {
                 // A start batch with a remaining value of 0 or less is cached in memory but never
                 // saved, so a later cache miss for it returns null.
                 if (this.remainingCount <= 0) {
-                    this.hub.appState.getLogger().getErrorLogSimple().logSimple(StringDecoder.decode("ScKit-b59ff54bed440a6df1fdbd48187e6dee9b7f326131f5bad0981a9907bef975716c03393f2997e53b7b1c5832189cfbe48559de1f491d76db14079673e9050150", "ScKit-dd83ca1ff885a237"), name);
+                    this.hub.appState.getLogger().getErrorLogSimple().log(StringDecoder.decode("ScKit-b59ff54bed440a6df1fdbd48187e6dee9b7f326131f5bad0981a9907bef975716c03393f2997e53b7b1c5832189cfbe48559de1f491d76db14079673e9050150", "ScKit-dd83ca1ff885a237"), name);
                 } else {
                     this.hub.services.getDatabase().updateRemaining(appId, count, this.remainingCount, itemBatch);
                 }

@@ -2,13 +2,13 @@ package app.analytics.internal;
 
 import app.strings.StringDecoder;
 
-public abstract class StartableTask extends FlagsBase {
+public abstract class StartableTask extends ModuleBase {
     public boolean started;
 
     public StartableTask(MeasurementManager env) {
         super(env);
         // Counts every construction, whether or not the task is ever started.
-        AppContext.incrementEventCount();
+        serviceLocator.incrementEventCount();
     }
 
     public void onExecute() {
@@ -35,7 +35,7 @@ public abstract class StartableTask extends FlagsBase {
             throw new IllegalStateException(StringDecoder.decode("ScKit-a085f430a5261609b2f199a91c277c03860b333351d106295245d03c01a7edcc", "ScKit-61662a0ba6da5464"));
         }
         if (!isComplete()) {
-            AppContext.incrementPendingEvents();
+            serviceLocator.incrementPendingEvents();
             this.started = true;
         }
     }
@@ -49,7 +49,7 @@ public abstract class StartableTask extends FlagsBase {
             throw new IllegalStateException(StringDecoder.decode("ScKit-a085f430a5261609b2f199a91c277c03860b333351d106295245d03c01a7edcc", "ScKit-61662a0ba6da5464"));
         }
         onExecute();
-        AppContext.incrementPendingEvents();
+        serviceLocator.incrementPendingEvents();
         this.started = true;
     }
 }

@@ -65,7 +65,7 @@ public final class StorageContext implements EventSink {
             // A different origin is logged but does not stop the update; if the stored entry is
             // active its origin wins below.
             if (conditionalProperty2 != null && !conditionalProperty2.origin.equals(c2.origin)) {
-                this.services.getLogger().error().log(StringDecoder.decode("ScKit-5f2d0f641d241ce653c1c6d3c47bfb5cf973df54c6e0e3bef2df8c9fe73ef157b9be9295e3a239b833f317daa966c2e46e8c35e5365396b0681408e2571b945d29bc127fa9919f3f31a78dbb252d6a312539e89f054b92dbcbd4f18a184d367b", "ScKit-c0062fba824c7498"), this.services.getEventsHelper().formatPropertyName(c2.userAttribute.name), c2.origin, conditionalProperty2.origin);
+                this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-5f2d0f641d241ce653c1c6d3c47bfb5cf973df54c6e0e3bef2df8c9fe73ef157b9be9295e3a239b833f317daa966c2e46e8c35e5365396b0681408e2571b945d29bc127fa9919f3f31a78dbb252d6a312539e89f054b92dbcbd4f18a184d367b", "ScKit-c0062fba824c7498"), this.services.getEventsHelper().formatPropertyName(c2.userAttribute.name), c2.origin, conditionalProperty2.origin);
             }
             // An already active entry keeps its origin, creation time, trigger settings and set
             // time; only the value comes from the request. newlyActivated stays false, so the
@@ -104,9 +104,9 @@ public final class StorageContext implements EventSink {
                 // Only active properties write this attribute record, and its result only chooses
                 // between a debug and a warning log.
                 if (this.getDatabase().recordExists(cacheEntry)) {
-                    this.services.getLogger().debug().log(StringDecoder.decode("ScKit-9499abc3017b503b6a34d3daca878c10e15d6d5be9db45f141ee7f61f55a2a4ac44327b51e6f7e4067ff1854d11ed2f0", "ScKit-c0062fba824c7498"), c2.appId, this.services.getEventsHelper().formatPropertyName(cacheEntry.name), cacheEntry.value);
+                    this.services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-9499abc3017b503b6a34d3daca878c10e15d6d5be9db45f141ee7f61f55a2a4ac44327b51e6f7e4067ff1854d11ed2f0", "ScKit-c0062fba824c7498"), c2.appId, this.services.getEventsHelper().formatPropertyName(cacheEntry.name), cacheEntry.value);
                 } else {
-                    this.services.getLogger().warning().log(StringDecoder.decode("ScKit-b9c1f434fff2fa8dff9718fa09e52fda0fdb7ad03f7a2102a6422cf1ca35ae1c5dc7957d7ad0ac0fc26cf0db316a2b8e", "ScKit-c0062fba824c7498"), LogSanitizer.wrapRedacted(c2.appId), this.services.getEventsHelper().formatPropertyName(cacheEntry.name), cacheEntry.value);
+                    this.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-b9c1f434fff2fa8dff9718fa09e52fda0fdb7ad03f7a2102a6422cf1ca35ae1c5dc7957d7ad0ac0fc26cf0db316a2b8e", "ScKit-c0062fba824c7498"), LogSanitizer.wrapRedacted(c2.appId), this.services.getEventsHelper().formatPropertyName(cacheEntry.name), cacheEntry.value);
                 }
                 // The triggered event is sent only on this first activation, stamped with the
                 // creation time rather than the time of this call.
@@ -122,14 +122,14 @@ public final class StorageContext implements EventSink {
             // The conditional property row is written whether it ended active or pending; the
             // result only picks the log level.
             if (this.getDatabase().insert(c2)) {
-                logger = this.services.getLogger().debug();
+                logger = this.services.getLogger().getDebugLog();
                 String string4 = StringDecoder.decode("ScKit-260f101d3d27af2c88a1c74e08931ca4429c7b46e80885eedf4ab7827a9a4a6a", "ScKit-c0062fba824c7498");
                 Object logOrigin3 = c2.appId;
                 String string5 = this.services.getEventsHelper().formatPropertyName(c2.userAttribute.name);
                 Object value = c2.userAttribute.getValue();
                 logger.log(string4, logOrigin3, string5, value);
             } else {
-                logger = this.services.getLogger().warning();
+                logger = this.services.getLogger().getWarnLog();
                 String string4 = StringDecoder.decode("ScKit-46e8b5bebb4bfd94a932fcc7526cb96e0d650dbf119a5c68dd9c9b505b1843da38546585b124341dcb4bff79d1d8012e", "ScKit-c0062fba824c7498");
                 Object logOrigin2 = LogSanitizer.wrapRedacted(c2.appId);
                 String string = this.services.getEventsHelper().formatPropertyName(c2.userAttribute.name);
@@ -172,7 +172,7 @@ public final class StorageContext implements EventSink {
             this.buildSession(appInfo);
             property3 = this.getDatabase().loadEntry(trigger.appId, trigger.userAttribute.name);
             if (property3 != null) {
-                this.services.getLogger().debug().log(StringDecoder.decode("ScKit-4229e14d5796f157aded7a0050d93f5a08e7f7d6792e93083035cd9075dde26d329602deecf3f291841cc29565626cae", "ScKit-a1674f2658227b65"), trigger.appId, this.services.getEventsHelper().formatPropertyName(trigger.userAttribute.name));
+                this.services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-4229e14d5796f157aded7a0050d93f5a08e7f7d6792e93083035cd9075dde26d329602deecf3f291841cc29565626cae", "ScKit-a1674f2658227b65"), trigger.appId, this.services.getEventsHelper().formatPropertyName(trigger.userAttribute.name));
                 this.getDatabase().remove(trigger.appId, trigger.userAttribute.name);
                 // Only an active property wrote an attribute record, so a pending one has none to
                 // delete.
@@ -199,7 +199,7 @@ public final class StorageContext implements EventSink {
             } else {
                 // A missing entry is only logged, and the empty transaction is still marked
                 // successful.
-                this.services.getLogger().error().log(StringDecoder.decode("ScKit-d46ecd053b52165606cbc5fb8e370f7679dc7c65b4aa82428a5bfb7772acefb6d3daf20c456501b4d11744031e5736d9", "ScKit-a1674f2658227b65"), LogSanitizer.wrapRedacted(trigger.appId), this.services.getEventsHelper().formatPropertyName(trigger.userAttribute.name));
+                this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d46ecd053b52165606cbc5fb8e370f7679dc7c65b4aa82428a5bfb7772acefb6d3daf20c456501b4d11744031e5736d9", "ScKit-a1674f2658227b65"), LogSanitizer.wrapRedacted(trigger.appId), this.services.getEventsHelper().formatPropertyName(trigger.userAttribute.name));
             }
             this.getDatabase().markTransactionSuccessful();
         } finally {

@@ -94,7 +94,7 @@ public final class StorageContext implements EventSink {
         tag = StringDecoder.decode("ScKit-4faca5b241a46a8723c3c7eed3ae4128", "ScKit-edd63c7859fceb84");
       }
 
-      LogWriter logger = this.services.getLogger().debug();
+      LogWriter logger = this.services.getLogger().getDebugLog();
       Object logValue = updatedEntry.value;
       logger.logWithTwoArgs(
           StringDecoder.decode(
@@ -180,8 +180,8 @@ public final class StorageContext implements EventSink {
       // 11,000,000, so 2,600,000 ms remain and both the receiver and the job are cancelled.
       long backoffElapsed = 3600000L - Math.abs(this.services.getClock().elapsedRealtime() - this.backoffMillis);
       if (backoffElapsed > 0L) {
-        this.services.getLogger().debug()
-            .logWithArg(
+        this.services.getLogger().getDebugLog()
+            .log(
                 StringDecoder.decode(
                     "ScKit-358859d706b5f02b1c5cdf728f8e307bf8660745e1bddfeea71b78f0cffb46147ebfb68fc6e994fe58fc75b3068b3ef8f4dc3a1bcd11ad3d522740dd6e976ec93c0315539ac928b3fa423abd0221b1e1",
                     "ScKit-9f48ce68f88aedad"
@@ -273,7 +273,7 @@ public final class StorageContext implements EventSink {
       // Zero means there is nothing to schedule: no data time exists, or the backoff steps ran
       // out. Both the receiver and the job are cleared.
       if (nextUploadTime == 0L) {
-        this.services.getLogger().debug()
+        this.services.getLogger().getDebugLog()
             .log(
                 StringDecoder.decode(
                     "ScKit-d661ef08591b34de2c30f2970b02af89fdc5a776dd5fffe146a773c228145d6f",
@@ -307,8 +307,8 @@ public final class StorageContext implements EventSink {
           this.services.getPersistedState().lastUploadTime.set(this.services.getClock().currentTimeMillis());
         }
 
-        this.services.getLogger().debug()
-            .logWithArg(
+        this.services.getLogger().getDebugLog()
+            .log(
                 StringDecoder.decode(
                     "ScKit-bfdd7a42b8b8af33b756447b94d6cd18e4aa98a28d05bc91456b4c76dd98f1636a7791f7cc98ff5de30fd341c9c90228",
                     "ScKit-4c4e0722f463135b"
@@ -316,7 +316,7 @@ public final class StorageContext implements EventSink {
             );
         this.getSessionStore().schedule(delayToUpload);
       } else {
-        this.services.getLogger().debug()
+        this.services.getLogger().getDebugLog()
             .log(
                 StringDecoder.decode(
                     "ScKit-be1190505b0196abae0b9a166f8e82e9",
@@ -328,7 +328,7 @@ public final class StorageContext implements EventSink {
         this.getSessionStore().cancel();
       }
     } else {
-      this.services.getLogger().debug()
+      this.services.getLogger().getDebugLog()
           .log(
               StringDecoder.decode(
                   "ScKit-c321cb4d8541d59cf480d988824b368062035220723105b32d6e697c800a52d175dbd3490cabbfc0875c4be9928bb535",
@@ -346,7 +346,7 @@ public final class StorageContext implements EventSink {
     // list is cleared after the loop, so if a task throws, the later tasks stay queued and the
     // finished ones run again next time.
     if (!this.consentGranted && !this.analyticsEnabled && !this.closed) {
-      this.services.getLogger().debug()
+      this.services.getLogger().getDebugLog()
           .log(
               StringDecoder.decode(
                   "ScKit-07f644060cedbaeb854cf0135c0fcb8ef6f34cf5f479c6dfec7379c6efda7f26",
@@ -363,8 +363,8 @@ public final class StorageContext implements EventSink {
       }
       this.pendingTasks.clear();
     } else {
-      this.services.getLogger().debug()
-          .logWithThreeArgs(
+      this.services.getLogger().getDebugLog()
+          .log(
               StringDecoder.decode(
                   "ScKit-7be3d81ea34ecb02418119771d6ba6909ff005ae975f0f9db176704844c46cc198ebc829f12d839bcdc33f270f020156",
                   "ScKit-4c4e0722f463135b"
@@ -410,7 +410,7 @@ public final class StorageContext implements EventSink {
       // A null result, meaning the package was not found, is not treated as a mismatch, so the
       // request info is still built.
       if (versionMatched != null && !versionMatched) {
-        logger = this.services.getLogger().error();
+        logger = this.services.getLogger().getErrorLog();
         appIdObj = ServiceLogger.wrapRedacted(appId);
         message = StringDecoder.decode(
             "ScKit-3d2d61c022c3247e7f6937422aabed293ebe92b6e1dd428ccf34a8ab105de782954eff4a2f12f2c46edeec79136cce7f",
@@ -456,7 +456,7 @@ public final class StorageContext implements EventSink {
         return new RequestInfo(appId, gmpAppId, appVersion, versionInt, installerPackage, firstOpenTimestamp, firstInstallTimestamp, (String) null, isPrefetchEvents, false, firebaseInstanceId, firebaseInstanceIdTimestamp, 0L, 0, migrationFlag, false, googleAppId, dfsFlag, testArundelConfig, consentPartitions, appInstanceId, sheerId);
       }
     } else {
-      logger = this.services.getLogger().warn();
+      logger = this.services.getLogger().getWarnLog();
       message = StringDecoder.decode(
           "ScKit-e470205b2085f4c891d8d2a2e10535299823f346d6b0326985204dbfeea605c2",
           "ScKit-4c4e0722f463135b"
@@ -464,7 +464,7 @@ public final class StorageContext implements EventSink {
       appIdObj = appId;
     }
 
-    logger.logWithArg(message, appIdObj);
+    logger.log(message, appIdObj);
     return null;
   }
 

@@ -106,10 +106,10 @@ public final class StorageContext implements EventSink {
         // long set to 1, so the original parcel is left unchanged.
         if (allowedEventNames != null) {
             if (!allowedEventNames.contains(t1.name)) {
-                Logger3 logger3 = services.getLogger().warn();
+                Logger3 logger3 = services.getLogger().getWarnLog();
                 String eventName = t1.name;
                 String origin = t1.origin;
-                logger3.logThree(StringDecoder.decode("ScKit-b7d88d52e903b1b5a57db004e2910cdc99ff11d56c70d6feb3c73367744334533835f2a961b70aef53cd3b1c2cbd333b861fbbc97f38ae4191a177c0a44b1a44",
+                logger3.log(StringDecoder.decode("ScKit-b7d88d52e903b1b5a57db004e2910cdc99ff11d56c70d6feb3c73367744334533835f2a961b70aef53cd3b1c2cbd333b861fbbc97f38ae4191a177c0a44b1a44",
                         "ScKit-643fcf559bc3eb55"), appId, eventName, origin);
                 return;
             }
@@ -132,8 +132,8 @@ public final class StorageContext implements EventSink {
             // A negative timestamp skips the query and treats the list as empty. The same guard
             // repeats in each phase below.
             if (timestamp < 0L) {
-                db.host.getLogger().alert()
-                        .logTwo(StringDecoder.decode("ScKit-72f8e1c76f35714a0d5775b23da3821784b2bbc8ed6a04434fdf65d103f179ebdf81d52dcdef451fcf79def59ea0473f6cac0c2efc6aa5f4c8919be13325d00b",
+                db.host.getLogger().getErrorLog()
+                        .log(StringDecoder.decode("ScKit-72f8e1c76f35714a0d5775b23da3821784b2bbc8ed6a04434fdf65d103f179ebdf81d52dcdef451fcf79def59ea0473f6cac0c2efc6aa5f4c8919be13325d00b",
                         "ScKit-643fcf559bc3eb55"), MeasurementLogger.wrapForLog(appId), timestamp);
                 timedOut = Collections.emptyList();
             } else {
@@ -143,8 +143,8 @@ public final class StorageContext implements EventSink {
             }
             for (ConditionalProperty property : timedOut) {
                 if (property != null) {
-                    services.getLogger().verbose()
-                            .logThree(StringDecoder.decode("ScKit-3e2f108f693003b6658c9179af81ac70a1f949f9b13e56ca7cfa9b34f8395433",
+                    services.getLogger().getVerboseLog()
+                            .log(StringDecoder.decode("ScKit-3e2f108f693003b6658c9179af81ac70a1f949f9b13e56ca7cfa9b34f8395433",
                             "ScKit-643fcf559bc3eb55"), property.appId, services.getNameFormatter().formatUserProperty(property.property.name), property.property.getValue());
                     // The timed-out event is stored under the current event's timestamp, not its
                     // own, and the property row is removed afterwards.
@@ -163,8 +163,8 @@ public final class StorageContext implements EventSink {
             db2.checkReady();
             List<ConditionalProperty> expired;
             if (timestamp < 0L) {
-                db2.host.getLogger().alert()
-                        .logTwo(StringDecoder.decode("ScKit-f3161a9e198c48aa7f64d397313010707538b4dcf83b2d47d6b91cdd7d048364aeba0c3d88cdf94c8c749d4459181bbae0a763e0c791238dcce1f4cfc294a739",
+                db2.host.getLogger().getErrorLog()
+                        .log(StringDecoder.decode("ScKit-f3161a9e198c48aa7f64d397313010707538b4dcf83b2d47d6b91cdd7d048364aeba0c3d88cdf94c8c749d4459181bbae0a763e0c791238dcce1f4cfc294a739",
                         "ScKit-9e7bcf7fcf02f0f9"), MeasurementLogger.wrapForLog(appId), timestamp);
                 expired = Collections.emptyList();
             } else {
@@ -178,8 +178,8 @@ public final class StorageContext implements EventSink {
             List<EventParcel> expiredEvents = new ArrayList<>(expired.size());
             for (ConditionalProperty property : expired) {
                 if (property != null) {
-                    services.getLogger().verbose()
-                            .logThree(StringDecoder.decode("ScKit-48673cd046698bd85043747def178d85b38714f81602949d0b493c4993c76b41",
+                    services.getLogger().getVerboseLog()
+                            .log(StringDecoder.decode("ScKit-48673cd046698bd85043747def178d85b38714f81602949d0b493c4993c76b41",
                             "ScKit-9e7bcf7fcf02f0f9"), property.appId, services.getNameFormatter().formatUserProperty(property.property.name), property.property.getValue());
                     this.getDatabase().deleteUserProperty(appId, property.property.name);
                     EventParcel expiredEvent = property.expiredEvent;
@@ -202,8 +202,8 @@ public final class StorageContext implements EventSink {
             db3.checkReady();
             List<ConditionalProperty> triggered;
             if (timestamp < 0L) {
-                db3.host.getLogger().alert()
-                        .logThree(StringDecoder.decode("ScKit-f3161a9e198c48aa7f64d39731301070f195a3654978fb356bdc06b7b6a14fcad15fa4ecb8cff48c333d65094e9e151d6d5133a414ac66407b07ff7ff6042154",
+                db3.host.getLogger().getErrorLog()
+                        .log(StringDecoder.decode("ScKit-f3161a9e198c48aa7f64d39731301070f195a3654978fb356bdc06b7b6a14fcad15fa4ecb8cff48c333d65094e9e151d6d5133a414ac66407b07ff7ff6042154",
                         "ScKit-9e7bcf7fcf02f0f9"), MeasurementLogger.wrapForLog(appId), db3.host.getNameFormatter().formatEventName(eventName), timestamp);
                 triggered = Collections.emptyList();
             } else {
@@ -226,21 +226,21 @@ public final class StorageContext implements EventSink {
                     // A failed save is logged as an error, but the property is still marked active
                     // and saved below.
                     if (this.getDatabase().saveUserProperty(stored)) {
-                        logger3 = services.getLogger().verbose();
+                        logger3 = services.getLogger().getVerboseLog();
                         message = StringDecoder.decode("ScKit-2bc790691b375ecf85642a4d4094be86aa07777f149edce3f0c41bbc8d9344b2",
                                 "ScKit-9e7bcf7fcf02f0f9");
                         loggedAppId = property.appId;
                         propertyName = services.getNameFormatter().formatUserProperty(stored.name);
                         value = stored.value;
                     } else {
-                        logger3 = services.getLogger().error();
+                        logger3 = services.getLogger().getErrorLog();
                         message = StringDecoder.decode("ScKit-02ae51ff7c98d24df062e88af962f3e3fadb9132388910a4e0791b04d4ba460e5e4c3f094acf3c52a908a44f9a3ac6ee",
                                 "ScKit-5d8719fc9c141c6d");
                         loggedAppId = MeasurementLogger.wrapForLog(property.appId);
                         propertyName = services.getNameFormatter().formatUserProperty(stored.name);
                         value = stored.value;
                     }
-                    logger3.logThree(message, loggedAppId, propertyName, value);
+                    logger3.log(message, loggedAppId, propertyName, value);
                     EventParcel triggeredEvent = property.triggeredEvent;
                     if (triggeredEvent != null) {
                         triggeredEvents.add(triggeredEvent);

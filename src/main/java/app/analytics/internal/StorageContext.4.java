@@ -90,10 +90,10 @@ public final class StorageContext implements EventSink {
         boolean blocked = getPreferences().isEventBlocked(appId, parcel.name);
         String trackedEventName = StringDecoder.decode("ScKit-b278d8f9ecda5f0b317069ad7726b240", "ScKit-cffe9ceb4d239e85");
         if (blocked) {
-            LogChannel warn = this.services.getLogger().warn();
+            LogChannel warn = this.services.getLogger().getWarnLog();
             Object redactedAppId = ServiceLogger.wrapRedacted(appId);
             String eventName = this.services.getEventsHelper().filterKey(parcel.name);
-            warn.logTwo(StringDecoder.decode("ScKit-d1251370695b8eef8ee96462fc3757b12e2d61ec5468228f4a777c2908ed41641c896041ed38c6f2020696c916d5d277", "ScKit-cffe9ceb4d239e85"), redactedAppId, eventName);
+            warn.log(StringDecoder.decode("ScKit-d1251370695b8eef8ee96462fc3757b12e2d61ec5468228f4a777c2908ed41641c896041ed38c6f2020696c916d5d277", "ScKit-cffe9ceb4d239e85"), redactedAppId, eventName);
             // Error code 11 goes out only when neither storage grant is present and the event is
             // not the tracked name. A blocked tracked event with no grants is dropped silently.
             if (!getPreferences().isStorageGranted(appId) && !getPreferences().isAdStorageGranted(appId)) {
@@ -109,7 +109,7 @@ public final class StorageContext implements EventSink {
                     long abs = Math.abs(this.services.getClock().currentTimeMillis() - max);
                     this.services.getConfig();
                     if (abs > FlagRegistry.inactivityThreshold.resolve(null).longValue()) {
-                        this.services.getLogger().debug().log(StringDecoder.decode("ScKit-6f0473fe7e008e65e96bc52f1684cdb4962f5d862bf9a4ad803be07c547f26123105b80a837ed5e36a41300900819605", "ScKit-cffe9ceb4d239e85"));
+                        this.services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-6f0473fe7e008e65e96bc52f1684cdb4962f5d862bf9a4ad803be07c547f26123105b80a837ed5e36a41300900819605", "ScKit-cffe9ceb4d239e85"));
                         sendConfigRequest(appRecord);
                     }
                 }
@@ -129,7 +129,7 @@ public final class StorageContext implements EventSink {
         // Priority 2 is Log.VERBOSE, so the description string is built only when verbose logging
         // is on for this tag.
         if (Log.isLoggable(this.services.getLogger().getLogTag(), 2)) {
-            LogChannel info = this.services.getLogger().info();
+            LogChannel info = this.services.getLogger().getInfoLog();
             BundleLogFormatter formatter = this.services.getEventsHelper();
             String description;
             if (eventParcel == null) {
@@ -155,7 +155,7 @@ public final class StorageContext implements EventSink {
                 sb.append(paramsText);
                 description = sb.toString();
             }
-            info.logOne(StringDecoder.decode("ScKit-197f6b6dce59215b3da428208469ffb4", "ScKit-2ed512380d9874dd"), description);
+            info.log(StringDecoder.decode("ScKit-197f6b6dce59215b3da428208469ffb4", "ScKit-2ed512380d9874dd"), description);
         }
         // Every store change from here on runs in one transaction.
         getDatabase().startTransaction();
@@ -182,7 +182,7 @@ public final class StorageContext implements EventSink {
                     // false. Such an event is marked successful and returns, so nothing further is
                     // counted or stored for it.
                     if (!(microValue <= 9.223372036854776E18) || !(microValue >= -9.223372036854776E18)) {
-                        this.services.getLogger().warn().logTwo(StringDecoder.decode("ScKit-6214263237573b98971d162f9b2094f05fec29248c5553b30acf66e56e2787f3fae05a20093312de6e8b8bde47069a8c", "ScKit-82704854e4ea49ba"), ServiceLogger.wrapRedacted(appId), microValue);
+                        this.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6214263237573b98971d162f9b2094f05fec29248c5553b30acf66e56e2787f3fae05a20093312de6e8b8bde47069a8c", "ScKit-82704854e4ea49ba"), ServiceLogger.wrapRedacted(appId), microValue);
                         getDatabase().markTransactionSuccessful();
                         return;
                     }
@@ -226,14 +226,14 @@ public final class StorageContext implements EventSink {
                                 args[2] = String.valueOf(limit);
                                 database.execSQL(StringDecoder.decode("ScKit-4d86aa1fe10377f0d6842030b5e81e60e09701951786d53e929c754530fb9e07b5965b7f9d025e7fd5ea7df13672c75df2cbb53963e7ce4f684d35d3261a5fb93655338d5be42a8e0f040eb54e84ffdc0633e8d115fdae3f5bf39265d10c255a197c9b6e44f4c341b036fefe78fddda7d0cc56bfcd0fcd2f6ff2f7ef3e60c24411bd88069b8e5ed8cb258ef441a27531b76131fcb504a4ef456f563490cc90600c35695fe0f252bcfe6fd9ac2ee09b43", "ScKit-1105346f9f426843"), args);
                             } catch (SQLiteException e) {
-                                store.services.getLogger().error().logTwo(StringDecoder.decode("ScKit-67dbe9b2c2bb2ebd492e280e16fa6e52b2ffd8d8d939affce3abc8a3a073b14b", "ScKit-8ba5a88ff305eb22"), ServiceLogger.wrapRedacted(appId), e);
+                                store.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-67dbe9b2c2bb2ebd492e280e16fa6e52b2ffd8d8d939affce3abc8a3a073b14b", "ScKit-8ba5a88ff305eb22"), ServiceLogger.wrapRedacted(appId), e);
                             }
                             updated = new CacheEntry(appId, eventParcel.origin, propertyName, this.services.getClock().currentTimeMillis(), value);
                         }
                         // If the insert fails, the listener gets error code 9, but the event is
                         // still processed.
                         if (!getDatabase().insertEntry(updated)) {
-                            this.services.getLogger().error().logThree(StringDecoder.decode("ScKit-c65c9afd096d278a919c13e9e1bb8b1965ee3db6f17860497da4b057bc3a8079e6890230e8fe284ca8be458614381c29ede1112e1ac2d402afd493dc3cf0bfc0c231f8f25c2dfe9951c5bcddd56ab367", "ScKit-8ba5a88ff305eb22"), ServiceLogger.wrapRedacted(appId), this.services.getEventsHelper().getEventName(updated.name), updated.value);
+                            this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-c65c9afd096d278a919c13e9e1bb8b1965ee3db6f17860497da4b057bc3a8079e6890230e8fe284ca8be458614381c29ede1112e1ac2d402afd493dc3cf0bfc0c231f8f25c2dfe9951c5bcddd56ab367", "ScKit-8ba5a88ff305eb22"), ServiceLogger.wrapRedacted(appId), this.services.getEventsHelper().getEventName(updated.name), updated.value);
                             this.services.getUtils().sendEventError(this.listener, appId, 9, null, null, 0);
                         }
                     }
@@ -271,7 +271,7 @@ public final class StorageContext implements EventSink {
             long overLimit = events - FlagRegistry.eventCountLimit.resolve(null).intValue();
             if (overLimit > 0L) {
                 if (overLimit % 1000L == 1L) {
-                    this.services.getLogger().error().logTwo(StringDecoder.decode("ScKit-9a6ff97146cdd9451ecb4158b531062f464df0f3e9204c167f51525cad250c498de7bd6f8a5a502717f6db394de40920", "ScKit-81606f128f2aa7b7"), ServiceLogger.wrapRedacted(appId), counters.eventCount);
+                    this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-9a6ff97146cdd9451ecb4158b531062f464df0f3e9204c167f51525cad250c498de7bd6f8a5a502717f6db394de40920", "ScKit-81606f128f2aa7b7"), ServiceLogger.wrapRedacted(appId), counters.eventCount);
                 }
                 getDatabase().markTransactionSuccessful();
                 return;
@@ -284,7 +284,7 @@ public final class StorageContext implements EventSink {
                 // is dropped.
                 if (overInternal > 0L) {
                     if (overInternal % 1000L == 1L) {
-                        this.services.getLogger().error().logTwo(StringDecoder.decode("ScKit-553ad706a4ed89bf364b90565144acbe49c1dac3c30b13ccb3d938f2b7e6e1dcbae13461e57700b069839412edcc5185e2042e4c71d8aa8c878fbfde4f3d1254", "ScKit-919599f8ecc72b44"), ServiceLogger.wrapRedacted(appId), counters.internalEventCount);
+                        this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-553ad706a4ed89bf364b90565144acbe49c1dac3c30b13ccb3d938f2b7e6e1dcbae13461e57700b069839412edcc5185e2042e4c71d8aa8c878fbfde4f3d1254", "ScKit-919599f8ecc72b44"), ServiceLogger.wrapRedacted(appId), counters.internalEventCount);
                     }
                     this.services.getUtils().sendEventError(this.listener, appId, 16, StringDecoder.decode("ScKit-ecbd77a3a286257923e021449d926c41", "ScKit-919599f8ecc72b44"), eventParcel.name, 0);
                     getDatabase().markTransactionSuccessful();
@@ -297,7 +297,7 @@ public final class StorageContext implements EventSink {
                 long overTracked = counters.trackedEventCount - Math.max(0, Math.min(1000000, this.services.getConfig().getIntFlag(requestInfo.appId, FlagRegistry.trackedEventLimit)));
                 if (overTracked > 0L) {
                     if (overTracked == 1L) {
-                        this.services.getLogger().error().logTwo(StringDecoder.decode("ScKit-8a194485daa96e3ec5c9ade84898c51c474681a59ef7a65eead56fc86fe3f3c9c9638e57117768caea5374c87c5bc585", "ScKit-9717e454b92f7312"), ServiceLogger.wrapRedacted(appId), counters.trackedEventCount);
+                        this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-8a194485daa96e3ec5c9ade84898c51c474681a59ef7a65eead56fc86fe3f3c9c9638e57117768caea5374c87c5bc585", "ScKit-9717e454b92f7312"), ServiceLogger.wrapRedacted(appId), counters.trackedEventCount);
                     }
                     getDatabase().markTransactionSuccessful();
                     return;
@@ -335,12 +335,12 @@ public final class StorageContext implements EventSink {
                         String.valueOf(Math.max(0, Math.min(1000000, store.services.getConfig().getIntFlag(appId, FlagRegistry.storedEventLimit))))};
                 deleted = database.delete(eventsTable, StringDecoder.decode("ScKit-9e905958d39248400c16cbfb3b52a3621bf86c5f472ea955b853a2f8df91beb8d2fe5546298ea9c6a4cb65f6b5769d88115c1241afec25c9792e8003278fc9eedbee1812c4d07d4c792282ff15c22a6cee3557fc862337e3dbd02857164ad65e", "ScKit-bffb945aa711b633"), args);
             } catch (SQLiteException e) {
-                store.services.getLogger().error().logTwo(StringDecoder.decode("ScKit-45376af1073a702a254bffdbd5b1df8e6dff795e548691dfd08184089f2e8d2ee14bee0ca3c0b1f1916b9af036ab91d9", "ScKit-bffb945aa711b633"), ServiceLogger.wrapRedacted(appId), e);
+                store.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-45376af1073a702a254bffdbd5b1df8e6dff795e548691dfd08184089f2e8d2ee14bee0ca3c0b1f1916b9af036ab91d9", "ScKit-bffb945aa711b633"), ServiceLogger.wrapRedacted(appId), e);
                 // A failed delete counts as nothing deleted, and the event is still stored.
                 deleted = 0L;
             }
             if (deleted > 0L) {
-                this.services.getLogger().warn().logTwo(StringDecoder.decode("ScKit-5962f1df45645586231e156253e9f551faa0bd6e55f0d0ca72b93dd41a071216853be4d139d0b450e6aa83fa880efdde15efde41d5c7584841576bc5ed3789cf", "ScKit-5cfadfb4e27d288f"), ServiceLogger.wrapRedacted(appId), deleted);
+                this.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-5962f1df45645586231e156253e9f551faa0bd6e55f0d0ca72b93dd41a071216853be4d139d0b450e6aa83fa880efdde15efde41d5c7584841576bc5ed3789cf", "ScKit-5cfadfb4e27d288f"), ServiceLogger.wrapRedacted(appId), deleted);
             }
             UserEvent event = new UserEvent(this.services, eventParcel.origin, appId, eventParcel.name, eventParcel.timestamp, 0L, bundle);
             CacheRecord existingRecord = getDatabase().queryRecord(appId, event.name);
@@ -349,7 +349,7 @@ public final class StorageContext implements EventSink {
                 // A new event name is refused only when it is internal and the app's count is
                 // already at the name limit. The listener gets error code 8.
                 if (getDatabase().getValue(appId) >= this.services.getConfig().getEventNameLimit(appId) && internal) {
-                    this.services.getLogger().error().logThree(StringDecoder.decode("ScKit-5d32a17c3df2b71ef3d1284772c916486048a21c0d1d9f0f480065db3b94110688ab6363c9392b48ab5a950ab659989ca9d82185218e7898ee58b505f179bed0345b86f775cf60b0be4704d34702bc68", "ScKit-efb89f56ca58dd03"), ServiceLogger.wrapRedacted(appId), this.services.getEventsHelper().filterKey(event.name), this.services.getConfig().getEventNameLimit(appId));
+                    this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-5d32a17c3df2b71ef3d1284772c916486048a21c0d1d9f0f480065db3b94110688ab6363c9392b48ab5a950ab659989ca9d82185218e7898ee58b505f179bed0345b86f775cf60b0be4704d34702bc68", "ScKit-efb89f56ca58dd03"), ServiceLogger.wrapRedacted(appId), this.services.getEventsHelper().filterKey(event.name), this.services.getConfig().getEventNameLimit(appId));
                     this.services.getUtils().sendEventError(this.listener, appId, 8, null, null, 0);
                     return;
                 }
@@ -435,9 +435,9 @@ public final class StorageContext implements EventSink {
                         if (list.size() < intValue) {
                             continue;
                         }
-                        formatter.services.getLogger().warn().logOne(StringDecoder.decode("ScKit-6452792e4dd91fb2e5ae8e9acd4c2dbe814c58b048f3031808af0432576bb83b369132c30bf123938de0b0821e632023", "ScKit-27b800b5d7945852"), list.size());
+                        formatter.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6452792e4dd91fb2e5ae8e9acd4c2dbe814c58b048f3031808af0432576bb83b369132c30bf123938de0b0821e632023", "ScKit-27b800b5d7945852"), list.size());
                     } catch (NumberFormatException e) {
-                        formatter.services.getLogger().warn().logOne(StringDecoder.decode("ScKit-740f1c71178325471a0f4c4a67ed622b9339318e3adf19829544f24e495af829e274b4bf9aa6a2dac27d6ba96b22d01c", "ScKit-27b800b5d7945852"), e);
+                        formatter.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-740f1c71178325471a0f4c4a67ed622b9339318e3adf19829544f24e495af829e274b4bf9aa6a2dac27d6ba96b22d01c", "ScKit-27b800b5d7945852"), e);
                         continue;
                     }
                     break;
@@ -563,7 +563,7 @@ public final class StorageContext implements EventSink {
                         // bundle row leaves the stored row in place.
                         bundleStore.openWritableDatabase().insertWithOnConflict(StringDecoder.decode("ScKit-1bf2bdfdb8c60348a51b7a2d36863785f11b9ae0a33f350550b996d1f7792c60", "ScKit-f68e287296ca003c"), null, contentValues, 4);
                     } catch (SQLiteException e) {
-                        bundleStore.services.getLogger().error().logTwo(StringDecoder.decode("ScKit-afee21b7aab0961ecaec8ffc371d2c376deff0ad7f2456c8040049efd62a92388302c81fd36ace52aac256dc0b8dabf5", "ScKit-f18f5050640afe85"), ServiceLogger.wrapRedacted(bundleItem.getAppId()), e);
+                        bundleStore.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-afee21b7aab0961ecaec8ffc371d2c376deff0ad7f2456c8040049efd62a92388302c81fd36ace52aac256dc0b8dabf5", "ScKit-f18f5050640afe85"), ServiceLogger.wrapRedacted(bundleItem.getAppId()), e);
                         // The rethrow leaves handleEvent before markTransactionSuccessful and
                         // scheduleUpload are reached.
                         throw e;
@@ -571,7 +571,7 @@ public final class StorageContext implements EventSink {
                 } catch (IOException e) {
                     // When the bundle cannot be stored, the event row is skipped, but the
                     // transaction is still marked successful.
-                    this.services.getLogger().error().logTwo(StringDecoder.decode("ScKit-d6d9d0a7522a4d2b5add97e47fa7a3597b2830b423563464cd006e3e4a7bc3febcffb9881cb15e4c7487fbe877a1c7a96bc44a5b8a12aef4371de50edc14b4e5", "ScKit-f18f5050640afe85"), ServiceLogger.wrapRedacted(batchBuilder.getRegion()), e);
+                    this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d6d9d0a7522a4d2b5add97e47fa7a3597b2830b423563464cd006e3e4a7bc3febcffb9881cb15e4c7487fbe877a1c7a96bc44a5b8a12aef4371de50edc14b4e5", "ScKit-f18f5050640afe85"), ServiceLogger.wrapRedacted(batchBuilder.getRegion()), e);
                     break storeEvent;
                 }
                 RecordStore rawStore = getDatabase();
@@ -613,11 +613,11 @@ public final class StorageContext implements EventSink {
                     // insert returns -1 on failure. In that case the row is logged as not stored,
                     // and the backoff is left unchanged.
                     if (rawStore.openWritableDatabase().insert(eventsTable, null, values) == -1L) {
-                        rawStore.services.getLogger().error().logOne(StringDecoder.decode("ScKit-1d7af5b7e3e9c2dd310874935a1bcb744496838971b58c165c717e96fad295b1cd87694da1253d3fa72b26086f70472a", "ScKit-41ffda394dc7e4b2"), ServiceLogger.wrapRedacted(event.appId));
+                        rawStore.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1d7af5b7e3e9c2dd310874935a1bcb744496838971b58c165c717e96fad295b1cd87694da1253d3fa72b26086f70472a", "ScKit-41ffda394dc7e4b2"), ServiceLogger.wrapRedacted(event.appId));
                         break storeEvent;
                     }
                 } catch (SQLiteException e) {
-                    rawStore.services.getLogger().error().logTwo(StringDecoder.decode("ScKit-8a86e2d696ee3808d340b316961af708de8a8442d3ca13f9bb8033123ca15443", "ScKit-41ffda394dc7e4b2"), ServiceLogger.wrapRedacted(event.appId), e);
+                    rawStore.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-8a86e2d696ee3808d340b316961af708de8a8442d3ca13f9bb8033123ca15443", "ScKit-41ffda394dc7e4b2"), ServiceLogger.wrapRedacted(event.appId), e);
                     break storeEvent;
                 }
                 // The backoff is cleared only after the event row was inserted.
@@ -630,11 +630,11 @@ public final class StorageContext implements EventSink {
         // Runs after the transaction ends, including when the event or bundle row could not be
         // stored.
         scheduleUpload();
-        LogChannel info = this.services.getLogger().info();
+        LogChannel info = this.services.getLogger().getInfoLog();
         // Adding 500,000 rounds to the nearest millisecond. 1,499,999 ns gives 1 ms, and 1,500,000
         // ns gives 2 ms.
         Long elapsed = (System.nanoTime() - nanoTime + 500000L) / 1000000L;
-        info.logOne(StringDecoder.decode("ScKit-714b24ecc27abd68db234a98a583d3b72082bc3907be9db0b82d7882f9503f7baa949499a33dd60635c91967ccef862c", "ScKit-23ac523cf9b8b753"), elapsed);
+        info.log(StringDecoder.decode("ScKit-714b24ecc27abd68db234a98a583d3b72082bc3907be9db0b82d7882f9503f7baa949499a33dd60635c91967ccef862c", "ScKit-23ac523cf9b8b753"), elapsed);
     }
 
     public final AdIdProvider getDispatcher() {

@@ -65,13 +65,13 @@ public final class StorageContext implements EventSink {
 
             // Null means the state is not known yet. The run ends without rescheduling.
             if (uploadRestricted == null) {
-                services.getLogger().warn().log(StringDecoder.decode("ScKit-03850b1a5a2d45f9b74547e3ec736cba1c445ab67728144e9c0d45bbd22fe4bfab27697b8f95286a1064aa9117b4f6a82218d93c17227957c9490adc9cde5a62f71ce0ac8858b348f97c2adec311f5a2",
+                services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-03850b1a5a2d45f9b74547e3ec736cba1c445ab67728144e9c0d45bbd22fe4bfab27697b8f95286a1064aa9117b4f6a82218d93c17227957c9490adc9cde5a62f71ce0ac8858b348f97c2adec311f5a2",
                         "ScKit-a73f96e2bc7d8b59"));
                 return;
             }
 
             if (uploadRestricted.booleanValue()) {
-                services.getLogger().error().log(StringDecoder.decode("ScKit-3bfa6ce8bd3c7b5a3114b07cfd8fdbd8c397f190b1c44181b2a9c9e004c1bc4b6f31d79a2013d5341743eb58c93b0a5f4a1e37d07133209aa5c9b23aea9f7ffc",
+                services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-3bfa6ce8bd3c7b5a3114b07cfd8fdbd8c397f190b1c44181b2a9c9e004c1bc4b6f31d79a2013d5341743eb58c93b0a5f4a1e37d07133209aa5c9b23aea9f7ffc",
                         "ScKit-e61cbc077c75b9c3"));
                 return;
             }
@@ -89,14 +89,14 @@ public final class StorageContext implements EventSink {
             if (pendingIds != null) {
                 // Only one batch is in flight at a time; a run that finds one pending does
                 // nothing.
-                services.getLogger().verbose().log(StringDecoder.decode("ScKit-94ca4f6e26650aa5b76bdd027860e447d8b28a5541928a9035b9f5ac5d9dbbd92ce01253d853cad9b16b93a58c916d41",
+                services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-94ca4f6e26650aa5b76bdd027860e447d8b28a5541928a9035b9f5ac5d9dbbd92ce01253d853cad9b16b93a58c916d41",
                         "ScKit-e61cbc077c75b9c3"));
                 return;
             }
 
             // Check network connectivity
             if (!getSessionStats().isNetworkConnected()) {
-                services.getLogger().verbose().log(StringDecoder.decode("ScKit-99cd995a8de18167d458ebd58a9a5d596b6961733482c99f107bcb592f108bb9bfc766c46534884380f0d33db0e30346",
+                services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-99cd995a8de18167d458ebd58a9a5d596b6961733482c99f107bcb592f108bb9bfc766c46534884380f0d33db0e30346",
                         "ScKit-e61cbc077c75b9c3"));
                 // With no network the upload is rescheduled rather than dropped.
                 scheduleUpload();
@@ -124,7 +124,7 @@ public final class StorageContext implements EventSink {
             // the clock moved back.
             if (lastUploadTime != 0L) {
                 long latencyMs = Math.abs(currentTimeMsecs - lastUploadTime);
-                services.getLogger().debug().log(StringDecoder.decode("ScKit-65835c024d27d348d53d01fa971c5adb96e3e5bd26f3ca23ec6d7b5b0b87361cdab6ab92ba1438764c7d5c5aad8dd019a66955e197e3748467ffafbe417cb0a9",
+                services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-65835c024d27d348d53d01fa971c5adb96e3e5bd26f3ca23ec6d7b5b0b87361cdab6ab92ba1438764c7d5c5aad8dd019a66955e197e3748467ffafbe417cb0a9",
                         "ScKit-e61cbc077c75b9c3"), latencyMs);
             }
 
@@ -148,7 +148,7 @@ public final class StorageContext implements EventSink {
                             maxRowId = cursor.getLong(0);
                         }
                     } catch (SQLiteException e2) {
-                        db.service.getLogger().error().log(StringDecoder.decode("ScKit-32f7a5fed932e36dc956189418b8938c96a601375fa399b8f3df0ac3718b6ec2",
+                        db.service.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-32f7a5fed932e36dc956189418b8938c96a601375fa399b8f3df0ac3718b6ec2",
                                 "ScKit-e61cbc077c75b9c3"), e2);
                     } finally {
                         if (cursor != null) cursor.close();
@@ -222,7 +222,7 @@ public final class StorageContext implements EventSink {
                                         output.write(buffer, 0, read);
                                     }
                                 } catch (IOException e3) {
-                                    utils.service.getLogger().error().log(
+                                    utils.service.getLogger().getErrorLog().log(
                                             StringDecoder.decode("ScKit-6d620293b66e73f91e7885f1121a1d95e2064bb7ac9b5298c090d264b8c9270a",
                                                     "ScKit-0eebc95e7e7c5650"), e3);
                                     // Rethrown so the outer handler also logs with the redacted
@@ -230,7 +230,7 @@ public final class StorageContext implements EventSink {
                                     throw e3;
                                 }
                             } catch (IOException e3) {
-                                db2.service.getLogger().error().log(
+                                db2.service.getLogger().getErrorLog().log(
                                         StringDecoder.decode("ScKit-1618afa934cabbd00df272ce859661675985fab28014df42afd4f09c36cd153d6a497bfa740b7bfaeda87b10da477482",
                                                 "ScKit-0eebc95e7e7c5650"),
                                         ServiceLogger.wrapRedacted(dominantAppId), e3);
@@ -250,7 +250,7 @@ public final class StorageContext implements EventSink {
                             try {
                                 parsed = MessageFormatter.parseWithRegistry(Item.newBuilder(), decompressed);
                             } catch (IOException e3) {
-                                db2.service.getLogger().error().log(
+                                db2.service.getLogger().getErrorLog().log(
                                         StringDecoder.decode("ScKit-53ad569e30781e619f3a8ee057ff5f715985fab28014df42afd4f09c36cd153d6a497bfa740b7bfaeda87b10da477482",
                                                 "ScKit-0eebc95e7e7c5650"),
                                         ServiceLogger.wrapRedacted(dominantAppId), e3);
@@ -267,7 +267,7 @@ public final class StorageContext implements EventSink {
                         } while (batchCursor.moveToNext() && bytesAccumulated <= maxByteThreshold);
                     }
                 } catch (SQLiteException e4) {
-                    db2.service.getLogger().error().log(
+                    db2.service.getLogger().getErrorLog().log(
                             StringDecoder.decode("ScKit-7dd896d921fd2b5e766db03a8755e795fc7228475740ab6d7bb832c5c8000b68",
                                     "ScKit-4bb3dbd5513fe240"),
                             ServiceLogger.wrapRedacted(dominantAppId), e4);
@@ -395,7 +395,7 @@ public final class StorageContext implements EventSink {
                         Preconditions.checkArgument(!entryIds.isEmpty());
 
                         if (pendingIds != null) {
-                            services.getLogger().error().log(
+                            services.getLogger().getErrorLog().log(
                                     StringDecoder.decode("ScKit-a6e9db6df5b3bcffa2ec8763a1df569fde254809560bc562b1bf38cada9523ddb0562edb7a0c3dc472ff06bd0f623ef8ea5d6fb378ea1033baaa26ce18e6a3af",
                                             "ScKit-de0614e1874bcdd2"));
                         } else {
@@ -415,7 +415,7 @@ public final class StorageContext implements EventSink {
                             eventName = firstItem.getAppId();
                         }
 
-                        services.getLogger().verbose().log(
+                        services.getLogger().getVerboseLog().log(
                                 StringDecoder.decode("ScKit-e76207560b0b892e75e599d0c9a7696ae7236248ee27a221e3e6edf93670fa5737c2c9fcbce18b0fb28cf54980b4cb52",
                                         "ScKit-de0614e1874bcdd2"),
                                 eventName, serializedPayload.length, jsonPayload);
@@ -434,7 +434,7 @@ public final class StorageContext implements EventSink {
                         final HttpUploadTask task = new HttpUploadTask(sessionStats, dominantAppId, url, serializedPayload, null, callback);
                         sessionStats.service.getTaskScheduler().runTask(task);
                     } catch (MalformedURLException e) {
-                        services.getLogger().error().log(
+                        services.getLogger().getErrorLog().log(
                                 StringDecoder.decode("ScKit-6d308da2acd2007d241769c4104d71a2c223cdf66e07a70ee77b892e06f425c3967505639dc2e767a2779330135790d455863b7832dbe70c515b9d02c8a8bb72",
                                         "ScKit-56e7df976ced1410"),
                                 ServiceLogger.wrapRedacted(dominantAppId), uploadUrl);
@@ -461,12 +461,12 @@ public final class StorageContext implements EventSink {
                     if (endpointCursor.moveToFirst()) {
                         endpoint = endpointCursor.getString(0);
                     } else {
-                        db3.service.getLogger().verbose().log(
+                        db3.service.getLogger().getVerboseLog().log(
                                 StringDecoder.decode("ScKit-775e6db1539e17fa736bda2835b3918cfb0797aa5b4c2fee14e6d660e0c75de4a8b94c6c58cf684a3560eccc37971d3f",
                                         "ScKit-56e7df976ced1410"));
                     }
                 } catch (SQLiteException e5) {
-                    db3.service.getLogger().error().log(
+                    db3.service.getLogger().getErrorLog().log(
                             StringDecoder.decode("ScKit-c146f5351222eb060a18e19d92524b7810b3d38297552636fbfb3c6c7fece8ce",
                                     "ScKit-1502c5b0540e7b92"), e5);
                 } finally {

@@ -72,7 +72,7 @@ public final class StorageContext implements EventSink {
                             this.services.getPreferences().lastUploadTime.set(this.services.getClock().currentTimeMillis());
                             this.services.getPreferences().lastFailedUploadTime.set(0L);
                             this.scheduleUpload();
-                            this.services.getLogger().verbose().log(StringDecoder.decode("ScKit-a411f2a8c78e7923fdde3f720f6f617fc803b32f0d0234327b884b5e798a065a09bd2b2046c4e43c69595985dbcd8714613e48f466eb9f9558b8d5ce0db9e3bb", "ScKit-1502c5b0540e7b92"), status, body.length);
+                            this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-a411f2a8c78e7923fdde3f720f6f617fc803b32f0d0234327b884b5e798a065a09bd2b2046c4e43c69595985dbcd8714613e48f466eb9f9558b8d5ce0db9e3bb", "ScKit-1502c5b0540e7b92"), status, body.length);
 
                             // All deletes share one transaction. An unexcused failure ends it
                             // without success and is caught below to set the backoff.
@@ -94,7 +94,7 @@ public final class StorageContext implements EventSink {
                                                 throw new SQLiteException(StringDecoder.decode("ScKit-42908ba7f018222fe8720848313ceb88264da63dcbf42c4e3dca7f67345ff6ec92b5556f1344153bedf74f39e865bc9d", "ScKit-b14465b4746e0e9d"));
                                             }
                                         } catch (SQLiteException ex) {
-                                            database.services.getLogger().error().log(StringDecoder.decode("ScKit-511e316ecdf17ecaa94b6036068102d6c6dda3beb01da8f537fc7693ee7ba494705ced80efe2519231749279d61588b2", "ScKit-b14465b4746e0e9d"), ex);
+                                            database.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-511e316ecdf17ecaa94b6036068102d6c6dda3beb01da8f537fc7693ee7ba494705ced80efe2519231749279d61588b2", "ScKit-b14465b4746e0e9d"), ex);
                                             throw ex;
                                         }
                                     } catch (SQLiteException ex) {
@@ -123,16 +123,16 @@ public final class StorageContext implements EventSink {
                             }
                             this.backoffMillis = 0L;
                         } catch (SQLiteException ex) {
-                            this.services.getLogger().error().log(StringDecoder.decode("ScKit-ca154c58c10b3501201908f07b9658160f843c0ab2381c01894daa968984efe85bad8668653ecca1ebc024298807664e7325de2f9f4bdae5a82eaf0439e34806", "ScKit-b14465b4746e0e9d"), ex);
+                            this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-ca154c58c10b3501201908f07b9658160f843c0ab2381c01894daa968984efe85bad8668653ecca1ebc024298807664e7325de2f9f4bdae5a82eaf0439e34806", "ScKit-b14465b4746e0e9d"), ex);
                             // On a database failure this holds the elapsedRealtime of the failure,
                             // not a duration. A successful pass resets it to 0.
                             this.backoffMillis = this.services.getClock().elapsedRealtime();
-                            this.services.getLogger().verbose().log(StringDecoder.decode("ScKit-c55cd2c50e960ddab324f9e7eb82510985b9213594518f44be7066816c18a726", "ScKit-b14465b4746e0e9d"), this.backoffMillis);
+                            this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-c55cd2c50e960ddab324f9e7eb82510985b9213594518f44be7066816c18a726", "ScKit-b14465b4746e0e9d"), this.backoffMillis);
                         }
                         break;
                     }
                 default:
-                    this.services.getLogger().verbose().log(StringDecoder.decode("ScKit-1383d89859d198c38321a02cff31ff3bc1dcfa398f0b0d46659fc15816130712bbf082ef66e772c74bd1744820d6262fbe4090fa589d19a6bdb91a5db4e7a673", "ScKit-b14465b4746e0e9d"), status, error);
+                    this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-1383d89859d198c38321a02cff31ff3bc1dcfa398f0b0d46659fc15816130712bbf082ef66e772c74bd1744820d6262fbe4090fa589d19a6bdb91a5db4e7a673", "ScKit-b14465b4746e0e9d"), status, error);
                     this.services.getPreferences().lastFailedUploadTime.set(this.services.getClock().currentTimeMillis());
 
                     // 503 and 429 also record a throttle time in addition to the failure time.
@@ -202,7 +202,7 @@ public final class StorageContext implements EventSink {
             URL url = new URL(uri);
             Map<String, String> headers = null;
 
-            this.services.getLogger().verbose().log(StringDecoder.decode("ScKit-e743ed8f1edbc41921700671dc1173d100ae20d24271774ae3c989257f584a25", "ScKit-b14465b4746e0e9d"), record.getAppId());
+            this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-e743ed8f1edbc41921700671dc1173d100ae20d24271774ae3c989257f584a25", "ScKit-b14465b4746e0e9d"), record.getAppId());
             ConfigMessage remoteConfig = this.getPreferences().getConfig(record.getAppId());
             String versionTag = this.getPreferences().getConfigTag(record.getAppId());
             // The version-tag header is sent only when both a cached config and a non-empty tag
@@ -224,7 +224,7 @@ public final class StorageContext implements EventSink {
             Preconditions.checkNotNull(callback);
             network.services.getTaskScheduler().submit(new NetworkRequestTask(network, appId, url, null, headers, callback));
         } catch (MalformedURLException e) {
-            this.services.getLogger().error().log(StringDecoder.decode("ScKit-01342429eb53347376cb8681dc49e744dfe2b70d79acfd2254a58b9a01ffb4a40985910e1bdeb942897abd0935f2f8dc", "ScKit-709974d8bef1b8d8"), LogSanitizer.wrapRedacted(record.getAppId()), uri);
+            this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-01342429eb53347376cb8681dc49e744dfe2b70d79acfd2254a58b9a01ffb4a40985910e1bdeb942897abd0935f2f8dc", "ScKit-709974d8bef1b8d8"), LogSanitizer.wrapRedacted(record.getAppId()), uri);
         }
     }
 
@@ -244,7 +244,7 @@ public final class StorageContext implements EventSink {
         ConsentState newState = ConsentState.fromString(info.consentSetting);
         ConsentState stored = this.getCachedValue(info.appId);
 
-        this.services.getLogger().verbose().log(StringDecoder.decode("ScKit-f36d5d4881af00ef47a0820c8a7c098e2f21a70be0773a4d3dd73b00f8ebcc5776e4c067e661bc007db8d23dc0cab8cd", "ScKit-709974d8bef1b8d8"), info.appId, newState);
+        this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-f36d5d4881af00ef47a0820c8a7c098e2f21a70be0773a4d3dd73b00f8ebcc5776e4c067e661bc007db8d23dc0cab8cd", "ScKit-709974d8bef1b8d8"), info.appId, newState);
 
         this.storeValue(info.appId, newState);
 
@@ -265,7 +265,7 @@ public final class StorageContext implements EventSink {
                 body = new byte[0];
             }
 
-            this.services.getLogger().verbose().log(StringDecoder.decode("ScKit-7b2852e725b4e2943704290127801d5fab276d0ba4c6297b1f3ab49c0e0830ff", "ScKit-709974d8bef1b8d8"), body.length);
+            this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-7b2852e725b4e2943704290127801d5fab276d0ba4c6297b1f3ab49c0e0830ff", "ScKit-709974d8bef1b8d8"), body.length);
 
             this.getDatabase().startTransaction();
             try {
@@ -284,14 +284,14 @@ public final class StorageContext implements EventSink {
 
                 // An unknown appId is only logged, and the transaction is still marked successful.
                 if (info == null) {
-                    this.services.getLogger().warn().log(StringDecoder.decode("ScKit-e0d439a7e43d15c9e8808782b833e169bf13f71cddd7e7ac280d480f6f45ac0d1ea9a502ddb6a3468045626fbfaf01e5", "ScKit-709974d8bef1b8d8"), LogSanitizer.wrapRedacted(appId));
+                    this.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-e0d439a7e43d15c9e8808782b833e169bf13f71cddd7e7ac280d480f6f45ac0d1ea9a502ddb6a3468045626fbfaf01e5", "ScKit-709974d8bef1b8d8"), LogSanitizer.wrapRedacted(appId));
                 } else if (!success && status != 404) {
                     // A failed fetch records its time on the record, drops the cached app version
                     // and marks the last failure. This is the same bookkeeping as a failed upload.
                     info.setConfigFailedTime(this.services.getClock().currentTimeMillis());
                     this.getDatabase().saveRecord(info);
 
-                    this.services.getLogger().verbose().log(StringDecoder.decode("ScKit-2c8008f6ff2df096b185df76f0e6f20d1d525f5eeddfd363426df6e881493304830158c6f992a8ccfaf8664a38b40df1", "ScKit-709974d8bef1b8d8"), status, error);
+                    this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-2c8008f6ff2df096b185df76f0e6f20d1d525f5eeddfd363426df6e881493304830158c6f992a8ccfaf8664a38b40df1", "ScKit-709974d8bef1b8d8"), status, error);
                     this.getPreferences().clearAppVersion(appId);
 
                     this.services.getPreferences().lastFailedUploadTime.set(this.services.getClock().currentTimeMillis());
@@ -324,9 +324,9 @@ public final class StorageContext implements EventSink {
                     this.getDatabase().saveRecord(info);
 
                     if (status == 404) {
-                        this.services.getLogger().debug().log(StringDecoder.decode("ScKit-e5dba608e9a3d989a0aeba93fbf19ab5a50583aed2107297f5acb617dc944dd63201486dbbdda75ff3d01b87f40025cb", "ScKit-709974d8bef1b8d8"), appId);
+                        this.services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-e5dba608e9a3d989a0aeba93fbf19ab5a50583aed2107297f5acb617dc944dd63201486dbbdda75ff3d01b87f40025cb", "ScKit-709974d8bef1b8d8"), appId);
                     } else {
-                        this.services.getLogger().verbose().log(StringDecoder.decode("ScKit-f61046455f3f0c9c58d116baefdbfa5d7d7e6e55147f6c6f2c47763406f418a952ce518436d0c6196420f0e618d0423b0f60b9abd3a982d394a7d1af0d733112", "ScKit-709974d8bef1b8d8"), status, body.length);
+                        this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-f61046455f3f0c9c58d116baefdbfa5d7d7e6e55147f6c6f2c47763406f418a952ce518436d0c6196420f0e618d0423b0f60b9abd3a982d394a7d1af0d733112", "ScKit-709974d8bef1b8d8"), status, body.length);
                     }
 
                     if (this.getSessionStats().isNetworkConnected() && this.hasPendingWork()) {

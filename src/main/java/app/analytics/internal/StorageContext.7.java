@@ -74,10 +74,10 @@ public final class StorageContext implements EventSink {
                     long result = database
                             .insertWithOnConflict(tableName, null, values, 5);
                     if (result == -1L) {
-                        db.manager.getLogger().getError().logArg(StringDecoder.decode("ScKit-b49a8f6a6b52fc361ad3e21e0d73c654a8b2890d9fc3b7d7505c4158a83a664a6d9de19264cf0509e53dc1155baf0934583f10fb928ea3a82f70afb62477ce4a", "ScKit-0c71953c77f2ad16"), LogSanitizer.wrapRedacted(key));
+                        db.manager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b49a8f6a6b52fc361ad3e21e0d73c654a8b2890d9fc3b7d7505c4158a83a664a6d9de19264cf0509e53dc1155baf0934583f10fb928ea3a82f70afb62477ce4a", "ScKit-0c71953c77f2ad16"), LogSanitizer.wrapRedacted(key));
                     }
                 } catch (SQLiteException ex) {
-                    db.manager.getLogger().getError().logArgs(StringDecoder.decode("ScKit-945cf3b016ad55b7f85507030f29728d53fd92ae29e18c83646fd660193c2f37fa9cea2b77ad54988a08fb6f3e2dbbef", "ScKit-0c71953c77f2ad16"), LogSanitizer.wrapRedacted(key), ex);
+                    db.manager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-945cf3b016ad55b7f85507030f29728d53fd92ae29e18c83646fd660193c2f37fa9cea2b77ad54988a08fb6f3e2dbbef", "ScKit-0c71953c77f2ad16"), LogSanitizer.wrapRedacted(key), ex);
                 }
 
             }
@@ -134,7 +134,7 @@ public final class StorageContext implements EventSink {
                 state1 = StringDecoder.decode("ScKit-3bc89235c7a617d7019ce945035646d5", "ScKit-0c71953c77f2ad16");
             }
         } catch (SQLiteException ex) {
-            database.manager.getLogger().getError().logArgs(StringDecoder.decode("ScKit-1ed429772be1ab9d3bc4c508a5bda89d", "ScKit-0c71953c77f2ad16"), sql, ex);
+            database.manager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1ed429772be1ab9d3bc4c508a5bda89d", "ScKit-0c71953c77f2ad16"), sql, ex);
             // Query failures are logged and rethrown, so the caller sees the SQLiteException and
             // nothing is cached. The finally block still closes the cursor.
             throw ex;
@@ -182,14 +182,14 @@ public final class StorageContext implements EventSink {
                     buffer.flip();
                     databaseVersion = buffer.getInt();
                 } else if (readCount != -1) {
-                    services.getLogger().getWarn().logArg(StringDecoder.decode
+                    services.getLogger().getWarnLog().log(StringDecoder.decode
                             ("ScKit-a20ed345aa9663290ab9c20b3b98600b3710d5ba875223fc93e36bb792228b2024e15db66a6890dd1e9a37da41ad5dfc", "ScKit-0c71953c77f2ad16"), readCount);
                 }
             } catch (IOException ex) {
-                services.getLogger().getError().logArg(StringDecoder.decode("ScKit-10ecb57f7eb9623e4b6f1e69becf2a20e3d721d95da18d6b07332c3400d20a8c", "ScKit-0c71953c77f2ad16"), ex);
+                services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-10ecb57f7eb9623e4b6f1e69becf2a20e3d721d95da18d6b07332c3400d20a8c", "ScKit-0c71953c77f2ad16"), ex);
             }
         } else {
-            services.getLogger().getError().log(message);
+            services.getLogger().getErrorLog().log(message);
         }
 
         int deviceVersion = services.getDeviceInfo().getVersionCode();
@@ -198,7 +198,7 @@ public final class StorageContext implements EventSink {
         // A stored version newer than the running one is logged and left as it is, never
         // overwritten with the lower value.
         if (databaseVersion > deviceVersion) {
-            services.getLogger().getError().logArgs(StringDecoder.decode("ScKit-cfa24bb9231f14540f74f10bef1a6425e52b1ed2add3947c9f69ccfe00ed7818906a59d687513b81a8709cdcf539f7de86dbe50e59eedf2f5dec5cc1e217fb28", "ScKit-0c71953c77f2ad16"), databaseVersion, deviceVersion);
+            services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-cfa24bb9231f14540f74f10bef1a6425e52b1ed2add3947c9f69ccfe00ed7818906a59d687513b81a8709cdcf539f7de86dbe50e59eedf2f5dec5cc1e217fb28", "ScKit-0c71953c77f2ad16"), databaseVersion, deviceVersion);
             return;
         }
         // Equal versions need no write.
@@ -230,21 +230,21 @@ public final class StorageContext implements EventSink {
                 writeChannel.force(true);
                 // A size other than 4 is logged, but the write still counts as done.
                 if (writeChannel.size() != 4L) {
-                    services.getLogger().getError().logArg(StringDecoder.decode("ScKit-5aa8f7aea72b0641177559e7255dbec6ac2804c9984cd3a77193f5f2368fb3f3580d334b0f066011b18454799afd1dc9", "ScKit-0c71953c77f2ad16"), writeChannel.size());
+                    services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-5aa8f7aea72b0641177559e7255dbec6ac2804c9984cd3a77193f5f2368fb3f3580d334b0f066011b18454799afd1dc9", "ScKit-0c71953c77f2ad16"), writeChannel.size());
                 }
                 written = true;
             } catch (IOException ex) {
-                services.getLogger().getError().logArg(StringDecoder.decode
+                services.getLogger().getErrorLog().log(StringDecoder.decode
                         ("ScKit-617effa7f00e7ffca7ac8fb61d1be83edb19070ecee91e3dbda5c970ed06c934", "ScKit-1ab12baedeede91e"), ex);
             }
         } else {
-            services.getLogger().getError().log(message);
+            services.getLogger().getErrorLog().log(message);
         }
 
         if (written) {
-            services.getLogger().getInfo().logArgs(StringDecoder.decode("ScKit-138e413c8e8d397dce173afd7ef8533fa8f2afac9395327463562433a64ab7d95d72cdd188a0ff62c45248da54d8ca0bd3b1f114c7d614a76ec7b0d9cdceebf2", "ScKit-1ab12baedeede91e"), databaseVersion, deviceVersion);
+            services.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-138e413c8e8d397dce173afd7ef8533fa8f2afac9395327463562433a64ab7d95d72cdd188a0ff62c45248da54d8ca0bd3b1f114c7d614a76ec7b0d9cdceebf2", "ScKit-1ab12baedeede91e"), databaseVersion, deviceVersion);
         } else {
-            services.getLogger().getError().logArgs(StringDecoder.decode("ScKit-138e413c8e8d397dce173afd7ef8533f02ff13f82acc04cc3b0b8c718a673fa49a2dd6644b592acbe40dd27baf45d01ebe8d99449c954a47a553c09633177215", "ScKit-1ab12baedeede91e"), databaseVersion, deviceVersion);
+            services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-138e413c8e8d397dce173afd7ef8533f02ff13f82acc04cc3b0b8c718a673fa49a2dd6644b592acbe40dd27baf45d01ebe8d99449c954a47a553c09633177215", "ScKit-1ab12baedeede91e"), databaseVersion, deviceVersion);
         }
     }
 
@@ -276,7 +276,7 @@ public final class StorageContext implements EventSink {
         if (features.getBooleanFlag(null, flag)) {
             FileLock lock = this.fileLock;
             if (lock != null && lock.isValid()) {
-                this.services.getLogger().getInfo().log(msg);
+                this.services.getLogger().getInfoLog().log(msg);
                 return true;
             }
         }
@@ -293,25 +293,25 @@ public final class StorageContext implements EventSink {
             // replaced even in that case.
             this.fileLock = this.fileChannel.tryLock();
             if (this.fileLock == null) {
-                this.services.getLogger().getError().log(StringDecoder.decode
+                this.services.getLogger().getErrorLog().log(StringDecoder.decode
                         ("ScKit-b8a76ee3380ec3ef3ae09ded279881ef133c806061cbbe861768661f889d0215723d54ba9dc8cbe7e425b3f4dd0a2f13", "ScKit-1ab12baedeede91e"));
                 return false;
             }
 
-            this.services.getLogger().getInfo().log(msg);
+            this.services.getLogger().getInfoLog().log(msg);
             return true;
         } catch (FileNotFoundException ex) {
-            LogWriter logWriter = this.services.getLogger().getError();
+            LogWriter logWriter = this.services.getLogger().getErrorLog();
             String text = StringDecoder.decode("ScKit-8cfe3f6dc7d03cd645f81fd1703fdce6ab022c07eec48f8418b1452fbcc3598c", "ScKit-1ab12baedeede91e");
-            logWriter.logArg(text, ex);
+            logWriter.log(text, ex);
         } catch (IOException ex) {
-            LogWriter logWriter = this.services.getLogger().getError();
+            LogWriter logWriter = this.services.getLogger().getErrorLog();
             String text = StringDecoder.decode("ScKit-1c31d8397fac2007b1918eb4373dbf228c2e1384e942933e513d48cbc4b69608b2b4f278ff17e942a9f851b225528999", "ScKit-1ab12baedeede91e");
-            logWriter.logArg(text, ex);
+            logWriter.log(text, ex);
         } catch (OverlappingFileLockException ex) {
-            LogWriter logWriter = this.services.getLogger().getWarn();
+            LogWriter logWriter = this.services.getLogger().getWarnLog();
             String text = StringDecoder.decode("ScKit-08226fe18c69848ee7492971c0942e8b614e20a105da84b9d8c144bbd4b97fee", "ScKit-1ab12baedeede91e");
-            logWriter.logArg(text, ex);
+            logWriter.log(text, ex);
         }
 
         return false;

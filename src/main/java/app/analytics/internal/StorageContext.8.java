@@ -45,7 +45,7 @@ public final class StorageContext implements EventSink {
         AppRecord appRecord = getDatabase().findRecord(appId);
         // A missing record or an empty app instance id ends dispatch with only an info log.
         if (appRecord == null || TextUtils.isEmpty(appRecord.getAppInstanceId())) {
-            services.getLogger().getInfoLogger().log(StringDecoder.decode("ScKit-5e1389ba7341dc50d46aa0f7a37781cc416c3f53d937fd48e3a9eea485a15def79d4b155bec46671fee933a0fd2e6ad3", "ScKit-1ab12baedeede91e"), appId);
+            services.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-5e1389ba7341dc50d46aa0f7a37781cc416c3f53d937fd48e3a9eea485a15def79d4b155bec46671fee933a0fd2e6ad3", "ScKit-1ab12baedeede91e"), appId);
             return;
         }
         // A null setting does not block the event; the debug note is skipped for one event type.
@@ -53,10 +53,10 @@ public final class StorageContext implements EventSink {
         Boolean analyticsEnabled = getAppAnalyticsEnabled(appRecord);
         if (analyticsEnabled == null) {
             if (!StringDecoder.decode("ScKit-692c42d38c44a4d2b6385b7196570d89", "ScKit-1ab12baedeede91e").equals(event.type)) {
-                services.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-adb65d3bdcdeba6ea8ea6f76d90b3a5377ec12b5e8fc2453c456ce8f90faa928", "ScKit-1ab12baedeede91e"), LogSanitizer.wrapRedacted(appId));
+                services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-adb65d3bdcdeba6ea8ea6f76d90b3a5377ec12b5e8fc2453c456ce8f90faa928", "ScKit-1ab12baedeede91e"), LogSanitizer.wrapRedacted(appId));
             }
         } else if (!analyticsEnabled) {
-            services.getLogger().getErrorLogger().log(StringDecoder.decode("ScKit-4867592a4b5e69cc6911c57a4b0716ad3afc7d4c1ac14577d40b7cf1b41fd39beef442b05be19bb64bd6246238c2e0817e63d4609ef84186a3608a2dc4efad47", "ScKit-1ab12baedeede91e"), LogSanitizer.wrapRedacted(appId));
+            services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-4867592a4b5e69cc6911c57a4b0716ad3afc7d4c1ac14577d40b7cf1b41fd39beef442b05be19bb64bd6246238c2e0817e63d4609ef84186a3608a2dc4efad47", "ScKit-1ab12baedeede91e"), LogSanitizer.wrapRedacted(appId));
             return;
         }
         String gmpAppId = appRecord.getGmpAppId();
@@ -108,10 +108,10 @@ public final class StorageContext implements EventSink {
             // removed across all of them, e.g. 3 + 0 + 2 gives 5. Only a positive total is logged.
             int deleted = db.delete(StringDecoder.decode("ScKit-befca38ab3b2eef3398655dedeeccb25", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-c197a432cf6f676207f40a2fa3c71578", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-22dcc4dd46b6f532ca762a2875c6f3e5", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-4d64a45e47d429203821ce5fe0856a1f0d120f5d90e15f59f5a45a5b020a090b", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-94fe7f815d80a5b15c1ab1ad34c8ce41", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-147645351a11cd3b675f7969c7cb6671d6bb381368653e21be9215c06e2188f9", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-bcd22b90dce51762c176d2377c3c97c3", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-3064a991fe439367beb1cf6eef96455c0299b8dd22ab622d0ec83208504d8b4a", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-7b54fbce4a7079dde7162d60d22cd2412a9d89b45922685d77cec69859d4c119", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-6e1630911645b92b6f0556f5cee55e5168ea3c6227d1fe485b001b9951aa199a", "ScKit-94b8b13754ed1a41"), where, args);
             if (deleted > 0) {
-                store.clientService.getLogger().getVerboseLogger().logDetails(StringDecoder.decode("ScKit-2feae41510a80cfcb4a2c7047b2017a643dc2925d9accd7e0f857481eefab3d77105160c0cce30451221e739f066954c", "ScKit-94b8b13754ed1a41"), appId, deleted);
+                store.clientService.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-2feae41510a80cfcb4a2c7047b2017a643dc2925d9accd7e0f857481eefab3d77105160c0cce30451221e739f066954c", "ScKit-94b8b13754ed1a41"), appId, deleted);
             }
         } catch (SQLiteException ex) {
-            store.clientService.getLogger().getErrorLogger().logDetails(StringDecoder.decode("ScKit-bf0bf8433a7f520f2b1cadb9977b531fce3ad74e7b7282fb5754c246c75dfa0c88feee8eb1759a9bff012ed823d42a59", "ScKit-94b8b13754ed1a41"), LogSanitizer.wrapRedacted(appId), ex);
+            store.clientService.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-bf0bf8433a7f520f2b1cadb9977b531fce3ad74e7b7282fb5754c246c75dfa0c88feee8eb1759a9bff012ed823d42a59", "ScKit-94b8b13754ed1a41"), LogSanitizer.wrapRedacted(appId), ex);
         }
         if (requestInfo.processNow) {
             processEvent(requestInfo);
@@ -198,14 +198,14 @@ public final class StorageContext implements EventSink {
             } else {
                 if (record != null) {
                     Object logValue = record.value;
-                    services.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-f2178688f72811e6c669856775765dd7bf9d751a20478295dffe96666b73665bd4dafbab1823dcc18fa7ada6faed4bbbdc6686bd80fef398638371286f4064734da4f1d5b85472b414263b61fca346ee055820488dc81cf234919105a17142aa", "ScKit-94b8b13754ed1a41"), logValue);
+                    services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-f2178688f72811e6c669856775765dd7bf9d751a20478295dffe96666b73665bd4dafbab1823dcc18fa7ada6faed4bbbdc6686bd80fef398638371286f4064734da4f1d5b85472b414263b61fca346ee055820488dc81cf234919105a17142aa", "ScKit-94b8b13754ed1a41"), logValue);
                 }
                 String appId = requestInfo.appId;
                 EventStats stats = getDatabase().queryRecord(appId, StringDecoder.decode("ScKit-9c5988625d3aee993dd9773a887439c5", "ScKit-72e7b9fdb8f6b215"));
                 if (stats != null) {
                     currentCount = stats.count;
                     Long loggedCount = currentCount;
-                    services.getLogger().getVerboseLogger().log(StringDecoder.decode("ScKit-2d374d8c35541ee4ecb0c77a4719b59d1a110df2d692a4830472e8747b9305adf5602860408adcab6629f4314060d6c1cbd7b84ad08bfdb6788f9bc911e90d3b", "ScKit-72e7b9fdb8f6b215"), loggedCount);
+                    services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-2d374d8c35541ee4ecb0c77a4719b59d1a110df2d692a4830472e8747b9305adf5602860408adcab6629f4314060d6c1cbd7b84ad08bfdb6788f9bc911e90d3b", "ScKit-72e7b9fdb8f6b215"), loggedCount);
                 } else {
                     currentCount = 0L;
                 }
@@ -219,7 +219,7 @@ public final class StorageContext implements EventSink {
         long timestampMs = event.timestamp;
         String triggerType = event.origin;
         CacheEntry entry = new CacheEntry(requestInfo.appId, triggerType, event.name, timestampMs, coercedValue);
-        services.getLogger().getVerboseLogger().logDetails(StringDecoder.decode("ScKit-4c24cb09eb50fdf34ab788221efa0e0f5a76784b060004331e03a595174d9de9", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().sanitize(entry.name), coercedValue);
+        services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-4c24cb09eb50fdf34ab788221efa0e0f5a76784b060004331e03a595174d9de9", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().sanitize(entry.name), coercedValue);
 
         // The session build and the upsert share one transaction. It is marked successful before
         // the upsert result is checked, so the session work is kept even when the entry is not
@@ -230,7 +230,7 @@ public final class StorageContext implements EventSink {
             boolean stored = getDatabase().upsertEntry(entry);
             getDatabase().markTransactionSuccessful();
             if (!stored) {
-                services.getLogger().getErrorLogger().logDetails(StringDecoder.decode("ScKit-613f27bddce1c34ff2c4e3c3794a849512041319585874311528f043a5478915050d735fcba272c828ddbd2f2920124b492cb4d85a6a684167d46d8494805b9a", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().sanitize(entry.name), entry.value);
+                services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-613f27bddce1c34ff2c4e3c3794a849512041319585874311528f043a5478915050d735fcba272c828ddbd2f2920124b492cb4d85a6a684167d46d8494805b9a", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().sanitize(entry.name), entry.value);
                 ParamValidator utils = services.getUtils();
                 // A rejected upsert is reported as error code 9 with no name and zero length.
                 int storeFailure = 9;
@@ -260,7 +260,7 @@ public final class StorageContext implements EventSink {
         // For this property with a consent value present, a 1 or 0 value is written at the current
         // clock time instead of deleting anything.
         if (StringDecoder.decode("ScKit-3039cf4e7b37926682037c0743d2d5a0", "ScKit-72e7b9fdb8f6b215").equals(eventName) && requestInfo.consentValue != null) {
-            services.getLogger().getInfoLogger().logMessage(StringDecoder.decode("ScKit-c017210b9ce4fe656890173860bac63e79fa0fa27f8dc204fe7a0d38ef1d46a7b1656591041ab9a8aa690cc2cb7eada1f70bcf17122aba70c9c54600a515e65f", "ScKit-72e7b9fdb8f6b215"));
+            services.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-c017210b9ce4fe656890173860bac63e79fa0fa27f8dc204fe7a0d38ef1d46a7b1656591041ab9a8aa690cc2cb7eada1f70bcf17122aba70c9c54600a515e65f", "ScKit-72e7b9fdb8f6b215"));
             long eventTimestamp = services.getClock().currentTimeMillis();
             // true maps to 1L and false maps to 0L.
             Long boolValue = true != requestInfo.consentValue.booleanValue() ? 0L : 1L;
@@ -271,13 +271,13 @@ public final class StorageContext implements EventSink {
             return;
         }
 
-        services.getLogger().getInfoLogger().log(StringDecoder.decode("ScKit-8e474fb3d2a06764cd7855ac276ec4d0b3dcd309741b60dce4575f3a34de6578", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().sanitize(event.name));
+        services.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-8e474fb3d2a06764cd7855ac276ec4d0b3dcd309741b60dce4575f3a34de6578", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().sanitize(event.name));
         getDatabase().startTransaction();
         try {
             buildSession(requestInfo);
             getDatabase().deleteRecord(requestInfo.appId, event.name);
             getDatabase().markTransactionSuccessful();
-            services.getLogger().getInfoLogger().log(StringDecoder.decode("ScKit-1f34e401ca58c36646abba1a37ded97cce0e02aaad29c616a96ee3756a3dd2d9", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().sanitize(event.name));
+            services.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-1f34e401ca58c36646abba1a37ded97cce0e02aaad29c616a96ee3756a3dd2d9", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().sanitize(event.name));
         } finally {
             getDatabase().finishTransaction();
         }

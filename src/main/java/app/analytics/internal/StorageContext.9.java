@@ -104,7 +104,7 @@ public final class StorageContext implements EventSink {
             // When the stored identifiers differ from the request's, every row for this app is
             // deleted before the new data is written.
             if (existing != null && services.getUtils().hasIdChanged(request.appInstanceId, existing.getAppInstanceId(), request.gmpAppId, existing.getGmpAppIdValue())) {
-                services.getLogger().getWarnLog().logArg(StringDecoder.decode("ScKit-e974f484b1669df21e16648f72a1a1211e4af6c783525eab12b3958bf622f4a1b3ee543d33e4dd4545ee4ce4c7aee206af390747015105367d6063ab5779cdf7", "ScKit-d74f8e99aa181957"), ServiceLogger.wrapRedacted(existing.getAppId()));
+                services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-e974f484b1669df21e16648f72a1a1211e4af6c783525eab12b3958bf622f4a1b3ee543d33e4dd4545ee4ce4c7aee206af390747015105367d6063ab5779cdf7", "ScKit-d74f8e99aa181957"), ServiceLogger.wrapRedacted(existing.getAppId()));
                 // Remove every stored row of this app from the database.
                 RecordStore store = getDatabase();
                 String appId = existing.getAppId();
@@ -213,7 +213,7 @@ public final class StorageContext implements EventSink {
                     // Without a package manager, the install and system-app flags keep their 0
                     // defaults.
                     if (services.getContext().getPackageManager() == null) {
-                        services.getLogger().getErrorLog().logArg(StringDecoder.decode("ScKit-76d6bda2eb204a22db5aed7bb4b008139afef6a5a57a430960e19449509d896f97c2f5b89572d0abaf693e7daa1e6c4166528d8b96a6d3b558e4164d9ac4a7376103715af694d2706af0e9246bcaf6b8", "ScKit-51eba571fbbc8526"), ServiceLogger.wrapRedacted(request.packageName));
+                        services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-76d6bda2eb204a22db5aed7bb4b008139afef6a5a57a430960e19449509d896f97c2f5b89572d0abaf693e7daa1e6c4166528d8b96a6d3b558e4164d9ac4a7376103715af694d2706af0e9246bcaf6b8", "ScKit-51eba571fbbc8526"), ServiceLogger.wrapRedacted(request.packageName));
                     } else {
                         PackageInfo pInfo;
                         try {

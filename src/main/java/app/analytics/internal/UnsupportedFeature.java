@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  */
 public final class UnsupportedFeature extends InitializableTask {
 
-    public UnsupportedFeature(final EventUploader updater) {
+    public UnsupportedFeature(final StorageContext updater) {
         super(updater);
     }
 
@@ -25,7 +25,7 @@ public final class UnsupportedFeature extends InitializableTask {
     public static final String throwUnsupported(String methodName, String methodContext) {
         // The String return type is never produced, because every call throws. The message is the
         // same whatever arguments are passed.
-        throw new SecurityException(StringDecoder.降解("ScKit-ba60ebac295fc7c64e5384f7a16704dda7b2dd7708f9bd54cab9e12fc053b65f1f0d5e6e7de55e2594215589748e17a0", "ScKit-b7ae5127d0fb8d37"));
+        throw new SecurityException(StringDecoder.decode("ScKit-ba60ebac295fc7c64e5384f7a16704dda7b2dd7708f9bd54cab9e12fc053b65f1f0d5e6e7de55e2594215589748e17a0", "ScKit-b7ae5127d0fb8d37"));
     }
 
 }

@@ -21,12 +21,12 @@ import app.strings.StringDecoder;
 public final class UploadScheduler extends InitializableTask {
   public Integer jobId;
 
-  public final AlarmManager alarmManager = (AlarmManager) measurementManager.getContext()
+  public final AlarmManager alarmManager = (AlarmManager) serviceLocator.getContext()
     .getSystemService(StringDecoder.decode("ScKit-05a925981d3a66341678e023ca786b47", "ScKit-3cb602ecb4c1485a"));
 
   public final AbstractTask delayedTask;
 
-  public UploadScheduler(EventUploader uploader) {
+  public UploadScheduler(StorageContext uploader) {
     super(uploader);
     delayedTask = new AlarmDelayedTask(this, uploader.getClientService(), uploader);
   }
@@ -45,28 +45,28 @@ public final class UploadScheduler extends InitializableTask {
 
   public final void scheduleUpload(long delay) {
     checkInitialized();
-    measurementManager.ensureInitialized();
-    Context context = measurementManager.getContext();
+    serviceLocator.ensureInitialized();
+    Context context = serviceLocator.getContext();
 
     if (!ReceiverHandler.isReceiverEnabled(context)) {
-      measurementManager.getLogger().warning()
+      serviceLocator.getLogger().getWarnLog()
         .log(StringDecoder.decode("ScKit-bf83edc6f97b09b3025fa52cee5913b30be2235449912e8bc858144f071cb8d5", "ScKit-3cb602ecb4c1485a"));
     }
 
     if (!ParamValidator.isServiceEnabled(context, false)) {
-      measurementManager.getLogger().warning()
+      serviceLocator.getLogger().getWarnLog()
         .log(StringDecoder.decode("ScKit-b7bf8fd21384bb5b4815544889068612755c49a4f0d02218eb297b91dc665105", "ScKit-3cb602ecb4c1485a"));
     }
 
     // Every earlier alarm, delayed task and job is cancelled first, so only the schedule set up
     // below stays pending.
     cancelUpload();
-    measurementManager.getLogger().debug()
-      .logWithArg(StringDecoder.decode("ScKit-8a9cda55a7410069c541389a4b983ccfbecce5cda62aed0f56d7dd96ed04b130", "ScKit-3cb602ecb4c1485a"), delay);
+    serviceLocator.getLogger().getDebugLog()
+      .log(StringDecoder.decode("ScKit-8a9cda55a7410069c541389a4b983ccfbecce5cda62aed0f56d7dd96ed04b130", "ScKit-3cb602ecb4c1485a"), delay);
     // Uses the elapsed-realtime clock to match ELAPSED_REALTIME_WAKEUP. Only the alarm branch
     // reads it.
-    long deadline = measurementManager.getClock().elapsedRealtime() + delay;
-    measurementManager.getFeatureFlags();
+    long deadline = serviceLocator.getClock().elapsedRealtime() + delay;
+    serviceLocator.getFeatureFlags();
     long threshold = ConfigKeys.delayedTaskThreshold.get(null);
     // The threshold is clamped to at least 0, so a negative setting turns the delayed task off.
     // With a threshold of 10000 and a delay of 3000, the task is scheduled.
@@ -74,9 +74,9 @@ public final class UploadScheduler extends InitializableTask {
       delayedTask.schedule(delay);
     }
 
-    measurementManager.ensureInitialized();
+    serviceLocator.ensureInitialized();
     if (Build.VERSION.SDK_INT >= 24) {
-      Context appContext = measurementManager.getContext();
+      Context appContext = serviceLocator.getContext();
       ComponentName component = new ComponentName(appContext,
         StringDecoder.decode("ScKit-1a86e3c6173d51bfe441458771023734b10a16a2e1fdd99772baa0eaf8cdbdc25507e4fa43941a6d88c26f48cef7607198e6c3d962f2ca18483d2c14f7b554d8", "ScKit-3cb602ecb4c1485a"));
       int id = getJobId();
@@ -96,7 +96,7 @@ public final class UploadScheduler extends InitializableTask {
     } else {
       // Older platforms fall back to an inexact repeating alarm.
       AlarmManager manager = alarmManager;
-      measurementManager.getFeatureFlags();
+      serviceLocator.getFeatureFlags();
       // The alarm never repeats faster than the configured minimum. With a minimum of 60000 and a
       // delay of 5000, it repeats every 60000.
       long interval = Math.max(ConfigKeys.minAlarmInterval.get(null), delay);
@@ -106,7 +106,7 @@ public final class UploadScheduler extends InitializableTask {
 
   public final void cancelUpload() {
     checkInitialized();
-    measurementManager.getLogger().debug()
+    serviceLocator.getLogger().getDebugLog()
       .log(StringDecoder.decode("ScKit-0245c319973dcade95c11219bf96044d4219c5fd37c7823aa50c656ec9239433", "ScKit-3cb602ecb4c1485a"));
     alarmManager.cancel(buildPendingIntent());
     delayedTask.cancel();
@@ -117,7 +117,7 @@ public final class UploadScheduler extends InitializableTask {
 
   @TargetApi(24)
   public final void cancelJob() {
-    Context context = measurementManager.getContext();
+    Context context = serviceLocator.getContext();
     JobScheduler scheduler = (JobScheduler) context.getSystemService(StringDecoder.decode("ScKit-95430d20dd1fdbf75bcbbb0f0d57e4b2", "ScKit-3cb602ecb4c1485a"));
     int id = getJobId();
     scheduler.cancel(id);
@@ -129,7 +129,7 @@ public final class UploadScheduler extends InitializableTask {
    */
   public final int getJobId() {
     if (jobId == null) {
-      String packageName = String.valueOf(measurementManager.getContext().getPackageName());
+      String packageName = String.valueOf(serviceLocator.getContext().getPackageName());
       String prefix = StringDecoder.decode("ScKit-664924cacafde1bae9b0e6ac5b4430ab", "ScKit-3cb602ecb4c1485a");
       // An empty package name yields the prefix alone.
       String combined = packageName.length() != 0
@@ -146,7 +146,7 @@ public final class UploadScheduler extends InitializableTask {
    * the intent the alarm registered.
    */
   public final PendingIntent buildPendingIntent() {
-    Context context = measurementManager.getContext();
+    Context context = serviceLocator.getContext();
     Intent intent = new Intent()
       .setClassName(context,
         StringDecoder.decode("ScKit-1a86e3c6173d51bfe441458771023734b10a16a2e1fdd99772baa0eaf8cdbdc25507e4fa43941a6d88c26f48cef760719380eaf77da2898fa1971b5008193761", "ScKit-3cb602ecb4c1485a"))

@@ -67,26 +67,26 @@ public final class UploadTask2 implements Callable<byte[]> {
         Preconditions.checkNotEmpty(requestedAppId);
         // The export flag is looked up per requested app id. When it is off, the result is an
         // empty array, unlike the null returned for an unaccepted event name.
-        if (!feature.appState.getFeatureFlags().getBooleanFlag(requestedAppId, FlagRegistry.payloadExport)) {
-            feature.appState.getLogger().getErrorLog().error(StringDecoder.decode("ScKit-0cfd0ebf4d8efcf00f4e4b3249c7d1498a8f0521a5fc12fafe462d1a60885ecb791f9e8e6ae34309f5273f7edec59e83", "ScKit-c95e38552bc71249"), requestedAppId);
+        if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(requestedAppId, FlagRegistry.payloadExport)) {
+            feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-0cfd0ebf4d8efcf00f4e4b3249c7d1498a8f0521a5fc12fafe462d1a60885ecb791f9e8e6ae34309f5273f7edec59e83", "ScKit-c95e38552bc71249"), requestedAppId);
             return new byte[0];
         }
         // Only two event names pass. Any other name logs a warning and returns null before the
         // transaction opens, so nothing is written for it.
-        if (!StringDecoder.decode("ScKit-8ce96baf266103d7f7bfb0c5f5f42fd3", "ScKit-a7e163a28a2547fd").equals(event.eventName)) {
-            if (!StringDecoder.decode("ScKit-84b6176018270cf7d98050c592cf1c9a", "ScKit-a7e163a28a2547fd").equals(event.eventName)) {
-                feature.appState.getLogger().getErrorLog().warn(StringDecoder.decode("ScKit-9adb1c4e3025c42a1cdb8fb340b3e6f6309c97ec8b91ba57dde1aa8ce93894b10fd78b0204df0f342ff9f41e5a1ba6e1010fe168f2ed12d80f91e885e84e5a20392300fdfb05471db65f5fe986540419", "ScKit-a7e163a28a2547fd"), requestedAppId, event.eventName);
+        if (!StringDecoder.decode("ScKit-8ce96baf266103d7f7bfb0c5f5f42fd3", "ScKit-a7e163a28a2547fd").equals(event.name)) {
+            if (!StringDecoder.decode("ScKit-84b6176018270cf7d98050c592cf1c9a", "ScKit-a7e163a28a2547fd").equals(event.name)) {
+                feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-9adb1c4e3025c42a1cdb8fb340b3e6f6309c97ec8b91ba57dde1aa8ce93894b10fd78b0204df0f342ff9f41e5a1ba6e1010fe168f2ed12d80f91e885e84e5a20392300fdfb05471db65f5fe986540419", "ScKit-a7e163a28a2547fd"), requestedAppId, event.name);
                 return null;
             }
         }
         ItemsMessageBuilder messageBuilder = ItemsMessage.newBuilder();
         // Success is marked only at the end of the fully built path. Every early return inside the
         // try ends the transaction without marking it successful.
-        feature.database.getDataStore().beginTransaction();
+        feature.storage.getDatabase().beginTransaction();
         try {
-            AppRecord appRecord = feature.database.getDataStore().getAppRecord(requestedAppId);
+            AppRecord appRecord = feature.storage.getDatabase().getAppRecord(requestedAppId);
             if (appRecord == null) {
-                feature.appState.getLogger().getErrorLog().error(StringDecoder.decode("ScKit-7dfb84aefaaf6dcb5aa07446cbf97e31897b2b8ffc9fff25b030443218a36c64a87ab9ea0046de518d54dbadaa00daec", "ScKit-a7e163a28a2547fd"), requestedAppId);
+                feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7dfb84aefaaf6dcb5aa07446cbf97e31897b2b8ffc9fff25b030443218a36c64a87ab9ea0046de518d54dbadaa00daec", "ScKit-a7e163a28a2547fd"), requestedAppId);
                 return new byte[0];
             } else if (appRecord.isActive()) {
                 ItemBuilder itemBuilder = Item.newBuilder();
@@ -112,7 +112,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // At most one of the three identifiers is set. With the fallback flag on, the
                 // order is instance id, then GMP app id, then ad identifier. With it off, the GMP
                 // app id is never used.
-                if (feature.appState.getFeatureFlags().getBooleanFlag(appRecord.getAppId(), FlagRegistry.secondaryIdFallback)) {
+                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(appRecord.getAppId(), FlagRegistry.secondaryIdFallback)) {
                     if (!TextUtils.isEmpty(appRecord.getFirebaseInstanceId())) {
                         itemBuilder.setOsVersion(appRecord.getFirebaseInstanceId());
                     } else if (!TextUtils.isEmpty(appRecord.getGmpAppId())) {
@@ -125,11 +125,11 @@ public final class UploadTask2 implements Callable<byte[]> {
                 } else if (!TextUtils.isEmpty(appRecord.getAdIdentifier())) {
                     itemBuilder.setToken(appRecord.getAdIdentifier());
                 }
-                ConsentState consent = feature.database.getConsentState(requestedAppId);
+                ConsentState consent = feature.storage.getConsentState(requestedAppId);
                 itemBuilder.setDeviceId(appRecord.getDeviceId());
-                if (feature.appState.isDataCollectionEnabled() && feature.appState.getFeatureFlags().isCurrentAppInstanceId(itemBuilder.getRegion())) {
+                if (feature.serviceLocator.isDataCollectionEnabled() && feature.serviceLocator.getFeatureFlags().isCurrentAppInstanceId(itemBuilder.getRegion())) {
                     ThreadChecks.ensureLoaded();
-                    if (feature.appState.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating)) {
+                    if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating)) {
                         if (consent.isAdStorageAllowed() && !TextUtils.isEmpty(null)) {
                             itemBuilder.setUnused(null);
                         }
@@ -142,14 +142,14 @@ public final class UploadTask2 implements Callable<byte[]> {
                 }
                 ThreadChecks.ensureLoaded();
                 // With consent gating on, the consent state string is attached to the item.
-                if (feature.appState.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating)) {
+                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating)) {
                     itemBuilder.setInstallId(consent.toStateString());
                 }
                 ThreadChecks.ensureLoaded();
                 // With gating off, identity is resolved regardless of consent. With it on,
                 // identity is resolved only when ad storage is allowed.
-                if (!feature.appState.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating) || consent.isAdStorageAllowed()) {
-                    Pair<String, Boolean> identity = feature.database.getIdentity().resolveIdentity(appRecord.getAppId(), consent);
+                if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating) || consent.isAdStorageAllowed()) {
+                    Pair<String, Boolean> identity = feature.storage.getIdentity().resolveIdentity(appRecord.getAppId(), consent);
                     // Identity fields are set only for secure records with a non-empty first
                     // value. A null second value leaves the enabled field unset.
                     if (appRecord.isSecure() && !TextUtils.isEmpty((CharSequence) identity.first)) {
@@ -161,41 +161,41 @@ public final class UploadTask2 implements Callable<byte[]> {
                                 itemBuilder.setEnabled(((Boolean) identity.second).booleanValue());
                             }
                         } catch (SecurityException e) {
-                            feature.appState.getLogger().getErrorLog().error(StringDecoder.decode("ScKit-dff48d9cc1c691523ca9f866064a9a11da1f28a9f6ea6438e0f22aa8a128fe25a34f47660363649924e81d6fbebf343b", "ScKit-bd534daed67c350b"), e.getMessage());
+                            feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-dff48d9cc1c691523ca9f866064a9a11da1f28a9f6ea6438e0f22aa8a128fe25a34f47660363649924e81d6fbebf343b", "ScKit-bd534daed67c350b"), e.getMessage());
                             return new byte[0];
                         }
                     }
                 }
-                feature.appState.getDeviceInfo().refresh();
+                feature.serviceLocator.getDeviceInfo().refresh();
                 itemBuilder.setCarrier(Build.MODEL);
-                feature.appState.getDeviceInfo().refresh();
+                feature.serviceLocator.getDeviceInfo().refresh();
                 itemBuilder.setCountry(Build.VERSION.RELEASE);
                 // The version code is narrowed to int.
-                itemBuilder.setEventType((int) feature.appState.getDeviceInfo().getVersionCode());
-                itemBuilder.setAppId(feature.appState.getDeviceInfo().getAppVersionName());
+                itemBuilder.setEventType((int) feature.serviceLocator.getDeviceInfo().getVersionCode());
+                itemBuilder.setAppId(feature.serviceLocator.getDeviceInfo().getAppVersionName());
                 try {
                     ThreadChecks.ensureLoaded();
                     // With gating on, the keyword is added only when analytics storage is allowed.
                     // A SecurityException aborts the export, as above.
-                    if (!feature.appState.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating) || consent.isAnalyticsStorageAllowed()) {
+                    if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating) || consent.isAnalyticsStorageAllowed()) {
                         itemBuilder.setKeyword(UnsupportedFeature.throwUnsupported(appRecord.getAnalyticsKeyword(), Long.toString(event.timestamp)));
                     }
                 } catch (SecurityException e) {
-                    feature.appState.getLogger().getErrorLog().error(StringDecoder.decode("ScKit-d87ebe62f8de08d5e4c21fc01c855ecec6fbcedfd5d9d5a04085e8ae1ae2d2fca8eca120176c68d68e8e5942a8fdbb98", "ScKit-eb941127b8782d0e"), e.getMessage());
+                    feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d87ebe62f8de08d5e4c21fc01c855ecec6fbcedfd5d9d5a04085e8ae1ae2d2fca8eca120176c68d68e8e5942a8fdbb98", "ScKit-eb941127b8782d0e"), e.getMessage());
                     return new byte[0];
                 }
                 if (!TextUtils.isEmpty(appRecord.getLanguage())) {
                     itemBuilder.setLanguage(appRecord.getLanguage());
                 }
                 String appId = appRecord.getAppId();
-                List<CacheEntry> cacheEntries = feature.database.getDataStore().getCacheEntries(appId);
+                List<CacheEntry> cacheEntries = feature.storage.getDatabase().getCacheEntries(appId);
                 CacheEntry cacheEntry = null;
                 Iterator<CacheEntry> it = cacheEntries.iterator();
                 // Takes the first entry of this type. Later entries of the same type are ignored.
                 while (true) {
                     if (it.hasNext()) {
                         CacheEntry next = it.next();
-                        if (StringDecoder.decode("ScKit-41a4732b550fadb17dc103aa1c4474de", "ScKit-2875ed4cd04e801b").equals(next.type)) {
+                        if (StringDecoder.decode("ScKit-41a4732b550fadb17dc103aa1c4474de", "ScKit-2875ed4cd04e801b").equals(next.name)) {
                             cacheEntry = next;
                             break;
                         }
@@ -207,12 +207,12 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // goes into both the in-memory list and the store. When an entry with a null value
                 // existed, the list now holds two entries of that type.
                 if (cacheEntry == null || cacheEntry.value == null) {
-                    CacheEntry newEntry = new CacheEntry(appId, StringDecoder.decode("ScKit-2b0fd8e9a61136ec38f1d7c430206feb", "ScKit-2875ed4cd04e801b"), StringDecoder.decode("ScKit-41a4732b550fadb17dc103aa1c4474de", "ScKit-2875ed4cd04e801b"), feature.appState.getClock().currentTimeMillis(), 0L);
+                    CacheEntry newEntry = new CacheEntry(appId, StringDecoder.decode("ScKit-2b0fd8e9a61136ec38f1d7c430206feb", "ScKit-2875ed4cd04e801b"), StringDecoder.decode("ScKit-41a4732b550fadb17dc103aa1c4474de", "ScKit-2875ed4cd04e801b"), feature.serviceLocator.getClock().currentTimeMillis(), 0L);
                     cacheEntries.add(newEntry);
-                    feature.database.getDataStore().insertCacheEntry(newEntry);
+                    feature.storage.getDatabase().insertCacheEntry(newEntry);
                 }
-                MessageFormatter formatter = feature.database.getMessageFormatter();
-                formatter.appState.getLogger().getInfoLog().info(StringDecoder.decode("ScKit-75dcf57bfacd2fe4c684b9259918a41593c2e60fcbd4906699ea249017c1427be3f7a9927779ed088b7bc5ae41aa726795eda04656ac96ca1bc0f2d2c917f454", "ScKit-2875ed4cd04e801b"));
+                MessageFormatter formatter = feature.storage.getValidator();
+                formatter.appState.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-75dcf57bfacd2fe4c684b9259918a41593c2e60fcbd4906699ea249017c1427be3f7a9927779ed088b7bc5ae41aa726795eda04656ac96ca1bc0f2d2c917f454", "ScKit-2875ed4cd04e801b"));
                 // This entry is changed only in memory and never inserted into the store. The
                 // first entry of its type is removed, then one with value 1 is appended, even when
                 // nothing was removed.
@@ -220,11 +220,11 @@ public final class UploadTask2 implements Callable<byte[]> {
                     String secureAppId = appRecord.getAppId();
                     Preconditions.checkNotNull(secureAppId);
                     if (appRecord.isSecure() && formatter.database.getSettings().isAllowed(secureAppId)) {
-                        formatter.appState.getLogger().getErrorLog().info(StringDecoder.decode("ScKit-b1a2dcb52f5b89ddc95235e58ff7988e9088cf0323581e31786d8cf2172f2a96b8fc7bab0580d42a9471f3742c225e766b23097988a0e0758e15daac489ed578", "ScKit-53229d30fdf2f1ea"));
+                        formatter.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b1a2dcb52f5b89ddc95235e58ff7988e9088cf0323581e31786d8cf2172f2a96b8fc7bab0580d42a9471f3742c225e766b23097988a0e0758e15daac489ed578", "ScKit-53229d30fdf2f1ea"));
                         Iterator<CacheEntry> entryIterator = cacheEntries.iterator();
                         while (true) {
                             if (entryIterator.hasNext()) {
-                                if (StringDecoder.decode("ScKit-86184c35ea6928a64b0393b43955dca9", "ScKit-53229d30fdf2f1ea").equals(entryIterator.next().type)) {
+                                if (StringDecoder.decode("ScKit-86184c35ea6928a64b0393b43955dca9", "ScKit-53229d30fdf2f1ea").equals(entryIterator.next().name)) {
                                     entryIterator.remove();
                                     break;
                                 }
@@ -239,9 +239,9 @@ public final class UploadTask2 implements Callable<byte[]> {
                 ConfigMessage[] configMessages = new ConfigMessage[cacheEntries.size()];
                 for (int i = 0; i < cacheEntries.size(); i++) {
                     ConfigMessageBuilder configBuilder = ConfigMessage.newBuilder();
-                    configBuilder.setName(cacheEntries.get(i).type);
-                    configBuilder.setLabel(cacheEntries.get(i).label);
-                    feature.database.getMessageFormatter().setValue(configBuilder, cacheEntries.get(i).value);
+                    configBuilder.setName(cacheEntries.get(i).name);
+                    configBuilder.setLabel(cacheEntries.get(i).origin);
+                    feature.storage.getValidator().setValue(configBuilder, cacheEntries.get(i).value);
                     configMessages[i] = (ConfigMessage) configBuilder.build();
                 }
                 itemBuilder.addAllEvents(Arrays.asList(configMessages));
@@ -250,37 +250,37 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // Both flags are needed for the record path. On it, stored settings fill in params
                 // absent from the event, and events beyond the app's limit are trimmed. Otherwise
                 // the parcel's bundle is converted as is.
-                if (feature.appState.getFeatureFlags().getBooleanFlag(null, FlagRegistry.eventRecordParams) && feature.appState.getFeatureFlags().getBooleanFlag(null, FlagRegistry.eventRecordLimits)) {
+                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.eventRecordParams) && feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.eventRecordLimits)) {
                     EventRecord record = EventRecord.fromParcel(event);
-                    feature.appState.getStorage().copyMissing(record.params, feature.database.getDataStore().getSettings(requestedAppId));
-                    feature.appState.getStorage().trimExcessEvents(record, feature.appState.getFeatureFlags().getLimitForKey(requestedAppId));
+                    feature.serviceLocator.getUtils().copyMissing(record.params, feature.storage.getDatabase().getSettings(requestedAppId));
+                    feature.serviceLocator.getUtils().trimExcessEvents(record, feature.serviceLocator.getFeatureFlags().getLimitForKey(requestedAppId));
                     eventBundle = record.params;
                 } else {
-                    eventBundle = event.bundle.toBundle();
+                    eventBundle = event.params.toBundle();
                 }
                 eventBundle.putLong(StringDecoder.decode("ScKit-867c6e9f5c981be1a4bf1bdcbf4d8bbd", "ScKit-32c39a1fb4c43aa9"), 1L);
-                feature.appState.getLogger().getErrorLog().info(StringDecoder.decode("ScKit-6a1076979fbbf49e57d79e3aa58329f7d34a498db762508fc66f9ec671b5ba04ff04da38046aebfcc6d1629b69fafd18", "ScKit-32c39a1fb4c43aa9"));
+                feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-6a1076979fbbf49e57d79e3aa58329f7d34a498db762508fc66f9ec671b5ba04ff04da38046aebfcc6d1629b69fafd18", "ScKit-32c39a1fb4c43aa9"));
                 // The marker key is always set to 1. It is set again below, with the same value,
                 // when the region matches the current instance.
                 eventBundle.putLong(markerKey, 1L);
-                eventBundle.putString(StringDecoder.decode("ScKit-8fe06a932cee125f565aecb614e89d9b", "ScKit-32c39a1fb4c43aa9"), event.source);
-                if (feature.appState.getStorage().isCurrentAppInstanceId(itemBuilder.getRegion())) {
-                    feature.appState.getStorage().putValue(eventBundle, StringDecoder.decode("ScKit-6f6592bb9d85e35c6bae168b61e986ac", "ScKit-fd6ff06d0569ed9f"), (Long) 1L);
-                    feature.appState.getStorage().putValue(eventBundle, markerKey, (Long) 1L);
+                eventBundle.putString(StringDecoder.decode("ScKit-8fe06a932cee125f565aecb614e89d9b", "ScKit-32c39a1fb4c43aa9"), event.origin);
+                if (feature.serviceLocator.getUtils().isCurrentAppInstanceId(itemBuilder.getRegion())) {
+                    feature.serviceLocator.getUtils().putValue(eventBundle, StringDecoder.decode("ScKit-6f6592bb9d85e35c6bae168b61e986ac", "ScKit-fd6ff06d0569ed9f"), (Long) 1L);
+                    feature.serviceLocator.getUtils().putValue(eventBundle, markerKey, (Long) 1L);
                 }
                 // The stored record's last timestamp becomes previousTimestamp before the record
                 // advances, so the first event of a name gets 0. The record is saved inside the
                 // transaction.
-                CacheRecord cacheRecord = feature.database.getDataStore().getCacheRecord(requestedAppId, event.eventName);
+                CacheRecord cacheRecord = feature.storage.getDatabase().getCacheRecord(requestedAppId, event.name);
                 long previousTimestamp = 0;
                 if (cacheRecord == null) {
-                    cacheRecord = new CacheRecord(requestedAppId, event.eventName, 0L, 0L, 0L, event.timestamp, 0L, null, null, null, null);
+                    cacheRecord = new CacheRecord(requestedAppId, event.name, 0L, 0L, 0L, event.timestamp, 0L, null, null, null, null);
                 } else {
                     previousTimestamp = cacheRecord.lastTimestamp;
                     cacheRecord = cacheRecord.advanceTo(event.timestamp);
                 }
-                feature.database.getDataStore().saveCacheRecord(cacheRecord);
-                UserEvent userEvent = new UserEvent(feature.appState, event.source, requestedAppId, event.eventName, event.timestamp, previousTimestamp, eventBundle);
+                feature.storage.getDatabase().saveCacheRecord(cacheRecord);
+                UserEvent userEvent = new UserEvent(feature.serviceLocator, event.origin, requestedAppId, event.name, event.timestamp, previousTimestamp, eventBundle);
                 ItemBatchBuilder batchBuilder = ItemBatch.newBuilder();
                 // Start is the current event time and end is the previous one. For example,
                 // previous 1000 and current 1500 give start 1500 and end 1000; a first event gives
@@ -294,19 +294,19 @@ public final class UploadTask2 implements Callable<byte[]> {
                     EventParamBuilder paramBuilder = EventParam.newBuilder();
                     paramBuilder.setName(paramName);
                     Object value = userEvent.params.getValue(paramName);
-                    feature.database.getMessageFormatter().populateValue(paramBuilder, value);
+                    feature.storage.getValidator().populateValue(paramBuilder, value);
                     batchBuilder.addItem(paramBuilder);
                 }
                 itemBuilder.addParam(batchBuilder);
                 ConfigBundleBuilder extrasBuilder = ConfigBundle.newBuilder();
                 ValueMessageBuilder valueBuilder = ValueMessage.newBuilder();
                 valueBuilder.setName(cacheRecord.sessionId);
-                valueBuilder.setValue(event.eventName);
+                valueBuilder.setValue(event.name);
                 extrasBuilder.addPair(valueBuilder);
                 itemBuilder.setExtras(extrasBuilder);
                 // The start offset is passed as both bounds, so the request covers a single
                 // instant.
-                itemBuilder.addAllParams(feature.database.getBundler().createRequest(appRecord.getAppId(), Collections.emptyList(), itemBuilder.getEventsList(), batchBuilder.getStartOffset(), batchBuilder.getStartOffset()));
+                itemBuilder.addAllParams(feature.storage.getBundler().createRequest(appRecord.getAppId(), Collections.emptyList(), itemBuilder.getEventsList(), batchBuilder.getStartOffset(), batchBuilder.getStartOffset()));
                 if (batchBuilder.hasEvents()) {
                     itemBuilder.setStartTime(batchBuilder.getStartOffset());
                     itemBuilder.setEndTime(batchBuilder.getStartOffset());
@@ -326,33 +326,33 @@ public final class UploadTask2 implements Callable<byte[]> {
                 }
                 appRecord.touch();
                 itemBuilder.setPlatform((int) appRecord.getPlatform());
-                feature.appState.getFeatureFlags().getTimeoutMillis();
+                feature.serviceLocator.getFeatureFlags().getTimeoutMillis();
                 itemBuilder.setSessionTimeout(37000L);
                 // The current clock time is stored as the duration and then copied into the record
                 // as the last batch time.
-                itemBuilder.setDuration(feature.appState.getClock().currentTimeMillis());
+                itemBuilder.setDuration(feature.serviceLocator.getClock().currentTimeMillis());
                 itemBuilder.setDebug(true);
                 messageBuilder.addEventBatch(itemBuilder);
                 appRecord.setLastBatch(itemBuilder.getToken());
                 appRecord.setLastBatchTime(itemBuilder.getDuration());
                 // The record update commits only because success is marked right after it.
-                feature.database.getDataStore().updateAppRecord(appRecord);
-                feature.database.getDataStore().setTransactionSuccessful();
+                feature.storage.getDatabase().updateAppRecord(appRecord);
+                feature.storage.getDatabase().setTransactionSuccessful();
             } else {
-                feature.appState.getLogger().getErrorLog().error(StringDecoder.decode("ScKit-722e606502941dff1e8e112af49c12aa80bfdef4a09974dfd15fcd2c507ef03e8bd1449e8796d4d575e56656f0d5933c", "ScKit-a7e163a28a2547fd"), requestedAppId);
+                feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-722e606502941dff1e8e112af49c12aa80bfdef4a09974dfd15fcd2c507ef03e8bd1449e8796d4d575e56656f0d5933c", "ScKit-a7e163a28a2547fd"), requestedAppId);
                 return new byte[0];
             }
         } finally {
-            feature.database.getDataStore().endTransaction();
+            feature.storage.getDatabase().endTransaction();
         }
         try {
             // Compression runs after the transaction has ended. An IOException returns null even
             // though the database changes are already committed.
-            return feature.database.getMessageFormatter().gzipCompress(((ItemsMessage) messageBuilder.build()).toByteArray());
+            return feature.storage.getValidator().gzipCompress(((ItemsMessage) messageBuilder.build()).toByteArray());
         } catch (IOException e) {
-            FeatureStore2 warnLog = feature.appState.getLogger().getWarnLog();
+            FeatureStore2 warnLog = feature.serviceLocator.getLogger().getWarnLog();
             // The app id is wrapped for redaction before it reaches the warning log.
-            Object redactedAppId = ServiceLogger.wrapRedacted(requestedAppId);
+            Object redactedAppId = LogSanitizer.wrapRedacted(requestedAppId);
             warnLog.warn(StringDecoder.decode("ScKit-806ceaa44018675f40727d375ec07cbb16ca47081462e8433d73e729435503b15f42fe448a62a779cf48e890d0a2e0b70e33a532dd4f87ab54c876cf97aa5756", "ScKit-eb941127b8782d0e"), redactedAppId, e);
             return null;
         }

@@ -33,31 +33,31 @@ public final class UploadTask3
       ThreadChecks.assertEnabled();
       // With the flag on and session storage non-empty, the remote call is skipped and the current
       // session and stored flags are cleared.
-      if ((this.owner.appContext.getConfig().getBoolean(null, FlagRegistry.CHECK_SESSION_STORAGE)) && (!this.owner.appContext.getPreferences().getSessionStorage().isEmpty())) {
-        this.owner.appContext.getLogger().getDebugLogger().log(StringDecoder.decode("ScKit-cf9ef9772a8e0eb063b1a5be2beef5e87824311213f8b4385d7ba017c215a5d23c1b4c55c47305ea9767110edb8e4860e0c5710c2ec0834cd7cd33e3659ffb17", "ScKit-f400e0ca0f418bb1"));
-        this.owner.appContext.getLifecycleHelper().setCurrentSession(null);
-        this.owner.appContext.getPreferences().sessionFlags.set(null);
+      if ((this.owner.serviceLocator.getFeatureFlags().getBoolean(null, FlagRegistry.CHECK_SESSION_STORAGE)) && (!this.owner.serviceLocator.getPreferences().getSessionStorage().isEmpty())) {
+        this.owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-cf9ef9772a8e0eb063b1a5be2beef5e87824311213f8b4385d7ba017c215a5d23c1b4c55c47305ea9767110edb8e4860e0c5710c2ec0834cd7cd33e3659ffb17", "ScKit-f400e0ca0f418bb1"));
+        this.owner.serviceLocator.getLifecycleHelper().setCurrentSession(null);
+        this.owner.serviceLocator.getPreferences().sessionFlags.set(null);
       } else {
         localRemoteService = AnalyticsServiceClient.getService(this.owner);
         if (localRemoteService == null) {
-          this.owner.appContext.getLogger().getErrorLogger().log(str1);
+          this.owner.serviceLocator.getLogger().getErrorLog().log(str1);
         } else {
           Preconditions.checkNotNull(this.request);
-          localObject = localRemoteService.executeRequest(this.request);
+          localObject = localRemoteService.getAppInstanceId(this.request);
           if (localObject != null) {
-            this.owner.appContext.getLifecycleHelper().setCurrentSession(localObject);
-            this.owner.appContext.getPreferences().sessionFlags.set(localObject);
+            this.owner.serviceLocator.getLifecycleHelper().setCurrentSession(localObject);
+            this.owner.serviceLocator.getPreferences().sessionFlags.set(localObject);
           }
           // The flush runs whenever the service was reached, even when the request returned null.
-          AnalyticsServiceClient.runScheduledFlush(this.owner);
+          AnalyticsServiceClient.accessScheduleFlush(this.owner);
         }
       }
     } catch (RemoteException localRemoteException) {
-      this.owner.appContext.getLogger().getErrorLogger().log(str1, localRemoteException);
+      this.owner.serviceLocator.getLogger().getErrorLog().log(str1, localRemoteException);
     } finally {
       // The callback always gets a result, null on skip, missing service or RemoteException. Other
       // exceptions still propagate after it.
-      this.owner.appContext.getUtils().reportResult(this.callback, localObject);
+      this.owner.serviceLocator.getUtils().reportResult(this.callback, localObject);
     }
   }
 }

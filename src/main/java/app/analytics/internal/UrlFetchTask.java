@@ -89,7 +89,7 @@ public final class UrlFetchTask implements Runnable {
     public final void postResult(int status, Exception error, byte[] data, Map<String, List<String>> headers) {
         // Delivery is queued on the task runner, so the listener is not called on the thread that
         // did the fetch.
-        this.owner.app.getTaskRunner().post(new CallbackTask(this, status, error, data, headers));
+        this.owner.serviceLocator.getTaskRunner().post(new CallbackTask(this, status, error, data, headers));
     }
 
     public final void notifyListener(int status, Exception error, byte[] data, Map headers) {

@@ -34,7 +34,7 @@ public final class UserEvent {
         // A previousTimestamp of 0 means none. A later previous time is only logged and is still
         // kept.
         if (previousTimestamp != 0L && previousTimestamp > timestamp) {
-            LogChannel channel = manager.getLog().warn();
+            Logger3 channel = manager.getLogger().getWarnLog();
             Object wrappedAppId = DiagnosticLog.wrapValue(appId);
             channel.log(StringDecoder.decode("ScKit-b080401835a529d3e247a8416ccd63807eb644f944bddbfb7a33582d57021486a37d19bbd2127b1e8a5338d9900e84136da0671936767d841f2787ae8bb5be48", "ScKit-ce8b865dcc92239c"), wrappedAppId);
         }
@@ -46,7 +46,7 @@ public final class UserEvent {
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 if (key == null) {
-                    manager.getLog().internalError().log(StringDecoder.decode("ScKit-bbeed2b11e491719cbba373b5e53f331780d5dabb5793598e8f4d08cb1401a6e", "ScKit-ce8b865dcc92239c"));
+                    manager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-bbeed2b11e491719cbba373b5e53f331780d5dabb5793598e8f4d08cb1401a6e", "ScKit-ce8b865dcc92239c"));
                 } else {
                     // A normalized value replaces the original. A null result means the parameter
                     // is rejected and falls through to removal.
@@ -55,8 +55,8 @@ public final class UserEvent {
                         manager.getUtils().putValue(copy, key, value);
                         continue;
                     }
-                    LogChannel channel = manager.getLog().warn();
-                    String paramName = manager.getLogFormatter().formatParamName(key);
+                    Logger3 channel = manager.getLogger().getWarnLog();
+                    String paramName = manager.getEventsHelper().filterValue(key);
                     channel.log(StringDecoder.decode("ScKit-0bc1f73e91933bb6ffed2adc3cc4a13bd6f5872002ad465b5c4791a8ce0d8580", "ScKit-61d62df23b1035a1"), paramName);
                 }
                 // Removal goes through the iterator so the key set can be changed while it is
@@ -84,7 +84,7 @@ public final class UserEvent {
         this.timestamp = timestamp;
         this.previousTimestamp = previousTimestamp;
         if (previousTimestamp != 0L && previousTimestamp > timestamp) {
-            LogChannel channel = manager.getLog().warn();
+            Logger3 channel = manager.getLogger().getWarnLog();
             Object wrappedAppId = DiagnosticLog.wrapValue(appId);
             Object wrappedName = DiagnosticLog.wrapValue(name);
             channel.log(StringDecoder.decode("ScKit-bc6daf8d4c08884b767533478b9647a1c527d438fb3d9cb65a8c5db4995e1b250acaf9f81cbf281228ee1b554ae8c4271307da2a171bc95ca9e52c35a55074644c473e23e9b7dc2cd75eb1a0bd6449ab", "ScKit-61d62df23b1035a1"), wrappedAppId, wrappedName);

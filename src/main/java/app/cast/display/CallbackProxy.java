@@ -2,6 +2,7 @@ package app.cast.display;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.ParcelUtils;
 import app.binder.RemoteProxy;
@@ -19,20 +20,20 @@ public final class CallbackProxy extends RemoteProxy implements ChannelListener 
     }
 
     @Override
-    public final void addNamespaces(ChannelCallback channelCallback, String[] namespaces) {
+    public final void addNamespaces(ChannelCallback channelCallback, String[] namespaces) throws RemoteException {
         // The callback binder is written before the names, and the receiver must read them in that
         // order. Transaction 6 adds namespaces and 5 removes them.
         Parcel data = obtainData();
         ParcelUtils.writeBinder(data, channelCallback);
         data.writeStringArray(namespaces);
-        sendTransaction(6, data);
+        transactVoid(6, data);
     }
 
     @Override
-    public final void removeNamespaces(ChannelCallback channelCallback, String[] namespaces) {
+    public final void removeNamespaces(ChannelCallback channelCallback, String[] namespaces) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeBinder(data, channelCallback);
         data.writeStringArray(namespaces);
-        sendTransaction(5, data);
+        transactVoid(5, data);
     }
 }

@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.IllegalCharsetNameException;
 import java.nio.charset.UnsupportedCharsetException;
 
-import app.common.api.Api;
+import app.api.Api;
 
 import app.strings.StringDecoder;
 
@@ -13,17 +13,17 @@ import app.strings.StringDecoder;
  */
 public final class ChannelConstants {
 
-    public static final Api.ApiKey<DisplayClient> clientRegistry = new Api.ApiKey<>();
+    public static final Api.ClientKey<DisplayClient> clientRegistry = new Api.ClientKey<>();
 
-    public static final Api.ApiKey<SessionClient> sessionRegistry = new Api.ApiKey<>();
+    public static final Api.ClientKey<ClientRequest> sessionRegistry = new Api.ClientKey<>();
 
-    public static final Api.ApiKey<?> channelRegistry = new Api.ApiKey<>();
+    public static final Api.ClientKey<?> channelRegistry = new Api.ClientKey<>();
 
-    public static final Api.ApiKey<?> listenerRegistry = new Api.ApiKey<>();
+    public static final Api.ClientKey<?> listenerRegistry = new Api.ClientKey<>();
 
-    public static final Api.ApiKey<Object> callbackRegistry = new Api.ApiKey<>();
+    public static final Api.ClientKey<?> callbackRegistry = new Api.ClientKey<>();
 
-    public static final Api.ApiKey<Object> eventRegistry = new Api.ApiKey<>();
+    public static final Api.ClientKey<?> eventRegistry = new Api.ClientKey<>();
 
     public static final Charset charset;
 

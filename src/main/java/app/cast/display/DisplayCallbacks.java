@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.google.android.gms.common.api.Status;
 
 import cast.session.CastApplicationMetadata;
-import app.common.client.BaseClient;
+import cast.session.ConnectResult;
 import app.handler.LooperHandler;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -63,7 +63,7 @@ public final class DisplayCallbacks extends CallbackStub {
         synchronized (DisplayClient.getLock()) {
             if (DisplayClient.getCallback(client) != null) {
                 DisplayClient.getCallback(client).onResult(
-                        new ApplicationConnectionResult(
+                        new ConnectResult(
                                 new Status(0), appMetadata, statusText, sessionId, wasLaunched));
                 DisplayClient.setCallback(client, null);
             }
@@ -178,7 +178,7 @@ public final class DisplayCallbacks extends CallbackStub {
     public final void onConnectionSuspended(int cause) {
         // Suspension detaches the client for good, so later callbacks on this listener are
         // ignored.
-        BaseClient client = takeClient();
+        DisplayClient client = takeClient();
         if (client == null) {
             return;
         }

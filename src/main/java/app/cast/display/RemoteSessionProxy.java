@@ -2,6 +2,7 @@ package app.cast.display;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import cast.session.LaunchOptions;
 import cast.session.ResultCode;
@@ -23,108 +24,108 @@ public final class RemoteSessionProxy extends RemoteProxy implements CastChannel
 	}
 
 	@Override
-	public final void requestDetails(String sessionId, String name, ResultCode resultCode) {
+	public final void requestDetails(String sessionId, String name, ResultCode resultCode) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		parcel.writeString(sessionId);
 		parcel.writeString(name);
 		ParcelUtils.writeParcelable(parcel, resultCode);
-		this.invokeTransaction(14, parcel);
+		this.transactNoReply(14, parcel);
 	}
 
 	@Override
-	public final void reportProgress(String sessionId, String namespace, long duration) {
+	public final void reportProgress(String sessionId, String namespace, long duration) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		parcel.writeString(sessionId);
 		parcel.writeString(namespace);
 		parcel.writeLong(duration);
 		// The long is written between the two strings here but after them nowhere else, so each
 		// code's layout must be read on its own terms.
-		this.invokeTransaction(9, parcel);
+		this.transactNoReply(9, parcel);
 	}
 
 	@Override
-	public final void reportStatus(String sessionId, String namespace, long duration, String status) {
+	public final void reportStatus(String sessionId, String namespace, long duration, String status) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		parcel.writeString(sessionId);
 		parcel.writeString(namespace);
 		parcel.writeLong(duration);
 		parcel.writeString(status);
-		this.invokeTransaction(15, parcel);
+		this.transactNoReply(15, parcel);
 	}
 
 	@Override
-	public final void setFlags(boolean enabled, double value, boolean applied) {
+	public final void setFlags(boolean enabled, double value, boolean applied) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		ParcelUtils.writeBoolean(parcel, enabled);
 		parcel.writeDouble(value);
 		ParcelUtils.writeBoolean(parcel, applied);
-		this.invokeTransaction(8, parcel);
+		this.transactNoReply(8, parcel);
 	}
 
 	@Override
-	public final void setGeometry(double first, double second, boolean flag) {
+	public final void setGeometry(double first, double second, boolean flag) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		parcel.writeDouble(first);
 		parcel.writeDouble(second);
 		ParcelUtils.writeBoolean(parcel, flag);
-		this.invokeTransaction(7, parcel);
+		this.transactNoReply(7, parcel);
 	}
 
 	@Override
-	public final void connect() {
+	public final void connect() throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		// The parcel carries no arguments; only the code tells connect (17), disconnect (1) and
 		// release (19) apart.
-		this.invokeTransaction(17, parcel);
+		this.transactNoReply(17, parcel);
 	}
 
 	@Override
-	public final void disconnect() {
+	public final void disconnect() throws RemoteException {
 		Parcel parcel = this.obtainParcel();
-		this.invokeTransaction(1, parcel);
+		this.transactNoReply(1, parcel);
 	}
 
 	@Override
-	public final void attachCallback(String sessionId, LaunchOptions launchOptions) {
+	public final void attachCallback(String sessionId, LaunchOptions launchOptions) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		parcel.writeString(sessionId);
 		ParcelUtils.writeParcelable(parcel, launchOptions);
-		this.invokeTransaction(13, parcel);
+		this.transactNoReply(13, parcel);
 	}
 
 	@Override
-	public final void registerListener(StatusCallback callback) {
+	public final void registerListener(StatusCallback callback) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		// The callback goes across as a binder reference, which lets the remote side call back
 		// into this process.
 		ParcelUtils.writeStrongInterface(parcel, callback);
-		this.invokeTransaction(18, parcel);
+		this.transactNoReply(18, parcel);
 	}
 
 	@Override
-	public final void requestChannel(String sessionId) {
+	public final void requestChannel(String sessionId) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		parcel.writeString(sessionId);
-		this.invokeTransaction(12, parcel);
+		this.transactNoReply(12, parcel);
 	}
 
 	@Override
-	public final void release() {
+	public final void release() throws RemoteException {
 		Parcel parcel = this.obtainParcel();
-		this.invokeTransaction(19, parcel);
+		this.transactNoReply(19, parcel);
 	}
 
 	@Override
-	public final void sendText(String text) {
+	public final void sendText(String text) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		parcel.writeString(text);
-		this.invokeTransaction(5, parcel);
+		this.transactNoReply(5, parcel);
 	}
 
 	@Override
-	public final void sendNamespace(String name) {
+	public final void sendNamespace(String name) throws RemoteException {
 		Parcel parcel = this.obtainParcel();
 		parcel.writeString(name);
-		this.invokeTransaction(11, parcel);
+		this.transactNoReply(11, parcel);
 	}
 }

@@ -4,8 +4,13 @@ import android.content.Context;
 import android.os.IBinder;
 
 import app.binder.ObjectWrapper;
+import app.cast.notification.MediaNotificationController;
 import app.cast.session.BinderProvider;
+import app.cast.session.CastDeviceSession;
+import app.cast.session.d_2;
 import app.cast.session.SessionOptions;
+import app.internal.cast.CastControllerFactory;
+import app.vendor.mobile.services.internal.cast.SessionManager;
 
 /**
  * Provides the cast sessions for the receiver app that the options name; its category is the
@@ -13,7 +18,7 @@ import app.cast.session.SessionOptions;
  */
 public final class DefaultProvider extends BinderProvider {
 
-    public static final String CATEGORY_PREFIX = "com.google.android.gms.cast.CATEGORY_CAST/";
+    public static final String CATEGORY_PREFIX = DefaultProvider.class.getName() + "/";
 
     public final Context context;
     public final SessionOptions options;
@@ -28,6 +33,12 @@ public final class DefaultProvider extends BinderProvider {
     @Override
     public String getCategory() {
         return CATEGORY_PREFIX + options.getApplicationId();
+    }
+
+    /** A new cast session of the receiver app, under the id. */
+    public CastDeviceSession createSession(String sessionId) {
+        return new d_2(context, getCategory(), sessionId, options, new CastControllerFactory(),
+                new MediaNotificationController(context, options, new SessionManager()));
     }
 
     @Override

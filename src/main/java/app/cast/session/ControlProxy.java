@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.ParcelUtils;
 import app.binder.RemoteProxy;
@@ -19,7 +20,7 @@ public final class ControlProxy extends RemoteProxy implements ControlInterface 
     }
 
     @Override
-    public final ControlService getControl() {
+    public final ControlService getControl() throws RemoteException {
         // The reply binder may be null, which gives a null ControlService. A local object is used
         // as is; anything else is wrapped in a proxy.
         Parcel parcel = transactAndRead(5, obtainData());
@@ -40,7 +41,7 @@ public final class ControlProxy extends RemoteProxy implements ControlInterface 
     }
 
     @Override
-    public final ResultService getCacheService() {
+    public final ResultService getCacheService() throws RemoteException {
         // This is the same lookup as getControl, with code 6 and a ResultProxy for remote binders.
         Parcel parcel = transactAndRead(6, obtainData());
         IBinder readStrongBinder = parcel.readStrongBinder();
@@ -58,7 +59,7 @@ public final class ControlProxy extends RemoteProxy implements ControlInterface 
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isReady() throws RemoteException {
         Parcel parcel = transactAndRead(12, obtainData());
         boolean ready = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
@@ -66,7 +67,7 @@ public final class ControlProxy extends RemoteProxy implements ControlInterface 
     }
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle getExtras() throws RemoteException {
         Parcel parcel = transactAndRead(1, obtainData());
         Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
         parcel.recycle();

@@ -2,6 +2,7 @@ package app.cast.session;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.binder.RemoteProxy;
@@ -13,7 +14,7 @@ public final class ResultProxy extends RemoteProxy implements ResultService {
     }
 
     @Override
-    public final IObjectWrapper getResult() {
+    public final IObjectWrapper getResult() throws RemoteException {
         // This uses code 5, which the remote result stub must dispatch.
         Parcel parcel = transactAndRead(5, obtainData());
         // The binder is converted before the parcel is recycled.

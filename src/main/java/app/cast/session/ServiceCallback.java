@@ -16,7 +16,13 @@ public interface ServiceCallback<T extends ConnectionClient> {
 
     void onSessionEnded(T session, int error);
 
-    void onSessionResuming(T session, String sessionId);
+    default void onSessionResuming(T session, String sessionId) {
+        onSessionRejoined(session, sessionId);
+    }
+
+    /** The session is being joined again: the other name of resuming. */
+    default void onSessionRejoined(T session, String sessionId) {
+    }
 
     void onSessionResumed(T session, boolean wasSuspended);
 

@@ -15,11 +15,11 @@ public interface ServiceLifecycle extends IInterface {
      * onBind and onStartCommand declare no RemoteException, unlike onCreate and onDestroy, so they
      * cannot throw it.
      */
-    IBinder onBind(Intent intent);
+    IBinder onBind(Intent intent) throws RemoteException;
 
     void onDestroy() throws RemoteException;
 
-    int onStartCommand(Intent intent, int i, int i2);
+    int onStartCommand(Intent intent, int i, int i2) throws RemoteException;
 
     public static abstract class Stub extends BinderStub implements ServiceLifecycle {
 

@@ -27,7 +27,7 @@ public final class ServiceProxy extends RemoteProxy implements ServiceLifecycle 
   }
 
   @Override
-  public final int onStartCommand(Intent serviceIntent, int startId, int startMode) {
+  public final int onStartCommand(Intent serviceIntent, int startId, int startMode) throws RemoteException {
     Parcel parameters = obtainData();
     // The write order is intent, startId, then startMode. The receiver must read them in that same
     // order.
@@ -46,7 +46,7 @@ public final class ServiceProxy extends RemoteProxy implements ServiceLifecycle 
   }
 
   @Override
-  public final IBinder onBind(Intent serviceIntent) {
+  public final IBinder onBind(Intent serviceIntent) throws RemoteException {
     Parcel parameters = obtainData();
     ParcelUtils.writeParcelable(parameters, serviceIntent);
 

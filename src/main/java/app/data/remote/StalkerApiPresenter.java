@@ -799,4 +799,27 @@ public class StalkerApiPresenter {
             }
         }
     }
+
+    // The names that some screens call these requests by.
+
+    public void fetchToken(String url) {
+        loadToken(url);
+    }
+
+    public void fetchProfile(String url, String activeToken) {
+        loadProfiles(url, activeToken);
+    }
+
+    public void addVodFavourite(String url, String activeToken, VodAllDataRightSideAdapter.ViewHolder holder, String fav, int position) {
+        setVodFavorite(url, activeToken, holder, fav, position);
+    }
+
+    public void removeVodFavourite(String url, String activeToken, VodAllDataRightSideAdapter.ViewHolder holder, String fav, int position) {
+        updateVodFavorite(url, activeToken, holder, fav, position);
+    }
+
+    /** The answer comes back through onAdResponse with the position. */
+    public void requestFavouriteState(String url, String activeToken, int position) {
+        loadAd(url, activeToken, position);
+    }
 }

@@ -193,6 +193,7 @@ public class AppSettings {
     public static int favouriteState = 0;
     public static boolean launchedFromAdapter = false;
     public static boolean reportSent = false;
+    public static boolean announcementReadEnabled = false;
     public static boolean suppressAutoFocus = false;
     public static int currentSelection = 0;
     public static boolean syncFlag = false;

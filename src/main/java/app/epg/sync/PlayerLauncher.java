@@ -11,13 +11,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
-import com.syvinor.smart.sbpfunction.activitypushnotification.MaintanencePannelActivity;
-import com.syvinor.smart.view.activity.ExoPlayerMoviesSeriesActivity;
-import com.syvinor.smart.view.activity.ImportM3uActivity;
-import com.syvinor.smart.view.activity.ImportOneStreamActivity;
-import com.syvinor.smart.view.activity.NewDashboardActivity;
-import com.syvinor.smart.view.activity.SplashActivity;
-import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -51,6 +44,16 @@ public class PlayerLauncher {
     /** The guide's time format (XMLTV). */
     private static final String GUIDE_TIME_FORMAT = "yyyyMMddHHmmss Z";
     private static final String DATE_FORMAT = "dd/MM/yyyy";
+
+    /** The screens that this helper opens, by name. */
+    private static final String SCREENS = "com.syvinor.smart.view.activity.";
+    private static final String DASHBOARD = SCREENS + "NewDashboardActivity";
+    private static final String SPLASH = SCREENS + "SplashActivity";
+    private static final String IMPORT_M3U = SCREENS + "ImportM3uActivity";
+    private static final String IMPORT_ONE_STREAM = SCREENS + "ImportOneStreamActivity";
+    private static final String MOVIE_PLAYER = SCREENS + "ExoPlayerMoviesSeriesActivity";
+    private static final String LIVE_PLAYER = "com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivity";
+    private static final String MAINTENANCE = "com.syvinor.smart.sbpfunction.activitypushnotification.MaintanencePannelActivity";
 
     private static ProgressDialog progressDialog;
 
@@ -108,7 +111,8 @@ public class PlayerLauncher {
         return build(AppSettings.serverHost);
     }
 
-    public static s createApiServiceAlt(MaintanencePannelActivity activity) {
+    /** The panel, for the maintenance screen. */
+    public static s createApiServiceAlt(Activity activity) {
         return wrap(createApiServiceAlt((Context) activity));
     }
 
@@ -123,7 +127,7 @@ public class PlayerLauncher {
     // ---- screens
 
     public static void openDashboard(Context context) {
-        Intent intent = new Intent(context, NewDashboardActivity.class);
+        Intent intent = new Intent().setClassName(context, DASHBOARD);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
@@ -131,7 +135,7 @@ public class PlayerLauncher {
     /** Opens the maintenance panel while the panel has put the app in maintenance. */
     public static void openMaintenancePanel(Context context) {
         if (context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("maintenance_mode", false)) {
-            Intent intent = new Intent(context, MaintanencePannelActivity.class);
+            Intent intent = new Intent().setClassName(context, MAINTENANCE);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
@@ -154,13 +158,13 @@ public class PlayerLauncher {
     }
 
     public static void startFullImport(Context context) {
-        Intent intent = new Intent(context, ImportM3uActivity.class);
+        Intent intent = new Intent().setClassName(context, IMPORT_M3U);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public static void startOneStreamImport(Context context) {
-        Intent intent = new Intent(context, ImportOneStreamActivity.class);
+        Intent intent = new Intent().setClassName(context, IMPORT_ONE_STREAM);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -177,7 +181,7 @@ public class PlayerLauncher {
 
     /** Reloads the app from its start, keeping the login. */
     public static void refresh(Context context) {
-        Intent intent = new Intent(context, SplashActivity.class);
+        Intent intent = new Intent().setClassName(context, SPLASH);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
@@ -203,9 +207,9 @@ public class PlayerLauncher {
 
     // ---- players
 
-    private static void play(Context context, Class<?> player, String type, int streamId, String name,
+    private static void play(Context context, String player, String type, int streamId, String name,
                              String url, String extension, String categoryId) {
-        Intent intent = new Intent(context, player);
+        Intent intent = new Intent().setClassName(context, player);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("type", type);
         intent.putExtra("stream_id", streamId);
@@ -220,44 +224,48 @@ public class PlayerLauncher {
     public static void launchPlayer(Context context, String type, int streamId, String extension,
                                     String kind, String rating, String name, String url, int position,
                                     String categoryId, String cover, String extra) {
-        play(context, ExoPlayerMoviesSeriesActivity.class, type, streamId, name, url, extension, categoryId);
+        play(context, MOVIE_PLAYER, type, streamId, name, url, extension, categoryId);
     }
 
     public static void playWithPlayer(Context context, String type, int streamId, String kind,
                                       String extension, String rating, String name, String url,
                                       int position, String categoryId, String cover, String extra) {
-        play(context, ExoPlayerMoviesSeriesActivity.class, type, streamId, name, url, extension, categoryId);
+        play(context, MOVIE_PLAYER, type, streamId, name, url, extension, categoryId);
     }
 
     public static void startPlayer(Context context, String type, int streamId, String kind,
                                    String name, String count, String icon, String url,
                                    String categoryId, String extension, String extra) {
-        play(context, ExoPlayerMoviesSeriesActivity.class, type, streamId, name, url, extension, categoryId);
+        play(context, MOVIE_PLAYER, type, streamId, name, url, extension, categoryId);
     }
 
     /** Live channels. */
     public static void launchPlayer(Context context, String type, int streamId, String categoryId,
                                     int position, String name, String url, String extension,
                                     String sourceId, String json, String extra) {
-        play(context, NSTIJKPlayerSkyActivity.class, type, streamId, name, url, extension, categoryId);
+        play(context, LIVE_PLAYER, type, streamId, name, url, extension, categoryId);
     }
 
     public static void launchSkyPlayer(Context context, String type, int streamId, String categoryId,
                                        int position, String name, String url, String extension,
                                        String sourceId, String json, String extra) {
-        play(context, NSTIJKPlayerSkyActivity.class, type, streamId, name, url, extension, categoryId);
+        play(context, LIVE_PLAYER, type, streamId, name, url, extension, categoryId);
     }
 
     public static void openPlayer(Context context, int position, String type, String url, String name,
                                   String streamId, String extension, String categoryId, String json,
                                   String detail) {
-        play(context, NSTIJKPlayerSkyActivity.class, type, parseIntZero(streamId), name, url, extension, categoryId);
+        play(context, LIVE_PLAYER, type, parseIntZero(streamId), name, url, extension, categoryId);
     }
 
     /** The address of a live stream on the Xtream server: server/live/user/password/id.ts. */
     public static String buildSignedPayload(Context context, int streamId, String server, String extension) {
         return server + "/live/" + SharepreferenceDBHandler.getUserName(context) + "/"
                 + SharepreferenceDBHandler.getUserPassword(context) + "/" + streamId + extension;
+    }
+
+    public static String buildStreamUrl(Context context, int streamId, String server, String extension) {
+        return buildSignedPayload(context, streamId, server, extension);
     }
 
     /** A stream address with spaces escaped. */
@@ -269,6 +277,10 @@ public class PlayerLauncher {
 
     public static void showShortToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(Context context, String message) {
+        showShortToast(context, message);
     }
 
     public static void showProgressDialog(Context context) {
@@ -329,6 +341,26 @@ public class PlayerLauncher {
             return Integer.parseInt(text.trim());
         } catch (Exception e) {
             return 0;
+        }
+    }
+
+    public static int parseIntOrMinusOne(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    public static int parseIntOrMinusOne(Integer value) {
+        return value == null ? -1 : value;
+    }
+
+    public static String decodeBase64(String text) {
+        try {
+            return new String(android.util.Base64.decode(text, android.util.Base64.DEFAULT), "UTF-8");
+        } catch (Exception e) {
+            return "";
         }
     }
 

@@ -1,6 +1,5 @@
 package app.internal.cast;
 
-import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 import cast.session.CastSessionApi;
@@ -16,11 +15,11 @@ public interface DeviceController {
 
     void disconnect();
 
-    PendingResult<CastSessionApi.CastResult> launch(String appId, LaunchOptions options);
+    PendingCall<CastSessionApi.CastResult> launch(String appId, LaunchOptions options);
 
-    PendingResult<CastSessionApi.CastResult> join(String appId, String sessionId);
+    PendingCall<CastSessionApi.CastResult> join(String appId, String sessionId);
 
-    PendingResult<Status> stop(String sessionId);
+    PendingCall<Status> stop(String sessionId);
 
     double getVolume();
 
@@ -30,7 +29,7 @@ public interface DeviceController {
 
     void setVolume(double volume);
 
-    PendingResult<Status> sendMessage(String namespace, String message);
+    PendingCall<Status> sendMessage(String namespace, String message);
 
     void setMessageReceivedCallbacks(String namespace, CastSessionApi.DeviceMessageListener listener);
 

@@ -18,14 +18,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.availability.StatusResult;
-import app.binder.BinderStub;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
+import app.cast.internal.DefaultProvider;
 import app.cast.notification.BitmapFetchTask;
 import app.cast.notification.BitmapService;
 import app.cast.notification.CallbackStub;
@@ -43,8 +44,11 @@ import cast.session.CastApplicationMetadata;
 
 public final class ServiceConnector {
 
-    /** The one session manager of the process. */
-    public static final Manager MANAGER = new Manager();
+    /** The session manager of the framework that the app connected to last. */
+    public static Manager MANAGER = new Manager();
+
+    /** The session providers of that framework, by route category. */
+    public static Map<String, IBinder> providers = new HashMap<>();
 
     private ServiceConnector() {
     }
@@ -60,8 +64,25 @@ public final class ServiceConnector {
     }
 
     /** The framework's context for the app. */
-    public static ControlInterface connect(Context context, SessionOptions options, Object config, Map<String, IBinder> providers) {
+    public static ControlInterface connect(Context context, SessionOptions options, Object config, Map<String, IBinder> sessionProviders) {
+        MANAGER = new Manager();
+        providers = new HashMap<>(sessionProviders);
         return new Framework();
+    }
+
+    /**
+     * Selects a device of the route category in the route picker: the category's provider makes a
+     * session, which starts on the device. Null when no provider serves the category.
+     */
+    public static ConnectionClient selectRoute(String category, CastDevice device) {
+        IBinder binder = providers.get(category);
+        Object provider = binder == null ? null : ObjectWrapper.unwrap(IObjectWrapper.ObjectWrapperStub.asInterface(binder));
+        if (!(provider instanceof DefaultProvider)) {
+            return null;
+        }
+        ConnectionClient client = ((DefaultProvider) provider).createSession(java.util.UUID.randomUUID().toString());
+        startSession(client, device);
+        return client;
     }
 
     /** The framework's bitmap fetch service: it reads the image from its address, scaled down to the size asked for. */
@@ -245,9 +266,10 @@ public final class ServiceConnector {
             session.stop(error);
         }
 
+        /** The session ends: its device connection is torn down. */
         @Override
-        public void notifyStatus(boolean connected, int error) {
-            session.connected = connected;
+        public void notifyStatus(boolean stopCasting, int error) {
+            dispatcher.onTearDown(error);
         }
 
         @Override
@@ -282,15 +304,14 @@ public final class ServiceConnector {
                 for (ServiceRequest<?> request : requests) {
                     request.onSessionEnding(session.client());
                 }
-                session.client.dispatchStop(new Bundle());
-                session.restart(0);
+                session.client.dispatchConnectionStateChanged(stopCasting);
             }
         }
 
         @Override
         public IObjectWrapper getCurrentClientWrapper() {
             Session session = current;
-            return session == null ? null : session.client.getWrappedClient();
+            return session == null ? ObjectWrapper.wrap(null) : session.client.getWrappedClient();
         }
 
         @Override

@@ -1,5 +1,6 @@
 package app.task.callback;
 
+/** What ZipInstaller reports when an archive is installed. */
 public interface InstallCallback {
     void onComplete(String message);
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.device.PlayerPreferences;
 import app.folder.FileUtils;
 import app.folder.ToastUtils;
-import app.folder.model.media.AudioItem;
+import app.folder.model.AudioItem;
 
 import com.superplay.smart.R;
 import com.syvinor.smart.model.Myaudiofile;
@@ -163,7 +163,7 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
             public void onClick(View v) {
                 // Only adding is blocked at the limit. Unchecking is always allowed.
                 if (!v.isSelected() && isMaxSelected()) {
-                    ToastUtils.getInstance(hostContext).showToast(R.string.vw_up_to_max);
+                    ToastUtils.getInstance(context).showToast(R.string.vw_up_to_max);
                     return;
                 }
 
@@ -196,7 +196,7 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
                 try {
                     i = new Intent(StringDecoder.decode("ScKit-4c64f37602e334548085a7ecfc6fec8e42e4dde7331b02180f12c36f0a2e023d", "ScKit-7c6f627323900f0e"));
                 } catch (Exception e) {
-                    ToastUtils.getInstance(hostContext).showMessage(e.getMessage());
+                    ToastUtils.getInstance(context).showMessage(e.getMessage());
                     return;
                 }
 
@@ -207,7 +207,7 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
                     if (Build.VERSION.SDK_INT >= 24) {
                         i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         File file = new File(audioFile.getPath());
-                        uri = FileProvider.getUriForFile(hostContext, hostContext.getApplicationContext().getPackageName() + StringDecoder.decode("ScKit-8158dfc146bf1eca9acacf3911efa3e9", "ScKit-7c6f627323900f0e"), file);
+                        uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + StringDecoder.decode("ScKit-8158dfc146bf1eca9acacf3911efa3e9", "ScKit-7c6f627323900f0e"), file);
                     } else {
                         uri = Uri.parse(fileNameandPath + audioFile.getPath());
                     }
@@ -216,7 +216,7 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
                     try {
                         uri = Uri.parse(fileNameandPath + audioFile.getPath());
                     } catch (Exception egg) {
-                        ToastUtils.getInstance(hostContext).showMessage(egg.getMessage());
+                        ToastUtils.getInstance(context).showMessage(egg.getMessage());
                         return;
                     }
                 }
@@ -226,32 +226,32 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
 
                     // The implicit intent only gates the action. It is replaced by the HoneyPlayer
                     // intent, and nothing launches when selectionEnabled is false.
-                    if (FileUtils.isIntentAvailable(hostContext, i)) {
+                    if (FileUtils.isIntentAvailable(context, i)) {
                         // An app can handle the audio; open it in the built-in player instead
-                        if (hostContext != null && selectionEnabled) {
+                        if (context != null && selectionEnabled) {
                             String audiofilePath = StringDecoder.decode("ScKit-fb90f8180c1a0ee0592a5bc6dbf90ed8", "ScKit-27e71009c928ddcc");
                             // Preferences are rebuilt on every click and stored in the shared
                             // static field.
-                            setPlayerConfig(new PlayerPreferences(hostContext));
+                            setPlayerConfig(new PlayerPreferences(context));
                             // Both branches start the same activity. Decoder type 3 also records
                             // the hardware decoder name first.
                             if (getPlayerConfig().getDecoderType() == 3) {
                                 getPlayerConfig().setDecoderName(context.getResources().getString(R.string.hardware_decoder));
-                                i = new Intent(hostContext, HoneyPlayer.class);
+                                i = new Intent(context, HoneyPlayer.class);
                             } else {
-                                i = new Intent(hostContext, HoneyPlayer.class);
+                                i = new Intent(context, HoneyPlayer.class);
                             }
                             i.putExtra(StringDecoder.decode("ScKit-7a43b9aa9b600ffc8971a952644bd137", "ScKit-27e71009c928ddcc"), audiofilePath);
                             i.putExtra(StringDecoder.decode("ScKit-c9c884396c910674fc99aa2d57191126", "ScKit-27e71009c928ddcc"), 0);
                             i.putExtra(StringDecoder.decode("ScKit-fdfdeaa528645371bf4fbc123efb9819", "ScKit-27e71009c928ddcc"), audioFile.getPath());
-                            hostContext.startActivity(i);
+                            context.startActivity(i);
                         }
 
                     } else {
-                        ToastUtils.getInstance(hostContext).showMessage(hostContext.getString(R.string.vw_no_audio_play_app));
+                        ToastUtils.getInstance(context).showMessage(context.getString(R.string.vw_no_audio_play_app));
                     }
                 } catch (Exception e) {
-                    ToastUtils.getInstance(hostContext).showMessage(e.getMessage());
+                    ToastUtils.getInstance(context).showMessage(e.getMessage());
                 }
             }
         });
@@ -280,7 +280,7 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
     public AudioPickAdapter.AudioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing the parent with attach false applies its layout params. RecyclerView attaches
         // the view itself.
-        final View view = LayoutInflater.from(hostContext)
+        final View view = LayoutInflater.from(context)
                 .inflate(R.layout.vw_layout_item_audio_pick, parent, false);
         return new AudioPickAdapter.AudioViewHolder(view);
     }

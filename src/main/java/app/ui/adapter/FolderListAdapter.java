@@ -46,7 +46,7 @@ public class FolderListAdapter extends BaseAdapter2<Folder, FolderListAdapter.Fo
     public FolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the layout params from the XML apply.
-        return new FolderViewHolder(LayoutInflater.from(context).inflate(R.layout.vw_layout_item_folder_list, viewGroup, false));
+        return new FolderViewHolder(LayoutInflater.from(mContext).inflate(R.layout.vw_layout_item_folder_list, viewGroup, false));
     }
 
     public void setListener(OnFolderClickListener listener) {

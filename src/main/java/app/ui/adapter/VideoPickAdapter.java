@@ -18,9 +18,9 @@ import com.syvinor.smart.view.activity.HoneyPlayer;
 
 import app.folder.FileUtils;
 import app.folder.ToastUtils;
-import app.base.core.model.file.VideoFile;
+import app.folder.model.VideoFile;
 import app.device.PlayerPreferences;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class VideoPickAdapter extends BaseAdapter2<VideoFile, VideoPickAdapter.V
         final VideoFile video = mHasHeader ? items.get(position - 1) : items.get(position);
         try {
             // A failed thumbnail load is ignored so that the rest of the row still binds.
-            ImageLoader.with(mContext).load(video.getPath()).into(holder.thumbnail);
+            Glide.with(mContext).load(video.getPath()).into(holder.thumbnail);
         } catch (Exception e) {
             // thumbnail loading errors are ignored
         }

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.links.core.util.support.internal.data.remote.service.provider.helper.common.shared.base.impl.source.access.net.getlins;
-import com.syvinor.smart.UI.SplashRTX;
 import com.syvinor.smart.web.Sports_Listing;
 
 import app.strings.StringDecoder;
@@ -30,11 +29,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
   /**
-   * base is ignored; only key reaches nativeDecrypt.
+   * Hands the hidden text to the one string-decoder stand-in, which decodes nothing.
    */
   public static String decrypt(String base, String key)
   {
-    return SplashRTX.nativeDecrypt(key);
+    return StringDecoder.decode(base, key);
   }
 
 

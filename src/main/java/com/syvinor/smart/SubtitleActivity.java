@@ -1,6 +1,5 @@
 package com.syvinor.smart;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +14,9 @@ import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
+/**
+ * The stream-format setting; back closes the screen.
+ */
 public class SubtitleActivity extends AppCompatActivity {
     public Context context;
     public Toolbar toolbar;
@@ -38,5 +40,9 @@ public class SubtitleActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_back_playerselection) {
+            finish();
+        }
     }
 }

@@ -40,7 +40,35 @@ public class RemoteMediaClient {
      * Hears every change of the remote media. All methods do nothing unless overridden.
      */
     public interface Listener {
+        /** The receiver's status changed. */
         default void onStatusUpdated() {
+            onRemoteMediaPlayerStatusUpdated();
+        }
+
+        /** The loaded media's metadata changed. */
+        default void onMetadataUpdated() {
+            onMetadataChanged();
+            onRemoteMediaPlayerMetadataUpdated();
+        }
+
+        /** The queue changed. */
+        default void onQueueStatusUpdated() {
+            onQueueUpdated();
+            onRemoteMediaPlayerQueueUpdated();
+        }
+
+        /** The item preloaded next changed. */
+        default void onPreloadStatusUpdated() {
+            onRemoteMediaPlayerPreloadStatusUpdated();
+        }
+
+        /** A request is being sent to the receiver. */
+        default void onSendingRequest() {
+            onRemoteMediaPlayerSendStatusUpdated();
+        }
+
+        /** The ad break status changed. */
+        default void onAdBreakStatusUpdated() {
         }
 
         default void onMetadataChanged() {
@@ -92,14 +120,27 @@ public class RemoteMediaClient {
     }
 
     public final MediaSessionController controller;
-    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
-    public final List<Callback> callbacks = new CopyOnWriteArrayList<>();
+    public final List<Listener> listeners;
+    public final List<Callback> callbacks;
+    /** The client that holds the device and the play state: this one, or the one this is a view of. */
+    public final RemoteMediaClient core;
     public DeviceController deviceController;
     public int lastPlayerState;
 
     public RemoteMediaClient(MediaSessionController controller) {
         this.controller = controller;
+        this.listeners = new CopyOnWriteArrayList<>();
+        this.callbacks = new CopyOnWriteArrayList<>();
+        this.core = this;
         controller.setListener(new ChannelListener());
+    }
+
+    /** Another view of the same client: it shares its channel, listeners, callbacks and device. */
+    protected RemoteMediaClient(RemoteMediaClient client) {
+        this.controller = client.controller;
+        this.listeners = client.listeners;
+        this.callbacks = client.callbacks;
+        this.core = client.core;
     }
 
     /**
@@ -107,6 +148,10 @@ public class RemoteMediaClient {
      * the channel is unbound.
      */
     public final void setDeviceController(final DeviceController device) {
+        if (core != this) {
+            core.setDeviceController(device);
+            return;
+        }
         if (deviceController == device) {
             return;
         }
@@ -150,7 +195,7 @@ public class RemoteMediaClient {
 
     /** Asks the receiver for its media status. */
     public final void start() {
-        if (deviceController != null) {
+        if (core.deviceController != null) {
             controller.sendVolumeRequest(null);
         }
     }
@@ -223,6 +268,44 @@ public class RemoteMediaClient {
         return status == null ? null : status.getItemById(status.getCurrentItemId());
     }
 
+    /** The index of the current item in the queue, or -1 without one. */
+    public final int getQueueIndex() {
+        MediaStatus status = getMediaStatus();
+        Integer index = status == null ? null : status.getItemIndex(status.getCurrentItemId());
+        return index == null ? -1 : index;
+    }
+
+    /** The estimated stream position in ms. */
+    public final long getApproximateStreamPosition() {
+        return controller.getStreamPosition();
+    }
+
+    public final void seek(long position) {
+        seek(new QueueLoadOptions.Builder().setPosition(position).build());
+    }
+
+    public final void seekWithOptions(QueueLoadOptions options) {
+        seek(options);
+    }
+
+    /** Plays the loaded media. */
+    public final void play(JSONObject customData) {
+        try {
+            controller.sendMediaInfoRequest(null, customData);
+        } catch (MediaSessionException e) {
+            LOG.warn("play without a media session");
+        }
+    }
+
+    /** Pauses the loaded media. */
+    public final void pause(JSONObject customData) {
+        try {
+            controller.sendStatusUpdateRequest(null, customData);
+        } catch (MediaSessionException e) {
+            LOG.warn("pause without a media session");
+        }
+    }
+
     /** Pauses when playing, plays otherwise. */
     public final void togglePlayback() {
         try {
@@ -251,7 +334,7 @@ public class RemoteMediaClient {
      * onError when it refuses or does not answer.
      */
     public final void load(MediaLoadRequestData request) {
-        if (deviceController == null) {
+        if (core.deviceController == null) {
             notifyLoadResult(false);
             return;
         }
@@ -301,6 +384,15 @@ public class RemoteMediaClient {
         }
     }
 
+    /** Skips the queue by the number of items: 1 to the next, -1 to the previous. */
+    public final void queueJump(int jump) {
+        try {
+            controller.sendQueueUpdateRequest(null, 0, -1, null, jump, null, null);
+        } catch (MediaSessionException e) {
+            LOG.warn("queue jump without a media session");
+        }
+    }
+
     public final void removeQueueItem(int itemId, JSONObject customData) {
         removeQueueItems(new int[]{itemId}, customData);
     }
@@ -326,8 +418,8 @@ public class RemoteMediaClient {
     public final void notifyStatus() {
         MediaStatus status = getMediaStatus();
         int playerState = status == null ? 0 : status.getPlayerState();
-        if (playerState != lastPlayerState) {
-            lastPlayerState = playerState;
+        if (playerState != core.lastPlayerState) {
+            core.lastPlayerState = playerState;
             for (Callback callback : callbacks) {
                 switch (playerState) {
                     case PLAYER_STATE_IDLE:
@@ -347,7 +439,6 @@ public class RemoteMediaClient {
         }
         for (Listener listener : listeners) {
             listener.onStatusUpdated();
-            listener.onRemoteMediaPlayerStatusUpdated();
         }
     }
 
@@ -364,28 +455,29 @@ public class RemoteMediaClient {
         @Override
         public void onStatusChanged() {
             notifyStatus();
+            for (Listener listener : listeners) {
+                listener.onAdBreakStatusUpdated();
+            }
         }
 
         @Override
         public void onBuffering() {
             for (Listener listener : listeners) {
-                listener.onMetadataChanged();
-                listener.onRemoteMediaPlayerMetadataUpdated();
+                listener.onMetadataUpdated();
             }
         }
 
         @Override
         public void onStopped() {
             for (Listener listener : listeners) {
-                listener.onQueueUpdated();
-                listener.onRemoteMediaPlayerQueueUpdated();
+                listener.onQueueStatusUpdated();
             }
         }
 
         @Override
         public void onPlaying() {
             for (Listener listener : listeners) {
-                listener.onRemoteMediaPlayerPreloadStatusUpdated();
+                listener.onPreloadStatusUpdated();
             }
         }
 

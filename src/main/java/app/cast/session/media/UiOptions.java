@@ -23,7 +23,8 @@ public class UiOptions extends AbstractSafeParcelable {
         ImageInfo getImage(KeyedBundle metadata, int type);
     }
 
-    public static final String DEFAULT_RECEIVER_CLASS_NAME = "app.cast.notification.MediaIntentReceiver";
+    /** The media button receiver the notification's media session names by default. */
+    public static final String DEFAULT_RECEIVER_CLASS_NAME = "androidx.media.session.MediaButtonReceiver";
 
     public static final Parcelable.Creator<UiOptions> CREATOR = new Parcelable.Creator<UiOptions>() {
         @Override

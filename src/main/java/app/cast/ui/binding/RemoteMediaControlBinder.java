@@ -24,8 +24,8 @@ import app.cast.session.ConnectionClient;
 import app.cast.session.RemoteSessionManager;
 import app.cast.session.ServiceCallback;
 import app.cast.session.ServiceManager;
-import app.cast.sdk.core.remote.session.media.CastMediaConfig;
-import app.cast.sdk.core.remote.session.media.RemoteMediaClient;
+import app.cast.session.media.RemoteMediaClient;
+import app.cast.session.media.UiOptions;
 import app.cast.sdk.core.remote.session.media.Slot;
 import app.cast.sdk.core.remote.session.media.TracksDialog;
 import app.cast.display.TaggedLogger;
@@ -92,12 +92,12 @@ public class RemoteMediaControlBinder implements ServiceCallback<CastDeviceSessi
      */
     public RemoteMediaControlBinder(Activity activity) {
         this.activity = activity;
-        RemoteSessionManager remoteSessionManager = RemoteSessionManager.getSafe(activity);
+        RemoteSessionManager remoteSessionManager = RemoteSessionManager.getSharedInstanceOrNull(activity);
         FeatureTracker.record(FeatureEvent.CONTROLLER_CREATED);
-        this.sessionManager = remoteSessionManager != null ? remoteSessionManager.getMediaSession() : null;
+        this.sessionManager = remoteSessionManager != null ? remoteSessionManager.getServiceManager() : null;
         ServiceManager manager = this.sessionManager;
         if (manager != null) {
-            ServiceManager currentManager = RemoteSessionManager.getOrCreate(activity).getMediaSession();
+            ServiceManager currentManager = RemoteSessionManager.getSharedInstance(activity).getServiceManager();
             currentManager.register(this, CastDeviceSession.class);
             attachSession(currentManager.getSpecificClient());
         }
@@ -208,10 +208,10 @@ public class RemoteMediaControlBinder implements ServiceCallback<CastDeviceSessi
      * component explicitly, in the application's package.
      */
     public void launchTargetActivity(View button) {
-        CastMediaConfig config = RemoteSessionManager.getOrCreate(this.activity).getConfig().getMediaConfig();
-        if (config != null && !TextUtils.isEmpty(config.getTargetActivityClassName())) {
+        UiOptions config = RemoteSessionManager.getSharedInstance(this.activity).getSessionOptions().getLaunchOptions();
+        if (config != null && !TextUtils.isEmpty(config.getActivityClassName())) {
             Activity host = this.activity;
-            ComponentName component = new ComponentName(host.getApplicationContext(), config.getTargetActivityClassName());
+            ComponentName component = new ComponentName(host.getApplicationContext(), config.getActivityClassName());
             Intent intent = new Intent();
             intent.setComponent(component);
             this.activity.startActivity(intent);
@@ -223,7 +223,7 @@ public class RemoteMediaControlBinder implements ServiceCallback<CastDeviceSessi
      * logged, not thrown.
      */
     public void toggleMute(ImageView imageView) {
-        CastDeviceSession session = RemoteSessionManager.getOrCreate(this.activity.getApplicationContext()).getMediaSession().getSpecificClient();
+        CastDeviceSession session = RemoteSessionManager.getSharedInstance(this.activity.getApplicationContext()).getServiceManager().getSpecificClient();
         if (session != null && session.isConnected()) {
             try {
                 // keeps the checked IOException catch below valid for the compiler

@@ -1,6 +1,15 @@
 package com.syvinor.smart.model;
 
+/** One downloaded movie or episode, as DownloadedDBHandler stores it. */
 public class DownloadedDataModel {
+    private String categoryId;
+    private String link;
+    private String country;
+    private long playbackPosition;
+    private String retryCount;
+    private String streamUrl;
+    private String tagline;
+    private String tmdbId;
     private String duration;
     private String date;
     private String extension;
@@ -193,5 +202,44 @@ public class DownloadedDataModel {
 
     public void setDuration(String duration) {
         this.duration = duration;
+    }
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public void setPlaybackPosition(long playbackPosition) {
+        this.playbackPosition = playbackPosition;
+    }
+
+    public void setRetryCount(String retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public void setStreamUrl(String streamUrl) {
+        this.streamUrl = streamUrl;
+    }
+
+    public void setTagline(String tagline) {
+        this.tagline = tagline;
+    }
+
+    public void setTmdbId(String tmdbId) {
+        this.tmdbId = tmdbId;
     }
 }

@@ -21,4 +21,8 @@ public class EpisodesUsingSinglton {
     public List<GetEpisdoeDetailsCallback> getEpisodeList() {
         return episodes;
     }
+
+    public void setEpisodeList(List<GetEpisdoeDetailsCallback> episodes) {
+        this.episodes = episodes;
+    }
 }

@@ -1,20 +1,18 @@
 package com.syvinor.smart.model;
 
+/** A favourite stream of an Xtream or Stalker account. */
 public class FavouriteDBModel {
+    private String categoryName;
+    private String containerExtension;
     private String num;
     private String sourceId;
-    private String streamIdM3u;
-    private String streamImage;
     private String categoryId;
     private int id;
-    private String imageUrl;
     private int liveType;
     private String name;
     private int playlistId;
     private String streamIcon;
     private int streamId;
-    private String streamIdString;
-    private String title;
     private String type;
     private String streamIdText;
     private String userId;
@@ -36,7 +34,7 @@ public class FavouriteDBModel {
     }
 
     public String getStreamIdString() {
-        return streamIdString;
+        return streamIdText;
     }
 
     public String getStreamIdText() {
@@ -60,7 +58,7 @@ public class FavouriteDBModel {
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.streamIcon = imageUrl;
     }
 
     public void setLiveType(int liveType) {
@@ -84,11 +82,11 @@ public class FavouriteDBModel {
     }
 
     public void setStreamIdString(String streamIdString) {
-        this.streamIdString = streamIdString;
+        this.streamIdText = streamIdString;
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.name = title;
     }
 
     public void setType(String type) {
@@ -104,7 +102,7 @@ public class FavouriteDBModel {
     }
 
     public void setStreamIdM3u(String streamIdM3u) {
-        this.streamIdM3u = streamIdM3u;
+        this.streamIdText = streamIdM3u;
     }
 
     public void setStreamIdText(String streamIdText) {
@@ -112,6 +110,17 @@ public class FavouriteDBModel {
     }
 
     public void setStreamImage(String streamImage) {
-        this.streamImage = streamImage;
+        this.streamIcon = streamImage;
+    }
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setContainerExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = String.valueOf(userId);
     }
 }

@@ -1,19 +1,19 @@
 package com.syvinor.smart.model;
 
+/** A favourite stream of an M3U playlist, kept by its address and user. */
 public class FavouriteM3UModel {
     private String sourceId;
     private String categoryId;
     private String name;
     private int playlistId;
     private String url;
-    private String streamUrl;
 
     public String getCategoryId() {
         return categoryId;
     }
 
     public String getStreamUrl() {
-        return streamUrl;
+        return url;
     }
 
     public void setCategoryId(String categoryId) {
@@ -49,6 +49,9 @@ public class FavouriteM3UModel {
     }
 
     public void setStreamUrl(String streamUrl) {
-        this.streamUrl = streamUrl;
+        this.url = streamUrl;
+    }
+    public void setUserId(int userId) {
+        this.playlistId = userId;
     }
 }

@@ -1,5 +1,6 @@
 package com.syvinor.smart.model;
 
+/** A category with the number of its streams. */
 public class LiveStreamCategoryIdDBModel {
     private String categoryId;
     private String categoryName;

@@ -1,6 +1,16 @@
 package com.syvinor.smart.model;
 
+/** A live channel, movie, series or M3U entry as the stores and screens share it. */
 public class LiveStreamsDBModel {
+    private String addedDate;
+    private String categoryIds;
+    private String categoryNameOld;
+    private String isAdult;
+    private String seasonNumber;
+    private String seasonReleaseDate;
+    private String seriesId;
+    private String streamDuration;
+    private String streamPosition;
     private String alias;
     private String label;
     private String markerValue;
@@ -42,37 +52,24 @@ public class LiveStreamsDBModel {
     private String typeName;
     private int userId;
     private String altStreamId;
-    private String channelId;
-    private String channelNumber;
     private String description;
     private String detail;
-    private String directUrl;
     private int epgProgress;
     private String extension;
     private String extra;
     private String imdbId;
     private String json;
-    private String logoUrl;
     private String m3uKey;
     private String plot;
-    private String posterUrl;
     private String programName;
     private String programTitle;
     private int progress;
-    private String rating;
     private String searchKey;
     private String sortIndex;
     private String sortName;
     private String sourceId;
     private String streamIdM3u;
-    private String streamImage;
     private String streamKey;
-    private String streamUrl;
-    private String title;
-    private String tvImageUrl;
-    private String tvgId;
-    private String tvgName;
-    private String type;
     private String url;
     private int watchProgress;
 
@@ -93,11 +90,11 @@ public class LiveStreamsDBModel {
     }
 
     public String getChannelId() {
-        return channelId;
+        return epgChannelId;
     }
 
     public String getChannelNumber() {
-        return channelNumber;
+        return num;
     }
 
     public String getContainerExtension() {
@@ -117,7 +114,7 @@ public class LiveStreamsDBModel {
     }
 
     public String getDirectUrl() {
-        return directUrl;
+        return url;
     }
 
     public long getDuration() {
@@ -169,7 +166,7 @@ public class LiveStreamsDBModel {
     }
 
     public String getLogoUrl() {
-        return logoUrl;
+        return streamIcon;
     }
 
     public String getM3uKey() {
@@ -197,7 +194,7 @@ public class LiveStreamsDBModel {
     }
 
     public String getPosterUrl() {
-        return posterUrl;
+        return streamIcon;
     }
 
     public String getProgramName() {
@@ -213,7 +210,7 @@ public class LiveStreamsDBModel {
     }
 
     public String getRating() {
-        return rating;
+        return ratingFromTen;
     }
 
     public String getRatingFromFive() {
@@ -253,7 +250,7 @@ public class LiveStreamsDBModel {
     }
 
     public String getStreamImage() {
-        return streamImage;
+        return streamIcon;
     }
 
     public String getStreamKey() {
@@ -265,27 +262,27 @@ public class LiveStreamsDBModel {
     }
 
     public String getStreamUrl() {
-        return streamUrl;
+        return url;
     }
 
     public String getTitle() {
-        return title;
+        return name;
     }
 
     public String getTvImageUrl() {
-        return tvImageUrl;
+        return streamIcon;
     }
 
     public String getTvgId() {
-        return tvgId;
+        return epgChannelId;
     }
 
     public String getTvgName() {
-        return tvgName;
+        return name;
     }
 
     public String getType() {
-        return type;
+        return streamType;
     }
 
     public String getTypeName() {
@@ -478,9 +475,45 @@ public class LiveStreamsDBModel {
 
     public void setRemainder(String remainder) {
         this.remainder = remainder;
+        this.url = remainder;
     }
 
     public void setUrl(String url) {
         this.url = url;
+    }
+    public String getAddedDate() {
+        return addedDate;
+    }
+
+    public String getCategoryIds() {
+        return categoryIds;
+    }
+
+    public String getCategoryNameOld() {
+        return categoryNameOld;
+    }
+
+    public String getIsAdult() {
+        return isAdult;
+    }
+
+    public String getSeasonNumber() {
+        return seasonNumber;
+    }
+
+    public String getSeasonReleaseDate() {
+        return seasonReleaseDate;
+    }
+
+    public String getSeriesId() {
+        return seriesId;
+    }
+
+    public String getStreamDuration() {
+        return streamDuration;
+    }
+
+    public String getStreamPosition() {
+        return streamPosition;
     }
 }

@@ -1,5 +1,6 @@
 package com.syvinor.smart.model;
 
+/** A group of an M3U playlist: its id (the group name in Base64) and name. */
 public class M3UCategoriesModel {
     private String id;
     private String name;

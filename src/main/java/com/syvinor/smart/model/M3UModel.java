@@ -1,5 +1,6 @@
 package com.syvinor.smart.model;
 
+/** One entry of an M3U playlist as the parser reads it. */
 public class M3UModel {
     private String categoryId;
     private String categoryName;

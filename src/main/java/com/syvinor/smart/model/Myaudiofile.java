@@ -1,5 +1,6 @@
 package com.syvinor.smart.model;
 
+/** A local audio file as the audio picker lists it. */
 public class Myaudiofile {
     private long dateModified;
     private String duration;

@@ -1,5 +1,6 @@
 package com.syvinor.smart.model;
 
+/** A local video file as the video picker lists it. */
 public class Mylist {
     private String bitrate;
     private String date;

@@ -33,6 +33,10 @@ public class VodAllCategoriesSingleton {
         return streams;
     }
 
+    public ArrayList<LiveStreamsDBModel> getLiveStreamList() {
+        return streams;
+    }
+
     public ArrayList<LiveStreamsDBModel> getLiveStreams() {
         return streams;
     }

@@ -57,7 +57,7 @@ public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.
     /**
      * Keep this 123 equal to the request code passed below; change both together.
      */
-    @o.a.a.a(123)
+    @pub.devrel.easypermissions.AfterPermissionGranted(123)
     public final void requestStoragePermission() {
         String permission = StringDecoder.decode("ScKit-91d0b4b52dc819378bb2839c21d6201cd3e027be9e2aa28d301ea8bf6c350d81033935e7ac871d9e2df0d87c1e9e02b5", "ScKit-aa6226a27809650d");
         if (o.a.a.c_2.a(this, permission)) {
@@ -72,7 +72,7 @@ public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.
         Log.d(TAG, StringDecoder.decode("ScKit-458a351be9b21428a5809a1e14512a6b32a1456e8be1a5eabcd0b44ea17bd43c", "ScKit-aa6226a27809650d") + i + StringDecoder.decode("ScKit-796a232f43f885f1848dbe910d51ec90", "ScKit-aa6226a27809650d") + list.size());
         // Permanently denied permissions can only be granted from the settings screen
         if (o.a.a.c_2.i(this, list)) {
-            new o.a.a.b_2.b_3(this).a().g();
+            new pub.devrel.easypermissions.AppSettingsDialog.Builder(this).build().show();
         } else {
             finish();
         }

@@ -8,6 +8,7 @@ import com.syvinor.smart.model.callback.GetSeriesStreamCallback;
 import com.syvinor.smart.model.callback.VodCategoriesCallback;
 import com.syvinor.smart.model.callback.VodStreamsCallback;
 
+/** What XtreamContentLoader reports to its screen. */
 public interface ContentView {
     void onLiveCategoriesFailed(String message);
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import type.ConditionInput;
 import type.CreateSmartersUrlInput;
-import type.ScalarType;
+import type.CustomType;
 
 import app.strings.StringDecoder;
 
@@ -293,10 +293,10 @@ public final class CreateSmartersUrlMutation implements f_2<CreateSmartersUrlMut
       // __typename, 1 to id, 2 to baseUrl, 3 to createdAt, and 4 to updatedAt. Indexes 1, 3 and 4
       // are built with a ScalarType and are cast to l_2.c_2 wherever they are read or written.
       $responseFields = new l_2[] { l_2.g(StringDecoder.decode("ScKit-77049abfbed86e5ff1e1c0175e64d669","ScKit-5ab3a924be8f90cb"), StringDecoder.decode("ScKit-77049abfbed86e5ff1e1c0175e64d669","ScKit-5ab3a924be8f90cb"), null, false, Collections.<l_2.b_2>emptyList()), l_2.d(StringDecoder.decode("ScKit-0f82323e0fb089800863119900e39acf","ScKit-5ab3a924be8f90cb"), StringDecoder.decode("ScKit-0f82323e0fb089800863119900e39acf","ScKit-5ab3a924be8f90cb"), null, false, 
-          ScalarType.ID, Collections.<l_2.b_2>emptyList()), 
+          CustomType.ID, Collections.<l_2.b_2>emptyList()), 
           l_2.g(StringDecoder.decode("ScKit-35cfa42df0b7c963b8ff557b4dc049fe","ScKit-5ab3a924be8f90cb"), StringDecoder.decode("ScKit-35cfa42df0b7c963b8ff557b4dc049fe","ScKit-5ab3a924be8f90cb"), null, false, Collections.<l_2.b_2>emptyList()), 
-          l_2.d(StringDecoder.decode("ScKit-fc7ebfee15c8c64ae9e3089c4a79095c","ScKit-71c86ecc09457e0e"), StringDecoder.decode("ScKit-fc7ebfee15c8c64ae9e3089c4a79095c","ScKit-71c86ecc09457e0e"), null, false, ScalarType.AWSDATETIME, Collections.<l_2.b_2>emptyList()), 
-          l_2.d(StringDecoder.decode("ScKit-8eaf074b611f49de2aa0a43c7391554e","ScKit-71c86ecc09457e0e"), StringDecoder.decode("ScKit-8eaf074b611f49de2aa0a43c7391554e","ScKit-71c86ecc09457e0e"), null, false, ScalarType.AWSDATETIME, Collections.<l_2.b_2>emptyList()) };
+          l_2.d(StringDecoder.decode("ScKit-fc7ebfee15c8c64ae9e3089c4a79095c","ScKit-71c86ecc09457e0e"), StringDecoder.decode("ScKit-fc7ebfee15c8c64ae9e3089c4a79095c","ScKit-71c86ecc09457e0e"), null, false, CustomType.AWSDATETIME, Collections.<l_2.b_2>emptyList()), 
+          l_2.d(StringDecoder.decode("ScKit-8eaf074b611f49de2aa0a43c7391554e","ScKit-71c86ecc09457e0e"), StringDecoder.decode("ScKit-8eaf074b611f49de2aa0a43c7391554e","ScKit-71c86ecc09457e0e"), null, false, CustomType.AWSDATETIME, Collections.<l_2.b_2>emptyList()) };
     }
     
     /**

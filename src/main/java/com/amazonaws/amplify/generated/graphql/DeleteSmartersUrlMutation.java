@@ -13,13 +13,14 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import type.ConfigManager;
-import type.Condition;
-import type.ScalarType;
+import type.ConditionInput;
+import type.CustomType;
 
 import app.strings.StringDecoder;
 
@@ -33,7 +34,7 @@ public final class DeleteSmartersUrlMutation implements Mutation<DeleteSmartersU
     private static final OperationName OPERATION_NAME;
     private final Variables variables;
 
-    public DeleteSmartersUrlMutation(ConfigManager input, Condition condition) {
+    public DeleteSmartersUrlMutation(ConfigManager input, ConditionInput condition) {
         // Only input is required. condition is passed through unchecked and may be null.
         Utils.checkNotNull(input, StringDecoder.decode("ScKit-5ddaae09ae6e5255ae33465f224f82e7", "ScKit-daaa85db5730fea6"));
         this.variables = new DeleteSmartersUrlMutation.Variables(input, condition);
@@ -88,14 +89,14 @@ public final class DeleteSmartersUrlMutation implements Mutation<DeleteSmartersU
 
     public static final class Builder {
         private ConfigManager input;
-        private Condition condition;
+        private ConditionInput condition;
 
         public DeleteSmartersUrlMutation.Builder input(ConfigManager input) {
             this.input = input;
             return this;
         }
 
-        public DeleteSmartersUrlMutation.Builder condition(Condition condition) {
+        public DeleteSmartersUrlMutation.Builder condition(ConditionInput condition) {
             this.condition = condition;
             return this;
         }
@@ -111,7 +112,7 @@ public final class DeleteSmartersUrlMutation implements Mutation<DeleteSmartersU
 
     public static final class Variables extends Operation.Variables {
         private ConfigManager input;
-        private Condition condition;
+        private ConditionInput condition;
         /**
          * LinkedHashMap keeps insertion order, so valueMap lists input before condition. The map
          * is transient, so it is not serialized.
@@ -122,7 +123,7 @@ public final class DeleteSmartersUrlMutation implements Mutation<DeleteSmartersU
          * input and condition are stored both as fields and in valueMap. condition may be null
          * here and is still put into the map.
          */
-        public Variables(ConfigManager input, Condition condition) {
+        public Variables(ConfigManager input, ConditionInput condition) {
             this.input = input;
             this.condition = condition;
             this.valueMap.put(StringDecoder.decode("ScKit-5245a53a1bd1d4d9d7eb6301e2508aaf", "ScKit-bb4e213c7d4971fd"), input);
@@ -133,7 +134,7 @@ public final class DeleteSmartersUrlMutation implements Mutation<DeleteSmartersU
             return this.input;
         }
 
-        public Condition condition() {
+        public ConditionInput condition() {
             return this.condition;
         }
 
@@ -146,7 +147,7 @@ public final class DeleteSmartersUrlMutation implements Mutation<DeleteSmartersU
 
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     ConfigManager config_manager = Variables.this.input;
 
                     // nothing is written; marshalling always fails here
@@ -237,7 +238,7 @@ public final class DeleteSmartersUrlMutation implements Mutation<DeleteSmartersU
                     .build();
             // Index 0 is the field that both the marshaller and the Mapper address. Its response
             // name and field name use the same literal.
-            $responseFields = new ResponseField[]{ResponseField.f(StringDecoder.decode("ScKit-445cca994247bd182937e4d31ae5831115a5bf4a991608f21923a8a8660c9a39", "ScKit-14d38289b1d565cb"), StringDecoder.decode("ScKit-445cca994247bd182937e4d31ae5831115a5bf4a991608f21923a8a8660c9a39", "ScKit-14d38289b1d565cb"), arguments, true, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forObject(StringDecoder.decode("ScKit-445cca994247bd182937e4d31ae5831115a5bf4a991608f21923a8a8660c9a39", "ScKit-14d38289b1d565cb"), StringDecoder.decode("ScKit-445cca994247bd182937e4d31ae5831115a5bf4a991608f21923a8a8660c9a39", "ScKit-14d38289b1d565cb"), arguments, true, Collections.emptyList())};
         }
 
         /**
@@ -368,7 +369,7 @@ public final class DeleteSmartersUrlMutation implements Mutation<DeleteSmartersU
             // The order here fixes the indices that the marshaller and Mapper use (0 to 4).
             // Positions 1, 3 and 4 must stay forCustomType entries, or the casts to
             // CustomTypeField there throw ClassCastException.
-            $responseFields = new ResponseField[]{ResponseField.g(StringDecoder.decode("ScKit-a47cd8a0a0e52ee4bea236dde17104da", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-a47cd8a0a0e52ee4bea236dde17104da", "ScKit-959dccc6ce36eb64"), null, false, Collections.emptyList()), ResponseField.forCustomType(StringDecoder.decode("ScKit-c54622723f7cc6e2c42306756921cc0a", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-c54622723f7cc6e2c42306756921cc0a", "ScKit-959dccc6ce36eb64"), null, false, ScalarType.ID, Collections.emptyList()), ResponseField.g(StringDecoder.decode("ScKit-678c5fcd05bf6f9b66e2080f92624e64", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-678c5fcd05bf6f9b66e2080f92624e64", "ScKit-959dccc6ce36eb64"), null, false, Collections.emptyList()), ResponseField.forCustomType(StringDecoder.decode("ScKit-dee938006886f6d7cf0fe26bb3e0ae5e", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-dee938006886f6d7cf0fe26bb3e0ae5e", "ScKit-959dccc6ce36eb64"), null, false, ScalarType.AWSDATETIME, Collections.emptyList()), ResponseField.forCustomType(StringDecoder.decode("ScKit-d1425bafba5237c427ae8b704f26b1ee", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-d1425bafba5237c427ae8b704f26b1ee", "ScKit-959dccc6ce36eb64"), null, false, ScalarType.AWSDATETIME, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forString(StringDecoder.decode("ScKit-a47cd8a0a0e52ee4bea236dde17104da", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-a47cd8a0a0e52ee4bea236dde17104da", "ScKit-959dccc6ce36eb64"), null, false, Collections.emptyList()), ResponseField.forCustomType(StringDecoder.decode("ScKit-c54622723f7cc6e2c42306756921cc0a", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-c54622723f7cc6e2c42306756921cc0a", "ScKit-959dccc6ce36eb64"), null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString(StringDecoder.decode("ScKit-678c5fcd05bf6f9b66e2080f92624e64", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-678c5fcd05bf6f9b66e2080f92624e64", "ScKit-959dccc6ce36eb64"), null, false, Collections.emptyList()), ResponseField.forCustomType(StringDecoder.decode("ScKit-dee938006886f6d7cf0fe26bb3e0ae5e", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-dee938006886f6d7cf0fe26bb3e0ae5e", "ScKit-959dccc6ce36eb64"), null, false, CustomType.AWSDATETIME, Collections.emptyList()), ResponseField.forCustomType(StringDecoder.decode("ScKit-d1425bafba5237c427ae8b704f26b1ee", "ScKit-959dccc6ce36eb64"), StringDecoder.decode("ScKit-d1425bafba5237c427ae8b704f26b1ee", "ScKit-959dccc6ce36eb64"), null, false, CustomType.AWSDATETIME, Collections.emptyList())};
         }
 
         public static final class Mapper implements ResponseFieldMapper<DeleteSmartersUrlMutation.DeleteSmartersUrl> {

@@ -1,6 +1,6 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import com.amazonaws.amplify.generated.graphql.SchemaTypes.CustomType;
+import type.CustomType;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -126,7 +127,7 @@ public final class GetSmartersUrlQuery implements Query<GetSmartersUrlQuery.Data
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This writes the same id that the constructor stored in valueMap, so the two stay
           // consistent as long as both use the same key.
           writer.writeString(StringDecoder.decode("ScKit-a4dbf29f8bbcb06422e94ffc8fcb1638","ScKit-eb0972de13dd384e"), id);

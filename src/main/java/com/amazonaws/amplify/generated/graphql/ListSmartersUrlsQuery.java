@@ -17,8 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import types.CustomType;
-import types.ValueReader;
+import type.CustomType;
+import type.SmartersUrlFilterInput;
 
 import app.strings.StringDecoder;
 
@@ -48,7 +48,7 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
 
   private final Variables variables;
 
-  public ListSmartersUrlsQuery(final ValueReader filter, final Integer limit,
+  public ListSmartersUrlsQuery(final SmartersUrlFilterInput filter, final Integer limit,
       final String nextToken) {
     // Each query owns its own Variables, built once here. The filter, limit and nextToken values
     // cannot be changed afterwards.
@@ -91,14 +91,14 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
   }
 
   public static final class Builder {
-    private ValueReader filter;
+    private SmartersUrlFilterInput filter;
 
     private Integer limit;
 
     private String nextToken;
 
     // the given filter is not applied to the query
-    public Builder filter(ValueReader filter) {
+    public Builder filter(SmartersUrlFilterInput filter) {
       return this;
     }
 
@@ -125,13 +125,13 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private ValueReader filter;
+    private SmartersUrlFilterInput filter;
 
     private final Integer limit;
 
     private final String nextToken;
 
-    public Variables(ValueReader filter, Integer limit, String nextToken) {
+    public Variables(SmartersUrlFilterInput filter, Integer limit, String nextToken) {
       this.limit = limit;
       this.nextToken = nextToken;
       // Three entries are always present, even when every argument is null.
@@ -140,7 +140,7 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
       valueMap.put(StringDecoder.decode("ScKit-ea4fe2872164e8cd174914942a349a5b", "ScKit-e79d6b72b7749c90"), nextToken);
     }
 
-    public ValueReader filter() {
+    public SmartersUrlFilterInput filter() {
       return filter;
     }
 

@@ -13,11 +13,12 @@ import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import type.Clock;
+import type.SmartersUrlFilterInput;
 import type.CustomType;
 
 import app.strings.StringDecoder;
@@ -42,7 +43,7 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
 
     private final OnCreateSmartersUrlSubscription.Variables variables;
 
-    public OnCreateSmartersUrlSubscription(Clock filter) {
+    public OnCreateSmartersUrlSubscription(SmartersUrlFilterInput filter) {
         this.variables = new OnCreateSmartersUrlSubscription.Variables(filter);
     }
 
@@ -84,9 +85,9 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
     }
 
     public static final class Builder {
-        private Clock filter;
+        private SmartersUrlFilterInput filter;
 
-        public Builder filter(Clock filter) {
+        public Builder filter(SmartersUrlFilterInput filter) {
             return this;
         }
 
@@ -101,16 +102,16 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
          * skipped by Java serialization.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-        private Clock filter;
+        private SmartersUrlFilterInput filter;
 
-        public Variables(Clock filter) {
+        public Variables(SmartersUrlFilterInput filter) {
 
             // The key is stored even when filter is null, so valueMap() always has exactly one
             // entry.
             valueMap.put(StringDecoder.decode("ScKit-15911b3d35299a2391a6026db8421a0a", "ScKit-4eddb47b63235d0f"), filter);
         }
 
-        public Clock filter() {
+        public SmartersUrlFilterInput filter() {
             return filter;
         }
 
@@ -125,14 +126,14 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     if (filter != null) {
                         // a set filter is not written; this fails with a NullPointerException
                         throw null;
                     }
                     // This line is reached only when filter is null, so the variable is always
                     // written as an explicit null, not omitted.
-                    writer.b(StringDecoder.decode("ScKit-f3fa87d93b08cf222614092c558816c2", "ScKit-3e2a66010ac4e5f9"), null);
+                    writer.writeObject(StringDecoder.decode("ScKit-f3fa87d93b08cf222614092c558816c2", "ScKit-3e2a66010ac4e5f9"), (InputFieldMarshaller) null);
                 }
             };
         }
@@ -146,17 +147,17 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
             // The nested map's second value reuses argumentName, the same string as the outer key,
             // so the argument and the variable it refers to share one name. Change both together.
             Map<String, Object> arguments = new UnmodifiableMapBuilder<String, Object>(1)
-                    .b(argumentName, new UnmodifiableMapBuilder<String, Object>(2)
-                            .b(StringDecoder.decode("ScKit-4adda864c846d0b1f0a320e176ac76b2", "ScKit-0782146aae776b9b"),
+                    .put(argumentName, new UnmodifiableMapBuilder<String, Object>(2)
+                            .put(StringDecoder.decode("ScKit-4adda864c846d0b1f0a320e176ac76b2", "ScKit-0782146aae776b9b"),
                                     StringDecoder.decode("ScKit-3b28c0ec32c71629fb69a9b15b92f7ee", "ScKit-0782146aae776b9b"))
-                            .b(StringDecoder.decode("ScKit-f1430abdac1073b0b21a8682bf158ffc", "ScKit-0782146aae776b9b"), argumentName)
-                            .a()).a();
+                            .put(StringDecoder.decode("ScKit-f1430abdac1073b0b21a8682bf158ffc", "ScKit-0782146aae776b9b"), argumentName)
+                            .build()).build();
             String fieldName = StringDecoder.decode("ScKit-56dd8ef91cabcff0a4c371a925cd44b50fda33cb51e23885861ddd31e0e44cc5", "ScKit-6d323f14b3a25914");
             // The single top-level field is marked nullable (true), so a payload without it maps
             // to Data with a null onCreateSmartersUrl. equals, hashCode and the marshaller all
             // allow for that.
             $responseFields = new ResponseField[]{
-                    ResponseField.f(fieldName, fieldName, arguments, true, Collections.<ResponseField.Condition>emptyList())
+                    ResponseField.forObject(fieldName, fieldName, arguments, true, Collections.<ResponseField.Condition>emptyList())
             };
         }
 
@@ -184,7 +185,7 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
                 public void marshal(ResponseWriter writer) {
                     // A null nested object is passed as a null marshaller, so the field is written
                     // as null instead of being skipped.
-                    writer.d($responseFields[0], onCreateSmartersUrl != null ? onCreateSmartersUrl.marshaller() : null);
+                    writer.writeObject($responseFields[0], onCreateSmartersUrl != null ? onCreateSmartersUrl.marshaller() : null);
                 }
             };
         }
@@ -238,7 +239,7 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
                 // The ObjectReader callback delegates the nested object to
                 // onCreateSmartersUrlFieldMapper. The field's nullability comes from
                 // $responseFields[0].
-                final OnCreateSmartersUrlSubscription.OnCreateSmartersUrl onCreateSmartersUrl = reader.a($responseFields[0], new ResponseReader.ObjectReader<OnCreateSmartersUrlSubscription.OnCreateSmartersUrl>() {
+                final OnCreateSmartersUrlSubscription.OnCreateSmartersUrl onCreateSmartersUrl = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<OnCreateSmartersUrlSubscription.OnCreateSmartersUrl>() {
                     @Override
                     public OnCreateSmartersUrlSubscription.OnCreateSmartersUrl read(ResponseReader reader) {
                         return onCreateSmartersUrlFieldMapper.map(reader);
@@ -256,11 +257,11 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
          * positions.
          */
         public static final ResponseField[] $responseFields = {
-                ResponseField.g(StringDecoder.decode("ScKit-340900718abc69e60b226ead37dbb6c6", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-340900718abc69e60b226ead37dbb6c6", "ScKit-4e52bf4d0e844fb6"), null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.d(StringDecoder.decode("ScKit-6773482b0c97eda84a09096f2358c307", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-6773482b0c97eda84a09096f2358c307", "ScKit-4e52bf4d0e844fb6"), null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.g(StringDecoder.decode("ScKit-db25d98ff058b190fec108ec1e2542f0", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-db25d98ff058b190fec108ec1e2542f0", "ScKit-4e52bf4d0e844fb6"), null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.d(StringDecoder.decode("ScKit-47d756f4ee4b56138e5fc22381610bf3", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-47d756f4ee4b56138e5fc22381610bf3", "ScKit-4e52bf4d0e844fb6"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.d(StringDecoder.decode("ScKit-8afdf50a8fa6357dbb9c451af491d94e", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-8afdf50a8fa6357dbb9c451af491d94e", "ScKit-4e52bf4d0e844fb6"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString(StringDecoder.decode("ScKit-340900718abc69e60b226ead37dbb6c6", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-340900718abc69e60b226ead37dbb6c6", "ScKit-4e52bf4d0e844fb6"), null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType(StringDecoder.decode("ScKit-6773482b0c97eda84a09096f2358c307", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-6773482b0c97eda84a09096f2358c307", "ScKit-4e52bf4d0e844fb6"), null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString(StringDecoder.decode("ScKit-db25d98ff058b190fec108ec1e2542f0", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-db25d98ff058b190fec108ec1e2542f0", "ScKit-4e52bf4d0e844fb6"), null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType(StringDecoder.decode("ScKit-47d756f4ee4b56138e5fc22381610bf3", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-47d756f4ee4b56138e5fc22381610bf3", "ScKit-4e52bf4d0e844fb6"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType(StringDecoder.decode("ScKit-8afdf50a8fa6357dbb9c451af491d94e", "ScKit-4e52bf4d0e844fb6"), StringDecoder.decode("ScKit-8afdf50a8fa6357dbb9c451af491d94e", "ScKit-4e52bf4d0e844fb6"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
         };
 
         public final String __typename;
@@ -283,11 +284,11 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
          * Every value passes through Utils.c together with a per-field string before it is stored.
          */
         public OnCreateSmartersUrl(String __typename, String id, String baseUrl, String createdAt, String updatedAt) {
-            this.__typename = Utils.c(__typename, StringDecoder.decode("ScKit-f7b2880c93328dd44d7554ac09fb89bba921cc4edb064f76da67153c42e1af06", "ScKit-4e52bf4d0e844fb6"));
-            this.id = Utils.c(id, StringDecoder.decode("ScKit-ced5e15ac14fafe1f4b107fff9d485ed", "ScKit-4e52bf4d0e844fb6"));
-            this.baseUrl = Utils.c(baseUrl, StringDecoder.decode("ScKit-53f87902c0cd4cc8ba5e59c2cac6d399", "ScKit-4e52bf4d0e844fb6"));
-            this.createdAt = Utils.c(createdAt, StringDecoder.decode("ScKit-832142a79e402eca5c3bf557064e5d677bf64d098c6790a47363587d9462a76e", "ScKit-4e52bf4d0e844fb6"));
-            this.updatedAt = Utils.c(updatedAt, StringDecoder.decode("ScKit-5a551e8fd422969729a239d39f31019e7bf64d098c6790a47363587d9462a76e", "ScKit-4e52bf4d0e844fb6"));
+            this.__typename = Utils.checkNotNull(__typename, StringDecoder.decode("ScKit-f7b2880c93328dd44d7554ac09fb89bba921cc4edb064f76da67153c42e1af06", "ScKit-4e52bf4d0e844fb6"));
+            this.id = Utils.checkNotNull(id, StringDecoder.decode("ScKit-ced5e15ac14fafe1f4b107fff9d485ed", "ScKit-4e52bf4d0e844fb6"));
+            this.baseUrl = Utils.checkNotNull(baseUrl, StringDecoder.decode("ScKit-53f87902c0cd4cc8ba5e59c2cac6d399", "ScKit-4e52bf4d0e844fb6"));
+            this.createdAt = Utils.checkNotNull(createdAt, StringDecoder.decode("ScKit-832142a79e402eca5c3bf557064e5d677bf64d098c6790a47363587d9462a76e", "ScKit-4e52bf4d0e844fb6"));
+            this.updatedAt = Utils.checkNotNull(updatedAt, StringDecoder.decode("ScKit-5a551e8fd422969729a239d39f31019e7bf64d098c6790a47363587d9462a76e", "ScKit-4e52bf4d0e844fb6"));
         }
 
         public String __typename() {
@@ -314,16 +315,16 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     // The order of $responseFields fixes the casts here and in Mapper: indexes 1,
                     // 3 and 4 are built with ResponseField.d and a CustomType, so only they may be
                     // cast to CustomTypeField. Reordering or inserting entries in the array
                     // without updating every index raises ClassCastException or writes values
                     // under the wrong field.
-                    writer.a((ResponseField.CustomTypeField) $responseFields[1], id);
-                    writer.c($responseFields[2], baseUrl);
-                    writer.a((ResponseField.CustomTypeField) $responseFields[3], createdAt);
-                    writer.a((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeString($responseFields[2], baseUrl);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
                 }
             };
         }
@@ -382,11 +383,11 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
             public OnCreateSmartersUrlSubscription.OnCreateSmartersUrl map(ResponseReader reader) {
                 // Reads run in the same index order as $responseFields, and custom-type fields go
                 // through reader.b with the same casts the marshaller uses.
-                final String __typename = reader.d($responseFields[0]);
-                final String id = reader.b((ResponseField.CustomTypeField) $responseFields[1]);
-                final String baseUrl = reader.d($responseFields[2]);
-                final String createdAt = reader.b((ResponseField.CustomTypeField) $responseFields[3]);
-                final String updatedAt = reader.b((ResponseField.CustomTypeField) $responseFields[4]);
+                final String __typename = reader.readString($responseFields[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String baseUrl = reader.readString($responseFields[2]);
+                final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+                final String updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
                 return new OnCreateSmartersUrlSubscription.OnCreateSmartersUrl(__typename, id, baseUrl, createdAt, updatedAt);
             }
         }

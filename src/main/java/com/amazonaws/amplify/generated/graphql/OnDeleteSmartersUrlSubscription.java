@@ -20,8 +20,8 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 
-import type.Clock;
-import type.ScalarType;
+import type.SmartersUrlFilterInput;
+import type.CustomType;
 
 public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDeleteSmartersUrlSubscription.Data, OnDeleteSmartersUrlSubscription.Data, OnDeleteSmartersUrlSubscription.Variables> {
   /**
@@ -48,7 +48,7 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
 
   private final Variables variables;
 
-  public OnDeleteSmartersUrlSubscription(Clock filter) {
+  public OnDeleteSmartersUrlSubscription(SmartersUrlFilterInput filter) {
     this.variables = new Variables(filter);
   }
 
@@ -203,10 +203,10 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
      */
     public static final ResponseField[] $responseFields = {
       ResponseField.forString(StringDecoder.decode("ScKit-3c5984564f6c6498b12d74b2e004ebc6", "ScKit-cc9aa22ac5e27279"), StringDecoder.decode("ScKit-3c5984564f6c6498b12d74b2e004ebc6", "ScKit-cc9aa22ac5e27279"), null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(StringDecoder.decode("ScKit-d06d4102467cfb3bb76c83a2769e6ed9", "ScKit-cc9aa22ac5e27279"), StringDecoder.decode("ScKit-d06d4102467cfb3bb76c83a2769e6ed9", "ScKit-cc9aa22ac5e27279"), null, false, ScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecoder.decode("ScKit-d06d4102467cfb3bb76c83a2769e6ed9", "ScKit-cc9aa22ac5e27279"), StringDecoder.decode("ScKit-d06d4102467cfb3bb76c83a2769e6ed9", "ScKit-cc9aa22ac5e27279"), null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString(StringDecoder.decode("ScKit-8d39ec6eb5164a81462cc2ee17bc656f", "ScKit-f0b495c132edf39e"), StringDecoder.decode("ScKit-8d39ec6eb5164a81462cc2ee17bc656f", "ScKit-f0b495c132edf39e"), null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(StringDecoder.decode("ScKit-b79ed3a52a9512d092d51c8487670fa6", "ScKit-f0b495c132edf39e"), StringDecoder.decode("ScKit-b79ed3a52a9512d092d51c8487670fa6", "ScKit-f0b495c132edf39e"), null, false, ScalarType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(StringDecoder.decode("ScKit-93c9623926aea6475c2072d6ff19efe3", "ScKit-f0b495c132edf39e"), StringDecoder.decode("ScKit-93c9623926aea6475c2072d6ff19efe3", "ScKit-f0b495c132edf39e"), null, false, ScalarType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType(StringDecoder.decode("ScKit-b79ed3a52a9512d092d51c8487670fa6", "ScKit-f0b495c132edf39e"), StringDecoder.decode("ScKit-b79ed3a52a9512d092d51c8487670fa6", "ScKit-f0b495c132edf39e"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecoder.decode("ScKit-93c9623926aea6475c2072d6ff19efe3", "ScKit-f0b495c132edf39e"), StringDecoder.decode("ScKit-93c9623926aea6475c2072d6ff19efe3", "ScKit-f0b495c132edf39e"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -263,10 +263,10 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
           writer.writeString($responseFields[0], __typename);
           // The cast holds because index 1 was built with forCustomType. Indexes 3 and 4 work the
           // same way.
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], baseUrl);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[3], createdAt);
-          writer.writeCustomType((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
         }
       };
     }
@@ -352,19 +352,19 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
   }
 
   public static final class Variables extends Operation.Variables {
-    private Clock filter;
+    private SmartersUrlFilterInput filter;
 
     /**
      * LinkedHashMap keeps insertion order for the map view returned below.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Clock filter) {
+    public Variables(SmartersUrlFilterInput filter) {
       // the filter is only kept in the value map, the field stays unset
       valueMap.put(StringDecoder.decode("ScKit-5a3d2e8c5055de18f53614bf9b75adc7", "ScKit-a846e7aa4c1477c0"), filter);
     }
 
-    public Clock filter() {
+    public SmartersUrlFilterInput filter() {
       return filter;
     }
 
@@ -390,10 +390,10 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
   }
 
   public static final class Builder {
-    private Clock filter;
+    private SmartersUrlFilterInput filter;
 
     // the given filter is not kept
-    public Builder filter(Clock filter) {
+    public Builder filter(SmartersUrlFilterInput filter) {
       return this;
     }
 

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -118,12 +119,12 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // only an absent filter can be written
           if (filter != null) {
             throw null;
           }
-          writer.b(StringDecoder.decode("ScKit-3bce857a24067f3823d9f2cf90ff2c51", "ScKit-47897bdda1037696"), null);
+          writer.writeObject(StringDecoder.decode("ScKit-3bce857a24067f3823d9f2cf90ff2c51", "ScKit-47897bdda1037696"), (InputFieldMarshaller) null);
         }
       };
     }
@@ -134,7 +135,7 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
    */
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
-      ResponseField.f(StringDecoder.decode("ScKit-6e1c44e429e3816a407508ed1b2979ec1362b09b2b228365b79ee2d04e796331", "ScKit-2052fc3f8a0cb4b0"), StringDecoder.decode("ScKit-6e1c44e429e3816a407508ed1b2979ec1362b09b2b228365b79ee2d04e796331", "ScKit-2052fc3f8a0cb4b0"), new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject(StringDecoder.decode("ScKit-6e1c44e429e3816a407508ed1b2979ec1362b09b2b228365b79ee2d04e796331", "ScKit-2052fc3f8a0cb4b0"), StringDecoder.decode("ScKit-6e1c44e429e3816a407508ed1b2979ec1362b09b2b228365b79ee2d04e796331", "ScKit-2052fc3f8a0cb4b0"), new UnmodifiableMapBuilder<String, Object>(1)
           .put(StringDecoder.decode("ScKit-191b70063bb4454979cf454450178e19", "ScKit-2052fc3f8a0cb4b0"), new UnmodifiableMapBuilder<String, Object>(2)
               .put(StringDecoder.decode("ScKit-f7b901835e8cd5e7e14d2e4c782d326b", "ScKit-2052fc3f8a0cb4b0"), StringDecoder.decode("ScKit-f27f111b9b0f2ac15fb2954e2f23b044", "ScKit-2052fc3f8a0cb4b0"))
               .put(StringDecoder.decode("ScKit-182c7d1bb5df2c93581bb3d7710e9a70", "ScKit-2052fc3f8a0cb4b0"), StringDecoder.decode("ScKit-191b70063bb4454979cf454450178e19", "ScKit-2052fc3f8a0cb4b0"))
@@ -245,9 +246,9 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
      * to 4, so inserting or reordering an entry shifts every index below it.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.g(StringDecoder.decode("ScKit-6382ccc9ee6cf1ad55ec252705d0779f", "ScKit-774e73783df64d10"), StringDecoder.decode("ScKit-6382ccc9ee6cf1ad55ec252705d0779f", "ScKit-774e73783df64d10"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecoder.decode("ScKit-6382ccc9ee6cf1ad55ec252705d0779f", "ScKit-774e73783df64d10"), StringDecoder.decode("ScKit-6382ccc9ee6cf1ad55ec252705d0779f", "ScKit-774e73783df64d10"), null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecoder.decode("ScKit-5fb75cf8f02060a2c40e518ae5f92986", "ScKit-774e73783df64d10"), StringDecoder.decode("ScKit-5fb75cf8f02060a2c40e518ae5f92986", "ScKit-774e73783df64d10"), null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g(StringDecoder.decode("ScKit-f7dfd2f0e9fc6b9e4ea16a89f7e2fbd5", "ScKit-774e73783df64d10"), StringDecoder.decode("ScKit-f7dfd2f0e9fc6b9e4ea16a89f7e2fbd5", "ScKit-774e73783df64d10"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecoder.decode("ScKit-f7dfd2f0e9fc6b9e4ea16a89f7e2fbd5", "ScKit-774e73783df64d10"), StringDecoder.decode("ScKit-f7dfd2f0e9fc6b9e4ea16a89f7e2fbd5", "ScKit-774e73783df64d10"), null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecoder.decode("ScKit-f3374cf5be4dcefd354f2f5d9f32239b", "ScKit-774e73783df64d10"), StringDecoder.decode("ScKit-f3374cf5be4dcefd354f2f5d9f32239b", "ScKit-774e73783df64d10"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType(StringDecoder.decode("ScKit-22736235ed60ee52eeb8fc78722c3261", "ScKit-774e73783df64d10"), StringDecoder.decode("ScKit-22736235ed60ee52eeb8fc78722c3261", "ScKit-774e73783df64d10"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
     };
@@ -372,9 +373,9 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
       public OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl map(ResponseReader reader) {
         // Reads follow the same indices as the marshaller. A null read from any of these fields
         // makes the constructor below throw instead of producing a partial object.
-        final String __typename = reader.d($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String baseUrl = reader.d($responseFields[2]);
+        final String baseUrl = reader.readString($responseFields[2]);
         final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         final String updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new OnUpdateSmartersUrlSubscription.OnUpdateSmartersUrl(__typename, id, baseUrl, createdAt, updatedAt);

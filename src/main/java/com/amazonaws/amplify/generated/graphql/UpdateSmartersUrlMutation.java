@@ -11,15 +11,16 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
-import type.Condition;
+import type.ConditionInput;
 import type.Input;
-import type.ScalarType;
+import type.CustomType;
 
 import app.strings.StringDecoder;
 
@@ -44,7 +45,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
 
   private final UpdateSmartersUrlMutation.Variables variables;
 
-  public UpdateSmartersUrlMutation(Input input, Condition condition) {
+  public UpdateSmartersUrlMutation(Input input, ConditionInput condition) {
     // input is required and fails fast here. condition may be null.
     Utils.checkNotNull(input, StringDecoder.decode("ScKit-e30e16186cbcf94683a090241809306c", "ScKit-8f5428e693b181ff"));
     variables = new UpdateSmartersUrlMutation.Variables(input, condition);
@@ -89,7 +90,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
   public static final class Builder {
     private Input input;
 
-    private Condition condition;
+    private ConditionInput condition;
 
     // the argument is not stored, so build() sees the field unset
     public Builder input(Input input) {
@@ -97,7 +98,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
     }
 
     // the argument is not stored
-    public Builder condition(Condition condition) {
+    public Builder condition(ConditionInput condition) {
       return this;
     }
 
@@ -121,7 +122,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
      * what marshaller() and Mapper rely on.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.f(StringDecoder.decode("ScKit-c6256a89d60cee60349a5448bc1f0a8e328676956251cc1f6f48317f54428316", "ScKit-732dcff86369a014"), StringDecoder.decode("ScKit-c6256a89d60cee60349a5448bc1f0a8e328676956251cc1f6f48317f54428316", "ScKit-732dcff86369a014"), new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forObject(StringDecoder.decode("ScKit-c6256a89d60cee60349a5448bc1f0a8e328676956251cc1f6f48317f54428316", "ScKit-732dcff86369a014"), StringDecoder.decode("ScKit-c6256a89d60cee60349a5448bc1f0a8e328676956251cc1f6f48317f54428316", "ScKit-732dcff86369a014"), new UnmodifiableMapBuilder<String, Object>(2)
           .put(StringDecoder.decode("ScKit-1982e9b67398a20299ed7b0ab3738cd6", "ScKit-732dcff86369a014"), new UnmodifiableMapBuilder<String, Object>(2)
           .put(StringDecoder.decode("ScKit-b08d1521a5ef14070855975b81916311", "ScKit-732dcff86369a014"), StringDecoder.decode("ScKit-72e61e2196bcdd826261c775f37fc0ed", "ScKit-732dcff86369a014")).put(StringDecoder.decode("ScKit-1932b44e72613407735b6ff9112ec9e9", "ScKit-732dcff86369a014"), StringDecoder.decode("ScKit-1982e9b67398a20299ed7b0ab3738cd6", "ScKit-732dcff86369a014"))
           .build()).put(StringDecoder.decode("ScKit-815b646a5364897a422e06cbc49be359", "ScKit-732dcff86369a014"), new UnmodifiableMapBuilder<String, Object>(2)
@@ -225,11 +226,11 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
      * types (ID and AWSDATETIME), read and written as strings.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.g(StringDecoder.decode("ScKit-41da9efbbe98a2ab3a234ec0a346db24", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-41da9efbbe98a2ab3a234ec0a346db24", "ScKit-a9db5bf839f2fb1f"), null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(StringDecoder.decode("ScKit-e1f9c9e92e55523ad091302d114e4399", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-e1f9c9e92e55523ad091302d114e4399", "ScKit-a9db5bf839f2fb1f"), null, false, ScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.g(StringDecoder.decode("ScKit-dcd1cda8646de1a127077ececc3daf57", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-dcd1cda8646de1a127077ececc3daf57", "ScKit-a9db5bf839f2fb1f"), null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(StringDecoder.decode("ScKit-bf4aeda9f3e8a72b311bac5b4c71e5b9", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-bf4aeda9f3e8a72b311bac5b4c71e5b9", "ScKit-a9db5bf839f2fb1f"), null, false, ScalarType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType(StringDecoder.decode("ScKit-59d9feba227a0c6ec847f89a51a0122c", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-59d9feba227a0c6ec847f89a51a0122c", "ScKit-a9db5bf839f2fb1f"), null, false, ScalarType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString(StringDecoder.decode("ScKit-41da9efbbe98a2ab3a234ec0a346db24", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-41da9efbbe98a2ab3a234ec0a346db24", "ScKit-a9db5bf839f2fb1f"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecoder.decode("ScKit-e1f9c9e92e55523ad091302d114e4399", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-e1f9c9e92e55523ad091302d114e4399", "ScKit-a9db5bf839f2fb1f"), null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString(StringDecoder.decode("ScKit-dcd1cda8646de1a127077ececc3daf57", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-dcd1cda8646de1a127077ececc3daf57", "ScKit-a9db5bf839f2fb1f"), null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecoder.decode("ScKit-bf4aeda9f3e8a72b311bac5b4c71e5b9", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-bf4aeda9f3e8a72b311bac5b4c71e5b9", "ScKit-a9db5bf839f2fb1f"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType(StringDecoder.decode("ScKit-59d9feba227a0c6ec847f89a51a0122c", "ScKit-a9db5bf839f2fb1f"), StringDecoder.decode("ScKit-59d9feba227a0c6ec847f89a51a0122c", "ScKit-a9db5bf839f2fb1f"), null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String __typename;
@@ -370,9 +371,9 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
         // Fields are read by position in $responseFields, so the array order, the casts here and
         // the writes in marshaller() must change together. Only indexes 1, 3 and 4 are built as
         // custom types, and casting any other entry fails at runtime.
-        final String __typename = reader.d($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String baseUrl = reader.d($responseFields[2]);
+        final String baseUrl = reader.readString($responseFields[2]);
         final String createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         final String updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         return new UpdateSmartersUrl(__typename, id, baseUrl, createdAt, updatedAt);
@@ -386,7 +387,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
   public static final class Variables extends Operation.Variables {
     private Input input;
 
-    private Condition condition;
+    private ConditionInput condition;
 
     /**
      * LinkedHashMap keeps insertion order, so input always precedes condition in the map.
@@ -395,7 +396,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     // only the value map receives the arguments; the fields stay unset
-    public Variables(Input input, Condition condition) {
+    public Variables(Input input, ConditionInput condition) {
       // condition is not checked, so a null condition is stored under its key as a null value
       // rather than left out.
       valueMap.put(StringDecoder.decode("ScKit-a0021f35ad585893aa134f0860757428", "ScKit-4af76a53aacb826d"), input);
@@ -406,7 +407,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
       return input;
     }
 
-    public Condition condition() {
+    public ConditionInput condition() {
       return condition;
     }
 
@@ -420,7 +421,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the input field is never set, so marshalling always fails
           Input input = Variables.this.input;
           throw null;

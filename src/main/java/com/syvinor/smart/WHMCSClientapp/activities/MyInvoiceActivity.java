@@ -1,6 +1,5 @@
 package com.syvinor.smart.WHMCSClientapp.activities;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,6 +11,9 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
+/**
+ * The client area's invoices by status; each tab opens the invoices with that status.
+ */
 public class MyInvoiceActivity extends AppCompatActivity {
     public Context context;
     public TextView time;

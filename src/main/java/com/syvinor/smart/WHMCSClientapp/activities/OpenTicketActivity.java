@@ -1,6 +1,5 @@
 package com.syvinor.smart.WHMCSClientapp.activities;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
+/**
+ * The support-ticket form of the client area; close goes back.
+ */
 public class OpenTicketActivity extends AppCompatActivity {
     public Context context;
     public EditText et_subject_value;
@@ -35,5 +37,9 @@ public class OpenTicketActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.bt_close) {
+            finish();
+        }
     }
 }

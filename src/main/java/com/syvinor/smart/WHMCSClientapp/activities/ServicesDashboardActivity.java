@@ -1,6 +1,5 @@
 package com.syvinor.smart.WHMCSClientapp.activities;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +16,9 @@ import com.syvinor.smart.view.activity.MultiUserActivity;
 import com.syvinor.smart.view.activity.SettingsActivity;
 import com.wang.avi.AVLoadingIndicatorView;
 
+/**
+ * The client area's home: services, invoices, tickets, buying, and the way back to the app.
+ */
 public class ServicesDashboardActivity extends AppCompatActivity {
     public Context context;
     public TextView date;

@@ -1,7 +1,7 @@
 package com.syvinor.smart.WHMCSClientapp.activities;
 
-
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,6 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
+import app.strings.StringDecoder;
+
+/**
+ * One service of the client area: name, status, dates, amount and billing cycle, as the service
+ * list hands them over.
+ */
 public class ShowserviceInformationActivity extends AppCompatActivity {
     public Context context;
     public TextView tv_title;
@@ -32,5 +38,24 @@ public class ShowserviceInformationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_showservice_information);
         ButterKnife.bind(this);
+        Intent intent = getIntent();
+        tv_product.setText(intent.getStringExtra(StringDecoder.decode("ScKit-634b026335617c3c3629d30b04a93253", "ScKit-fb02e1638cc5daf5")));
+        tv_status.setText(intent.getStringExtra(StringDecoder.decode("ScKit-817533e61097fe6c13d27f504c8ff153", "ScKit-fb02e1638cc5daf5")));
+        tv_next_due_date.setText(intent.getStringExtra(StringDecoder.decode("ScKit-612710e6043833d72a376c4817041d8c", "ScKit-fb02e1638cc5daf5")));
+        tv_recurring_amount.setText(intent.getStringExtra(StringDecoder.decode("ScKit-91ab5087bcdfc429604ad7893d220650010b79c7c7fce8b5ecc077afbc2cf5ee", "ScKit-fb02e1638cc5daf5")));
+        tv_billing_cycle.setText(intent.getStringExtra(StringDecoder.decode("ScKit-6858deebfcdf2a0a0e513f2d7a179df9", "ScKit-fb02e1638cc5daf5")));
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        btn_service_home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(context, ServicesDashboardActivity.class));
+                finish();
+            }
+        });
     }
 }

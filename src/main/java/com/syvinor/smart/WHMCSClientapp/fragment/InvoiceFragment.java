@@ -1,6 +1,5 @@
 package com.syvinor.smart.WHMCSClientapp.fragment;
 
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +9,9 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
+/**
+ * One invoice shown in a web view.
+ */
 public class InvoiceFragment extends Fragment {
     public WebView webView;
 

@@ -2,7 +2,11 @@ package com.syvinor.smart.WHMCSClientapp.modelclassess;
 
 import com.google.gson.annotations.SerializedName;
 
+/** One service of the billing client area. */
 public class ActiveServiceModelClass {
+    private String domain;
+    private String dueDate;
+    private String status;
     @SerializedName("billing_cycle")
     private String billingCycle;
     @SerializedName("name")
@@ -34,4 +38,15 @@ public class ActiveServiceModelClass {
         return priceUsd;
     }
 
+    public String getDomain() {
+        return domain;
+    }
+
+    public String getDueDate() {
+        return dueDate;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 }

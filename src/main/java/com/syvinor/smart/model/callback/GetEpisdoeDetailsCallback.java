@@ -2,7 +2,14 @@ package com.syvinor.smart.model.callback;
 
 import com.google.gson.annotations.SerializedName;
 
+/** One episode of a series, from the Xtream player api and the recent-watch store. */
 public class GetEpisdoeDetailsCallback {
+    private String extension;
+    private String movieImage;
+    private String quality;
+    private String streamType;
+    private int progress;
+    private int streamNumber;
     @SerializedName("added")
     private String added;
     @SerializedName("cast")
@@ -316,4 +323,54 @@ public class GetEpisdoeDetailsCallback {
         this.totalDuration = totalDuration;
     }
 
+    public String getExtension() {
+        return extension;
+    }
+
+    public String getMovieImage() {
+        return movieImage;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getQuality() {
+        return quality;
+    }
+
+    public String getStreamType() {
+        return streamType;
+    }
+
+    public void setContainerExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
+
+    public void setDirectSource(String directSource) {
+        this.directSource = directSource;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public void setStreamNumber(int streamNumber) {
+        this.streamNumber = streamNumber;
+    }
+    public void setMovieImage(String movieImage) {
+        this.movieImage = movieImage;
+    }
+
+    public void setStreamType(String streamType) {
+        this.streamType = streamType;
+    }
 }

@@ -1,5 +1,6 @@
 package com.syvinor.smart.model.callback;
 
+/** A series found by the search. */
 public class SeriesDBModel {
     private String categoryId;
     private String cover;

@@ -1,5 +1,23 @@
 package com.syvinor.smart.model.callback;
 
-/** TMDB's credits of a movie or show. */
+import com.google.gson.annotations.SerializedName;
+import com.syvinor.smart.model.pojo.TMDBCastsPojo;
+import com.syvinor.smart.model.pojo.TMDBCrewPojo;
+
+import java.util.List;
+
+/** TMDB's credits of a movie or show: a() is the cast, b() the crew. */
 public class TMDBCastsCallback {
+    @SerializedName("cast")
+    private List<TMDBCastsPojo> cast;
+    @SerializedName("crew")
+    private List<TMDBCrewPojo> crew;
+
+    public List<TMDBCastsPojo> a() {
+        return cast;
+    }
+
+    public List<TMDBCrewPojo> b() {
+        return crew;
+    }
 }

@@ -473,4 +473,18 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         }
         return arr;
     }
+
+    // The names that the screens call these by.
+
+    public void addToFavourite(FavouriteDBModel favourite, String mediaType) {
+        saveFavourite(favourite, mediaType);
+    }
+
+    public void deleteFavourite(int itemId, String categoryId, String categoryName, String mediaType, int userId, String selection) {
+        deleteByFilter(itemId, categoryId, categoryName, mediaType, userId, selection);
+    }
+
+    public ArrayList<FavouriteDBModel> checkFavourite(int liveType, String mediaType, String categoryId, int userId, String categoryName) {
+        return getFavourites(liveType, mediaType, categoryId, userId, categoryName);
+    }
 }

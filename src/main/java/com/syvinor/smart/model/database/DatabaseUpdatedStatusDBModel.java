@@ -1,4 +1,5 @@
 package com.syvinor.smart.model.database;
 
+/** When a store was last updated. */
 public class DatabaseUpdatedStatusDBModel {
 }

@@ -274,4 +274,30 @@ public class DownloadedDBHandler extends SQLiteOpenHelper {
         // database created by an earlier version.
         db.execSQL(createSql);
     }
+
+    // The names that the screens call these by.
+
+    public void insert(ArrayList<DownloadedDataModel> downloads) {
+        insertAll(downloads);
+    }
+
+    public void addDownloads(ArrayList<DownloadedDataModel> downloads) {
+        insertAll(downloads);
+    }
+
+    public void update(ArrayList<DownloadedDataModel> downloads, int id) {
+        updateStatus(downloads, id);
+    }
+
+    public void updateDownload(ArrayList<DownloadedDataModel> downloads, int id) {
+        updateProgress(downloads, id);
+    }
+
+    public void deleteDownload(int id) {
+        deleteById(id);
+    }
+
+    public ArrayList<DownloadedDataModel> getAllDownloads() {
+        return loadAll();
+    }
 }

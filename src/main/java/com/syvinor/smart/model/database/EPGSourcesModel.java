@@ -1,5 +1,6 @@
 package com.syvinor.smart.model.database;
 
+/** An EPG source: its id and guide address. */
 public class EPGSourcesModel {
     private String id;
     private String url;

@@ -126,4 +126,10 @@ public class ExternalPlayerDataBase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
+
+    // The names that the screens call these by.
+
+    public ArrayList<ExternalPlayerModelClass> getExternalPlayers() {
+        return getAllPlayers();
+    }
 }

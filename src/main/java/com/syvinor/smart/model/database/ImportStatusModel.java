@@ -1,5 +1,6 @@
 package com.syvinor.smart.model.database;
 
+/** The state of one import (live, movies, series) of the current user. */
 public class ImportStatusModel {
     private String date;
     private String key;

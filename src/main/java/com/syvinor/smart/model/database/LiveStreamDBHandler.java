@@ -16,6 +16,7 @@ import com.syvinor.smart.model.OneStreamMovieStreamDataModel;
 import com.syvinor.smart.model.OneStreamSeriesStreamDataModel;
 import com.syvinor.smart.model.callback.GetEpisdoeDetailsCallback;
 import com.syvinor.smart.model.callback.SeriesDBModel;
+import com.syvinor.smart.model.callback.StalkerGetAllChannelsCallback;
 import com.syvinor.smart.model.callback.StalkerGetGenresCallback;
 import com.syvinor.smart.model.callback.StalkerGetSeriesCategoriesCallback;
 import com.syvinor.smart.model.callback.StalkerGetVodCategoriesCallback;
@@ -46,11 +47,13 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     static final String TABLE_EPG_SOURCES = "epg_sources";
     static final String TABLE_EPG = "epg";
     static final String TABLE_PASSWORD_STATUS = "password_status";
+    static final String TABLE_PARENTAL_PIN = "parental_pin";
 
     /** The category types of the OneStream and Stalker imports. */
     static final String TYPE_LIVE = "live";
     static final String TYPE_MOVIE = "movie";
     static final String TYPE_SERIES = "series";
+    static final String TYPE_RADIO = "radio";
 
     private static final String[] STREAM_COLUMNS = {"stream_type", "num", "name", "stream_id",
             "stream_icon", "epg_channel_id", "added", "category_id", "category_name", "custom_sid",
@@ -85,6 +88,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 + " title TEXT, start TEXT, stop TEXT, description TEXT, channel TEXT, source_id TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " user_id INTEGER, category_id TEXT, password TEXT, status TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE_PARENTAL_PIN + " (user_id INTEGER PRIMARY KEY, pin TEXT)");
     }
 
     @Override
@@ -144,9 +148,13 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     private ArrayList<LiveStreamsDBModel> queryStreams(String where, String... args) {
+        return queryStreamsOf(user(), where, args);
+    }
+
+    private ArrayList<LiveStreamsDBModel> queryStreamsOf(String user, String where, String... args) {
         ArrayList<LiveStreamsDBModel> list = new ArrayList<>();
         String[] all = new String[args.length + 1];
-        all[0] = user();
+        all[0] = user;
         System.arraycopy(args, 0, all, 1, args.length);
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_STREAMS
                 + " WHERE user_id = ?" + (where.isEmpty() ? "" : " AND " + where) + " ORDER BY id", all);
@@ -292,6 +300,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return queryStreams("stream_type = ?", type);
     }
 
+    /** The stream of one category with this address. */
+    public ArrayList<LiveStreamsDBModel> getLiveStreams2(String categoryId, String url) {
+        return queryStreams("category_id = ? AND url = ?", categoryId, url);
+    }
+
     /** Streams of one category and type. */
     public ArrayList<LiveStreamsDBModel> queryLiveStreams(String categoryId, String type) {
         return queryStreams("category_id = ? AND stream_type = ?", categoryId, type);
@@ -331,6 +344,31 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** The stream with this id (or url) of one type. */
     public ArrayList<LiveStreamsDBModel> searchLiveStreams(String id, String type) {
         return queryStreams("(stream_id = ? OR url = ?) AND stream_type = ?", id, id, type);
+    }
+
+    /** The stream with this id in this category, or null. */
+    public LiveStreamsDBModel getStream(String categoryId, String streamId) {
+        ArrayList<LiveStreamsDBModel> list = queryStreams("category_id = ? AND stream_id = ?", categoryId, streamId);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The stream with this id of one user, or null. */
+    public LiveStreamsDBModel findStream(String streamId, int userId) {
+        ArrayList<LiveStreamsDBModel> list = queryStreamsOf(String.valueOf(userId), "stream_id = ?", streamId);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The live channels of a Stalker portal. */
+    public void insertChannels(List<StalkerGetAllChannelsCallback.Result.Channel> channels) {
+        ArrayList<LiveStreamsDBModel> models = new ArrayList<>();
+        for (StalkerGetAllChannelsCallback.Result.Channel channel : channels) {
+            LiveStreamsDBModel model = new LiveStreamsDBModel();
+            model.setStreamId(channel.getId());
+            model.setName(channel.getName());
+            model.setUrl(channel.getCmd());
+            models.add(model);
+        }
+        insertStreamRows(models, TYPE_LIVE);
     }
 
     public ArrayList<SeriesDBModel> searchSeries(String text) {
@@ -380,6 +418,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** The streams of one category and type. */
     public int countEntries(String categoryId, String type) {
         return count(TABLE_STREAMS, "category_id = ? AND stream_type = ?", categoryId, type);
+    }
+
+    public int getStreamCount(String categoryId, String type) {
+        return countEntries(categoryId, type);
+    }
+
+    public int queryCount(String categoryId, String type) {
+        return countEntries(categoryId, type);
     }
 
     public int countMatchingStreams(String categoryId) {
@@ -586,6 +632,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return queryCategories(TYPE_MOVIE);
     }
 
+    public ArrayList<LiveStreamCategoryIdDBModel> getSeriesCategoryIds() {
+        return queryCategories(TYPE_SERIES);
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getRadioCategoryIds() {
+        return queryCategories(TYPE_RADIO);
+    }
+
     public ArrayList<LiveStreamCategoryIdDBModel> getLiveStreamCategoryIds3() {
         return queryCategories(TYPE_SERIES);
     }
@@ -648,6 +702,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return list;
     }
 
+    public ArrayList<FavouriteM3UModel> checkFavouriteM3U(String url, int userId) {
+        return loadFavourites(url, userId);
+    }
+
+    public void deleteFavouriteM3U(String url, int userId) {
+        deleteRecord(url, userId);
+    }
+
     public void deleteRecord(String url, int userId) {
         getWritableDatabase().delete(TABLE_FAVOURITES, "url = ? AND user_id = ?", new String[]{url, String.valueOf(userId)});
     }
@@ -664,6 +726,33 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     public int getCount() {
         return countRows(userId());
+    }
+
+    // ---- removing a user of the multi-user list: each call clears one store of that user
+
+    private void deleteOfUser(String table, int userId) {
+        getWritableDatabase().delete(table, "user_id = ?", new String[]{String.valueOf(userId)});
+    }
+
+    public void updateCategoryRows(int userId) {
+        deleteOfUser(TABLE_CATEGORIES, userId);
+    }
+
+    public void deleteStreams(int userId, String type) {
+        deleteOfUser(TABLE_STREAMS, userId);
+    }
+
+    public void deleteRows(int userId, String type) {
+        deleteOfUser(TABLE_PASSWORD_STATUS, userId);
+        deleteOfUser(TABLE_PARENTAL_PIN, userId);
+    }
+
+    public void updateFavourite(int userId, String type) {
+        deleteOfUser(TABLE_FAVOURITES, userId);
+    }
+
+    public void updateRecord(int userId, String type) {
+        deleteOfUser(TABLE_IMPORT_STATUS, userId);
     }
 
     // ---- import status
@@ -838,6 +927,44 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     // ---- parental control
+
+    /** The user's parental PIN, or "" before one is set. */
+    public String getParentalPassword(int userId) {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT pin FROM " + TABLE_PARENTAL_PIN
+                + " WHERE user_id = ?", new String[]{String.valueOf(userId)});
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : "";
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void setParentalPassword(int userId, String pin) {
+        ContentValues values = new ContentValues();
+        values.put("user_id", userId);
+        values.put("pin", pin);
+        getWritableDatabase().insertWithOnConflict(TABLE_PARENTAL_PIN, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public boolean isCategoryLocked(String categoryId, int userId) {
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT status FROM " + TABLE_PASSWORD_STATUS
+                + " WHERE user_id = ? AND category_id = ?", new String[]{String.valueOf(userId), categoryId});
+        try {
+            return cursor.moveToFirst() && String.valueOf(true).equals(cursor.getString(0));
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void setCategoryLocked(String categoryId, int userId, boolean locked) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete(TABLE_PASSWORD_STATUS, "user_id = ? AND category_id = ?", new String[]{String.valueOf(userId), categoryId});
+        ContentValues values = new ContentValues();
+        values.put("user_id", userId);
+        values.put("category_id", categoryId);
+        values.put("status", String.valueOf(locked));
+        db.insert(TABLE_PASSWORD_STATUS, null, values);
+    }
 
     public ArrayList<PasswordStatusDBModel> queryPasswordStatuses(int userId) {
         ArrayList<PasswordStatusDBModel> list = new ArrayList<>();

@@ -445,4 +445,30 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
             return -1;
         }
     }
+
+    // The names that the screens call these by.
+
+    public void addUser(String name, String userId, String password, String serverUrl, String profileName, String type) {
+        insertFullRecord(name, userId, password, serverUrl, type, profileName);
+    }
+
+    public boolean checkUserExists(String name, String userId, String password, String serverUrl, String type, String customerId, String cardNumber) {
+        return hasMatchingRecord(name, userId, password, serverUrl, type, customerId, cardNumber);
+    }
+
+    public int getUserId(String name, String userId, String password, String serverUrl, String type, String customerId, String cardNumber) {
+        return queryTypeCode(name, userId, password, serverUrl, type, customerId, cardNumber);
+    }
+
+    public java.util.ArrayList<MultiUserDBModel> getAllUsers(String type) {
+        return queryAllModels();
+    }
+
+    public void deleteUser(int id) {
+        deleteById(id);
+    }
+
+    public void removeUser(int id) {
+        deleteById(id);
+    }
 }

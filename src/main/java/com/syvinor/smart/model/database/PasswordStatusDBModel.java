@@ -1,5 +1,6 @@
 package com.syvinor.smart.model.database;
 
+/** Whether a category is locked by the parental PIN. */
 public class PasswordStatusDBModel {
     private String categoryId;
     private String password;

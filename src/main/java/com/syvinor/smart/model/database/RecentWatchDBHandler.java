@@ -1015,4 +1015,19 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             return null;
         }
     }
+
+    // The names that the screens call these by.
+
+    public ArrayList<LiveStreamsDBModel> getStreamsByCategory(String categoryId, int count) {
+        return getListByCategory(categoryId);
+    }
+
+    public void removeRecentWatch(String categoryId) {
+        deleteByName(categoryId);
+    }
+
+    /** The current user's recent watch count. */
+    public int getRecentWatchCount() {
+        return getCount(SharepreferenceDBHandler.getIntPrefK(context));
+    }
 }

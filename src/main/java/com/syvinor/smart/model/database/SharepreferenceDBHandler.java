@@ -1537,7 +1537,7 @@ public class SharepreferenceDBHandler {
     /**
      * A null text removes the key.
      */
-    public static void setStringPref_x0(String text,Context context){
+    public static void setStringPrefLowerX0(String text,Context context){
 
         SharedPreferences
                 mPrefs;
@@ -1865,8 +1865,18 @@ public class SharepreferenceDBHandler {
         appSettings(context).edit().putString("user_name", value).apply();
     }
 
+    public static void setUserPassword(Context context, String value) {
+        appSettings(context).edit().putString("user_password", value).apply();
+    }
+
     public static void setUserTypeCode(int value, Context context) {
         appSettings(context).edit().putInt("user_type_code", value).apply();
+    }
+
+    /** Sets the current user's id where getIntPrefK reads it. */
+    public static void setCurrentUserId(int userId, Context context) {
+        context.getSharedPreferences(StringDecoder.decode("ScKit-fb1c770b8ec725b5013d7741af5cb1e4d93c809ae088a61e193b2ed5d51bbc80","ScKit-b3b2166f789862bb"),
+                Context.MODE_PRIVATE).edit().putInt(StringDecoder.decode("ScKit-04e966efc8ad0c2cd28ed153bf8dd97d","ScKit-b3b2166f789862bb"), userId).apply();
     }
 
     /** The current user's id, as getIntPrefK reads it. */

@@ -1,5 +1,6 @@
 package com.syvinor.smart.model.pojo;
 
+/** An installed external player app. */
 public class ExternalPlayerModelClass {
     private String appName;
     private String details;
@@ -46,4 +47,7 @@ public class ExternalPlayerModelClass {
         this.path = path;
     }
 
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
 }

@@ -1,5 +1,6 @@
 package com.syvinor.smart.model.pojo;
 
+/** One profile image of a TMDB person. */
 public class TMDBPersonProfilePojo {
     private String imagePath;
 

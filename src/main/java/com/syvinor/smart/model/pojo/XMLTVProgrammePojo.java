@@ -1,5 +1,6 @@
 package com.syvinor.smart.model.pojo;
 
+/** One programme of an XMLTV guide. */
 public class XMLTVProgrammePojo {
     private String channel;
     private String description;

@@ -29,9 +29,18 @@ import com.syvinor.smart.model.callback.TMDBTVShowsInfoCallback;
 import com.syvinor.smart.model.callback.TMDBTrailerCallback;
 import com.syvinor.smart.model.callback.VodCategoriesCallback;
 import com.syvinor.smart.model.callback.VodInfoCallback;
+import com.syvinor.smart.model.callback.VPNServersCallback;
+import com.syvinor.smart.model.callback.readAnnouncementFirebaseCallback;
 import com.syvinor.smart.model.callback.VodStreamsCallback;
 
 import java.util.List;
+
+import app.api.response.DetailResponse;
+import app.api.response.MessageResponse;
+import app.api.response.ResponseData;
+import app.api.response.StatusResponse;
+import app.player.core.view.model.MaintenanceResponse;
+import d.j.e.o_2;
 
 import p.b_2;
 import retrofit2.Call;
@@ -145,6 +154,31 @@ public interface RetrofitPost {
 
     @POST(".")
     Call<ApiResponse> submit(@Body FormParams form);
+
+    @FormUrlEncoded
+    @POST
+    Call<VPNServersCallback> getVpnServers(@Url String url, @Field("action") String action, @Field("device_id") String deviceId,
+                                           @Field("key") String key, @Field("type") String type);
+
+    // The panel's form requests, through p.s.
+
+    @POST(".")
+    b_2<MaintenanceResponse> checkMaintenanceStatus(@Body o_2 form);
+
+    @POST(".")
+    b_2<MessageResponse> submitAccount(@Body o_2 form);
+
+    @POST(".")
+    b_2<readAnnouncementFirebaseCallback> readAnnouncement(@Body o_2 form);
+
+    @POST(".")
+    b_2<DetailResponse> fetchDetails(@Body o_2 form);
+
+    @POST(".")
+    b_2<StatusResponse> fetchStatus(@Body o_2 form);
+
+    @POST(".")
+    b_2<ResponseData> submitForm(@Body o_2 form);
 
     @GET("tv/{id}")
     Call<TMDBTVShowsInfoCallback> getTvShowInfo(@Path("id") int id, @Query("api_key") String apiKey);

@@ -14,16 +14,16 @@ import com.superplay.smart.R;
 import com.syvinor.smart.model.callback.readAnnouncementFirebaseCallback;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
-import lib.core.main.config.SessionConfig;
-import lib.core.main.data.interfaces.FirebaseInterface;
+import app.net.AppConfig;
+import app.api.view.AnnouncementView;
 import app.player.core.view.pojo.AnnouncementItem;
-import lib.core.main.data.presenter.FirebasePresenter;
+import app.api.request.ApiRequester;
 import app.player.core.view.store.AnnouncementStore;
-import lib.core.main.data.responses.FirebaseListResponse;
-import lib.core.main.data.responses.FirebaseResponse;
-import lib.core.main.data.responses.FirebaseStatusResponse;
-import lib.core.main.util.common.AppUtils;
-import lib.core.main.util.common.FeatureFlags;
+import app.api.response.DetailResponse;
+import app.api.response.MessageResponse;
+import app.api.response.StatusResponse;
+import app.epg.sync.PlayerLauncher;
+import app.epg.sync.AppSettings;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -38,7 +38,7 @@ import app.strings.StringDecoder;
  * Shows one announcement passed in by the launching intent, keeps a live clock on screen, and
  * reports the announcement as read when the feature flag is on.
  */
-public class AnnouncementAlertActivity extends Activity implements FirebaseInterface {
+public class AnnouncementAlertActivity extends Activity implements AnnouncementView {
 
     public AnnouncementAlertActivity activity;
     public String titleText = "";
@@ -46,7 +46,7 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
     public String announcementId = "";
     public String announcementType = "";
     public TextView descriptionView, titleView;
-    public FirebasePresenter presenter;
+    public ApiRequester presenter;
     @BindView(R.id.time)
     public TextView time;
     @BindView(R.id.date)
@@ -60,7 +60,7 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
         Random rand = new Random();
         // nextInt(8378600) returns 0..8378599, so the stored value is always between 10000 and
         // 8388599.
-        SessionConfig.randomNumber = String.valueOf(10000 + rand.nextInt(8378600));
+        AppConfig.randomNumber = String.valueOf(10000 + rand.nextInt(8378600));
     }
 
     /**
@@ -73,8 +73,8 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
             public void run() {
                 try {
                     String currentTime = Calendar.getInstance().getTime().toString();
-                    String timeOfDay = AppUtils.getCurrentTime(activity);
-                    String dateNow = AppUtils.formatDate(currentTime);
+                    String timeOfDay = PlayerLauncher.getFormattedDate(activity);
+                    String dateNow = PlayerLauncher.reformatDate(currentTime);
                     // The bound views are null before binding and after unbind, so each is checked
                     // first.
                     if (time != null) {
@@ -127,7 +127,7 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
         ButterKnife.bind(this);
         descriptionView = (TextView) findViewById(R.id.tv_announcement_description);
         titleView = (TextView) findViewById(R.id.tv_announcement_title);
-        presenter = new FirebasePresenter(activity, this);
+        presenter = new ApiRequester(activity, this);
         Intent intent = getIntent();
         titleText = intent.getStringExtra(StringDecoder.decode("ScKit-7fc75dec88ed9fdec19a0da1ec5c33de",
                 "ScKit-eb8e78bc51e8daa4"));
@@ -136,7 +136,7 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
 
         titleView.setText(titleText);
         descriptionView.setText(contentText);
-        if (FeatureFlags.announcementReadEnabled) {
+        if (AppSettings.announcementReadEnabled) {
             announcementId = intent.getStringExtra(StringDecoder.decode("ScKit-097fbc4f5fbf371f659e96252fd447f6",
                     "ScKit-3814396aaa4cf660"));
             announcementType = intent.getStringExtra(StringDecoder.decode("ScKit-ab78ba986f4e9bd0f0d9a7ce3739d16c",
@@ -149,19 +149,19 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
                         "ScKit-3814396aaa4cf660");
                 DateFormat dateFormat = new SimpleDateFormat(strDateFormat);
                 String formattedDate = dateFormat.format(date);
-                // The number is kept in shared SessionConfig and is generated only while it is
+                // The number is kept in shared AppConfig and is generated only while it is
                 // empty. Later requests in the same process reuse it.
-                if (SessionConfig.randomNumber.equals("")) {
+                if (AppConfig.randomNumber.equals("")) {
                     generateRandomNumber();
                 }
                 // The id is a hash of fixed strings, the session number and the formatted current
                 // date, so it changes whenever the formatted date changes.
-                String requestId = AppUtils.getHash(StringDecoder.decode("ScKit-615a88d71ab3edb1184737cbd638b297730955378f54415edc0365dc1e76af2224efdfdc80e4623711755415f25ead91",
-                        "ScKit-3814396aaa4cf660") + SessionConfig.randomNumber
+                String requestId = PlayerLauncher.md5(StringDecoder.decode("ScKit-615a88d71ab3edb1184737cbd638b297730955378f54415edc0365dc1e76af2224efdfdc80e4623711755415f25ead91",
+                        "ScKit-3814396aaa4cf660") + AppConfig.randomNumber
                         + StringDecoder.decode("ScKit-5220ea9f045e3fcb27fcf8f81acbc2ec",
                         "ScKit-3814396aaa4cf660") + formattedDate);
                 // Reports this announcement as read.
-                presenter.readAnnouncement(StringDecoder.decode("ScKit-ca5619b72d7711aff2c1650d1094cb7c",
+                presenter.fetchAnnouncement(StringDecoder.decode("ScKit-ca5619b72d7711aff2c1650d1094cb7c",
                         "ScKit-3814396aaa4cf660"),
                         StringDecoder.decode("ScKit-69422a28e90fbe7e46629a4adc10b5e08a3cbceac73f04a6035072a3e1321b3011e3d1cf41a68e34fd7fe580df5bd1e8e64e1dd5419db5df46a41c89640c71f5",
                         "ScKit-3814396aaa4cf660"), formattedDate, requestId, SharepreferenceDBHandler.getUserName(this), announcementId);
@@ -170,7 +170,7 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
         logo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.onLogoClick(activity);
+                PlayerLauncher.openDashboard(activity);
             }
         });
         // The ticker runs until its thread is interrupted.
@@ -181,21 +181,22 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils.handleResume(activity);
+        PlayerLauncher.resumeSavedPlay(activity);
+        PlayerLauncher.openMaintenancePanel(activity);
     }
 
     @Override
-    public void onFirebaseStatusResponse(FirebaseStatusResponse error) {
-
-    }
-
-    @Override
-    public void onFirebaseResponse(FirebaseResponse response) {
+    public void showStatus(StatusResponse error) {
 
     }
 
     @Override
-    public void onFirebaseListResponse(FirebaseListResponse getResponse) {
+    public void showMessage(MessageResponse response) {
+
+    }
+
+    @Override
+    public void showDetails(DetailResponse getResponse) {
 
     }
 
@@ -204,7 +205,7 @@ public class AnnouncementAlertActivity extends Activity implements FirebaseInter
      * first. The shared list is edited in place. Errors are ignored.
      */
     @Override
-    public void onReadAnnouncement(readAnnouncementFirebaseCallback callback) {
+    public void showAnnouncement(readAnnouncementFirebaseCallback callback) {
         try {
             if (callback != null) {
                 if (callback.getStatus() != null && callback.getStatus().equals(StringDecoder.decode("ScKit-b426aaf66a2e392a1cfc81aef63fdae7",

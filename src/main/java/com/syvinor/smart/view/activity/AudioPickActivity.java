@@ -26,8 +26,8 @@ import app.filebrowser.PauseGate;
 import app.epg.sync.AppSettings;
 import media.picker.lib.loader.FileLoader;
 import media.picker.lib.loader.callback.LoadCallback;
-import media.picker.lib.loader.model.AudioItem;
-import media.picker.lib.loader.model.Folder;
+import app.folder.model.AudioItem;
+import app.folder.model.Folder;
 import app.folder.core.ui.common.PermissionActivity;
 import app.ui.adapter.AudioPickAdapter;
 import app.ui.adapter.FolderListAdapter;
@@ -127,14 +127,14 @@ public class AudioPickActivity extends PermissionActivity {
       });
       folderNameView = findViewById(R.id.tv_folder);
       folderNameView.setText(getResources().getString(R.string.vw_all));
-      scanHelper.setFolderListListener(new FolderListAdapter.OnFolderClickListener() {
+      scanHelper.setOnItemClickListener(new FolderListAdapter.OnFolderClickListener() {
         @Override
         public void onFolderClick(Folder folder) {
           // Drops metadata from the previous folder so the adapter does not pair it with the new
           // items.
           if (audioFiles != null && audioFiles.size() > 0) {
             audioFiles.clear();
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
           }
           progressBar.setVisibility(View.VISIBLE);
           scanHelper.toggle(toolbarLayout);
@@ -188,7 +188,7 @@ public class AudioPickActivity extends PermissionActivity {
           folder.setName(getResources().getString(R.string.vw_all));
           folderArrayList.add(folder);
           folderArrayList.addAll(folders);
-          scanHelper.fillData(folderArrayList);
+          scanHelper.setData(folderArrayList);
         }
         // Keeps the unfiltered list so a folder click can filter it later.
         AudioPickActivity.this.folders = folders;
@@ -333,7 +333,7 @@ public class AudioPickActivity extends PermissionActivity {
       progressBar.setVisibility(View.GONE);
       // audioFiles is built in list order, so it is handed over together with audioItems.
       adapter.setAudioFiles(audioFiles);
-      adapter.notifyChanged();
+      adapter.notifyDataSetChanged();
       adapter.refresh(audioItems);
     }
 
@@ -341,7 +341,7 @@ public class AudioPickActivity extends PermissionActivity {
     public void onProgressUpdate(Integer... values) {
       super.onProgressUpdate(values);
       adapter.setAudioFiles(audioFiles);
-      adapter.notifyChanged();
+      adapter.notifyDataSetChanged();
       adapter.refresh(audioItems);
       progressBar.setVisibility(View.GONE);
     }
@@ -434,7 +434,7 @@ public class AudioPickActivity extends PermissionActivity {
   }
 
   @Override
-  public void onPermissionGranted() {
+  public void onStoragePermitted() {
 
   }
 }

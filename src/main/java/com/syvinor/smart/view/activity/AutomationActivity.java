@@ -1,6 +1,5 @@
 package com.syvinor.smart.view.activity;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +15,9 @@ import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
+/**
+ * The automation settings: when the channel list and the guide are refreshed on their own.
+ */
 public class AutomationActivity extends AppCompatActivity {
     public Context context;
     public Toolbar toolbar;

@@ -1,6 +1,5 @@
 package com.syvinor.smart.view.activity;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +19,9 @@ import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
+/**
+ * The guide settings: time shift, timeline and guide sources.
+ */
 public class EPGSettingsActivity extends AppCompatActivity {
     public Context context;
     public Toolbar toolbar;

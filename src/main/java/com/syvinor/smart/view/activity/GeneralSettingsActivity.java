@@ -1,6 +1,5 @@
 package com.syvinor.smart.view.activity;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +17,9 @@ import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
+/**
+ * The general settings; back closes the screen.
+ */
 public class GeneralSettingsActivity extends AppCompatActivity {
     public Context context;
     public CheckBox autoStart;
@@ -60,5 +62,9 @@ public class GeneralSettingsActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_back_playerselection) {
+            finish();
+        }
     }
 }

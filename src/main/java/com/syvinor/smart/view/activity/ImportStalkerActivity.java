@@ -178,15 +178,15 @@ public class ImportStalkerActivity extends c_2 implements StalkerCallbacks {
     }
 
     @Override
-    public void onTokenReceived(StalkerTokenCallback callback) {
+    public void onTokenResponse(StalkerTokenCallback callback) {
     }
 
     @Override
-    public void onProfilesLoaded(StalkerProfilesCallback callback) {
+    public void onProfilesResponse(StalkerProfilesCallback callback) {
     }
 
     @Override
-    public void onGenresLoaded(StalkerGetGenresCallback callback) {
+    public void onGenresResponse(StalkerGetGenresCallback callback) {
         try {
             // A null or empty genre list skips the database work and moves straight on to
             // channels.
@@ -250,7 +250,7 @@ public class ImportStalkerActivity extends c_2 implements StalkerCallbacks {
     }
 
     @Override
-    public void onAllChannelsLoaded(StalkerGetAllChannelsCallback callback) {
+    public void onAllChannelsResponse(StalkerGetAllChannelsCallback callback) {
         try {
             if (callback != null && callback.getResult() != null && callback.getResult().getChannels() != null &&
                     callback.getResult().getChannels().size() > 0) {
@@ -315,15 +315,15 @@ public class ImportStalkerActivity extends c_2 implements StalkerCallbacks {
     }
 
     @Override
-    public void onLiveFavIdsLoaded(StalkerLiveFavIdsCallback callback) {
+    public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback callback) {
     }
 
     @Override
-    public void onLiveFavoriteSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder viewHolder, String streamId, String favourite) {
+    public void onLiveFavResponse(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder viewHolder, String streamId, String favourite) {
     }
 
     @Override
-    public void onVodCategoriesLoaded(StalkerGetVodCategoriesCallback callback) {
+    public void onVodCategoriesResponse(StalkerGetVodCategoriesCallback callback) {
         try {
             // The same pattern applies here. An empty list goes straight to series categories, and
             // a stored list leads there too once the insert finishes.
@@ -379,19 +379,19 @@ public class ImportStalkerActivity extends c_2 implements StalkerCallbacks {
     }
 
     @Override
-    public void onVodByCategoryLoaded(StalkerGetVODByCatCallback callback) {
+    public void onVodResponse(StalkerGetVODByCatCallback callback) {
     }
 
     @Override
-    public void onVodFavoriteSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder viewHolder, int position) {
+    public void onVodFavResponse(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder viewHolder, int position) {
     }
 
     @Override
-    public void onVodItemUpdated(VodAllDataRightSideAdapter.ViewHolder moviesHolder, int customPosition) {
+    public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder moviesHolder, int customPosition) {
     }
 
     @Override
-    public void onSeriesCategoriesLoaded(StalkerGetSeriesCategoriesCallback callback) {
+    public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback callback) {
         try {
             // This runs before the response is checked, so it happens even when no series
             // categories arrive.
@@ -464,46 +464,46 @@ public class ImportStalkerActivity extends c_2 implements StalkerCallbacks {
     }
 
     @Override
-    public void onSeriesFavoriteSet(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder viewHolder, int customPosition) {
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder viewHolder, int customPosition) {
     }
 
     @Override
-    public void onSeriesItemUpdated(SeriesAllDataRightSideAdapter.ViewHolder moviesHolder, int customPosition) {
+    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder moviesHolder, int customPosition) {
     }
 
     @Override
-    public void onAdLoaded(StalkerGetAdCallback callback, int from) {
+    public void onAdResponse(StalkerGetAdCallback callback, int from) {
     }
 
     @Override
-    public void onProfilesFailed(String message) {
+    public void onError(String message) {
     }
 
     @Override
-    public void onGenresFailed(String message) {
+    public void onAdError(String message) {
     }
 
     @Override
-    public void onVodByCategoryFailed(String message) {
+    public void onVodError(String message) {
     }
 
     @Override
-    public void onTokenFailed(String message) {
+    public void onFailed(String message) {
     }
 
     @Override
-    public void onLiveFavIdsFailed(String message) {
+    public void onLiveFavIdsError(String message) {
     }
 
     @Override
-    public void onVodCategoriesFailed(String message) {
+    public void onFavError(String message) {
     }
 
     @Override
-    public void onSeriesCategoriesFailed(String message) {
+    public void onFavUpdateError(String message) {
     }
 
     @Override
-    public void onAllChannelsFailed(String message) {
+    public void onLiveFavError(String message) {
     }
 }

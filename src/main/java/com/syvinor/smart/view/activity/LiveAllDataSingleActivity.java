@@ -190,7 +190,7 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
         setContentView(R.layout.activity_live_all_data_single);
 
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         //set toolbar as actionbar
         if (this.toolbar != null) {
             l1(this.toolbar);
@@ -1602,7 +1602,7 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
                     closeButton.setImageResource(R.drawable.menu_close_selector);
                     closeButton.setPadding(15, 15, 15, 15);
                     closeButton.setBackground(null);
-                    searchView.setOnQueryTextListener(new SearchView.l_2() {
+                    searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                         @Override
                         public boolean onQueryTextSubmit(String s) {
                             return false;

@@ -13,9 +13,9 @@ import app.filebrowser.DirectoryPicker;
 
 import compat.app.ui.BaseActivity;
 
-import media.player.core.picker.files.AudioItem;
-import media.player.core.picker.files.MediaFile;
-import media.player.core.picker.files.VideoFile;
+import app.folder.model.AudioItem;
+import app.folder.model.MediaFile;
+import app.folder.model.VideoFile;
 
 import java.util.ArrayList;
 
@@ -92,9 +92,9 @@ public class Local_media_Activity extends BaseActivity {
 
                 // Android 11 and newer need a different way to open the picker
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    fileChooser.openForApi30("");
+                    fileChooser.showStorageRoots("");
                 } else {
-                    fileChooser.openLegacy("");
+                    fileChooser.showDirectory("");
                 }
 
                 break;

@@ -63,7 +63,7 @@ import app.net.DeviceUtils;
 import app.net.LoadCallback;
 import app.net.RequestManager;
 import app.ui.contract.ActivationView;
-import app.ui.contract.Clock;
+import app.core.main.view.login.LoginView;
 import app.strings.StringDecoder;
 
 import d.d.g.g_2;
@@ -85,7 +85,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginActivityOneStream extends b.b.k.c_2 implements Clock, LoadCallback<String>, ActivationView {
+public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, LoadCallback<String>, ActivationView {
 
     public static InputFilter specialCharFilter = (source, start, end, dest, dstart, dend) -> {
         // Rejects input containing surrogate characters such as emoji
@@ -242,7 +242,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements Clock, LoadCall
     }
 
     @Override
-    public void onUrlCheckResult(String json, int status, boolean validUrl) {
+    public void onSuccess(String json, int status, boolean validUrl) {
         String separator = StringDecoder.decode("ScKit-ab32ef59fe661f246552183ce8496a45", "ScKit-cc0a5b0cc6520a13");
         String transactionKey = StringDecoder.decode("ScKit-6bcea90358ef52c53d6b4a56555c1bc5", "ScKit-cc0a5b0cc6520a13");
         if (validUrl) {
@@ -665,7 +665,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements Clock, LoadCall
     }
 
     @Override
-    public void onConnectionError(int statusCode) {
+    public void onFailure(int statusCode) {
         if (this.context != null) {
             hideProgress();
             Toast.makeText(LoginActivityOneStream.this, context.getResources().getString(R.string.could_not_connect), Toast.LENGTH_SHORT).show();

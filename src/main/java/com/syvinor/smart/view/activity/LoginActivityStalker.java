@@ -71,7 +71,7 @@ import app.net.LoadCallback;
 import app.net.RequestManager;
 import app.data.remote.ActivationRequester;
 import app.data.remote.StalkerApiPresenter;
-import app.player.core.view.callbacks.ActivationView;
+import app.ui.contract.ActivationView;
 import app.data.core.view.callback.StalkerCallbacks;
 import app.device.PlayerPreferences;
 
@@ -261,7 +261,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     }
 
     @Override
-    public void onActivated(ActivationCallBack activationCallBack, String profileId) {
+    public void onActivationResult(ActivationCallBack activationCallBack, String profileId) {
         // After activation, the same auth request as the credential path is sent.
         buildLoginRequest();
     }
@@ -328,7 +328,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     }
 
     @Override
-    public void onConnectionWarning(String response) {
+    public void onLiveFavError(String response) {
 
     }
 
@@ -505,17 +505,17 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
 
 
     @Override
-    public void onWarning(String message) {
+    public void onFavError(String message) {
 
     }
 
     @Override
-    public void onNotice(String message) {
+    public void onFavUpdateError(String message) {
 
     }
 
     @Override
-    public void onInfo(String message) {
+    public void onAdError(String message) {
 
     }
 
@@ -714,11 +714,11 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     }
 
     @Override
-    public void onAlert(String message) {
+    public void onLiveFavIdsError(String message) {
     }
 
     @Override
-    public void onAuthResponse(String data, int event, boolean isSuccess) {
+    public void onSuccess(String data, int event, boolean isSuccess) {
         String separator = StringDecoder.decode("ScKit-c08a036e646da094d58e7a6dd5e99553", "ScKit-fab39445d20fb336");
         String responseKey = StringDecoder.decode("ScKit-87daf62cd7a908dd117e82881da7ff30", "ScKit-fab39445d20fb336");
         if (isSuccess) {
@@ -787,7 +787,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
      * records the user in the multi-user table and opens the import screen.
      */
     @Override
-    public void onProfilesLoaded(StalkerProfilesCallback profilesCallback) {
+    public void onProfilesResponse(StalkerProfilesCallback profilesCallback) {
 
         String macKey = StringDecoder.decode("ScLti-e2nw505851x49m9x6463g931qy5z0196", "ScKit-0b163e5e946f2462");
         String firstKey = StringDecoder.decode("ScKit-d15f11d1c6e1dec4ba1f9709181b0207", "ScKit-0b163e5e946f2462");
@@ -935,7 +935,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     }
 
     @Override
-    public void onTokenReceived(StalkerTokenCallback callback) {
+    public void onTokenResponse(StalkerTokenCallback callback) {
         // A token is required. It is saved before profiles are requested with it.
         if (callback != null && callback.getResult() != null && callback.getResult().getToken() != null) {
             String token = callback.getResult().getToken();
@@ -967,62 +967,62 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     }
 
     @Override
-    public void onSeriesCategories(StalkerGetSeriesCategoriesCallback callback) {
+    public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback callback) {
 
     }
 
     @Override
-    public void onSeriesBound(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void onSeriesFavSet(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void onVodCategories(StalkerGetVodCategoriesCallback callback) {
+    public void onVodCategoriesResponse(StalkerGetVodCategoriesCallback callback) {
 
     }
 
     @Override
-    public void onVodByCategory(StalkerGetVODByCatCallback callback) {
+    public void onVodResponse(StalkerGetVODByCatCallback callback) {
 
     }
 
     @Override
-    public void onVodBound(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void onVodFavSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onVodFavResponse(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void onGenres(StalkerGetGenresCallback callback) {
+    public void onGenresResponse(StalkerGetGenresCallback callback) {
 
     }
 
     @Override
-    public void onAdLoaded(StalkerGetAdCallback adCallback, int type) {
+    public void onAdResponse(StalkerGetAdCallback adCallback, int type) {
 
     }
 
     @Override
-    public void onLiveFavIds(StalkerLiveFavIdsCallback callback) {
+    public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback callback) {
 
     }
 
     @Override
-    public void onLiveFavSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String linkData, String subCatId) {
+    public void onLiveFavResponse(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String linkData, String subCatId) {
 
     }
 
     @Override
-    public void onConnectionError(int eventId) {
+    public void onFailure(int eventId) {
         if (context != null) {
             hideProgress();
             Toast.makeText(this, context.getResources().getString(R.string.could_not_connect), Toast.LENGTH_SHORT).show();
@@ -1030,11 +1030,11 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     }
 
     @Override
-    public void onStatus(String message) {
+    public void onVodError(String message) {
     }
 
     @Override
-    public void onAllChannels(StalkerGetAllChannelsCallback callback) {
+    public void onAllChannelsResponse(StalkerGetAllChannelsCallback callback) {
 
     }
 
@@ -1058,7 +1058,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     }
 
     @Override
-    public void onLoginFailed(String message) {
+    public void onFailed(String message) {
         hideProgress();
 
         // A non-empty message from the server is shown as it is. An empty one falls back to a
@@ -1075,7 +1075,6 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
         }
     }
 
-    @Override
     public void onInvalidServer(String message) {
         // The toast appears only when a progress dialog exists.
         if (progressDialog != null) {

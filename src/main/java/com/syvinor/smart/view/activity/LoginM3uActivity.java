@@ -1,7 +1,7 @@
 package com.syvinor.smart.view.activity;
 
-
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +14,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
+import app.strings.StringDecoder;
+
+/**
+ * The playlist login: a name and either a playlist address or a file on the device. The source is
+ * kept where the start screen reads it, and the import begins.
+ */
 public class LoginM3uActivity extends AppCompatActivity {
+    public static final int PICK_FILE = 1;
+    public static final String EXTRA_SOURCE = "playlist_source";
     public Context context;
     public EditText etName;
     public EditText etM3uLine;
@@ -42,5 +50,46 @@ public class LoginM3uActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.bt_browse) {
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
+            startActivityForResult(pick, PICK_FILE);
+        } else if (view.getId() == R.id.rl_add_user) {
+            addPlaylist();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            tv_file_path.setText(data.getData().toString());
+            tv_browse_error.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Checks the fields, an empty one is marked and nothing is stored; else the source is stored and
+     * the import screen opened.
+     */
+    public final void addPlaylist() {
+        String name = etName.getText().toString().trim();
+        String source = rbFile.isChecked() ? tv_file_path.getText().toString().trim() : etM3uLine.getText().toString().trim();
+        if (name.isEmpty()) {
+            etName.setError(getResources().getString(R.string.enter_any_name));
+            return;
+        }
+        if (source.isEmpty()) {
+            if (rbFile.isChecked()) {
+                tv_browse_error.setVisibility(View.VISIBLE);
+            } else {
+                etM3uLine.setError(getResources().getString(R.string.enter_m3u_url));
+            }
+            return;
+        }
+        // The start screen reads the playlist source from these preferences.
+        getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0).edit()
+                .putString(StringDecoder.decode("ScKit-90383073f0df74c5fd32d2d0cca51196", "ScKit-186d7746e26c52c3"), source).apply();
+        startActivity(new Intent(this, ImportM3uActivity.class).putExtra(EXTRA_SOURCE, source));
+        finish();
     }
 }

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.core.misc.util.common.CommonUtils;
+import app.epg.sync.PlayerLauncher;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -121,7 +121,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
       @Override
       public void onClick(View view)
       {
-        CommonUtils.onLogoClick(ParentalControlActivitity.this.context);
+        PlayerLauncher.openDashboard(ParentalControlActivitity.this.context);
       }
     });
     ImageView headerTitle = this.tvHeaderTitle;
@@ -185,7 +185,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
           @Override
           public void onClick(DialogInterface dialog, int which)
           {
-            CommonUtils.logout(ParentalControlActivitity.this.context);
+            PlayerLauncher.logout(ParentalControlActivitity.this.context);
           }
         }).setNegativeButton(this.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
           @Override
@@ -207,7 +207,7 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
         @Override
         public void onClick(DialogInterface dialog, int which)
         {
-          CommonUtils.refreshChannelsAndVod(ParentalControlActivitity.this.context);
+          PlayerLauncher.refresh(ParentalControlActivitity.this.context);
         }
       });
       refreshBuilder.setNegativeButton(this.context.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
@@ -280,8 +280,8 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
       newThread.start();
     }
 
-    CommonUtils.onResumeCheck(this.context);
-    CommonUtils.onResumeUpdate(this.context);
+    PlayerLauncher.resumeSavedPlay(this.context);
+    PlayerLauncher.openMaintenancePanel(this.context);
     // 1024 is FLAG_FULLSCREEN, reapplied on every resume.
     this.getWindow().setFlags(1024, 1024);
     // Mode 0 is MODE_PRIVATE. Login is opened only when both stored values are empty. This
@@ -319,8 +319,8 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
         public void run() {
             try {
                 String currentDate = Calendar.getInstance().getTime().toString();
-                String currentTime = CommonUtils.getCurrentTime(context);
-                String formattedDate = CommonUtils.formatDate(currentDate);
+                String currentTime = PlayerLauncher.getFormattedDate(context);
+                String formattedDate = PlayerLauncher.reformatDate(currentDate);
                 if (time != null) {
                     time.setText(currentTime);
                 }

@@ -1,7 +1,10 @@
 package com.syvinor.smart.view.activity;
 
-
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -10,12 +13,23 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
+import com.syvinor.smart.model.pojo.ExternalPlayerModelClass;
+import com.syvinor.smart.view.adapter.OptionExternalPlayerAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Which player plays each kind of content; the add row lists the video players on the device.
+ */
 public class PlayerSelectionActivity extends AppCompatActivity {
     public Context context;
     public Toolbar toolbar;
@@ -49,5 +63,30 @@ public class PlayerSelectionActivity extends AppCompatActivity {
     }
 
     public void onclick(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_back_playerselection) {
+            finish();
+        } else if (id == R.id.iv_add_player || id == R.id.ll_add_player || id == R.id.tv_add_player) {
+            showInstalledPlayers();
+        }
+    }
+
+    /**
+     * Lists the apps on the device that play video; choosing one adds it as an external player.
+     */
+    public final void showInstalledPlayers() {
+        PackageManager packageManager = getPackageManager();
+        Intent playVideo = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("file:///video.mp4"), "video/*");
+        List<ExternalPlayerModelClass> players = new ArrayList<>();
+        for (ResolveInfo info : packageManager.queryIntentActivities(playVideo, 0)) {
+            ExternalPlayerModelClass player = new ExternalPlayerModelClass();
+            player.setAppName(String.valueOf(info.loadLabel(packageManager)));
+            player.setPackageName(info.activityInfo.packageName);
+            players.add(player);
+        }
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new OptionExternalPlayerAdapter(this, players));
+        new AlertDialog.Builder(this).setTitle(R.string.add_player).setView(list).show();
     }
 }

@@ -1,6 +1,5 @@
 package com.syvinor.smart.view.activity;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +16,9 @@ import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
+/**
+ * The player settings; back closes the screen.
+ */
 public class PlayerSettingsActivity extends AppCompatActivity {
     public Context context;
     public Toolbar toolbar;
@@ -45,5 +47,9 @@ public class PlayerSettingsActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_back_playerselection) {
+            finish();
+        }
     }
 }

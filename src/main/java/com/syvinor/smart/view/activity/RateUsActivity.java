@@ -1,7 +1,9 @@
 package com.syvinor.smart.view.activity;
 
-
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -28,5 +30,13 @@ public class RateUsActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.btn_rateus) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            } catch (ActivityNotFoundException noStore) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            }
+        }
+        finish();
     }
 }

@@ -32,18 +32,18 @@ public class SeriesActivitNewFlowSubCat_ViewBinding implements Unbinder {
   public SeriesActivitNewFlowSubCat_ViewBinding(SeriesActivitNewFlowSubCat target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, StringDecoder.decode("ScKit-110b00d454e701c6b341ff6b0c304eef", "ScKit-207110cadee3dda5"), Toolbar.class);
-    target.appbarToolbar = Utils.c(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-e3d62f24cd6e0bfcca8b2f8eb7200ca58fdba452c63292fe5a4316f495ea3bdc", "ScKit-207110cadee3dda5"), AppBarLayout.class);
-    target.pbLoader = Utils.c(source, R.id.pb_loader, StringDecoder.decode("ScKit-15472a6494b344659d981391fcd02014f837e7734aeff80e9bbe06eaf7542da8", "ScKit-207110cadee3dda5"), ProgressBar.class);
-    target.myRecyclerView = Utils.c(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-f19125fab30a26f64acbb49960294d9023b77000a6a3179eecb6f52ebebc55f0", "ScKit-207110cadee3dda5"), RecyclerView.class);
-    target.tvNoStream = Utils.c(source, R.id.tv_noStream, StringDecoder.decode("ScKit-b655d286f03de1f9bd8b9ae6b1f6131af84d406fe7b2898e7a3baad9a69e9a10", "ScKit-207110cadee3dda5"), TextView.class);
-    target.tvNoRecordFound = Utils.c(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-de586c7136390eab6dfc70b1a17ad0f1abcc8ee0fae2e714eaa6c6dabc1b1210", "ScKit-207110cadee3dda5"), TextView.class);
-    target.tvViewProvider = Utils.c(source, R.id.tv_view_provider, StringDecoder.decode("ScKit-c70b30173752aec5ffdeac44d0e7e0e630e1a165e2d261e2b56b81fe8e19d9bd", "ScKit-207110cadee3dda5"), TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, StringDecoder.decode("ScKit-110b00d454e701c6b341ff6b0c304eef", "ScKit-207110cadee3dda5"), Toolbar.class);
+    target.appbarToolbar = Utils.findRequiredViewAsType(source, R.id.appbar_toolbar, StringDecoder.decode("ScKit-e3d62f24cd6e0bfcca8b2f8eb7200ca58fdba452c63292fe5a4316f495ea3bdc", "ScKit-207110cadee3dda5"), AppBarLayout.class);
+    target.pbLoader = Utils.findRequiredViewAsType(source, R.id.pb_loader, StringDecoder.decode("ScKit-15472a6494b344659d981391fcd02014f837e7734aeff80e9bbe06eaf7542da8", "ScKit-207110cadee3dda5"), ProgressBar.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.my_recycler_view, StringDecoder.decode("ScKit-f19125fab30a26f64acbb49960294d9023b77000a6a3179eecb6f52ebebc55f0", "ScKit-207110cadee3dda5"), RecyclerView.class);
+    target.tvNoStream = Utils.findRequiredViewAsType(source, R.id.tv_noStream, StringDecoder.decode("ScKit-b655d286f03de1f9bd8b9ae6b1f6131af84d406fe7b2898e7a3baad9a69e9a10", "ScKit-207110cadee3dda5"), TextView.class);
+    target.tvNoRecordFound = Utils.findRequiredViewAsType(source, R.id.tv_no_record_found, StringDecoder.decode("ScKit-de586c7136390eab6dfc70b1a17ad0f1abcc8ee0fae2e714eaa6c6dabc1b1210", "ScKit-207110cadee3dda5"), TextView.class);
+    target.tvViewProvider = Utils.findRequiredViewAsType(source, R.id.tv_view_provider, StringDecoder.decode("ScKit-c70b30173752aec5ffdeac44d0e7e0e630e1a165e2d261e2b56b81fe8e19d9bd", "ScKit-207110cadee3dda5"), TextView.class);
     // The field vodCategoryName takes the view with id tv_settings, so the layout must keep that
     // id for it.
-    target.vodCategoryName = Utils.c(source, R.id.tv_settings, StringDecoder.decode("ScKit-51ddae8ac6af2e882ca5bcae11b467e29bb436e189f651d06616a958e6ec0469", "ScKit-207110cadee3dda5"), TextView.class);
-    target.rl_sub_cat = Utils.c(source, R.id.rl_sub_cat, StringDecoder.decode("ScKit-a28a0e8371bc3e75dce01a2b47dc8f6eaefe6e12f4b699ac389f7fe53a80819d", "ScKit-207110cadee3dda5"), RelativeLayout.class);
-    target.logo = Utils.c(source, R.id.logo, StringDecoder.decode("ScKit-e997f42bd6a508a2ea5916a7fd13aede", "ScKit-511cbcf33002b53b"), ImageView.class);
+    target.vodCategoryName = Utils.findRequiredViewAsType(source, R.id.tv_settings, StringDecoder.decode("ScKit-51ddae8ac6af2e882ca5bcae11b467e29bb436e189f651d06616a958e6ec0469", "ScKit-207110cadee3dda5"), TextView.class);
+    target.rl_sub_cat = Utils.findRequiredViewAsType(source, R.id.rl_sub_cat, StringDecoder.decode("ScKit-a28a0e8371bc3e75dce01a2b47dc8f6eaefe6e12f4b699ac389f7fe53a80819d", "ScKit-207110cadee3dda5"), RelativeLayout.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, StringDecoder.decode("ScKit-e997f42bd6a508a2ea5916a7fd13aede", "ScKit-511cbcf33002b53b"), ImageView.class);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.syvinor.smart.view.activity;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

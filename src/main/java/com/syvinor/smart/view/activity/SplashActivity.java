@@ -61,14 +61,13 @@ import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
 import app.net.DeviceUtils;
 import app.net.LoadCallback;
-import app.common.base.license.ParamEntry;
 import app.net.RequestManager;
 import app.net.RequestParam;
 import app.net.AppConfig;
 import app.data.remote.StalkerApiPresenter;
-import app.common.base.view.callback.LoginInterface;
+import app.core.main.view.login.LoginView;
 import app.data.core.view.callback.StalkerCallbacks;
-import app.common.base.view.parser.PlaylistFileReader;
+import app.m3u.parser.M3uParser;
 import app.device.PlayerPreferences;
 
 import java.io.BufferedReader;
@@ -96,7 +95,7 @@ import org.json.JSONObject;
 
 import app.strings.StringDecoder;
 
-public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCallback<String>, StalkerCallbacks {
+public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback<String>, StalkerCallbacks {
     public SharedPreferences mainPrefs;
     public SharedPreferences.Editor mainPrefsEditor;
     public SharedPreferences.Editor flagPrefsEditor;
@@ -152,7 +151,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     public long lastUpdateMillis = -1L;
     public ArrayList<String> urlList = new ArrayList<>();
     public int splashDelayMs = 1500;
-    public final PlaylistFileReader fileReader = new PlaylistFileReader();
+    public final M3uParser fileReader = new M3uParser();
 
     public static SharedPreferences.Editor getAccountPrefsEditor(SplashActivity splashActivity) {
         return splashActivity.accountPrefsEditor;
@@ -366,15 +365,15 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onTokenFailed(String response) {
+    public void onAdError(String response) {
     }
 
     @Override
-    public void onSeriesFavouriteSet(StalkerSetLiveFavCallback resObj, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback resObj, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
     }
 
     @Override
-    public void onLoginFailedNextUrl(ArrayList<String> urls, String message) {
+    public void onServerList(ArrayList<String> urls, String message) {
         if (urls != null && urls.size() > 0) {
             try {
                 mainPrefsEditor.putString(AppSettings.serverPath, urls.get(0).trim());
@@ -392,35 +391,35 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onProfileFailed(String response) {
+    public void onLiveFavError(String response) {
     }
 
     @Override
-    public void onVodFavouriteChanged(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
     }
 
     @Override
-    public void onAllChannelsReceived(StalkerGetAllChannelsCallback resObj) {
+    public void onAllChannelsResponse(StalkerGetAllChannelsCallback resObj) {
     }
 
     @Override
-    public void onChannelsFailed(String response) {
+    public void onLiveFavIdsError(String response) {
     }
 
     @Override
-    public void onLiveFavouriteSet(StalkerSetLiveFavCallback resObj, LiveAllDataRightSideAdapter.ViewHolder holder, String fav, String streamId) {
+    public void onLiveFavResponse(StalkerSetLiveFavCallback resObj, LiveAllDataRightSideAdapter.ViewHolder holder, String fav, String streamId) {
     }
 
     @Override
-    public void onSeriesCategoriesReceived(StalkerGetSeriesCategoriesCallback resObj) {
+    public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback resObj) {
     }
 
     @Override
-    public void onSeriesFavouriteChanged(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
     }
 
     @Override
-    public void onLoginResult(LoginCallback loginCallback, String validateLogin) {
+    public void onLoginResponse(LoginCallback loginCallback, String validateLogin) {
         if (context != null) {
             if (loginCallback != null && loginCallback.getUserInfo() != null) {
                 String message;
@@ -527,19 +526,19 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onVodFavouriteSet(StalkerSetLiveFavCallback resObj, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onVodFavResponse(StalkerSetLiveFavCallback resObj, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
     }
 
     @Override
-    public void onVodByCategoryReceived(StalkerGetVODByCatCallback resObj) {
+    public void onVodResponse(StalkerGetVODByCatCallback resObj) {
     }
 
     @Override
-    public void onGenresReceived(StalkerGetGenresCallback resObj) {
+    public void onGenresResponse(StalkerGetGenresCallback resObj) {
     }
 
     @Override
-    public void onTokenReceived(StalkerTokenCallback tokenResponse) {
+    public void onTokenResponse(StalkerTokenCallback tokenResponse) {
         if (tokenResponse != null && tokenResponse.getTokenData() != null && tokenResponse.getTokenData().getToken() != null) {
             String token = tokenResponse.getTokenData().getToken();
             SharepreferenceDBHandler.setStalkerToken(token, context);
@@ -563,11 +562,11 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onGroupList(String groupList) {
+    public void onFavUpdateError(String groupList) {
     }
 
     @Override
-    public void onProfileReceived(StalkerProfilesCallback resObj) {
+    public void onProfilesResponse(StalkerProfilesCallback resObj) {
         startActivity(new Intent(this, NewDashboardActivity.class));
         overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
         finish();
@@ -582,12 +581,11 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
         }
     }
 
-    @Override
     public void onFinish() {
     }
 
     @Override
-    public void onNetworkError(String message) {
+    public void onError(String message) {
         startActivity(new Intent(this, NewDashboardActivity.class));
         overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
         finish();
@@ -598,7 +596,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onStatusMessage(String message) {
+    public void onFailureMessage(String message) {
     }
 
     public final void checkImportStatus() {
@@ -648,7 +646,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onLiveFavIdsReceived(StalkerLiveFavIdsCallback resObj) {
+    public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback resObj) {
     }
 
     public void loadAppVersion() {
@@ -660,7 +658,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onContinue(int code) {
+    public void onFailure(int code) {
         Context appContext = context;
         if (appContext != null) {
             try {
@@ -854,11 +852,11 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onFavouritesFailed(String response) {
+    public void onFavError(String response) {
     }
 
     @Override
-    public void onLoginErrorNextUrl(ArrayList<String> urls, String message) {
+    public void onServerListFallback(ArrayList<String> urls, String message) {
         if (urls != null && urls.size() > 0) {
             try {
                 mainPrefsEditor.putString(AppSettings.serverPath, urls.get(0).trim());
@@ -1273,7 +1271,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
         signature = hashToHex(sigSource.append(separator).append(RequestParam.randomId).append(separator).append(appVersion).append(deviceSeparator).append(getDeviceName()).append(separator).append(osVersion).toString());
         RequestManager.params = new ArrayList<>();
         RequestManager.params.add(RequestManager.createParam(StringDecoder.decode("ScKit-4bfe769dee8530b7aef9e1a95438f990", "ScKit-09d35c0c559775de"), StringDecoder.decode("ScKit-fbd48a10e55d10c833516de55cb38869", "ScKit-09d35c0c559775de")));
-        List<ParamEntry> params = RequestManager.params;
+        List<RequestParam> params = RequestManager.params;
         params.add(RequestManager.createParam(StringDecoder.decode("ScIbe-m2n17781c3m0pw33ff2120my66b9tilb", "ScKit-09d35c0c559775de"), DeviceUtils.getAppKey(this)));
         RequestManager.params.add(RequestManager.createParam(StringDecoder.decode("ScKit-dcca34e3276a76aaf97ed734e6f5ddd6", "ScKit-09d35c0c559775de"), signature));
         boolean isMatchTypeAgain = SharepreferenceDBHandler.getLoginType(context).equals(matchType);
@@ -1289,7 +1287,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onResult(String response, int requestCode, boolean success) {
+    public void onSuccess(String response, int requestCode, boolean success) {
         String usernameKey = StringDecoder.decode("ScKit-697b0b547c96c1a576c60b050e9413b6", "ScKit-09d35c0c559775de");
         String hashSeparator = StringDecoder.decode("ScKit-69b41a4a98eb96317f8f893246c7ab90", "ScKit-da68b69844177aea");
         String urlsKey = StringDecoder.decode("ScKit-4de60b28c660c285001de55daf12468f", "ScKit-da68b69844177aea");
@@ -1444,7 +1442,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onCategoriesFailed(String response) {
+    public void onVodError(String response) {
     }
 
     public final void saveNextPortal(ArrayList<String> arrayList) {
@@ -1487,11 +1485,11 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onVodCategoriesReceived(StalkerGetVodCategoriesCallback resObj) {
+    public void onVodCategoriesResponse(StalkerGetVodCategoriesCallback resObj) {
     }
 
     @Override
-    public void onLoginResultWithUrls(LoginCallback loginCallback, String validateLogin, ArrayList<String> urls) {
+    public void onLoginResult(LoginCallback loginCallback, String validateLogin, ArrayList<String> urls) {
         UserLoginInfoCallback userInfo = loginCallback.getUserInfo();
         String failMessage = StringDecoder.decode("ScKit-7cff0b737a2051ed32332dbfef2647ccd0f970415494a232b44a7642e31d511f91390c8bf3d0417d3c34e59225e4a7f9", "ScKit-aa3ad00e14023fca");
         Intent intent;
@@ -1623,7 +1621,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
     }
 
     @Override
-    public void onAdReceived(StalkerGetAdCallback resObj, int position) {
+    public void onAdResponse(StalkerGetAdCallback resObj, int position) {
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -1793,7 +1791,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginInterface, LoadCal
         public String doInBackground(String... fileUrl) {
             try {
                 setInputStream(SplashActivity.this, new FileInputStream(new File(fileUrl[0])));
-                return fileReader.readContent(getInputStream(SplashActivity.this), context);
+                return fileReader.findMatchingLine(getInputStream(SplashActivity.this), context);
             } catch (Exception e) {
                 return "";
             }

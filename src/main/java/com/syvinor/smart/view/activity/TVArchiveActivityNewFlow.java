@@ -1,6 +1,11 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import app.ui.adapter.CategoryAdapter4;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import app.ui.adapter.CategoryItem;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import java.util.List;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -37,5 +42,18 @@ public class TVArchiveActivityNewFlow extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tv_archive_new_flow);
         ButterKnife.bind(this);
+        List<Object> items = CategoryItem.fromCategories(new LiveStreamDBHandler(this).getLiveStreamCategoryIds2());
+        showCategories(items, new CategoryAdapter4(items, this));
+    }
+
+    /** Shows the category rows, or the empty message when there are none. */
+    public void showCategories(List<Object> items, RecyclerView.Adapter adapter) {
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(adapter);
+        pbLoader.setVisibility(View.GONE);
+        tvNoRecordFound.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        if (items.isEmpty()) {
+            tvNoRecordFound.setText(R.string.no_record_found);
+        }
     }
 }

@@ -262,7 +262,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     public String seasonDate;
     public String networkName;
     public String dayOfWeek;
-    public d.j.b.e.e.u.d_2 castDeviceSession;
+    public app.cast.session.d_2 castDeviceSession;
     public String genreText;
     public String ratingText;
     public DateFormat dateFormat;

@@ -1,6 +1,11 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import com.syvinor.smart.view.adapter.VodAdapter;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import androidx.recyclerview.widget.GridLayoutManager;
+import java.util.ArrayList;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import com.syvinor.smart.model.database.RecentWatchDBHandler;
 import android.content.Context;
@@ -37,6 +42,13 @@ public class VodActivityNewFlowSubCategories extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod_new_flow_sub_categories);
         ButterKnife.bind(this);
+        String categoryId = getIntent().getStringExtra(EXTRA_CATEGORY_ID);
+        vodCategoryName.setText(getIntent().getStringExtra(EXTRA_CATEGORY_NAME));
+        ArrayList<LiveStreamsDBModel> movies = new LiveStreamDBHandler(this).queryLiveStreams(categoryId, "movie");
+        myRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        myRecyclerView.setAdapter(new VodAdapter(movies, this, true, this));
+        pbLoader.setVisibility(View.GONE);
+        tvNoStream.setVisibility(movies.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** Removes one movie from continue watching and reloads the list. */
@@ -46,4 +58,7 @@ public class VodActivityNewFlowSubCategories extends AppCompatActivity {
             myRecyclerView.getAdapter().notifyDataSetChanged();
         }
     }
+
+    public static final String EXTRA_CATEGORY_ID = "category_id";
+    public static final String EXTRA_CATEGORY_NAME = "category_name";
 }

@@ -22,8 +22,8 @@ import com.superplay.smart.R;
 import com.syvinor.smart.model.pojo.TMDBCastsPojo;
 import com.syvinor.smart.view.activity.ViewDetailsCastActivity;
 
-import media.image.loader.ImageLoader;
-import media.image.loader.ValueReader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
 import androidx.core.content.ContextCompat;
@@ -104,14 +104,14 @@ public class CastAdapter extends RecyclerView.Adapter<CastAdapter.MyViewHolder> 
             // Cleared first so that no earlier drawable shows while the load runs.
             holder.MovieImage.setImageDrawable(null);
             if (!imageUrl.equals("")) {
-                ImageLoader.with(context).load(imageUrl).into(holder.MovieImage, new ValueReader() {
+                Picasso.get().load(imageUrl).into(holder.MovieImage, new Callback() {
                     @Override
                     public void onSuccess() {
 
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(Exception e) {
                         // The two-argument getDrawable with a theme exists from API 21 on, so
                         // older releases go through ContextCompat for the same fallback
                         // drawable.

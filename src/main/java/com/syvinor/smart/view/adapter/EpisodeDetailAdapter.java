@@ -297,7 +297,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
         // null and every cast branch is skipped.
         if (this.condition.equals(StringDecoder.decode("ScKit-13a5f14cb7d537ebd68f106b1fc7a234", "ScKit-73611be7ab7b9615"))) {
             try {
-                this.castSession = d.j.b.e.e.u.b_2.e(context).c().c();
+                this.castSession = app.cast.session.b_2.e(context).c().c();
             } catch (Exception e) {
 
             }
@@ -1241,49 +1241,49 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.episode_desc)
         public TextView EpisodeDesc;
-        @BindView
+        @BindView(R.id.episode_time)
         public TextView EpisodeTime;
-        @BindView
+        @BindView(R.id.rl_movie)
         public LinearLayout Movie;
-        @BindView
+        @BindView(R.id.iv_movie_image)
         public ImageView MovieImage;
-        @BindView
+        @BindView(R.id.tv_movie_name)
         public TextView MovieName;
-        @BindView
+        @BindView(R.id.card_view)
         public LinearLayout cardView;
-        @BindView
+        @BindView(R.id.iv_downloaded)
         public ImageView ivDownloaded;
-        @BindView
+        @BindView(R.id.iv_play_icon)
         public ImageView iv_play_icon;
-        @BindView
+        @BindView(R.id.ll_buffering)
         public LinearLayout ll_buffering;
-        @BindView
+        @BindView(R.id.ll_download_series)
         public LinearLayout ll_download_series;
-        @BindView
+        @BindView(R.id.ll_episode_thumbnail)
         public LinearLayout ll_episode_thumbnail;
-        @BindView
+        @BindView(R.id.ll_hover)
         public LinearLayout ll_hover;
-        @BindView
+        @BindView(R.id.ll_now_paused)
         public LinearLayout ll_now_paused;
-        @BindView
+        @BindView(R.id.ll_now_playing)
         public LinearLayout ll_now_playing;
-        @BindView
+        @BindView(R.id.ll_now_playing_paused)
         public LinearLayout ll_now_playing_paused;
-        @BindView
+        @BindView(R.id.ll_pb_recent_watch)
         public LinearLayout ll_pb_recent_watch;
-        @BindView
+        @BindView(R.id.ll_video_player)
         public LinearLayout ll_video_player;
-        @BindView
+        @BindView(R.id.video_view)
         public NSTIJKPlayerSeriesThumbnail mVideoView;
-        @BindView
+        @BindView(R.id.pb_recent_watch)
         public ProgressBar pb_recent_watch;
-        @BindView
+        @BindView(R.id.progress_download)
         public ProgressBar progress_download;
-        @BindView
+        @BindView(R.id.ratingBar)
         public RatingBar ratingBar;
-        @BindView
+        @BindView(R.id.tv_download)
         public TextView tv_download;
 
         public MyViewHolder(View view) {

@@ -25,6 +25,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cast.control.CastLauncher;
+import app.image.ImageInfo;
+import cast.session.KeyedBundle;
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
 import app.data.remote.StalkerApiPresenter;
@@ -504,9 +506,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                 // is not reloaded.
                                 if (!isSameCategory) {
                                     // Load the stream on the cast device
-                                    d.j.b.e.e.l_2 movieMetadata = new d.j.b.e.e.l_2(1);
-                                    movieMetadata.c0(StringDecoder.decode("ScKit-24931bf30551525f9f06e891f45973c52eadf78d48c0f09bdf52f61b90414248a1e14fb3011bb623cbdbc473d6d332b2","ScKit-2e6695ca204879c8"), displayName);
-                                    movieMetadata.h(new d.j.b.e.g.p.a(Uri.parse(tv_image_url)));
+                                    KeyedBundle movieMetadata = new KeyedBundle(1);
+                                    movieMetadata.putString(StringDecoder.decode("ScKit-24931bf30551525f9f06e891f45973c52eadf78d48c0f09bdf52f61b90414248a1e14fb3011bb623cbdbc473d6d332b2","ScKit-2e6695ca204879c8"), displayName);
+                                    movieMetadata.addItem(new ImageInfo(Uri.parse(tv_image_url)));
 
                                     CastLauncher.loadMediaAndLaunch(mainHandler, castSession.p(), streamUrl, movieMetadata, context);
                                 } else {
@@ -627,9 +629,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                 // text. A stream id of -1 or 0 is compared as "-1" or "0".
                                 if (!isSameCategory) {
                                     // Load the stream on the cast device
-                                    d.j.b.e.e.l_2 movieMetadata = new d.j.b.e.e.l_2(1);
-                                    movieMetadata.c0(StringDecoder.decode("ScKit-2f1ea0e6e93ac7324d92570bf458823210fcf95cae5b3bd80da5e25a69acb32575efc2c70a2b6eec663d285f618c76ae","ScKit-0716d9a75b12cf2a"), displayName);
-                                    movieMetadata.h(new d.j.b.e.g.p.a(Uri.parse(tv_image_url)));
+                                    KeyedBundle movieMetadata = new KeyedBundle(1);
+                                    movieMetadata.putString(StringDecoder.decode("ScKit-2f1ea0e6e93ac7324d92570bf458823210fcf95cae5b3bd80da5e25a69acb32575efc2c70a2b6eec663d285f618c76ae","ScKit-0716d9a75b12cf2a"), displayName);
+                                    movieMetadata.addItem(new ImageInfo(Uri.parse(tv_image_url)));
 
                                     CastLauncher.loadMediaAndLaunch(mainHandler, castSession.p(), streamUrl, movieMetadata, context);
                                 } else {
@@ -749,9 +751,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                                 // either view of a row gives the same cast decision.
                                 if (!isSameCategory) {
                                     // Load the stream on the cast device
-                                    d.j.b.e.e.l_2 movieMetadata = new d.j.b.e.e.l_2(1);
-                                    movieMetadata.c0(StringDecoder.decode("ScKit-fa5c10a88583cab0721cd01f0134313d12b33579bcc96c25dfea03319a4b4b24351d4a168255cd02f8b875dafa6a943e","ScKit-63ff9f82adcf97c1"), displayName);
-                                    movieMetadata.h(new d.j.b.e.g.p.a(Uri.parse(tv_image_url)));
+                                    KeyedBundle movieMetadata = new KeyedBundle(1);
+                                    movieMetadata.putString(StringDecoder.decode("ScKit-fa5c10a88583cab0721cd01f0134313d12b33579bcc96c25dfea03319a4b4b24351d4a168255cd02f8b875dafa6a943e","ScKit-63ff9f82adcf97c1"), displayName);
+                                    movieMetadata.addItem(new ImageInfo(Uri.parse(tv_image_url)));
 
                                     CastLauncher.loadMediaAndLaunch(mainHandler, castSession.p(), streamUrl, movieMetadata, context);
                                 } else {

@@ -20,7 +20,7 @@ import java.util.List;
 public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
 
     public final int extraPosition;
-    public final RecyclerView.d0 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
     public final ArrayList list;
     public final List items;
@@ -30,7 +30,7 @@ public class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener 
      * values is stored as items, and RemoveConfirmDialog reads the series id from items at
      * position.
      */
-    public MenuItemClickListener(SeriesAllDataRightSideAdapter adapter, RecyclerView.d0 holder, int position, ArrayList list, List values, int extraPosition) {
+    public MenuItemClickListener(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List values, int extraPosition) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -20,7 +20,6 @@ import java.util.List;
 
 import app.feature.common.player.callback.PlayerCallback;
 import app.iptv.core.view.listener.ChannelSelectListener;
-import app.strings.StringDecoder;
 
 /**
  * The categories of the multi-screen player's channel picker. A category opens a second popup
@@ -62,7 +61,7 @@ public class MultiPlayerCategoriesAdapter extends RecyclerView.Adapter<MultiPlay
 
     /** Lists the live channels of one category in a popup over the categories. */
     public void openChannels(View anchor, String categoryId) {
-        ArrayList<LiveStreamsDBModel> channels = new LiveStreamDBHandler(context).queryLiveStreams(categoryId, StringDecoder.decode("ScKit-66fb10fa7d20eae41740b3ccff3967df", "ScKit-dde7b8fc65be91aa"));
+        ArrayList<LiveStreamsDBModel> channels = new LiveStreamDBHandler(context).queryLiveStreams(categoryId, "live");
         if (channels == null) {
             channels = new ArrayList<>();
         }

@@ -356,23 +356,23 @@ public class MultiPlayerChannelsAdapter extends RecyclerView.Adapter<MultiPlayer
 
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.tv_movie_category_name)
         TextView tvMovieCategoryName;
-        @BindView
+        @BindView(R.id.pb_paging_loader)
         ProgressBar  pbPagingLoader;
-        @BindView
+        @BindView(R.id.rl_outer)
         RelativeLayout  rlOuter, rlListOfCategories;
-        @BindView
+        @BindView(R.id.testing)
         RelativeLayout testing;
-        @BindView
+        @BindView(R.id.tv_channel_id)
         TextView    tvChannelId;
-        @BindView
+        @BindView(R.id.tv_time)
         TextView     tvTime;
-        @BindView
+        @BindView(R.id.progressBar)
         ProgressBar progressBar;
-        @BindView
+        @BindView(R.id.tv_current_live)
         TextView tvCurrentLive;
-        @BindView
+        @BindView(R.id.iv_tv_icon)
         ImageView    ivChannelLogo;
 
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.superplay.smart.R;
 
-import app.epg.sync.ValueReader;
+import app.epg.sync.PlayerLauncher;
 
 import app.strings.StringDecoder;
 
@@ -66,10 +66,10 @@ public class MultiUserAdapter$MenuItemClickListener implements PopupMenu.OnMenuI
                     textView.setText(MultiUserAdapter.getContext(this.adapter).getResources().getString(R.string.delete_message));
                 }
                 if (button != null) {
-                    button.setOnFocusChangeListener(new ValueReader.FocusHighlightListener(button, this.adapter.activity));
+                    button.setOnFocusChangeListener(new PlayerLauncher.FocusHighlightListener(button, this.adapter.activity));
                 }
                 if (button2 != null) {
-                    button2.setOnFocusChangeListener(new ValueReader.FocusHighlightListener(button2, this.adapter.activity));
+                    button2.setOnFocusChangeListener(new PlayerLauncher.FocusHighlightListener(button2, this.adapter.activity));
                 }
                 button2.setOnClickListener(new MultiUserAdapter$MenuItemClickListener$CancelDeleteListener(this));
                 if (button != null) {

@@ -104,7 +104,7 @@ public class MultiUserAdapter extends RecyclerView.Adapter<MultiUserAdapter.MyVi
                 PopupMenu menu = new PopupMenu(context, holder.rlOuter);
                 menu.inflate(R.menu.menu_multi_user);
                 menu.setOnMenuItemClickListener(new MultiUserAdapter$MenuItemClickListener(MultiUserAdapter.this, user.getName(),
-                        user.getPassword(), user.getUsername(), user.getServerUrl(), user.getId(), holder.getAdapterPosition(), holder));
+                        user.getPassword(), user.getUsername(), user.getServerUrl(), Integer.parseInt(user.getId()), holder.getAdapterPosition(), holder));
                 menu.show();
                 return true;
             }

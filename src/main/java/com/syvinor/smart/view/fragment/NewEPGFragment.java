@@ -1,6 +1,13 @@
 package com.syvinor.smart.view.fragment;
 
 import android.os.Bundle;
+import com.syvinor.smart.model.pojo.XMLTVProgrammePojo;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import java.util.Map;
+import java.util.List;
+import java.util.HashMap;
+import java.util.ArrayList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +26,8 @@ import com.syvinor.smart.view.utility.epg.EPG;
  * The New EPGFragment screen part: shows its layout and binds the views that NewEPGFragment_ViewBinding finds.
  */
 public class NewEPGFragment extends Fragment {
+    public static final String ARG_CATEGORY_ID = "category_id";
+    public static final String ARG_CATEGORY_NAME = "category_name";
     public ProgressBar pbLoader;
     public TextView tvNoRecordFound;
     public TextView tvViewProvider;
@@ -42,6 +51,20 @@ public class NewEPGFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_epg, container, false);
         ButterKnife.bind(this, view);
+        Bundle args = getArguments();
+        String categoryId = args == null ? "" : args.getString(ARG_CATEGORY_ID, "");
+        tv_cat_title.setText(args == null ? "" : args.getString(ARG_CATEGORY_NAME, ""));
+        LiveStreamDBHandler db = new LiveStreamDBHandler(getContext());
+        ArrayList<LiveStreamsDBModel> channels = db.queryLiveStreams(categoryId, "live");
+        Map<String, List<XMLTVProgrammePojo>> programmes = new HashMap<>();
+        for (LiveStreamsDBModel channel : channels) {
+            if (channel.getEpgChannelId() != null && !channel.getEpgChannelId().isEmpty()) {
+                programmes.put(channel.getEpgChannelId(), db.getXmltvProgrammes(channel.getEpgChannelId()));
+            }
+        }
+        epg.setData(channels, programmes);
+        pbLoader.setVisibility(View.GONE);
+        tvNoRecordFound.setVisibility(channels.isEmpty() ? View.VISIBLE : View.GONE);
         return view;
     }
 

@@ -38,7 +38,7 @@ import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.view.activity.NewDashboardActivity;
 import com.syvinor.smart.view.activity.ParentalControlActivitity;
 import com.syvinor.smart.view.activity.SettingsActivity;
-import com.syvinor.smart.view.adapter.ParentalControlLiveCatgoriesAdapter;
+import com.syvinor.smart.view.adapter.ParentalControlVODCatAdapter;
 
 import app.epg.sync.PlayerLauncher;
 
@@ -58,7 +58,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
     public Context context;
     public LiveStreamDBHandler liveStreamDbHandler;
     public RecyclerView.LayoutManager layoutManager;
-    public ParentalControlLiveCatgoriesAdapter adapter;
+    public ParentalControlVODCatAdapter adapter;
     public Unbinder unbinder;
     public Toolbar toolbar;
     public ProgressDialog progressDialog;
@@ -242,7 +242,7 @@ public class ParentalControlCategoriesFragment extends Fragment {
                 myRecyclerView.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
 
-                adapter = new ParentalControlLiveCatgoriesAdapter(liveStreamCategoriesList, getContext(), parentalActivity, typeface);
+                adapter = new ParentalControlVODCatAdapter(liveStreamCategoriesList, getContext(), parentalActivity, typeface);
                 myRecyclerView.setAdapter(adapter);
             }else{
                 if (myRecyclerView != null && emptyView != null) {

@@ -1,6 +1,5 @@
 package com.syvinor.smart.view.fragment;
 
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

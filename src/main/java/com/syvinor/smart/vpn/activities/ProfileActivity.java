@@ -1,7 +1,7 @@
 package com.syvinor.smart.vpn.activities;
 
-
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
+/**
+ * The VPN profiles; the add rows open the VPN login.
+ */
 public class ProfileActivity extends AppCompatActivity {
     public Context context;
     public LinearLayout ll_add_new_profile;
@@ -31,5 +34,9 @@ public class ProfileActivity extends AppCompatActivity {
     }
 
     public void onclick(View view) {
+        int id = view.getId();
+        if (id == R.id.ll_add_new_profile || id == R.id.ll_add_profile) {
+            startActivity(new Intent(this, VPNLoginActivity.class));
+        }
     }
 }

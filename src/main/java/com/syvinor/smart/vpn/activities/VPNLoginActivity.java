@@ -1,7 +1,7 @@
 package com.syvinor.smart.vpn.activities;
 
-
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
+/**
+ * The VPN login; the certificate row imports a profile, back closes the screen.
+ */
 public class VPNLoginActivity extends AppCompatActivity {
     public Context context;
     public EditText et_password;
@@ -34,5 +37,11 @@ public class VPNLoginActivity extends AppCompatActivity {
     }
 
     public void onclick(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_back) {
+            finish();
+        } else if (id == R.id.ll_import_certificate) {
+            startActivity(new Intent(this, ImportVPNActivity.class));
+        }
     }
 }

@@ -137,7 +137,7 @@ public final class StorageContext implements EventSink {
 
         // A mismatch between the two counters is only logged; initialization still completes.
         if (storageContext.retryCount != storageContext.retryCount2) {
-            Logger2 logger2 = storageContext.services.getLogger().error();
+            Logger2 logger2 = storageContext.services.getLogger().getErrorLog();
             String format = StringDecoder.decode("ScKit-0253ef32410c74bd00c038676499be15da5e80b15c150c29bf24fddd0ffc2bcbffa68022f09ed5fa12450e9ff61ea96e",
                     "ScKit-03cbaae5e59bcfbb");
             Integer retryValue = storageContext.retryCount;
@@ -166,21 +166,21 @@ public final class StorageContext implements EventSink {
             String result = (String)future.get((long)30000, TimeUnit.MILLISECONDS);
             return result;
         } catch (InterruptedException interrupted) {
-            Logger2 logger2 = this.services.getLogger().error();
+            Logger2 logger2 = this.services.getLogger().getErrorLog();
             String format = StringDecoder.decode("ScKit-2b51df5667d5f191ed43128f517bc27d6fb6c1c39ece9cc964cdb44c3018d2226794ace809abc4d2184d6e6d5c35c623",
                     "ScKit-d7447aebe1f3ad79");
             Object appId = ServiceLogger.wrapAppId(request.appId);
             logger2.log(format, appId, interrupted);
             return null;
         } catch (ExecutionException failed) {
-            Logger2 logger2 = this.services.getLogger().error();
+            Logger2 logger2 = this.services.getLogger().getErrorLog();
             String format = StringDecoder.decode("ScKit-2b51df5667d5f191ed43128f517bc27d6fb6c1c39ece9cc964cdb44c3018d2226794ace809abc4d2184d6e6d5c35c623",
                     "ScKit-d7447aebe1f3ad79");
             Object appId = ServiceLogger.wrapAppId(request.appId);
             logger2.log(format, appId, failed);
             return null;
         } catch (TimeoutException timedOut) {
-            Logger2 logger2 = this.services.getLogger().error();
+            Logger2 logger2 = this.services.getLogger().getErrorLog();
             String format = StringDecoder.decode("ScKit-2b51df5667d5f191ed43128f517bc27d6fb6c1c39ece9cc964cdb44c3018d2226794ace809abc4d2184d6e6d5c35c623",
                     "ScKit-d7447aebe1f3ad79");
             Object appId = ServiceLogger.wrapAppId(request.appId);

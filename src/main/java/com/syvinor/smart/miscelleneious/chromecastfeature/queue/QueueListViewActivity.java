@@ -53,10 +53,10 @@ public class QueueListViewActivity extends c_2 {
         b_2.e(this).c().c();
         if (bundle == null) {
             getSupportFragmentManager()
-                    .m()
-                    .c(R.id.container, new QueueListViewFragment(),
+                    .beginTransaction()
+                    .add(R.id.container, new QueueListViewFragment(),
                     StringDecoder.decode("ScKit-dd9f5dd7b278544dc4c014a7cd7ec542",
-                    "ScKit-95913a153fe16f3d")).j();
+                    "ScKit-95913a153fe16f3d")).commit();
         }
         setupToolbar();
 

@@ -1,6 +1,14 @@
 package com.syvinor.smart.view.ijkplayer.activities;
 
 import android.os.Bundle;
+import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerMulti3;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import app.epg.sync.PlayerLauncher;
+import java.util.ArrayList;
+import android.net.Uri;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -125,6 +133,25 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_ijk_player_sky);
         ButterKnife.bind(this);
+        videoView = (NSTIJKPlayerMulti3) findViewById(R.id.video_view);
+        Intent intent = getIntent();
+        int streamId = intent.getIntExtra("stream_id", -1);
+        String name = intent.getStringExtra("name");
+        String url = intent.getStringExtra("url");
+        String extension = intent.getStringExtra("container_extension");
+        String categoryId = intent.getStringExtra("category_id");
+        currentCategoryId = categoryId == null ? "" : categoryId;
+        // Opened from a category without a channel: its first channel plays.
+        ArrayList<LiveStreamsDBModel> channels = new LiveStreamDBHandler(this).queryLiveStreams(currentCategoryId, "live");
+        if (streamId < 0 && (url == null || url.isEmpty()) && !channels.isEmpty()) {
+            streamId = PlayerLauncher.parseIntZero(channels.get(0).getStreamId());
+            name = channels.get(0).getName();
+        }
+        if (url == null || url.isEmpty()) {
+            url = PlayerLauncher.buildSignedPayload(this, streamId, SharepreferenceDBHandler.getServerUrl(this),
+                    extension == null || extension.isEmpty() ? ".ts" : extension);
+        }
+        playChannel(url, name);
     }
 
     public String currentCategoryId = "";
@@ -156,5 +183,24 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
         if (tv_channel_name != null) {
             tv_channel_name.setText(name);
         }
+    }
+
+    public NSTIJKPlayerMulti3 videoView;
+    public String playingUrl;
+
+    /** Plays one channel's stream and shows its name. */
+    public void playChannel(String url, String name) {
+        playingUrl = url;
+        setPlayingChannelName(name);
+        videoView.attachActivity(this, videoView);
+        videoView.setVideoUri(Uri.parse(url), true, name);
+        videoView.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        videoView.stopPlayback();
+        videoView.release(true);
+        super.onDestroy();
     }
 }

@@ -17,7 +17,7 @@ public final class n13 {
         } catch (UnsupportedEncodingException unused) {
             bytes = str.getBytes();
         }
-        return d.j.b.e.g.t.n_2.a(bytes, 0, bytes.length, 0);
+        return com.google.android.gms.common.util.MurmurHash3.murmurhash3_x86_32(bytes, 0, bytes.length, 0);
     }
 
     // Splits text into words; each CJK/kana/hangul letter becomes its own token.

@@ -84,7 +84,7 @@ public final class n2 extends v {
     }
 
     @Override
-    public final void T2(d.j.b.e.h.a wrapper) {
+    public final void T2(app.binder.IObjectWrapper wrapper) {
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class n2 extends v {
     }
 
     @Override
-    public final d.j.b.e.h.a u() {
+    public final app.binder.IObjectWrapper u() {
         return null;
     }
 

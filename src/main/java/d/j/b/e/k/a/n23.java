@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public final class n23 extends d.j.b.e.g.q.w.a {
+public final class n23 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<n23> CREATOR = new o23();
     public final String a;
     public final long c;
@@ -84,17 +84,17 @@ public final class n23 extends d.j.b.e.g.q.w.a {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 to 11 are the keys each value is written under. Keep them in step with what
         // CREATOR reads back.
-        int headerPosition = d.j.b.e.g.q.w.c_2.a(parcel);
-        d.j.b.e.g.q.w.c_2.t(parcel, 2, this.a, false);
-        d.j.b.e.g.q.w.c_2.p(parcel, 3, this.c);
-        d.j.b.e.g.q.w.c_2.t(parcel, 4, this.d_4, false);
-        d.j.b.e.g.q.w.c_2.t(parcel, 5, this.e, false);
-        d.j.b.e.g.q.w.c_2.t(parcel, 6, this.f, false);
-        d.j.b.e.g.q.w.c_2.e(parcel, 7, this.g, false);
-        d.j.b.e.g.q.w.c_2.c(parcel, 8, this.h);
-        d.j.b.e.g.q.w.c_2.p(parcel, 9, this.i);
-        d.j.b.e.g.q.w.c_2.t(parcel, 10, this.j, false);
-        d.j.b.e.g.q.w.c_2.l(parcel, 11, this.k);
-        d.j.b.e.g.q.w.c_2.b(parcel, headerPosition);
+        int headerPosition = app.connection.parcel.ParcelWriter.beginObjectHeader(parcel);
+        app.connection.parcel.ParcelWriter.writeString(parcel, 2, this.a, false);
+        app.connection.parcel.ParcelWriter.writeLong(parcel, 3, this.c);
+        app.connection.parcel.ParcelWriter.writeString(parcel, 4, this.d_4, false);
+        app.connection.parcel.ParcelWriter.writeString(parcel, 5, this.e, false);
+        app.connection.parcel.ParcelWriter.writeString(parcel, 6, this.f, false);
+        app.connection.parcel.ParcelWriter.writeBundle(parcel, 7, this.g, false);
+        app.connection.parcel.ParcelWriter.writeBoolean(parcel, 8, this.h);
+        app.connection.parcel.ParcelWriter.writeLong(parcel, 9, this.i);
+        app.connection.parcel.ParcelWriter.writeString(parcel, 10, this.j, false);
+        app.connection.parcel.ParcelWriter.writeInt(parcel, 11, this.k);
+        app.connection.parcel.ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -311,7 +311,7 @@ public final class p81 extends v implements rb0 {
     }
 
     @Override
-    public final void T2(final d.j.b.e.h.a objectWrapper) {
+    public final void T2(final app.binder.IObjectWrapper objectWrapper) {
     }
 
     @Override
@@ -325,9 +325,9 @@ public final class p81 extends v implements rb0 {
     }
 
     @Override
-    public final d.j.b.e.h.a u() {
+    public final app.binder.IObjectWrapper u() {
         o_2.f(StringDecoder.decode("ScKit-199e3eef83cb451ef17a8786002fe050624f4765bc78084a8b41fb21d28008e480b1edf2e257d34e14262303052e5edf", "ScKit-583daadee7eef084"));
-        return d.j.b.e.h.b_2.P3(this.c.b());
+        return app.binder.ObjectWrapper.wrap(this.c.b());
     }
 
     @Override

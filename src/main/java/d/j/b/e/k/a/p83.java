@@ -34,6 +34,6 @@ public final class p83 extends t83 {
     public final Object c(h0 request) {
         // Passes the wrapped context, key and options, plus the fixed int 210890000, to i4
         // unchanged.
-        return request.i4(d.j.b.e.h.b_2.P3(this.b), this.c, this.d_4, 210890000);
+        return request.i4(app.binder.ObjectWrapper.wrap(this.b), this.c, this.d_4, 210890000);
     }
 }

@@ -42,7 +42,7 @@ public final class uf extends xe {
      * stay null until then.
      */
     public hl d_4;
-    public d.j.b.e.h.a e;
+    public app.binder.IObjectWrapper e;
     public View f;
     /**
      * This class only reads g, h, i, j and f. A null g or i makes the show methods throw
@@ -121,7 +121,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void A4(d.j.b.e.h.a wrappedContext, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
+    public final void A4(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
         Object adapter = a;
         // After this check a is one of the two types, so exactly one of the branches below always
         // returns or throws.
@@ -160,7 +160,7 @@ public final class uf extends xe {
                 // Extras are looked up by getName(), the binary name, so a nested adapter class is
                 // keyed as Outer$Inner, not Outer.Inner.
                 Bundle adapterExtras = networkExtras != null ? networkExtras.getBundle(interstitialAdapter.getClass().getName()) : null;
-                interstitialAdapter.requestInterstitialAd((Context) d.j.b.e.h.b_2.c2(wrappedContext), new wf(listener),
+                interstitialAdapter.requestInterstitialAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), new wf(listener),
                         l7(serverParameters, adRequest, adMobValue), mediationRequest, adapterExtras);
                 return;
             } catch (Throwable e) {
@@ -176,7 +176,7 @@ public final class uf extends xe {
                 qf loadCallback = new qf(this, listener);
                 // The Adapter path passes "" as the second argument and k as the last, and takes
                 // its extras from m7, which is never null.
-                mediationAdapter.loadInterstitialAd(new d.j.b.e.a.b0.n_2((Context) d.j.b.e.h.b_2.c2(wrappedContext), "",
+                mediationAdapter.loadInterstitialAd(new d.j.b.e.a.b0.n_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
                         l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
                         adRequest.u, o7(serverParameters, adRequest), k), loadCallback);
                 return;
@@ -198,7 +198,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void B5(d.j.b.e.h.a wrappedContext, hl hostListener, List<String> list) throws RemoteException {
+    public final void B5(app.binder.IObjectWrapper wrappedContext, hl hostListener, List<String> list) throws RemoteException {
         // This entry point always throws, whatever the adapter type.
         qp.f(StringDecoder.decode("ScKit-800d92bdd6d141279743cead254f3313b86bc7d8136231dc3280d593977151ddbbfc9cbf0f20fe8db14a17ee43f584bd",
                 "ScKit-65c111be1096a516"));
@@ -212,8 +212,8 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void C0(d.j.b.e.h.a wrappedContext) {
-        Context context = (Context) d.j.b.e.h.b_2.c2(wrappedContext);
+    public final void C0(app.binder.IObjectWrapper wrappedContext) {
+        Context context = (Context) app.binder.ObjectWrapper.unwrap(wrappedContext);
         Object adapter = a;
         // Other adapter types ignore the call without any error.
         if (adapter instanceof d.j.b.e.a.b0.u) {
@@ -222,7 +222,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void C1(d.j.b.e.h.a wrappedContext) throws RemoteException {
+    public final void C1(app.binder.IObjectWrapper wrappedContext) throws RemoteException {
         Object adapter = a;
         if (!(adapter instanceof Adapter) && !(adapter instanceof MediationInterstitialAdapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
@@ -253,11 +253,11 @@ public final class uf extends xe {
                     "ScKit-65c111be1096a516"));
             throw new RemoteException();
         }
-        interstitialAd.a((Context) d.j.b.e.h.b_2.c2(wrappedContext));
+        interstitialAd.a((Context) app.binder.ObjectWrapper.unwrap(wrappedContext));
     }
 
     @Override
-    public final void D3(d.j.b.e.h.a wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
+    public final void D3(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
         // Only Adapter supports rewarded interstitials; every other type falls through to the
         // exception below.
         if (a instanceof Adapter) {
@@ -268,7 +268,7 @@ public final class uf extends xe {
                 sf loadCallback = new sf(this, listener);
                 // null is passed for adMobValue, so an AdMobAdapter receives a null string under
                 // that key in l7.
-                mediationAdapter.loadRewardedInterstitialAd(new d.j.b.e.a.b0.s((Context) d.j.b.e.h.b_2.c2(wrappedContext), "",
+                mediationAdapter.loadRewardedInterstitialAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
                         l7(serverParameters, adRequest, null), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
                         adRequest.u, o7(serverParameters, adRequest), ""), loadCallback);
                 return;
@@ -290,7 +290,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void D5(d.j.b.e.h.a wrappedContext) throws RemoteException {
+    public final void D5(app.binder.IObjectWrapper wrappedContext) throws RemoteException {
         if (a instanceof Adapter) {
             qp.a(StringDecoder.decode("ScKit-78f7e4e50d051776883b58c051630936b7e10d5ee9faa0611f06058c11e9edb7",
                     "ScKit-f57d862653441b2b"));
@@ -302,7 +302,7 @@ public final class uf extends xe {
                         "ScKit-f57d862653441b2b"));
                 throw new RemoteException();
             }
-            rewardedAd.a((Context) d.j.b.e.h.b_2.c2(wrappedContext));
+            rewardedAd.a((Context) app.binder.ObjectWrapper.unwrap(wrappedContext));
             return;
         }
         String canonicalName = Adapter.class.getCanonicalName();
@@ -384,7 +384,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void Q2(d.j.b.e.h.a wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
+    public final void Q2(app.binder.IObjectWrapper wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
         Object adapter = a;
         if (!(adapter instanceof MediationBannerAdapter) && !(adapter instanceof Adapter)) {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
@@ -417,7 +417,7 @@ public final class uf extends xe {
                         adRequest.l, n7(adRequest), adRequest.h, adRequest.s, adRequest.u, o7(serverParameters, adRequest));
                 Bundle networkExtras = adRequest.n;
                 Bundle adapterExtras = networkExtras != null ? networkExtras.getBundle(bannerAdapter.getClass().getName()) : null;
-                bannerAdapter.requestBannerAd((Context) d.j.b.e.h.b_2.c2(wrappedContext), new wf(listener),
+                bannerAdapter.requestBannerAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), new wf(listener),
                         l7(serverParameters, adRequest, adMobValue), size, mediationRequest, adapterExtras);
                 return;
             } catch (Throwable e) {
@@ -429,7 +429,7 @@ public final class uf extends xe {
             try {
                 Adapter mediationAdapter = (Adapter) current;
                 pf loadCallback = new pf(this, listener);
-                mediationAdapter.loadBannerAd(new d.j.b.e.a.b0.h_2((Context) d.j.b.e.h.b_2.c2(wrappedContext), "",
+                mediationAdapter.loadBannerAd(new d.j.b.e.a.b0.h_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
                         l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
                         adRequest.u, o7(serverParameters, adRequest), size, k), loadCallback);
                 return;
@@ -441,14 +441,14 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void S4(d.j.b.e.h.a wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
+    public final void S4(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
         if (a instanceof Adapter) {
             qp.a(StringDecoder.decode("ScKit-58f5e1f1b96ce1fade0f16c799c5de3159eb6f37eb829aef4255eb037630d94bcc6db876c208ddc97f2ac3d8da1bab44",
                     "ScKit-f57d862653441b2b"));
             try {
                 Adapter mediationAdapter = (Adapter) a;
                 sf loadCallback = new sf(this, listener);
-                mediationAdapter.loadRewardedAd(new d.j.b.e.a.b0.s((Context) d.j.b.e.h.b_2.c2(wrappedContext), "",
+                mediationAdapter.loadRewardedAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
                         l7(serverParameters, adRequest, null), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
                         adRequest.u, o7(serverParameters, adRequest), ""), loadCallback);
                 return;
@@ -483,13 +483,13 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void W5(d.j.b.e.h.a wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
+    public final void W5(app.binder.IObjectWrapper wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
         // Banner request without an adMobValue.
         Q2(wrappedContext, sizeParams, adRequest, serverParameters, null, listener);
     }
 
     @Override
-    public final void X4(d.j.b.e.h.a wrappedContext, db initListener, List<jb> configurations) throws RemoteException {
+    public final void X4(app.binder.IObjectWrapper wrappedContext, db initListener, List<jb> configurations) throws RemoteException {
         // Unlike the other entry points, this throws without first passing a message to qp.f.
         if (!(a instanceof Adapter)) {
             throw new RemoteException();
@@ -577,7 +577,7 @@ public final class uf extends xe {
                 mediationConfigs.add(new d.j.b.e.a.b0.j_2(adFormat, configuration.c));
             }
         }
-        ((Adapter) a).initialize((Context) d.j.b.e.h.b_2.c2(wrappedContext), completeCallback, mediationConfigs);
+        ((Adapter) a).initialize((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), completeCallback, mediationConfigs);
     }
 
     @Override
@@ -586,7 +586,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void Y4(d.j.b.e.h.a wrappedContext, s73 adRequest, String serverParameters, String adMobValue, bf listener, z5 nativeAdOptions, List<String> nativeTypes) throws RemoteException {
+    public final void Y4(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, String adMobValue, bf listener, z5 nativeAdOptions, List<String> nativeTypes) throws RemoteException {
         Object adapter = a;
         if (!(adapter instanceof MediationNativeAdapter) && !(adapter instanceof Adapter)) {
             String canonicalName = MediationNativeAdapter.class.getCanonicalName();
@@ -621,7 +621,7 @@ public final class uf extends xe {
                 // c is assigned before the request so that callbacks delivered during
                 // requestNativeAd already find it for J and Q0.
                 this.c = new wf(listener);
-                nativeAdapter.requestNativeAd((Context) d.j.b.e.h.b_2.c2(wrappedContext), this.c,
+                nativeAdapter.requestNativeAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), this.c,
                         l7(serverParameters, adRequest, adMobValue), nativeRequest, adapterExtras);
                 return;
             } catch (Throwable e) {
@@ -633,7 +633,7 @@ public final class uf extends xe {
             try {
                 Adapter mediationAdapter = (Adapter) current;
                 rf loadCallback = new rf(this, listener);
-                mediationAdapter.loadNativeAd(new d.j.b.e.a.b0.p_2((Context) d.j.b.e.h.b_2.c2(wrappedContext), "",
+                mediationAdapter.loadNativeAd(new d.j.b.e.a.b0.p_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
                         l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
                         adRequest.u, o7(serverParameters, adRequest), k, nativeAdOptions), loadCallback);
                 return;
@@ -655,7 +655,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void Z1(d.j.b.e.h.a wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
+    public final void Z1(app.binder.IObjectWrapper wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
         if (a instanceof Adapter) {
             qp.a(StringDecoder.decode("ScKit-97d9fae0df802e7b8016434317334502a4244dcbb74ec86849ad3c4917bf01e5cdf372728289627d7dcf0db87ea92bc2",
                     "ScKit-930ce120af350eee"));
@@ -666,7 +666,7 @@ public final class uf extends xe {
                 nf loadCallback = new nf(this, listener, mediationAdapter);
                 // Interscroller size comes from h0.c using only sizeParams.f and sizeParams.c, and
                 // "" is passed in place of k.
-                mediationAdapter.loadInterscrollerAd(new d.j.b.e.a.b0.h_2((Context) d.j.b.e.h.b_2.c2(wrappedContext), "",
+                mediationAdapter.loadInterscrollerAd(new d.j.b.e.a.b0.h_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
                         l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
                         adRequest.u, o7(serverParameters, adRequest), d.j.b.e.a.h0.c(sizeParams.f, sizeParams.c), ""),
                         loadCallback);
@@ -692,20 +692,20 @@ public final class uf extends xe {
     }
 
     @Override
-    public final d.j.b.e.h.a d() throws RemoteException {
+    public final app.binder.IObjectWrapper d() throws RemoteException {
         Object adapter = a;
         // A legacy banner supplies its own view, while an Adapter-style banner returns f, which
         // may still be null when wrapped.
         if (adapter instanceof MediationBannerAdapter) {
             try {
-                return d.j.b.e.h.b_2.P3(((MediationBannerAdapter) adapter).getBannerView());
+                return app.binder.ObjectWrapper.wrap(((MediationBannerAdapter) adapter).getBannerView());
             } catch (Throwable e) {
                 qp.d("", e);
                 throw new RemoteException();
             }
         }
         if (adapter instanceof Adapter) {
-            return d.j.b.e.h.b_2.P3(f);
+            return app.binder.ObjectWrapper.wrap(f);
         }
         String canonicalName = MediationBannerAdapter.class.getCanonicalName();
         String canonicalName1 = Adapter.class.getCanonicalName();
@@ -807,7 +807,7 @@ public final class uf extends xe {
                         "ScKit-930ce120af350eee"));
                 throw new RemoteException();
             }
-            rewardedAd.a((Context) d.j.b.e.h.b_2.c2(e));
+            rewardedAd.a((Context) app.binder.ObjectWrapper.unwrap(e));
             return;
         }
         String canonicalName = Adapter.class.getCanonicalName();
@@ -883,7 +883,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void r2(d.j.b.e.h.a wrappedContext, s73 adRequest, String serverParameters, hl hostListener, String adMobValue) throws RemoteException {
+    public final void r2(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, hl hostListener, String adMobValue) throws RemoteException {
         Object adapter = a;
         if (adapter instanceof Adapter) {
             // Stored for later use by L1, m and z. Both are assigned before hostListener.S runs,
@@ -892,7 +892,7 @@ public final class uf extends xe {
             this.d_4 = hostListener;
             // A null hostListener throws NullPointerException here, after the fields above have
             // already been assigned.
-            hostListener.S(d.j.b.e.h.b_2.P3(adapter));
+            hostListener.S(app.binder.ObjectWrapper.wrap(adapter));
             return;
         }
         String canonicalName = Adapter.class.getCanonicalName();
@@ -930,7 +930,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void w4(d.j.b.e.h.a wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
+    public final void w4(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
         // Interstitial request without an adMobValue.
         A4(wrappedContext, adRequest, serverParameters, null, listener);
     }

@@ -34,7 +34,7 @@ public final class yb extends a implements sd {
         Parcel p = r0();
         p.writeString(eventName);
         p.writeString(name);
-        // Bundle and ae values go through p0.d. Callbacks (vd) and d.j.b.e.h.a wrappers go through
+        // Bundle and ae values go through p0.d. Callbacks (vd) and app.binder.IObjectWrapper wrappers go through
         // p0.e. Booleans go through p0.b. Keep each argument on its helper.
         p0.d(p, conditionalData);
         B1(9, p);
@@ -115,7 +115,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void initialize(d.j.b.e.h.a wrapper, ae params, long time) {
+    public final void initialize(app.binder.IObjectWrapper wrapper, ae params, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p0.d(p, params);
@@ -139,7 +139,7 @@ public final class yb extends a implements sd {
 
     // Always sends level 5; the given level is not written.
     @Override
-    public final void logHealthData(int level, String msg, d.j.b.e.h.a obj0, d.j.b.e.h.a obj1, d.j.b.e.h.a obj2) {
+    public final void logHealthData(int level, String msg, app.binder.IObjectWrapper obj0, app.binder.IObjectWrapper obj1, app.binder.IObjectWrapper obj2) {
         Parcel p = r0();
         p.writeInt(5);
         p.writeString(msg);
@@ -150,7 +150,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void onActivityCreated(d.j.b.e.h.a wrapper, Bundle savedInstanceState, long time) {
+    public final void onActivityCreated(app.binder.IObjectWrapper wrapper, Bundle savedInstanceState, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p0.d(p, savedInstanceState);
@@ -159,7 +159,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void onActivityDestroyed(d.j.b.e.h.a wrapper, long time) {
+    public final void onActivityDestroyed(app.binder.IObjectWrapper wrapper, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p.writeLong(time);
@@ -167,7 +167,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void onActivityPaused(d.j.b.e.h.a wrapper, long time) {
+    public final void onActivityPaused(app.binder.IObjectWrapper wrapper, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p.writeLong(time);
@@ -175,7 +175,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void onActivityResumed(d.j.b.e.h.a wrapper, long time) {
+    public final void onActivityResumed(app.binder.IObjectWrapper wrapper, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p.writeLong(time);
@@ -183,7 +183,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void onActivitySaveInstanceState(d.j.b.e.h.a wrapper, vd callback, long time) {
+    public final void onActivitySaveInstanceState(app.binder.IObjectWrapper wrapper, vd callback, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p0.e(p, callback);
@@ -194,7 +194,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void onActivityStarted(d.j.b.e.h.a wrapper, long time) {
+    public final void onActivityStarted(app.binder.IObjectWrapper wrapper, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p.writeLong(time);
@@ -204,7 +204,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void onActivityStopped(d.j.b.e.h.a wrapper, long time) {
+    public final void onActivityStopped(app.binder.IObjectWrapper wrapper, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p.writeLong(time);
@@ -238,7 +238,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void setCurrentScreen(d.j.b.e.h.a wrapper, String screenName, String className, long time) {
+    public final void setCurrentScreen(app.binder.IObjectWrapper wrapper, String screenName, String className, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p.writeString(screenName);
@@ -256,7 +256,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void setUserProperty(String eventName, String name, d.j.b.e.h.a value, boolean exception, long time) {
+    public final void setUserProperty(String eventName, String name, app.binder.IObjectWrapper value, boolean exception, long time) {
         Parcel p = r0();
         p.writeString(eventName);
         p.writeString(name);

@@ -435,7 +435,7 @@ public final class f7 extends f4 {
       za.a();
       if (a_4.x().u(null, m3.t0_2)) {
         r4 r = a_4.B();
-        d.j.b.e.g.q.o_2.k(r);
+        app.connection.Preconditions.checkNotNull(r);
         // r.a runs only when the stored value l is zero or negative.
         if (r.a_4.y().l.a() <= 0L) {
           r.a(r.a_4.a().getPackageName());
@@ -686,8 +686,8 @@ public final class f7 extends f4 {
         StringDecoder.decode(
             "ScKit-6b10ad9d109f12ecc9eb60d01916aabe368e5a186b130c1d34c67863fe5bce2f245bf6d40a85ad24cbdba8e0e8a51f10fb13b5a7917dffe781df641f6b2eca30",
             "ScKit-117df4729faf145b");
-    d.j.b.e.g.q.o_2.g(origin);
-    d.j.b.e.g.q.o_2.k(bundle);
+    app.connection.Preconditions.checkNotEmpty(origin);
+    app.connection.Preconditions.checkNotNull(bundle);
     e();
     g();
     if (!a_4.i()) {
@@ -837,7 +837,7 @@ public final class f7 extends f4 {
               "ScKit-e2fa6710416bc3c3"),
           name2,
           text);
-      d.j.b.e.g.q.o_2.k(d_4);
+      app.connection.Preconditions.checkNotNull(d_4);
       d_4.a(origin, name, bundle, timestamp);
       return;
     }
@@ -877,9 +877,9 @@ public final class f7 extends f4 {
     String idKey =
         StringDecoder.decode("ScKit-da8962131356468724bc591b964e24e9", "ScKit-5ffaeadf2418a5d6");
     List eventsFilter =
-        d.j.b.e.g.t.g_2.c(new String[] {originKey, nameKey, classKey, idKey});
+        com.google.android.gms.common.util.CollectionUtils.listOf(new String[] {originKey, nameKey, classKey, idKey});
     Bundle params = a_4.G().r(publisher, name, bundle, eventsFilter, addScreenEvent);
-    d.j.b.e.g.q.o_2.k(params);
+    app.connection.Preconditions.checkNotNull(params);
     // Screen values are read from the processed params only when both classKey and idKey survived
     // G().r.
     if (params.containsKey(classKey) && params.containsKey(idKey)) {
@@ -914,7 +914,7 @@ public final class f7 extends f4 {
         String lastValue = params.getString(settingKey);
         // Blank values count as null and other values are trimmed before comparing, so "x" and " x
         // " are treated as the same value.
-        if (d.j.b.e.g.t.s.a(lastValue)) {
+        if (com.google.android.gms.common.util.Strings.isEmptyOrWhitespace(lastValue)) {
           lastValue = null;
         } else if (lastValue != null) {
           lastValue = lastValue.trim();
@@ -1203,8 +1203,8 @@ public final class f7 extends f4 {
 
   public final void n(final String str, final String str2, final Object value, final long timestamp) {
     Object propertyValue = value;
-    d.j.b.e.g.q.o_2.g(str);
-    d.j.b.e.g.q.o_2.g(str2);
+    app.connection.Preconditions.checkNotEmpty(str);
+    app.connection.Preconditions.checkNotEmpty(str2);
     e();
     g();
     boolean mapped =
@@ -1387,7 +1387,7 @@ public final class f7 extends f4 {
       // Setting null always clears the interceptor, and setting the current one again skips the
       // check; any other non-null interceptor is checked with o_2.o against none being set yet.
       if (interceptor2 != eventInterceptor) {
-        d.j.b.e.g.q.o_2.o(
+        app.connection.Preconditions.checkStateWithMessage(
             eventInterceptor == null,
             StringDecoder.decode(
                 "ScKit-252304fc0cc39cdd9ba53e83be4e63ad75cfa41dc686df3b9f13bf92e12b8f2e",
@@ -1399,7 +1399,7 @@ public final class f7 extends f4 {
 
   public final void u(final e6 listener) {
     g();
-    d.j.b.e.g.q.o_2.k(listener);
+    app.connection.Preconditions.checkNotNull(listener);
     // Adding a listener twice or removing an absent one only logs; neither throws.
     if (!this.e.add(listener)) {
       a_4.c().p().a(
@@ -1411,7 +1411,7 @@ public final class f7 extends f4 {
 
   public final void v(final e6 listener) {
     g();
-    d.j.b.e.g.q.o_2.k(listener);
+    app.connection.Preconditions.checkNotNull(listener);
     if (!this.e.remove(listener)) {
       a_4.c().p().a(
           StringDecoder.decode(
@@ -1421,7 +1421,7 @@ public final class f7 extends f4 {
   }
 
   public final int w(String str) {
-    d.j.b.e.g.q.o_2.g(str);
+    app.connection.Preconditions.checkNotEmpty(str);
     a_4.x();
     // Returns 25 for every non-empty name.
     return 25;
@@ -1432,7 +1432,7 @@ public final class f7 extends f4 {
   }
 
   public final void y(final Bundle bundle, long curTime) {
-    d.j.b.e.g.q.o_2.k(bundle);
+    app.connection.Preconditions.checkNotNull(bundle);
     Bundle refererBundle = new Bundle(bundle);
     String keyName =
         StringDecoder.decode("ScKit-fd08bcf86ea8ae1f903dc6aa41e4761c", "ScKit-a636f5183d10acd4");
@@ -1445,7 +1445,7 @@ public final class f7 extends f4 {
     // keyName is removed whether or not it was set; a non-empty value only adds a log line.
     refererBundle.remove(keyName);
 
-    d.j.b.e.g.q.o_2.k(refererBundle);
+    app.connection.Preconditions.checkNotNull(refererBundle);
     z5.b(refererBundle, keyName, String.class, null);
     String name2 =
         StringDecoder.decode("ScKit-a3fee5536bcc680bf0b96ed5e06a9c8b", "ScKit-a636f5183d10acd4");
@@ -1511,9 +1511,9 @@ public final class f7 extends f4 {
         Bundle.class,
         null);
 
-    d.j.b.e.g.q.o_2.g(refererBundle.getString(name3));
-    d.j.b.e.g.q.o_2.g(refererBundle.getString(name2));
-    d.j.b.e.g.q.o_2.k(refererBundle.get(name4));
+    app.connection.Preconditions.checkNotEmpty(refererBundle.getString(name3));
+    app.connection.Preconditions.checkNotEmpty(refererBundle.getString(name2));
+    app.connection.Preconditions.checkNotNull(refererBundle.get(name4));
 
     // The creation time is set before validation, on the copy only; the caller's bundle is never
     // changed.
@@ -1602,7 +1602,7 @@ public final class f7 extends f4 {
 
   public final void z(String name, String name2, Bundle params) {
     long timestamp = a_4.b().a();
-    d.j.b.e.g.q.o_2.g(name);
+    app.connection.Preconditions.checkNotEmpty(name);
     Bundle bundle = new Bundle();
     bundle.putString(
         StringDecoder.decode("ScKit-8967dd0f1fd247a80c4bf77c898079cc", "ScKit-b3505bcd76b6c7be"), name);

@@ -51,9 +51,9 @@ public final class ua extends p9 {
             Long customTimestamp, Long defaultTimestamp) {
         String audienceDataColumn = u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-8008ae95e80c5e9dc2879f7c5249bb4f",
                 "ScKit-223a3d1434d303aa");
-        d.j.b.e.g.q.o_2.g(appId);
-        d.j.b.e.g.q.o_2.k(events);
-        d.j.b.e.g.q.o_2.k(properties);
+        app.connection.Preconditions.checkNotEmpty(appId);
+        app.connection.Preconditions.checkNotNull(events);
+        app.connection.Preconditions.checkNotNull(properties);
         this.d_4 = appId;
         this.e = new HashSet<>();
         this.f = new b.f.a<>();
@@ -86,7 +86,7 @@ public final class ua extends p9 {
             String resetAppId = this.d_4;
             resetStore.g();
             resetStore.e();
-            d.j.b.e.g.q.o_2.g(resetAppId);
+            app.connection.Preconditions.checkNotEmpty(resetAppId);
             ContentValues values = new ContentValues();
             values.put(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-1363199b99be9e95c73c424c5693bd944766ef79b8d400181b482182070e50b0",
                     "ScKit-223a3d1434d303aa"), 0);
@@ -118,7 +118,7 @@ public final class ua extends p9 {
         if (scopedTimestampsEnabled && scopedFiltersEnabled) {
             j_2 eventFilterStore = b.Z();
             String eventFilterAppId = this.d_4;
-            d.j.b.e.g.q.o_2.g(eventFilterAppId);
+            app.connection.Preconditions.checkNotEmpty(eventFilterAppId);
             eventFiltersByAudience = new b.f.a<>();
             SQLiteDatabase eventFilterDb = eventFilterStore.N();
             Cursor eventFilterCursor = null;
@@ -181,7 +181,7 @@ public final class ua extends p9 {
         String audienceAppId = this.d_4;
         audienceStore.g();
         audienceStore.e();
-        d.j.b.e.g.q.o_2.g(audienceAppId);
+        app.connection.Preconditions.checkNotEmpty(audienceAppId);
         SQLiteDatabase audienceDb = audienceStore.N();
         Cursor audienceCursor = null;
 
@@ -249,14 +249,14 @@ public final class ua extends p9 {
             Map<Integer, d.j.b.e.k.j.h2> scopedAudiences;
             if (containsResetEvent) {
                 String scopedAppId = this.d_4;
-                d.j.b.e.g.q.o_2.g(scopedAppId);
-                d.j.b.e.g.q.o_2.k(audiences);
+                app.connection.Preconditions.checkNotEmpty(scopedAppId);
+                app.connection.Preconditions.checkNotNull(audiences);
                 scopedAudiences = new b.f.a<>();
                 if (!audiences.isEmpty()) {
                     j_2 scopedStore = b.Z();
                     scopedStore.g();
                     scopedStore.e();
-                    d.j.b.e.g.q.o_2.g(scopedAppId);
+                    app.connection.Preconditions.checkNotEmpty(scopedAppId);
                     Map<Integer, List<Integer>> scopedIndexes = new b.f.a<>();
                     SQLiteDatabase scopedDb = scopedStore.N();
                     Cursor scopedCursor = null;
@@ -466,8 +466,8 @@ public final class ua extends p9 {
                         String filterAppId = this.d_4;
                         filterStore.g();
                         filterStore.e();
-                        d.j.b.e.g.q.o_2.g(filterAppId);
-                        d.j.b.e.g.q.o_2.g(eventName);
+                        app.connection.Preconditions.checkNotEmpty(filterAppId);
+                        app.connection.Preconditions.checkNotEmpty(eventName);
                         filtersByAudience = new b.f.a<>();
                         SQLiteDatabase filterDb = filterStore.N();
                         Cursor filterCursor = null;
@@ -579,8 +579,8 @@ public final class ua extends p9 {
                     String filterAppId = this.d_4;
                     filterStore.g();
                     filterStore.e();
-                    d.j.b.e.g.q.o_2.g(filterAppId);
-                    d.j.b.e.g.q.o_2.g(propertyName);
+                    app.connection.Preconditions.checkNotEmpty(filterAppId);
+                    app.connection.Preconditions.checkNotEmpty(propertyName);
                     filtersByAudience = new b.f.a<>();
                     SQLiteDatabase filterDb = filterStore.N();
                     Cursor filterCursor = null;
@@ -717,8 +717,8 @@ public final class ua extends p9 {
             d.j.b.e.k.j.v4 message = result.z();
             resultStore.g();
             resultStore.e();
-            d.j.b.e.g.q.o_2.g(resultAppId);
-            d.j.b.e.g.q.o_2.k(message);
+            app.connection.Preconditions.checkNotEmpty(resultAppId);
+            app.connection.Preconditions.checkNotNull(message);
             byte[] bytes = message.c();
             ContentValues values = new ContentValues();
             values.put(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-c6b257aed76156404e3a676f43a71f7d",

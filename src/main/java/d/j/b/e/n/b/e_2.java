@@ -7,49 +7,49 @@ import com.google.android.gms.common.api.Status;
 
 import ufe73u1d4eu2bbu1d35u2ceu1d35.u5d9u2071u2c9u2071u2bfu2bc.u1d54u2c8u5d9u2c8u2c6u2cf.u2bbu1427u2cau2bbu2c8u2c6.ufe73u2cbu1d35u2c6u2cau2bc.u2beu1d4eu1d35u2c8u640u2ca.u640u1d4euff9eu2bdufe76uff9e;
 
-public abstract class e_2 extends d.j.b.e.k.d.b_2 implements f_2{
+public abstract class e_2 extends app.binder.BinderStub implements f_2{
 
     public e_2(){
         super(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-f914a92aa78101d1ea60dc69e2a511c338c307d61e2907e23fd50f0ce472e4e900db49e492b9a524178f83bdab061041f00436bb41735cd8ffa461bee7abb105", "ScKit-b945f73daf1f7138"));
     }
 
     @Override
-    public final boolean B1(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only transaction 8 is forwarded; the others just consume their arguments.
         switch (code) {
             case 3:{
                 // Each case must read its arguments in the order the caller wrote them; here the
-                // b_2 value comes after the d.j.b.e.g.b_2 value.
-                d.j.b.e.g.b_2 result = (d.j.b.e.g.b_2) d.j.b.e.k.d.c_2.a(data, d.j.b.e.g.b_2.CREATOR);
-                b_2 options = (b_2) d.j.b.e.k.d.c_2.a(data, b_2.CREATOR);
-                d.j.b.e.k.d.c_2.b(data);
+                // b_2 value comes after the com.google.android.gms.common.ConnectionResult value.
+                com.google.android.gms.common.ConnectionResult result = (com.google.android.gms.common.ConnectionResult) app.binder.ParcelUtils.readParcelable(data, com.google.android.gms.common.ConnectionResult.CREATOR);
+                b_2 options = (b_2) app.binder.ParcelUtils.readParcelable(data, b_2.CREATOR);
+                app.binder.ParcelUtils.finishParcel(data);
                 break;
             }
             case 4:{
-                Status status = (Status) d.j.b.e.k.d.c_2.a(data, Status.CREATOR);
-                d.j.b.e.k.d.c_2.b(data);
+                Status status = (Status) app.binder.ParcelUtils.readParcelable(data, Status.CREATOR);
+                app.binder.ParcelUtils.finishParcel(data);
                 break;
             }
             case 6:{
-                Status status = (Status) d.j.b.e.k.d.c_2.a(data, Status.CREATOR);
-                d.j.b.e.k.d.c_2.b(data);
+                Status status = (Status) app.binder.ParcelUtils.readParcelable(data, Status.CREATOR);
+                app.binder.ParcelUtils.finishParcel(data);
                 break;
             }
             case 7:{
-                Status status = (Status) d.j.b.e.k.d.c_2.a(data, Status.CREATOR);
-                GoogleSignInAccount account = (GoogleSignInAccount) d.j.b.e.k.d.c_2.a(data, GoogleSignInAccount.CREATOR);
-                d.j.b.e.k.d.c_2.b(data);
+                Status status = (Status) app.binder.ParcelUtils.readParcelable(data, Status.CREATOR);
+                GoogleSignInAccount account = (GoogleSignInAccount) app.binder.ParcelUtils.readParcelable(data, GoogleSignInAccount.CREATOR);
+                app.binder.ParcelUtils.finishParcel(data);
                 break;
             }case 8:{
-                // The l_2 value is handed to D1 only after c_2.b has run on the data.
-                l_2 resultParcel = (l_2) d.j.b.e.k.d.c_2.a(data, l_2.CREATOR);
-                d.j.b.e.k.d.c_2.b(data);
+                // The l_2 value is handed to D1 only after ParcelUtils.finishParcel has run on the data.
+                l_2 resultParcel = (l_2) app.binder.ParcelUtils.readParcelable(data, l_2.CREATOR);
+                app.binder.ParcelUtils.finishParcel(data);
                 D1(resultParcel);
                 break;
             }
             case 9:{
-                h_2 statusParcel = (h_2) d.j.b.e.k.d.c_2.a(data, h_2.CREATOR);
-                d.j.b.e.k.d.c_2.b(data);
+                h_2 statusParcel = (h_2) app.binder.ParcelUtils.readParcelable(data, h_2.CREATOR);
+                app.binder.ParcelUtils.finishParcel(data);
                 break;
             }
             // Unknown codes return false before writeNoException, so no reply is written for them.

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import ufe73u1d4eu2bbu1d35u2ceu1d35.u5d9u2071u2c9u2071u2bfu2bc.u1d54u2c8u5d9u2c8u2c6u2cf.u2bbu1427u2cau2bbu2c8u2c6.ufe73u2cbu1d35u2c6u2cau2bc.u2beu1d4eu1d35u2c8u640u2ca.u640u1d4euff9eu2bdufe76uff9e;
 
-public final class g_2 extends d.j.b.e.k.d.a implements IInterface {
+public final class g_2 extends app.binder.BinderProxy implements IInterface {
 
     public g_2(IBinder binder) {
         super(binder, u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-eaba5a99e7ff984bfdc97f8e3dece5e0bb6072a705414015d4e48026bc36e2046c9adbd20af4a8e46ed6007a7985797daa89d2751a6a1fd97ac887753edb08af", "ScKit-63301e67d2981a23"));
@@ -17,28 +17,28 @@ public final class g_2 extends d.j.b.e.k.d.a implements IInterface {
      * The listener is written before the service; transaction 12 must read them in this order.
      */
     public final void E5(j_2 listener, f_2 service) throws RemoteException {
-        Parcel parcel = r0();
-        d.j.b.e.k.d.c_2.d(parcel, listener);
-        d.j.b.e.k.d.c_2.e(parcel, service);
-        B1(12, parcel);
+        Parcel parcel = obtainData();
+        app.binder.ParcelUtils.writeParcelable(parcel, listener);
+        app.binder.ParcelUtils.writeStrongInterface(parcel, service);
+        transactVoid(12, parcel);
     }
 
     public final void P3(int priority) throws RemoteException {
-        Parcel parcel = r0();
+        Parcel parcel = obtainData();
         parcel.writeInt(priority);
-        B1(7, parcel);
+        transactVoid(7, parcel);
     }
 
     /**
      * Written in the order accountService, i, accessible; the side handling code 9 must read them
      * in that order.
      */
-    public final void b4(d.j.b.e.g.q.i_2 accountService, int i, boolean accessible) throws RemoteException {
-        Parcel parcel = r0();
-        d.j.b.e.k.d.c_2.e(parcel, accountService);
+    public final void b4(com.google.android.gms.common.internal.IAccountAccessor accountService, int i, boolean accessible) throws RemoteException {
+        Parcel parcel = obtainData();
+        app.binder.ParcelUtils.writeStrongInterface(parcel, accountService);
         parcel.writeInt(i);
-        // The flag goes through c_2.c, not writeInt like i above.
-        d.j.b.e.k.d.c_2.c(parcel, accessible);
-        B1(9, parcel);
+        // The flag goes through ParcelUtils.writeBoolean, not writeInt like i above.
+        app.binder.ParcelUtils.writeBoolean(parcel, accessible);
+        transactVoid(9, parcel);
     }
 }

@@ -1,0 +1,22 @@
+package app.cast.ui.binding;
+
+import android.view.View;
+
+/**
+ * Skips to the next item of the queue.
+ */
+public final class QueueItemListener implements View.OnClickListener {
+
+    public final RemoteMediaControlBinder binder;
+
+    public QueueItemListener(RemoteMediaControlBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (binder.getRemoteMediaClient() != null) {
+            binder.getRemoteMediaClient().queueJump(1);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads, not served), under the shortened name
+// that the ads code uses: an adapter that has a video controller.
+package d.j.b.e.a.b0;
+
+public interface b0 {
+
+    d.j.b.e.a.s getVideoController();
+}
