@@ -290,7 +290,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                 // While the web view still has pending work and runPendingHide has not fired,
                 // detaching waits up to DETACH_DELAY_MS. runPendingHide can run it sooner.
                 if ((this.adWebView.hasPendingTasks()) && (!isReadyToHide)) {
-                    lockedTimeoutRunnable = new DelayedDetachRunnable(this);
+                    lockedTimeoutRunnable = new OwnerRunnableTwo(this);
                     (handler = WebUtils.mainHandler).postDelayed(this.lockedTimeoutRunnable, ConfigManager.getInstance().get(SettingKeys.DETACH_DELAY_MS)
                             .longValue());
                 } else {
@@ -358,11 +358,11 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         int i = ConfigManager.getInstance().get(SettingKeys.CLOSE_BUTTON_PADDING).intValue();
         CloseButtonParams closeButtonParams = new CloseButtonParams();
         // Padding goes on the side the button is aligned to. For example, with padding 10 and
-        // right alignment: right 10, left 0, top 10.
+        // right alignment: right 10, left 0, bottom 10.
         closeButtonParams.size = 50;
-        closeButtonParams.paddingRight = paramBoolean ? i : 0;
-        closeButtonParams.paddingLeft = paramBoolean ? 0 : i;
-        closeButtonParams.paddingTop = i;
+        closeButtonParams.right = paramBoolean ? i : 0;
+        closeButtonParams.left = paramBoolean ? 0 : i;
+        closeButtonParams.bottom = i;
         this.closeButton = new CloseButtonOverlay(this.activity, closeButtonParams, this);
         // -2 is WRAP_CONTENT. Rule 10 pins the button to the parent's top edge.
         RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
@@ -727,7 +727,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                         // can release it sooner. With DEFER_DETACH on, the wait happens inside
                         // closeAdOverlay instead.
                         if ((!this.isReadyToHide) && (this.adWebView.hasPendingTasks())) {
-                            this.timeoutRunnable = new DelayedCloseRunnable(this);
+                            this.timeoutRunnable = new OwnerRunnable(this);
                             Handler mainHandler;
                             (mainHandler = WebUtils.mainHandler).postDelayed(this.timeoutRunnable,
                                     ConfigManager.getInstance().get(SettingKeys.DETACH_DELAY_MS)

@@ -64,7 +64,7 @@ public final class CloseButtonOverlay extends FrameLayout implements View.OnClic
       OverlayCallbacks callbacks = this.listener;
       // With no callbacks, clicks do nothing.
       if (callbacks != null) {
-         callbacks.onCloseClicked();
+         callbacks.onFinishRequested();
       }
    }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.ads.internal.ConfigKey;
+import app.ads.internal.ConfigFlag;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.DebugLog;
 import app.ads.internal.SettingKeys;
@@ -40,14 +40,14 @@ public final class IntentLauncher {
             }
 
             if (callback != null) {
-               callback.onLaunched(true);
+               callback.onResult(true);
             }
 
             return true;
          } catch (ActivityNotFoundException e) {
             DebugLog.warn(e.getMessage());
             if (callback != null) {
-               callback.onLaunched(false);
+               callback.onResult(false);
             }
 
             return false;
@@ -113,7 +113,7 @@ public final class IntentLauncher {
                intent.addFlags(flags);
             }
 
-            ConfigKey<Boolean> newTaskKey = SettingKeys.newTaskFlagSetting;
+            ConfigFlag<Boolean> newTaskKey = SettingKeys.newTaskFlagSetting;
             // When the new-task setting is on, FLAG_ACTIVITY_NEW_TASK is added and the extras from
             // addExtrasToIntent are never added.
             if (ConfigManager.getInstance().get(newTaskKey).booleanValue()) {
@@ -121,7 +121,7 @@ public final class IntentLauncher {
                intent.putExtra(StringDecoder.decode("ScKit-e1882156a99ff10cddc1cf038bb4a680ab34f3e9e52c4e02b5e7583435a8d3013b2ed0e3cca3897272a723cfd99ec118",
                      "ScKit-e024d705a567d289"), true);
             } else {
-               ConfigKey<Boolean> extrasKey = SettingKeys.addExtrasSetting;
+               ConfigFlag<Boolean> extrasKey = SettingKeys.addExtrasSetting;
                if (ConfigManager.getInstance().get(extrasKey).booleanValue()) {
                   AdServices.getActivityStarter();
                   WebUtils.addExtrasToIntent(context, intent);
@@ -159,7 +159,7 @@ public final class IntentLauncher {
       }
 
       if (callback != null) {
-         callback.onResult(result);
+         callback.onErrorCode(result);
       }
 
       return result == 5;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
-import app.ads.internal.ConfigKey;
+import app.ads.internal.ConfigFlag;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.ServiceStub15;
@@ -55,7 +55,7 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
     @Override // ServiceStub15
     public final void onCreate(Bundle savedInstanceState) {
         boolean restoredFinishRequested = false;
-        ConfigKey<Boolean> flag = ConfigKeys2.requestWindowFeatureFlag;
+        ConfigFlag<Boolean> flag = ConfigKeys2.requestWindowFeatureFlag;
         if (ConfigManager.getInstance().get(flag).booleanValue()) {
             this.activity.requestWindowFeature(1);
         }

@@ -25,13 +25,13 @@ public final class ActionReceiver extends BroadcastReceiver {
         "ScKit-5359e9bab0cdc555ae82b20bde6c5eb05953f43693048eea9999489f450b44d676ba5e10783088e68772d8e17bade429",
         "ScKit-ab7aaef8d3426bc0");
     if (enableAction.equals(action)) {
-      WebUtils.setEnabled(this.owner, true);
+      WebUtils.setVisible(this.owner, true);
       return;
     }
     if (StringDecoder.decode(
         "ScKit-5359e9bab0cdc555ae82b20bde6c5eb008ffeb5e5fd100822290bf5b460e655955bf2a4c80e21d91e8468e549a5452c5",
         "ScKit-ab7aaef8d3426bc0").equals(intent.getAction())) {
-      WebUtils.setEnabled(this.owner, false);
+      WebUtils.setVisible(this.owner, false);
     }
   }
 }

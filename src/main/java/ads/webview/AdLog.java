@@ -13,7 +13,7 @@ public final class AdLog extends DebugLog {
      * verboseWithError print nothing.
      */
     public static boolean isLoggable() {
-        return isLoggable(2) && FlagHolder.flag.get().booleanValue();
+        return isLoggable(2) && FlagHolder.flag.getValue().booleanValue();
     }
 
     public static void verbose(String str) {

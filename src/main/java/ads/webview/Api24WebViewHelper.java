@@ -27,7 +27,7 @@ public class Api24WebViewHelper extends WebViewApi21Helper {
     }
 
     @Override
-    public final boolean isInMultiWindow(Activity activity, Configuration newConfig) {
+    public final boolean shouldHandleConfigChange(Activity activity, Configuration newConfig) {
         final boolean multiWindowEnabled = ConfigManager.getInstance().get(SettingKeys.multiWindowEnabled);
         // When disabled by config, the result is never multi-window. The override trusts the
         // platform flag instead of measuring.

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import app.connection.Preconditions;
-import app.ads.internal.LooperHandler;
+import app.handler.LooperHandler;
 
 import app.strings.StringDecoder;
 

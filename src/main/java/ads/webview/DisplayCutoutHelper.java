@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
-import app.ads.internal.ConfigKey;
+import app.ads.internal.ConfigFlag;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.ConfigManager;
 import app.ads.signals.AdServices;
@@ -70,7 +70,7 @@ public final class DisplayCutoutHelper extends MobileNetworkDetector {
 
     @Override // MobileNetworkDetector
     public final void onActivityPrepared(Activity activity) {
-        ConfigKey<Boolean> flag = ConfigKeys2.displayCutoutFlag;
+        ConfigFlag<Boolean> flag = ConfigKeys2.displayCutoutFlag;
         // Measuring starts only when the flag is on, nothing is recorded yet and the activity is
         // not in multi-window mode. The insets listener then records the cutouts.
         if (ConfigManager.getInstance().get(flag).booleanValue() && !(AdServices.getThreadPool().getSettingsStore().getCutoutInfo() != null) && !activity.isInMultiWindowMode()) {

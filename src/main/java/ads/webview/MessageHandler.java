@@ -3,7 +3,7 @@ package ads.webview;
 import android.os.Looper;
 import android.os.Message;
 
-import app.ads.internal.LooperHandler;
+import app.handler.LooperHandler;
 import app.ads.signals.AdServices;
 
 import app.strings.StringDecoder;
@@ -17,9 +17,9 @@ public final class MessageHandler extends LooperHandler {
      * Failures are reported and then rethrown, so dispatch still fails for its caller.
      */
     @Override // LooperHandler
-    public final void dispatch(Message msg) {
+    public final void dispatchMessage(Message msg) {
         try {
-            super.dispatch(msg);
+            super.dispatchMessage(msg);
         } catch (Throwable e) {
             AdServices.getActivityStarter();
             WebUtils.reportException(AdServices.getThreadPool().getUrlLoader(), e);

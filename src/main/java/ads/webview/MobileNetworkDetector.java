@@ -12,9 +12,9 @@ import app.strings.StringDecoder;
  * Variant of {@link ChunkMeta} for SDK 26 and up.
  */
 @TargetApi(26)
-public class MobileNetworkDetector extends ChunkMeta {
+public class MobileNetworkDetector extends Api24WebViewHelper {
   @Override
-  public final WindowSource detectNetworkType(
+  public final WindowSource getNetworkType(
       Context context, TelephonyManager telephonyManager) {
     app.ads.signals.AdServices.getActivityStarter();
     // Without the permission the result is NONE and isDataEnabled() is never called. With the

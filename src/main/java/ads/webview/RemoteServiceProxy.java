@@ -3,25 +3,27 @@ package ads.webview;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.core.lib.sdk.internal.ads.BinderProxyBase;
-import app.ads.internal.ParcelUtil;
+import android.os.RemoteException;
+
+import app.binder.BinderProxy;
+import app.binder.ParcelUtils;
 import app.binder.IObjectWrapper;
 
 import app.strings.StringDecoder;
 
-public final class RemoteServiceProxy extends BinderProxyBase implements ServiceContract {
+public final class RemoteServiceProxy extends BinderProxy implements ServiceContract {
     /**
      * Write order (binder, string, string) and code 1 must match what RemoteServiceStub reads for
      * code 1.
      */
     @Override
-    public final boolean verifyUrl(IObjectWrapper wrapperA, String urlString, String key) {
-        Parcel parcel = this.createParcel();
-        ParcelUtil.writeBinder(parcel, wrapperA);
+    public final boolean verifyUrl(IObjectWrapper wrapperA, String urlString, String key) throws RemoteException {
+        Parcel parcel = this.obtainParcel();
+        ParcelUtils.writeBinder(parcel, wrapperA);
         parcel.writeString(urlString);
         parcel.writeString(key);
-        Parcel reply = this.transactWithReply(1, parcel);
-        boolean result = ParcelUtil.readBoolean(reply);
+        Parcel reply = this.transact(1, parcel);
+        boolean result = ParcelUtils.readBoolean(reply);
         // The reply is recycled only after the boolean is read from it.
         reply.recycle();
         return result;
@@ -31,9 +33,9 @@ public final class RemoteServiceProxy extends BinderProxyBase implements Service
      * Code 2 expects no reply data, so no reply parcel is read or recycled here.
      */
     @Override
-    public final void notifyOpened(IObjectWrapper wrapper) {
-        Parcel parcel = this.createParcel();
-        ParcelUtil.writeBinder(parcel, wrapper);
+    public final void notifyOpened(IObjectWrapper wrapper) throws RemoteException {
+        Parcel parcel = this.obtainParcel();
+        ParcelUtils.writeBinder(parcel, wrapper);
         this.transactNoReply(2, parcel);
     }
 

@@ -1,16 +1,17 @@
 package ads.webview;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import app.ads.internal.BinderBase;
-import app.ads.internal.ParcelUtil;
+import app.binder.BinderStub;
+import app.binder.ParcelUtils;
 import app.binder.IObjectWrapper;
 
 import app.strings.StringDecoder;
 
-public abstract class RemoteServiceStub extends BinderBase implements ServiceContract {
+public abstract class RemoteServiceStub extends BinderStub implements ServiceContract {
     @Override
-    public final boolean dispatchTransaction(int token, Parcel fromParcel, Parcel toParcel, int flags) {
+    public final boolean dispatchTransaction(int token, Parcel fromParcel, Parcel toParcel, int flags) throws RemoteException {
         switch (token) {
             case 1: {
                 // Arguments are read in the order the proxy writes them: binder, then two strings.
@@ -20,7 +21,7 @@ public abstract class RemoteServiceStub extends BinderBase implements ServiceCon
                     fromParcel.readString());
                 // The reply carries a no-exception header before any result value.
                 toParcel.writeNoException();
-                ParcelUtil.writeBoolean(toParcel, valid);
+                ParcelUtils.writeBoolean(toParcel, valid);
                 break;
             }
             case 2: {

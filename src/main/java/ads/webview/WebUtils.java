@@ -42,7 +42,7 @@ import app.ads.internal.DebugLog;
 import app.ads.internal.ExecutorHolder;
 import sdk.mobile.platform.services.internal.shared.FutureUtils;
 import app.ads.internal.HttpLogger;
-import app.ads.internal.LooperHandler;
+import app.handler.LooperHandler;
 import sdk.mobile.platform.services.internal.shared.SdkRegistry;
 import app.ads.internal.SdkUtils;
 import app.ads.internal.ServicePackageFinder;
@@ -356,8 +356,8 @@ public final class WebUtils {
      * in-process implementation when one exists. Otherwise the binder is wrapped in a
      * RemoteServiceProxy.
      */
-    public static final AdRequestConfig createServiceProxy(Context context) {
-        AdRequestConfig adRequestConfig = null;
+    public static final ServiceContract createServiceProxy(Context context) {
+        ServiceContract adRequestConfig = null;
         Object proxyObj;
         try {
             proxyObj = context.getClassLoader().loadClass(StringDecoder.decode("ScKit-83ff97da3e8b1cec29d2eeb7f6914f18db03df60e92f5e9a93d1192282fb9d58dc16ac30f7714dbc5288b83d19b981f3cb172007652642a97ef770fe1b16f0e0", "ScKit-7d7d3a5432dafb83")).getDeclaredConstructor().newInstance();
@@ -372,8 +372,8 @@ public final class WebUtils {
         IBinder iBinder = (IBinder) proxyObj;
         if (iBinder != null) {
             IInterface localInterface = iBinder.queryLocalInterface(StringDecoder.decode("ScKit-83ff97da3e8b1cec29d2eeb7f6914f18db03df60e92f5e9a93d1192282fb9d58a7cf820660f9b7a7d81c98883a5be332efe2ee05209bd87f0f55bfb7fd642043", "ScKit-7d7d3a5432dafb83"));
-            if (localInterface instanceof AdRequestConfig) {
-                adRequestConfig = (AdRequestConfig) localInterface;
+            if (localInterface instanceof ServiceContract) {
+                adRequestConfig = (ServiceContract) localInterface;
             } else {
                 adRequestConfig = new RemoteServiceProxy(iBinder);
             }
@@ -685,7 +685,7 @@ public final class WebUtils {
         // The status code and message are read before the body stream. HttpURLConnection throws
         // IOException from getInputStream for error statuses, and that exception reaches the
         // caller.
-        return AdServices.getDeviceInfo().createResponse(mimeType, charset, connection.getResponseCode(), connection.getResponseMessage(), map, connection.getInputStream());
+        return AdServices.getDeviceInfo().createResourceResponse(mimeType, charset, connection.getResponseCode(), connection.getResponseMessage(), map, connection.getInputStream());
     }
 
     /**

@@ -38,7 +38,7 @@ public class WebViewApi21Helper extends BaseWebViewApi {
     }
 
     @Override
-    public final WebResourceResponse buildResourceResponse(
+    public final WebResourceResponse createResourceResponse(
             String mimeType, String encoding, int statusCode, String reasonPhrase, Map<String, String> responseHeaders,
             InputStream data) {
         // This constructor throws IllegalArgumentException for a status code outside 100 to 599 or

@@ -110,7 +110,7 @@ public class WebViewCompat {
         return 1;
     }
 
-    public int getLayerType() {
+    public int getDialogTheme() {
         return 5;
     }
 

@@ -1,6 +1,6 @@
 package ads.webview.clicks;
 
-import app.wrapper.WrappedObject;
+import app.binder.IObjectWrapper;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class ClickCallable implements Callable {
     public final ClickSignalsHandler handler;
     public final List uris;
-    public final WrappedObject wrappedObject;
+    public final IObjectWrapper wrappedObject;
     
-    public ClickCallable(ClickSignalsHandler handler, List uris, WrappedObject wrappedObject) {
+    public ClickCallable(ClickSignalsHandler handler, List uris, IObjectWrapper wrappedObject) {
         this.handler = handler;
         this.uris = uris;
         this.wrappedObject = wrappedObject;

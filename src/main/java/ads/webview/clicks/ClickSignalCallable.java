@@ -2,7 +2,7 @@ package ads.webview.clicks;
 
 import android.net.Uri;
 
-import app.wrapper.WrappedObject;
+import app.binder.IObjectWrapper;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class ClickSignalCallable implements Callable {
     public final ClickSignalsHandler handler;
     public final Uri uri;
-    public final WrappedObject wrappedObject;
+    public final IObjectWrapper wrappedObject;
     
-    public ClickSignalCallable(ClickSignalsHandler handler, Uri uri, WrappedObject wrappedObject) {
+    public ClickSignalCallable(ClickSignalsHandler handler, Uri uri, IObjectWrapper wrappedObject) {
         this.handler = handler;
         this.uri = uri;
         this.wrappedObject = wrappedObject;

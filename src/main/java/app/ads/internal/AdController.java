@@ -87,7 +87,7 @@ public final class AdController extends AdLifecycle {
                 DebugLog.warn(StringDecoder
                         .decryptScCrossLayer("ScKit-667bfde06f8f87b92b9e0ddc96b3cd945217eab06d2acb2637e6b96bfd74a0c3296e73b6d7a4cf60b77194696f56a9ff3a190b5dc9e5897c2699cd9e5a17da3c8df869b024e75a46b8a44cdf25955669180394cb6c131dd8702cb3b38606d901789a379884c31a659e5f6cbb0818b340c5777fc8c7b3ff201895afb53e34f6b9260dc4083c56460834d1d65d56a957fb9d08dd201b362a3d583e48283e746fdad7acf86df9fc88d95d74f1b71860a740d182764cfcf4ec975ecbe0b3e1e388d8793bf00c3e39ef005abd2d4b1051b657f3076bcfe7b5ca2c3d5209f8c404e747", "ScKit-9795cebdff381706"));
                 this.adListener.onShowRefused();
-                ConfigKey<Boolean> trackRefusedShow = ConfigKeys2.trackRefusedShow;
+                ConfigFlag<Boolean> trackRefusedShow = ConfigKeys2.trackRefusedShow;
                 if (ConfigManager.getInstance().get(trackRefusedShow).booleanValue()) {
                     this.viewabilityTracker.track(ShowEvent.REFUSED);
                 }

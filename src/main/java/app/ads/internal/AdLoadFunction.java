@@ -18,7 +18,7 @@ public final class AdLoadFunction implements AdLoader4 {
     }
 
     @Override
-    public final ListenableFuture2 apply(Object obj) throws ProcessException {
+    public final ListenableFuture2 load(Object obj) throws ProcessException {
         return this.loader.createAd(this.adRequest, this.signalConfig, this.callback, obj);
     }
 }

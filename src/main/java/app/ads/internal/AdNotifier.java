@@ -58,7 +58,7 @@ public final class AdNotifier extends BinderStub {
       String pieceofw,
       String banana,
       Map<String, String> delete) {
-    ConfigKey<Boolean> w = ConfigKeys2.USE_SIGNED_REQUESTS;
+    ConfigFlag<Boolean> w = ConfigKeys2.USE_SIGNED_REQUESTS;
     boolean useSigner = ConfigManager.getInstance().get(w).booleanValue();
 
     String timeKey = StringDecoder.decode("ScKit-761649a466246ca9223d238fe22d4bf2",

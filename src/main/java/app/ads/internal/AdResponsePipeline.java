@@ -55,7 +55,7 @@ public final class AdResponsePipeline<AdT> implements AdLoader4 {
      * message.
      */
     @Override
-    public final ListenableFuture2 execute(Object input) {
+    public final ListenableFuture2 load(Object input) {
         ActionEnvelope w = (ActionEnvelope) input;
         String message;
         // priority is read as an HTTP-like status, and 0 means no status was set.

@@ -16,7 +16,7 @@ public final class AdResponseTransformer implements AdLoader4 {
     }
 
     @Override
-    public final ListenableFuture2 transform(Object obj) {
+    public final ListenableFuture2 load(Object obj) {
         String markerKey = "ScKit-c56c06f741f84958";
         String encodedMarker = "ScKit-5fbc0ecc50d513531ab9181bdeaca7681f4b62b684b3ab89a4d60448658203c2";
         AdResponse3 holder = this.responseHolder;

@@ -141,8 +141,8 @@ public final class AdSizeInfoProvider implements AsyncLoader<BundleBuilder> {
     }
 
     @Override
-    public final ListenableFuture2<BundleBuilder> produce() {
+    public final ListenableFuture2<BundleBuilder> load() {
         // Runs AdSizeInfoFunction on the signals result using the default executor.
-        return FutureUtils.transform(this.signalsProvider.produce(), new AdSizeInfoFunction(this), ExecutorHolder.defaultExecutor);
+        return FutureUtils.transform(this.signalsProvider.load(), new AdSizeInfoFunction(this), ExecutorHolder.defaultExecutor);
     }
 }

@@ -27,7 +27,7 @@ public final class BundleSettings implements BundleSignal {
      * and enabled values are always written.
      */
     @Override
-    public final void writeToBundle(Object object) {
+    public final void fill(Object object) {
         Bundle bundle = (Bundle) object;
         String cipherKey = "ScKit-8e8cfdb8eecf7878";
         String encodedKey = "ScKit-da47b53d5718cfcd289ec75269eb421e";

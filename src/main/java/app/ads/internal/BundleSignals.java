@@ -49,7 +49,7 @@ public final class BundleSignals implements AsyncLoader {
     }
 
     @Override
-    public final Future2 collectSignals() {
+    public final Future2 load() {
         Bundle bundle = new Bundle();
         // The bundle is filled only in early mode. Otherwise it stays empty and populateBundle
         // builds it later.

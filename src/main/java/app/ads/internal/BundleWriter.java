@@ -16,7 +16,7 @@ public final class BundleWriter implements BundleSignal {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void fill(Object obj) {
         ((Bundle) obj).putBundle(StringDecoder.decode("ScKit-8ef8d666a16c457c6568a114b1db9cbb", "ScKit-e2a0c4c9148e8e56"), this.bundle);
     }
 }

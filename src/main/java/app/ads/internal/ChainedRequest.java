@@ -18,7 +18,7 @@ public final class ChainedRequest implements AdLoader4 {
     }
 
     @Override
-    public final ListenableFuture2 apply(Object result) {
+    public final ListenableFuture2 load(Object result) {
         return owner.invokeJs(key, payload, (AdContainer) result);
     }
 }

@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 public final class CipherThreadLocal extends ThreadLocal {
     public static final Cipher createCipher() {
         try {
-            return CryptoEngines.CIPHER.getInstance(StringDecoder.decode("ScKit-76a863b8e77c78527ef324b1b79c26dda83bfae3b1d1db031ea574fb9b98d5f9", "ScKit-b860280871ca397d"));
+            return CipherHolder.CIPHER.getInstance(StringDecoder.decode("ScKit-76a863b8e77c78527ef324b1b79c26dda83bfae3b1d1db031ea574fb9b98d5f9", "ScKit-b860280871ca397d"));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

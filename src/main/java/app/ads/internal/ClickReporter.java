@@ -61,7 +61,7 @@ public final class ClickReporter implements View.OnClickListener {
         }
         reset();
         try {
-            listener.notifyCancelled();
+            listener.reset();
         } catch (RemoteException e) {
             DebugLog.logWarning(StringDecoder.decode("ScKit-c99ed78681f1781fa764620a62f0fedbfeff23855a0c364da3b5ea33772f45bf40fe9eb69b296ddea913a052df8c8f74",
                     "ScKit-9a3aeea2a6f55cfd"), e);

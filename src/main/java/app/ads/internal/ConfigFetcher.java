@@ -33,7 +33,7 @@ public final class ConfigFetcher {
         JsonResponseType<JSONObject> jsonCodec = JsonStreams.jsonCodec;
         RemoteCallClient request = requestFactory.createRequest(StringDecoder.decode("ScKit-223fc1b440abac15d5c327597afadb2059fbd47f6181959a5e8341056398c93e", "ScKit-e663d3304862c692"), jsonCodec, jsonCodec);
         ContentInfo contentInfo = this.requestParcel.payload.contentInfo;
-        ConfigKey<Boolean> useCache = ConfigKeys2.USE_CACHE;
+        ConfigFlag<Boolean> useCache = ConfigKeys2.USE_CACHE;
         // With caching on, the request goes ahead only if the keyed value in the content JSON
         // equals the one in its fallback JSON and that fallback value is not empty. Null content
         // info counts as a mismatch.

@@ -43,7 +43,7 @@ public final class ContextInfoProvider implements AsyncLoader<ContextInfo> {
         // Otherwise it stays null.
         Long l = null;
         if (StringDecoder.decode("ScKit-a60a06f13033f240d7d3d02037cd072e", "ScKit-c8fba7b80956944d").equals(instanceIdTimed)) {
-            ConfigKey<Long> longSetting53 = SettingKeys.longSetting53;
+            ConfigFlag<Long> longSetting53 = SettingKeys.longSetting53;
             l = ConfigManager.getInstance().get(longSetting53);
         }
         return new ContextInfo(orImpl, instanceIdTimed, sessionId, cachedAppId, l);

@@ -5,9 +5,9 @@ package app.ads.internal;
  */
 public final class DelegatingSupplier implements ValueSupplier {
     public final ConfigStore store;
-    public final ConfigKey key;
+    public final ConfigFlag key;
 
-    public DelegatingSupplier(ConfigStore store, ConfigKey key) {
+    public DelegatingSupplier(ConfigStore store, ConfigFlag key) {
         this.store = store;
         this.key = key;
     }

@@ -293,7 +293,7 @@ public final class DeviceInfo {
       // Only when the device restricts network type and the setting is true is the type reported
       // as unknown without querying the manager.
       if (DeviceCapabilities.restrictsNetworkType()) {
-         ConfigKey<Boolean> key = SettingKeys.SKIP_NETWORK_TYPE;
+         ConfigFlag<Boolean> key = SettingKeys.SKIP_NETWORK_TYPE;
          if (ConfigManager.getInstance().get(key)) {
             this.networkType = TelephonyManager.NETWORK_TYPE_UNKNOWN;
          } else {

@@ -35,7 +35,7 @@ public final class LoadCallback3 implements LoadOutcomeCallback {
             RequestDispatcher.clearLoadFuture(this.owner2, null);
             if (component != null) {
                 component.getAdListener().onAdFailedToLoad(response);
-                ConfigKey<Boolean> key = ConfigKeys2.forwardLoadErrors;
+                ConfigFlag<Boolean> key = ConfigKeys2.forwardLoadErrors;
                 if (ConfigManager.current().getValue(key)) {
                     // When the flag is on, a FailureNotifier is also queued on the dispatcher's
                     // executor.
@@ -56,7 +56,7 @@ public final class LoadCallback3 implements LoadOutcomeCallback {
         AdLifecycle ad = (AdLifecycle)result;
         synchronized(this.owner2) {
             RequestDispatcher.clearLoadFuture(this.owner2, null);
-            ConfigKey<Boolean> key = ConfigKeys2.forwardLoadErrors;
+            ConfigFlag<Boolean> key = ConfigKeys2.forwardLoadErrors;
             if (ConfigManager.current().getValue(key)) {
                 // With the flag on, later errors from the loaded ad go to the dispatcher's error
                 // reporter.

@@ -110,7 +110,7 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
         // This flag is always set to true.
         consentJson.put(StringDecoder.decode("ScKit-47e959109a52da7cfb06e8682b2b7d19", "ScKit-98f66de0900748a6"), true);
 
-        ConfigKey<Boolean> boolConfig = ConfigKeys2.signalsEnabled;
+        ConfigFlag<Boolean> boolConfig = ConfigKeys2.signalsEnabled;
         // The second flag is added only when the config key is enabled and the device reports
         // support.
         if (ConfigManager.getInstance().get(boolConfig).booleanValue() && DeviceCapabilities.isSupported()) {

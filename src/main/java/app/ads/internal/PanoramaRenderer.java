@@ -377,7 +377,7 @@ implements SurfaceTexture.OnFrameAvailableListener, RendererCallback {
 		}
 		// load vertex & fragment shaders; a server-provided source replaces the built-in one
 		final int type = GLES20.GL_VERTEX_SHADER;
-		ConfigKey<String> key = SettingKeys.panoramaVertexShader;
+		ConfigFlag<String> key = SettingKeys.panoramaVertexShader;
 		String startupShaderCode;
 		// A configured value that differs from the key's default replaces the built-in source.
 		// get(key) must not return null here, because equals is called on it.

@@ -73,7 +73,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
             AdServices.getStateStore().initialize(context);
             RemoteManager.getInstance(context);
             // Migration runs only when FEATURE_ENABLED is true and FEATURE_DISABLED is false.
-            ConfigKey<Boolean> key = ConfigKeys2.FEATURE_ENABLED;
+            ConfigFlag<Boolean> key = ConfigKeys2.FEATURE_ENABLED;
             if (ConfigManager.getInstance().get(key).booleanValue()) {
                 key = ConfigKeys2.FEATURE_DISABLED;
                 if (!ConfigManager.getInstance().get(key).booleanValue()) {

@@ -78,16 +78,16 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
       if (this.player != null) {
          // 17 is Gravity.CENTER, so the player is centred and fills the container.
          this.container.addView(this.player, new FrameLayout.LayoutParams(-1, -1, 17));
-         ConfigKey<Boolean> key = ConfigKeys.showPlayerDebugOverlay;
+         ConfigFlag<Boolean> key = ConfigKeys.showPlayerDebugOverlay;
          if (ConfigManager.getInstance().get(key)) {
             this.showDebugOverlay();
          }
       }
 
       this.imageView = new ImageView(context);
-      ConfigKey<Long> maxDrawKey = ConfigKeys.maxBitmapDrawMillis;
+      ConfigFlag<Long> maxDrawKey = ConfigKeys.maxBitmapDrawMillis;
       this.maxDrawDuration = ConfigManager.getInstance().get(maxDrawKey);
-      ConfigKey<Boolean> cacheKey = ConfigKeys.enableBitmapCache;
+      ConfigFlag<Boolean> cacheKey = ConfigKeys.enableBitmapCache;
       this.useBitmapCache = ConfigManager.getInstance().get(cacheKey);
       if (eventListener != null) {
          // Records at construction whether the bitmap cache was enabled, so later reports can be
@@ -196,7 +196,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    @Override
    public final void updateBitmapSize(int width, int height) {
       if (this.useBitmapCache) {
-         ConfigKey<Integer> key = ConfigKeys.bitmapDownscaleFactor;
+         ConfigFlag<Integer> key = ConfigKeys.bitmapDownscaleFactor;
          // Scales each side down by the configured factor, but never below 1. For example,
          // 1920x1080 with factor 4 gives 480x270, and a width of 3 gives 1.
          int scaledWidth = Math.max(width / ConfigManager.getInstance().get(key), 1);
@@ -338,7 +338,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
          if (this.lastPosition != position && position > 0L) {
             // The player position is in milliseconds. For example, 2500 is sent as "2.5".
             float seconds = (float) position / 1000.0F;
-            ConfigKey<Boolean> key = ConfigKeys.reportExtendedProgress;
+            ConfigFlag<Boolean> key = ConfigKeys.reportExtendedProgress;
             if (ConfigManager.getInstance().get(key)) {
                this.emitEvent(StringDecoder.decode("ScKit-b3371d77fae3e1c93075e700bcb0a257", "ScKit-3e4795e7c7d92772"),
                       StringDecoder.decode("ScKit-a08199662cde38ef4cff33b88437ba30", "ScKit-3e4795e7c7d92772"),

@@ -480,6 +480,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         saveFavourite(favourite, mediaType);
     }
 
+    /** The favourites of one media type. */
+    public int getCategoryCount(String mediaType, int userId) {
+        return getFavouritesByType(mediaType).size();
+    }
+
     public void deleteFavourite(int itemId, String categoryId, String categoryName, String mediaType, int userId, String selection) {
         deleteByFilter(itemId, categoryId, categoryName, mediaType, userId, selection);
     }

@@ -1026,6 +1026,11 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
         deleteByName(categoryId);
     }
 
+    /** Removes one stream from the current user's recent watch list. */
+    public void deleteRecentWatch(String streamId, int userId) {
+        deleteByName(streamId);
+    }
+
     /** The current user's recent watch count. */
     public int getRecentWatchCount() {
         return getCount(SharepreferenceDBHandler.getIntPrefK(context));

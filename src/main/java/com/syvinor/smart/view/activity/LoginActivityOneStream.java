@@ -631,14 +631,12 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
         }
     }
 
-    @Override
     public void showProgress() {
         if (progressDialog != null) {
             progressDialog.show();
         }
     }
 
-    @Override
     public void hideProgress() {
         try { if (this.progressDialog != null) this.progressDialog.dismiss(); } catch (Exception e) {}
     }
@@ -657,7 +655,6 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
         }
     }
 
-    @Override
     public void showError(String error) {
         if (this.context != null && !error.isEmpty()) {
             PlayerLauncher.showShortToast(context, error);
@@ -672,7 +669,6 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
         }
     }
 
-    @Override
     public void onInvalidServerUrl(String serverUrl) {
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
@@ -701,7 +697,6 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
         }
     }
 
-    @Override
     public void onActivationResult(ActivationCallBack activationCallBack, String username) {
         reportDeviceInfo();
     }

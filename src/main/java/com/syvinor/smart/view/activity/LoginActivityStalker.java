@@ -260,7 +260,6 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
         return result.toString();
     }
 
-    @Override
     public void onActivationResult(ActivationCallBack activationCallBack, String profileId) {
         // After activation, the same auth request as the credential path is sent.
         buildLoginRequest();
@@ -1039,14 +1038,12 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     }
 
 
-    @Override
     public void showProgress() {
         if (progressDialog != null) {
             progressDialog.show();
         }
     }
 
-    @Override
     public void hideProgress() {
         try {
             if (progressDialog != null) {

@@ -12,34 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
-import com.syvinor.smart.model.callback.GetSeriesStreamCallback;
-import com.syvinor.smart.model.callback.GetSeriesStreamCategoriesCallback;
-import com.syvinor.smart.model.callback.LiveStreamCategoriesCallback;
-import com.syvinor.smart.model.callback.LiveStreamsCallback;
-import com.syvinor.smart.model.callback.VodCategoriesCallback;
-import com.syvinor.smart.model.callback.VodStreamsCallback;
-import com.syvinor.smart.model.database.LiveStreamDBHandler;
-import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import com.syvinor.smart.WHMCSClientapp.activities.ServicesDashboardActivity;
 import com.syvinor.smart.vpn.activities.ProfileActivity;
 
-import java.text.DateFormat;
-import java.util.Date;
-import java.util.List;
-
-import app.data.remote.XtreamContentLoader;
-import app.iptv.player.view.contract.ContentView;
 
 /**
- * The home screen: each tile opens its screen; switch user goes back to the saved users. With an
- * Xtream account whose content is not stored yet, it imports live TV, then movies, then series,
- * each section showing its progress until it is stored.
+ * The home screen: each tile opens its screen; switch user goes back to the saved users.
  */
-public class NewDashboardActivity extends AppCompatActivity implements ContentView {
-    public XtreamContentLoader contentLoader;
-    public LiveStreamDBHandler liveStreamDBHandler;
-    public String username;
-    public String password;
+public class NewDashboardActivity extends AppCompatActivity {
     public Context context;
     public ImageView iv_download;
     public TextView tv_download;
@@ -131,107 +111,6 @@ public class NewDashboardActivity extends AppCompatActivity implements ContentVi
                 finish();
             }
         });
-        liveStreamDBHandler = new LiveStreamDBHandler(context);
-        username = SharepreferenceDBHandler.getUserName(context);
-        password = SharepreferenceDBHandler.getUserPassword(context);
-        if (!username.isEmpty() && liveStreamDBHandler.countLiveStreams() == 0) {
-            contentLoader = new XtreamContentLoader(context, this);
-            showImporting(pb_downloading_live, ll_download_live, ll_last_updated_live);
-            contentLoader.loadLiveCategories(username, password);
-        }
-    }
-
-    public final void showImporting(ProgressBar progress, LinearLayout downloading, LinearLayout lastUpdated) {
-        progress.setVisibility(View.VISIBLE);
-        downloading.setVisibility(View.VISIBLE);
-        lastUpdated.setVisibility(View.GONE);
-    }
-
-    public final void showImported(ProgressBar progress, LinearLayout downloading, LinearLayout lastUpdated, TextView lastUpdatedText) {
-        progress.setVisibility(View.GONE);
-        downloading.setVisibility(View.GONE);
-        lastUpdated.setVisibility(View.VISIBLE);
-        lastUpdatedText.setText(DateFormat.getDateTimeInstance().format(new Date()));
-    }
-
-    @Override
-    public void onLiveCategoriesLoaded(List<LiveStreamCategoriesCallback> list) {
-        liveStreamDBHandler.saveLiveCategories(list);
-        contentLoader.loadLiveStreams(username, password);
-    }
-
-    @Override
-    public void onLiveStreamsLoaded(List<LiveStreamsCallback> list) {
-        liveStreamDBHandler.saveLiveStreamList(list);
-        showImported(pb_downloading_live, ll_download_live, ll_last_updated_live, tv_last_updated_live);
-        showImporting(pb_downloading_movies, ll_download_movies, ll_last_updated_movies);
-        contentLoader.loadVodCategories(username, password);
-    }
-
-    @Override
-    public void onVodCategoriesLoaded(List<VodCategoriesCallback> list) {
-        liveStreamDBHandler.saveVodCategories(list);
-        contentLoader.loadVodStreams(username, password);
-    }
-
-    @Override
-    public void onVodStreamsLoaded(List<VodStreamsCallback> list) {
-        liveStreamDBHandler.saveVodStreams(list);
-        showImported(pb_downloading_movies, ll_download_movies, ll_last_updated_movies, tv_last_updated_movies);
-        showImporting(pb_downloading_series, ll_download_series, ll_last_updated_series);
-        contentLoader.loadSeriesCategories(username, password);
-    }
-
-    @Override
-    public void onSeriesCategoriesLoaded(List<GetSeriesStreamCategoriesCallback> list) {
-        liveStreamDBHandler.saveSeriesCategoryList(list);
-        contentLoader.loadSeriesStreams(username, password);
-    }
-
-    @Override
-    public void onSeriesStreamsLoaded(List<GetSeriesStreamCallback> list) {
-        liveStreamDBHandler.saveSeriesStreamList(list);
-        showImported(pb_downloading_series, ll_download_series, ll_last_updated_series, tv_last_updated_series);
-    }
-
-    @Override
-    public void onLiveCategoriesFailed(String message) {
-        tv_download_text_live.setText(message);
-    }
-
-    @Override
-    public void onLiveStreamsFailed(String message) {
-        tv_download_text_live.setText(message);
-    }
-
-    @Override
-    public void onVodCategoriesFailed(String message) {
-        tv_download_text_movies.setText(message);
-    }
-
-    @Override
-    public void onVodStreamsFailed(String message) {
-        tv_download_text_movies.setText(message);
-    }
-
-    @Override
-    public void onSeriesCategoriesFailed(String message) {
-        tv_download_text_series.setText(message);
-    }
-
-    @Override
-    public void onSeriesStreamsFailed(String message) {
-        tv_download_text_series.setText(message);
-    }
-
-    /**
-     * A failed request stops the import; each section's progress stops with it.
-     */
-    @Override
-    public void onRequestFailed() {
-        pb_downloading_live.setVisibility(View.GONE);
-        pb_downloading_movies.setVisibility(View.GONE);
-        pb_downloading_series.setVisibility(View.GONE);
     }
 
     /**

@@ -1,0 +1,10 @@
+package ads.overlay;
+
+/**
+ * The overlay cannot be shown with what it was given.
+ */
+public final class OverlayException extends Exception {
+   public OverlayException(String message) {
+      super(message);
+   }
+}
