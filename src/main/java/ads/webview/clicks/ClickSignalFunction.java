@@ -14,7 +14,7 @@ public final class ClickSignalFunction implements AdLoader4 {
     public final ClickSignalsHandler handler;
     
     @Override
-    public final ListenableFuture2 parse(Object object) {
+    public final ListenableFuture2 load(Object object) {
         return handler.fetchClickSignal((Uri) object);
     }
     

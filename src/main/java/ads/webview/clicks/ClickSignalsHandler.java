@@ -17,7 +17,7 @@ import app.ads.internal.AdRequestInfo;
 import app.ads.internal.AdRequestParams;
 import app.ads.internal.AdSizeInfo;
 import app.ads.internal.AdUnitInfo;
-import app.ads.internal.ClickCallback;
+import app.ads.internal.ClickListener;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.Executor2;
@@ -125,21 +125,21 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     }
 
     @Override
-    public final void getClickSignals(final List<Uri> urls, IObjectWrapper clickT, final ClickCallback cb) {
+    public final void getClickSignals(final List<Uri> urls, IObjectWrapper clickT, final ClickListener cb) {
         Future2 signalsFuture;
         // When disabled, nothing is submitted and the callback gets onError.
         if (ConfigManager.instance().get(ConfigKeys2.CLICK_SIGNALS_ENABLED).booleanValue()) {
-            signalsFuture = this.taskExecutor.submit(new ClickSignalCallable(this, urls, clickT));
+            signalsFuture = this.taskExecutor.submit(new ClickCallable(this, urls, clickT));
             if (this.hasWebViewRefs()) {
                 // The transform runs only after ClickSignalCallable finishes. Without view refs,
                 // the callable's result goes straight to the callback.
-                signalsFuture = Futures.transformAsync(signalsFuture, new SignalsTransformer(this), this.taskExecutor);
+                signalsFuture = Futures.transformAsync(signalsFuture, new ClickUrlFunction(this), this.taskExecutor);
             } else {
                 Logger.info(StringDecoder.decode("ScKit-2dcf1e866b7e7261c2047d3b6ba198f521e804858bb94f2ddd8391281bc5ac72", "ScKit-d6ae2661eaa79421"));
             }
             // Results are always delivered on the SDK callback executor, never on the task
             // executor.
-            Futures.addCallback(signalsFuture, new SignalCompletionCallback(this, cb), this.sdkContext.callbackExecutor());
+            Futures.addCallback(signalsFuture, new ClickUrlCallback(this, cb), this.sdkContext.callbackExecutor());
         } else {
             try {
                 cb.onError(StringDecoder.decode("ScKit-64a712ec3a13884550655257d0b05399168473d800a838d56218731087efaec50d6afe4188fc6633099fd6d556d3b740", "ScKit-d6ae2661eaa79421"));
@@ -150,7 +150,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     }
 
     @Override
-    public final void processClickUrl(List<Uri> urls, IObjectWrapper clickT, final ClickCallback cb) {
+    public final void processClickUrl(List<Uri> urls, IObjectWrapper clickT, final ClickListener cb) {
         Uri url;
         try {
             if (!ConfigManager.instance().get(ConfigKeys2.CLICK_SIGNALS_ENABLED).booleanValue()) {
@@ -165,26 +165,26 @@ public final class ClickSignalsHandler extends ServiceStub10 {
             }
             url = urls.get(0);
             // A URL outside the click paths and hosts is not an error. It is handed back unchanged
-            // through onUnmatched.
+            // as the result.
             if (!ClickSignalsHandler.matchesAnyPathAndHost(url, clickPaths, clickHosts)) {
                 String string = String.valueOf(url);
                 StringBuilder sb = new StringBuilder(string.length() + 18);
                 sb.append(StringDecoder.decode("ScKit-ad6908d5e042afaab503dbd1615f937ef8e639a1ea83cfb87fcc75e9dfc6d311", "ScKit-d6ae2661eaa79421")).append(string);
                 Logger.warn(sb.toString());
-                cb.onUnmatched(urls);
+                cb.onResult(urls);
                 return;
             }
         } catch (RemoteException e) {
             Logger.error("", e);
             return;
         }
-        Future2 urlFuture = this.taskExecutor.submit(new ClickUrlCallable(this, url, clickT));
+        Future2 urlFuture = this.taskExecutor.submit(new ClickSignalCallable(this, url, clickT));
         if (this.hasWebViewRefs()) {
-            urlFuture = Futures.transformAsync(urlFuture, new DatabaseHelper(this), this.taskExecutor);
+            urlFuture = Futures.transformAsync(urlFuture, new ClickSignalFunction(this), this.taskExecutor);
         } else {
             Logger.info(StringDecoder.decode("ScKit-2dcf1e866b7e7261c2047d3b6ba198f521e804858bb94f2ddd8391281bc5ac72", "ScKit-d6ae2661eaa79421"));
         }
-        Futures.addCallback(urlFuture, new ClickUrlCompletion(this, cb), this.sdkContext.callbackExecutor());
+        Futures.addCallback(urlFuture, new ClickUriCallback(this, cb), this.sdkContext.callbackExecutor());
     }
 
     @Override
@@ -341,10 +341,10 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         // A one-element array is shared by the transform step and the listener, so the listener
         // can release whichever loader the transform stored.
         ScriptLoader[] scriptLoaderRef = new ScriptLoader[]{null};
-        Future2 jsFuture = Futures.transformAsync(this.jsCallbacks.acquire(), new Preconditions3(this, scriptLoaderRef, str), this.taskExecutor);
+        Future2 jsFuture = Futures.transformAsync(this.jsCallbacks.acquire(), new JsCallFunction(this, scriptLoaderRef, str), this.taskExecutor);
         // The listener sits on the inner future, not the timed one. The loader is released when
         // the JS call itself ends, even after the timeout has already fired.
-        jsFuture.addListener(new SignalErrorCallback(this, scriptLoaderRef), this.taskExecutor);
+        jsFuture.addListener(new ClickRunnable(this, scriptLoaderRef), this.taskExecutor);
         // The timeout in milliseconds is read from config on each call. TimeoutMapper maps the
         // result, and any Exception, including the timeout, goes to FallbackHandler.
         return Futures.catching(Futures.transform((ListenableFuture)Futures.withTimeout(ListenableFuture.from(jsFuture), ((Integer)ConfigManager.instance().get(ConfigKeys2.SIGNALS_TIMEOUT_MS)).intValue(), TimeUnit.MILLISECONDS, this.scheduler), TimeoutMapper.INSTANCE, this.taskExecutor), Exception.class, FallbackHandler.INSTANCE, this.taskExecutor);

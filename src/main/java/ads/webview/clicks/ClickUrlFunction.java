@@ -14,7 +14,7 @@ public final class ClickUrlFunction implements AdLoader4 {
     public final ClickSignalsHandler handler;
     
     @Override
-    public final ListenableFuture2 parse(Object o) {
+    public final ListenableFuture2 load(Object o) {
         return handler.fetchClickUrls((ArrayList) o);
     }
     

@@ -22,7 +22,7 @@ public final class JsCallFunction implements AdLoader4 {
     }
     
     @Override
-    public final ListenableFuture2 parse(Object object) throws JSONException {
+    public final ListenableFuture2 load(Object object) throws JSONException {
         return this.handler.callJsWithSignals(this.scriptLoaders, this.jsArgument, (ScriptLoader) object);
     }
 }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 
 public final class ActionEventHandler implements EventListener {
     @Override
-    public final void handleEvent(Object thisRef, Map ns) {
+    public final void onEvent(Object thisRef, Map ns) {
         // thisRef must be an AdContainer2, or the cast throws.
         AdContainer2 adContainer = (AdContainer2) thisRef;
 

@@ -20,7 +20,7 @@ public final class ActivityResolveCheck implements EventListener {
     public static final EventListener instance = new ActivityResolveCheck();
 
     @Override
-    public final void apply(Object obj, Map map) {
+    public final void onEvent(Object obj, Map map) {
         AdPlayer adPlayer = (AdPlayer) obj;
         EventListener<AdWebView> listener = EventListeners.defaultListener;
         String str = (String) map.get(StringDecoder.decode("ScKit-4211897b584e6425344220d38a8c10f2", "ScKit-0e14da788e0f4dc0"));

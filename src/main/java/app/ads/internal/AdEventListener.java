@@ -15,7 +15,7 @@ public final class AdEventListener implements EventListener {
     }
 
     @Override
-    public final void handleEvent(Object eventData, Map params) {
+    public final void onEvent(Object eventData, Map params) {
         // eventData must be an AdRequestState, and also an AdResponseHolder when dispatch is on,
         // or the casts throw.
         AdRequestState state = (AdRequestState) eventData;

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
  */
 public final class BooleanParamHandler implements EventListener {
     @Override
-    public final void handle(Object obj, Map map) {
+    public final void onEvent(Object obj, Map map) {
         ((AdContainer2) obj).setEnabled(!Boolean.parseBoolean((String) map.get(
                 StringDecoder.decode("ScKit-4abc4ae6153e0b7f948ea20b94326408", "ScKit-f34eb50eda5b23cc"))));
     }

@@ -16,6 +16,6 @@ public final class EventForwarder implements ContainerEventListener {
   @Override
   public final void handle(Object container, Map events) {
     // Throws ClassCastException if the container is not an AdContainer2.
-    target.onMessage((AdContainer2) container, events);
+    target.handleMessage((AdContainer2) container, events);
   }
 }

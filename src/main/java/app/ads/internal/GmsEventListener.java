@@ -13,7 +13,7 @@ public final class GmsEventListener implements EventListener {
     }
 
     @Override
-    public final void accept(Object interstitialAdController, Map events) {
+    public final void onEvent(Object interstitialAdController, Map events) {
         // Any event that is not an InterstitialAd throws ClassCastException.
         this.helper.onEvent((InterstitialAd) interstitialAdController, events);
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Keeps a reference to the map and writes it only when writeJson runs. Changes made to the map
+ * Keeps a reference to the map and writes it only when writeTo runs. Changes made to the map
  * after construction therefore show up in the output.
  */
 public final class JsonMapWriter implements JsonWritable {
@@ -19,7 +19,7 @@ public final class JsonMapWriter implements JsonWritable {
   }
 
   @Override
-  public final void writeJson(JsonWriter jsonWriter) throws IOException {
+  public final void writeTo(JsonWriter jsonWriter) throws IOException {
     HttpLogger.writeResponse(format, values, jsonWriter);
   }
 }

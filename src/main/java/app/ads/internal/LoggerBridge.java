@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 
 import app.strings.StringDecoder;
 
-public final class LoggerBridge extends LogSink {
+public final class LoggerBridge extends Log2 {
     public final Logger logger;
 
     public LoggerBridge(String name) {

@@ -16,6 +16,6 @@ public final class MapEventAdapter implements EventListener {
      */
     @Override
     public final void onEvent(Object thisObj, Map args) {
-        listener.handle((InterstitialAd) thisObj, args);
+        listener.handleMessage((InterstitialAd) thisObj, args);
     }
 }

@@ -13,7 +13,7 @@ public final class MapEventAdapter2 implements EventListener {
    * The source must be an AdContainer2. Any other type throws ClassCastException.
    */
   @Override
-  public final void handle(Object source, Map params) {
+  public final void onEvent(Object source, Map params) {
     delegate.onEvent((AdContainer2) source, params);
   }
 }

@@ -15,7 +15,7 @@ public final class MapEventHandler2 implements EventListener {
      * The event source must be an AdWebView that also implements Expandable, or the casts throw.
      */
     @Override
-    public final void handleEvent(Object object, Map map) {
+    public final void onEvent(Object object, Map map) {
         AdWebView webView = (AdWebView) object;
         // The default listener is read but not used here.
         EventListener<WebViewComponent> defaultListener = EventListeners.DEFAULT;

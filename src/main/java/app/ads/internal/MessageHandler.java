@@ -15,7 +15,7 @@ import ufe73u1d4eu2bbu1d35u2ceu1d35.u5d9u2071u2c9u2071u2bfu2bc.u1d54u2c8u5d9u2c8
 public final class MessageHandler implements EventListener {
 
     @Override
-    public final void handle(Object obj, Map map) {
+    public final void onEvent(Object obj, Map map) {
         // The cast throws ClassCastException unless obj is an AdContainer2, so callers must pass
         // the container as obj.
         AdContainer2 container = (AdContainer2) obj;

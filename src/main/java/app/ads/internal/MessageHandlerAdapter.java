@@ -15,7 +15,7 @@ public final class MessageHandlerAdapter implements EventListener {
     }
 
     @Override
-    public final void handle(Object container, Map message) {
+    public final void onEvent(Object container, Map message) {
         // The container is cast to AdContainer2, so any other type throws ClassCastException.
         handler.handleMessage((AdContainer2) container, message);
     }

@@ -11,7 +11,7 @@ public final class ObjectMapAdapter implements EventListener {
   }
 
   @Override
-  public final void handle(Object sender, Map appInfoMap) {
+  public final void onEvent(Object sender, Map appInfoMap) {
     // A sender that is not an AdViewHost throws ClassCastException.
     this.delegate.handleMessage((AdViewHost) sender, appInfoMap);
   }

@@ -46,7 +46,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
     }
 
     @Override
-    public final void handleClick(T t, Map<String, String> map) {
+    public final void onEvent(T t, Map<String, String> map) {
         String strDecode = StringDecoder.decode("ScKit-51cb27622339bfbb3a7537650af57f55", "ScKit-7c61d06b8302dbe2");
         String url = map.get(strDecode);
         AdContainer2 adContainer2 = (AdContainer2) t;

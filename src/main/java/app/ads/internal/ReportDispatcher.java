@@ -27,7 +27,7 @@ public final class ReportDispatcher implements EventListener<Object> {
     }
 
     @Override
-    public final void handle(Object container, Map<String, String> message) {
+    public final void onEvent(Object container, Map<String, String> message) {
         // A missing key gives a null url, and that null is still passed to sendUrl.
         String url = message.get(StringDecoder.decode("ScKit-4455ecd1e1fc6665a2fa545208d3a18c", "ScKit-4d9f19e924bb6826"));
 

@@ -28,7 +28,7 @@ public final class RequestHandler implements EventListener {
     }
 
     @Override
-    public final void handle(Object target, Map map) {
+    public final void onEvent(Object target, Map map) {
         // The target must be a BridgePage; any other type throws ClassCastException here.
         BridgePage bridgePage = (BridgePage) target;
         if (DebugLog.isLoggable(3)) {

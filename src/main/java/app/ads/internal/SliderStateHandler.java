@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 
 public final class SliderStateHandler implements EventListener {
 	@Override
-	public final void handle(Object source, Map data) {
+	public final void onEvent(Object source, Map data) {
 		// The source must be a SliderView, or the cast throws before the try block.
 		SliderView v = (SliderView) source;
 		SliderState state = v.getSliderState();

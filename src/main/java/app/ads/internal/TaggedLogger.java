@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.strings.StringDecoder;
 
-public final class TaggedLogger extends Logger3 {
+public final class TaggedLogger extends Log2 {
     public final String tag;
 
     public TaggedLogger(String str) {

@@ -19,7 +19,7 @@ public final class TimedParamsHandler implements EventListener<Object> {
     }
 
     @Override
-    public void onParamsChanged(Object topic, Map<String, String> params) {
+    public void onEvent(Object topic, Map<String, String> params) {
         // Null params, or params without the name key, track nothing.
         if (params != null) {
             String name = StringDecoder.decode("ScKit-a26a5e98a0aaa48e831495bd7d654ffd", "ScKit-fd7a36e475abeda2");

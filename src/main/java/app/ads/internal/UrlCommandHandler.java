@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 
 public final class UrlCommandHandler implements EventListener {
     @Override
-    public final void handleUrlCommand(Object obj, Map map) {
+    public final void onEvent(Object obj, Map map) {
         AdCommandTarget adContainer2 = (AdContainer2) obj;
         String str = (String) map.get(StringDecoder.decode("ScKit-94f0a6e79b344d592de823d31c1c2457",
                 "ScKit-2227ef6cf92d7c24"));

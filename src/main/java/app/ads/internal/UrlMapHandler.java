@@ -11,7 +11,7 @@ public final class UrlMapHandler implements EventListener {
   public static final EventListener INSTANCE = new UrlMapHandler();
 
   @Override
-  public final void handleParams(Object object, Map params) {
+  public final void onEvent(Object object, Map params) {
     AdContainer2 adInformation = (AdContainer2) object;
     EventListener<AdContainer2> deviceInfoSignalCollector = SignalProviders.deviceInfoCollector;
     String url = (String) params.get(StringDecoder.decode("ScKit-230154da9f187b1647570aeaaec1451e", "ScKit-01375b8e18fb49fe"));

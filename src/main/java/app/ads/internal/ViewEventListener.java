@@ -21,7 +21,7 @@ public final class ViewEventListener implements EventListener {
     }
 
     @Override
-    public final void accept(Object event, Map extra) {
+    public final void onEvent(Object event, Map extra) {
         // The event must be an InterstitialAd. Any other type throws ClassCastException.
         this.manager.handleEvent(this.view, this.windowManager, (InterstitialAd) event, extra);
     }

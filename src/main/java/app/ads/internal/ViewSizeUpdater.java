@@ -15,7 +15,7 @@ public final class ViewSizeUpdater implements EventListener {
     }
 
     @Override
-    public final void handleEvent(Object object, Map data) {
+    public final void onEvent(Object object, Map data) {
         AdContainer2 container = (AdContainer2) object;
         if (data != null) {
             String value = (String) data.get(StringDecoder.decode("ScKit-ae5e43f2fe4b737dda304a84d7f9ceb7", "ScKit-f7d044441a75fa1d"));

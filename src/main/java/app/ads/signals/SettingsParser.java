@@ -17,7 +17,7 @@ public final class SettingsParser implements AdLoader4 {
 	public static final AdLoader4 instance = new SettingsParser();
 
 	@Override
-	public final Future2 parse(Object input) throws JSONException {
+	public final Future2 load(Object input) throws JSONException {
 		JSONObject json = (JSONObject) input;
 		if (json.optBoolean(StringDecoder.decode("ScKit-3f06da56a9798cf30a17f49651d6babb", "ScKit-10566dcca7fd8bbc"), false)) {
 			// Throws JSONException when the flag is true but the settings key is absent.

@@ -89,18 +89,18 @@ public final class EventTimer extends ModuleBase {
         // Null or empty ids are rejected on the caller's thread. Valid ones are handed to the
         // scheduler, so map changes do not happen in this call.
         if (id == null || id.length() == 0) {
-            this.appContext.logger().error().log(StringDecoder.decode("ScKit-881e1bd46aebfeb02a1aa62d81fff3325e522318bfc3e8571f02eb770f43a19b122ae4515cc10ae6a66f4368d1acf609", "ScKit-2c918f9f6f1679ec"));
+            this.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-881e1bd46aebfeb02a1aa62d81fff3325e522318bfc3e8571f02eb770f43a19b122ae4515cc10ae6a66f4368d1acf609", "ScKit-2c918f9f6f1679ec"));
             return;
         }
-        this.appContext.scheduler().execute(new BeginTimingTask(this, id, timestamp));
+        this.serviceLocator.getTaskScheduler().post(new BeginTimingTask(this, id, timestamp));
     }
 
     public final void endTimingAsync(String id, long timestamp) {
         if (id == null || id.length() == 0) {
-            this.appContext.logger().error().log(StringDecoder.decode("ScKit-881e1bd46aebfeb02a1aa62d81fff3325e522318bfc3e8571f02eb770f43a19b122ae4515cc10ae6a66f4368d1acf609", "ScKit-2c918f9f6f1679ec"));
+            this.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-881e1bd46aebfeb02a1aa62d81fff3325e522318bfc3e8571f02eb770f43a19b122ae4515cc10ae6a66f4368d1acf609", "ScKit-2c918f9f6f1679ec"));
             return;
         }
-        this.appContext.scheduler().execute(new EndTimingTask(this, id, timestamp));
+        this.serviceLocator.getTaskScheduler().post(new EndTimingTask(this, id, timestamp));
     }
 
     public final void endAllTiming(long timestamp) {
@@ -118,28 +118,28 @@ public final class EventTimer extends ModuleBase {
 
     public final void logTotalDuration(long duration, ClientInfo clientInfo) {
         if (clientInfo == null) {
-            this.appContext.logger().debug().log(StringDecoder.decode("ScKit-2ac6445cbd29213c2a1635a309d917d86301afcd93430cd74ffdaa9c1b9daa211ee50cfe678d0b4a03695c675e3d3f03", "ScKit-2c918f9f6f1679ec"));
+            this.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-2ac6445cbd29213c2a1635a309d917d86301afcd93430cd74ffdaa9c1b9daa211ee50cfe678d0b4a03695c675e3d3f03", "ScKit-2c918f9f6f1679ec"));
         } else if (duration < 1000) {
-            this.appContext.logger().debug().log(StringDecoder.decode("ScKit-2ac6445cbd29213c2a1635a309d917d8dc1bb40e40b79fd7dfa383d6f7c5f343daa3898b7e286eb8ed44efd3d7d8778847da564eeac0e977560087f5a4611994", "ScKit-2c918f9f6f1679ec"), Long.valueOf(duration));
+            this.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-2ac6445cbd29213c2a1635a309d917d8dc1bb40e40b79fd7dfa383d6f7c5f343daa3898b7e286eb8ed44efd3d7d8778847da564eeac0e977560087f5a4611994", "ScKit-2c918f9f6f1679ec"), Long.valueOf(duration));
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong(StringDecoder.decode("ScKit-1e152b2f1946dbaba71f3c3af0fe4e5c", "ScKit-2c918f9f6f1679ec"), duration);
             ScreenSessionTracker.putSessionState(clientInfo, bundle, true);
-            this.appContext.events().logEvent(StringDecoder.decode("ScKit-df4a23d1cd86bfce283513b6dc6e02d9", "ScKit-2c918f9f6f1679ec"), StringDecoder.decode("ScKit-e86c26ec4ad1ca6c708db648490a2ac3", "ScKit-2c918f9f6f1679ec"), bundle);
+            this.serviceLocator.events().logEvent(StringDecoder.decode("ScKit-df4a23d1cd86bfce283513b6dc6e02d9", "ScKit-2c918f9f6f1679ec"), StringDecoder.decode("ScKit-e86c26ec4ad1ca6c708db648490a2ac3", "ScKit-2c918f9f6f1679ec"), bundle);
         }
     }
 
     public final void logEventDuration(String id, long duration, ClientInfo clientInfo) {
         if (clientInfo == null) {
-            this.appContext.logger().debug().log(StringDecoder.decode("ScKit-0cdc09994fd600ce2436c10f6bebe3b014c4f6fda23d62b23f98ff11d8a5f710c19d64647ac78006942f2000b7f069ca613858e47cfc051b8545b77bb30b191e", "ScKit-2c918f9f6f1679ec"));
+            this.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-0cdc09994fd600ce2436c10f6bebe3b014c4f6fda23d62b23f98ff11d8a5f710c19d64647ac78006942f2000b7f069ca613858e47cfc051b8545b77bb30b191e", "ScKit-2c918f9f6f1679ec"));
         } else if (duration < 1000) {
-            this.appContext.logger().debug().log(StringDecoder.decode("ScKit-0cdc09994fd600ce2436c10f6bebe3b0a188f4efc808ca6a3770754587c208539252c69c85c40fcca4b3f91c90ef696e17b56dc221fd4211a3bb8049f32e29c2", "ScKit-2c918f9f6f1679ec"), Long.valueOf(duration));
+            this.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-0cdc09994fd600ce2436c10f6bebe3b0a188f4efc808ca6a3770754587c208539252c69c85c40fcca4b3f91c90ef696e17b56dc221fd4211a3bb8049f32e29c2", "ScKit-2c918f9f6f1679ec"), Long.valueOf(duration));
         } else {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("ScKit-abde7096a54988f193e8351e54aa8636", "ScKit-2c918f9f6f1679ec"), id);
             bundle.putLong(StringDecoder.decode("ScKit-1e152b2f1946dbaba71f3c3af0fe4e5c", "ScKit-2c918f9f6f1679ec"), duration);
             ScreenSessionTracker.putSessionState(clientInfo, bundle, true);
-            this.appContext.events().logEvent(StringDecoder.decode("ScKit-df4a23d1cd86bfce283513b6dc6e02d9", "ScKit-2c918f9f6f1679ec"), StringDecoder.decode("ScKit-8283db313a1a8c833aba3f41b02ef072", "ScKit-2c918f9f6f1679ec"), bundle);
+            this.serviceLocator.events().logEvent(StringDecoder.decode("ScKit-df4a23d1cd86bfce283513b6dc6e02d9", "ScKit-2c918f9f6f1679ec"), StringDecoder.decode("ScKit-8283db313a1a8c833aba3f41b02ef072", "ScKit-2c918f9f6f1679ec"), bundle);
         }
     }
 

@@ -50,7 +50,7 @@ public final class SessionManager extends BaseModuleTask {
      * Ensures that the handler is initialized.
      */
     public final void initHandler() {
-        this.checkThread();
+        this.assertMainThread();
         if (this.handler == null) {
             // The handler is created once, and later calls reuse it. It always targets the main
             // looper, whatever thread calls this.

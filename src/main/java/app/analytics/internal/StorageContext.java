@@ -3735,7 +3735,7 @@ public final class StorageContext implements EventSink {
         // Random per-install offset of up to one day, created once and persisted.
         long firstLaunch = settings.lastCheckTime.read();
         if (firstLaunch == 0L) {
-            firstLaunch = (long) settings.manager.getUtils().getRandom().nextInt(86400000) + 1L;
+            firstLaunch = (long) settings.serviceLocator.getUtils().getRandom().nextInt(86400000) + 1L;
             settings.lastCheckTime.write(firstLaunch);
         }
         // Integer division floors to whole days. For example, now = 172800000 and offset =

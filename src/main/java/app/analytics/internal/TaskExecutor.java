@@ -131,7 +131,7 @@ public final class TaskExecutor extends StartableTask {
     if (Thread.currentThread() == this.mainThread) {
       // Running inline jumps ahead of tasks already queued, so a non-empty queue is logged.
       if (!this.mainQueue.isEmpty()) {
-        this.appContext.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-147f729ab8b2c00f0e8df7a78440f2d107badce0c4b67f7929c34f7b5a1b5c75ca8db112275cdb995979486553aa2460", "ScKit-f92c6097770d220b"));
+        this.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-147f729ab8b2c00f0e8df7a78440f2d107badce0c4b67f7929c34f7b5a1b5c75ca8db112275cdb995979486553aa2460", "ScKit-f92c6097770d220b"));
       }
       localPriorityTask.run();
     } else {
@@ -165,11 +165,11 @@ public final class TaskExecutor extends StartableTask {
     // under this monitor therefore cannot do so before this thread is waiting. A timeout of 0
     // waits without limit.
     synchronized (paramAtomicReference) {
-      this.appContext.getExecutor().post(paramRunnable);
+      this.serviceLocator.getExecutor().post(paramRunnable);
       try {
         paramAtomicReference.wait(paramLong);
       } catch (InterruptedException localInterruptedException) {
-        this.appContext.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-a546966049bcde9fb7d11d3eef36198d9392d2150d04388e9dcecff9a61b205c", "ScKit-f92c6097770d220b").concat(paramString));
+        this.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-a546966049bcde9fb7d11d3eef36198d9392d2150d04388e9dcecff9a61b205c", "ScKit-f92c6097770d220b").concat(paramString));
         // An interrupt ends the wait and yields null after logging the label.
         return null;
       }
@@ -178,7 +178,7 @@ public final class TaskExecutor extends StartableTask {
     // label.
     T localResult = paramAtomicReference.get();
     if (localResult == null) {
-      this.appContext.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6fcd4df35072d70ab755843f639131f6e611f39f1de6c422d8a889b8c1621e79", "ScKit-f92c6097770d220b").concat(paramString));
+      this.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6fcd4df35072d70ab755843f639131f6e611f39f1de6c422d8a889b8c1621e79", "ScKit-f92c6097770d220b").concat(paramString));
     }
     return localResult;
   }

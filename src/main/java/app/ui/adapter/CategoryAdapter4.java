@@ -197,9 +197,9 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (newPosition >= 0 && newPosition < getItemCount()) {
             int oldPosition = selectedPosition;
             selectedPosition = newPosition;
-            t(oldPosition);
-            t(selectedPosition);
-            layoutManager.I1(selectedPosition);
+            notifyItemChanged(oldPosition);
+            notifyItemChanged(selectedPosition);
+            layoutManager.scrollToPosition(selectedPosition);
             return true;
         }
         return false;
@@ -263,7 +263,7 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                         // The position is read when the click happens, not captured at bind time,
                         // because the holder may be showing a different row by then.
-                        selectedPosition = _holder.r();
+                        selectedPosition = _holder.getAdapterPosition();
                         Intent _intent = new Intent(context, TVArchiveActivityLayout.class);
                         _intent.putExtra(StringDecoder.decode("ScKit-1183de30b57aac2e322dd4c5ea03bd97", "ScKit-7e423a63ff9b73a7"), categoryId);
                         _intent.putExtra(StringDecoder.decode("ScKit-a66e4adebd248ddb433dd24d54e170b5", "ScKit-7e423a63ff9b73a7"), name);
@@ -403,7 +403,7 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // This length is saved after the swap so the next call can tell whether
                         // the query grew or shrank.
                         previousSearchLength = searchLength;
-                        s();
+                        notifyDataSetChanged();
                     }
                 });
             }
@@ -429,7 +429,7 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
             testingLayout = itemView.findViewById(R.id.testing);
             categoryListLayout = itemView.findViewById(R.id.rl_list_of_categories);
             subCategoryCount = itemView.findViewById(R.id.tv_sub_cat_count);
-            L(false);
+            setIsRecyclable(false);
         }
 
         public TextView getCategoryName() {

@@ -242,11 +242,11 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // example, focusPosition 0 with offset -1 gives -1 and nothing changes.
         int newPosition = focusPosition + offset;
         if (newPosition >= 0 && newPosition < getItemCount()) {
-            // t() is called with the old position before the update and with the new one after it.
-            t(focusPosition);
+            // notifyItemChanged() is called with the old position before the update and with the new one after it.
+            notifyItemChanged(focusPosition);
             focusPosition = newPosition;
-            t(focusPosition);
-            layoutManager.I1(focusPosition);
+            notifyItemChanged(focusPosition);
+            layoutManager.scrollToPosition(focusPosition);
 
             return true;
         }
@@ -324,8 +324,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void x(RecyclerView recyclerView) {
-        super.x(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
 
         // Only the ACTION_DOWN of D-pad up and down is handled, one row per press. Key-ups and
         // other keys return false and fall through to default handling.
@@ -482,7 +482,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View v) {
                     // Stores the clicked row's position as the focus position, then opens
                     // NewEPGActivity with the category id and name as extras.
-                    focusPosition = holder.r();
+                    focusPosition = holder.getAdapterPosition();
                     Intent i = new Intent(context, NewEPGActivity.class);
                     i.putExtra(StringDecoder.decode("ScKit-d0c6ad8dd05b182161954a0cffb4b2b7", "ScKit-ae4fdf3f685fa66b"), categoryId);
                     i.putExtra(StringDecoder.decode("ScKit-c395d5bd8ebf312e4db46b438379cbda", "ScKit-ae4fdf3f685fa66b"), name);

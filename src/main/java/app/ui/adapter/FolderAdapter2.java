@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.smart.player.common.constants.AppConst;
+import app.epg.sync.AppSettings;
 import app.device.PlayerPreferences;
 
 import static app.strings.StringDecoder.decode;
@@ -86,7 +86,7 @@ public class FolderAdapter2 extends BaseAdapter {
         if(convertView == null){
             try{
                 LayoutInflater inflater2 = (LayoutInflater) context.getSystemService(decode("ScKit-860c6509fc10f691e272d4210a5996e0", "ScKit-16695d5cb857ab9e"));
-                if (new PlayerPreferences(context).getStringC().equals(AppConst.contentSelector)) {
+                if (new PlayerPreferences(context).getStringC().equals(AppSettings.contentSelector)) {
                     convertView = inflater2.inflate(R. layout. select_dialog_item_folder_load_data_locally, null);
                 }else {
                     convertView = inflater2.inflate(R. layout. select_dialog_item_folder_load_data_locally2, null);

@@ -380,9 +380,9 @@ public class PathResolver extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Register ad view for interaction
             List<View> clickableViews = new ArrayList<>();
             clickableViews.add(adHolder.getCallToAction());
-            clickableViews.add(adHolder.getMediaView());
+            clickableViews.add(adHolder.getIconView());
             // Only the call-to-action and the media view are registered as clickable.
-            ad.registerViewForInteraction(adHolder.getMediaView(), adHolder.getIconView(), clickableViews);
+            ad.registerViewForInteraction(adHolder.getIconView(), adHolder.getIconView(), clickableViews);
         }
 }
 

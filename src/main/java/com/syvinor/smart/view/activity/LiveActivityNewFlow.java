@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Live Activity New Flow screen: shows its layout and binds the views that LiveActivityNewFlow_ViewBinding finds.
+ * Live TV (from the dashboard): the live categories of the store; a category opens the live player on its channels.
  */
 public class LiveActivityNewFlow extends AppCompatActivity {
     public ProgressBar pbLoader;

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The New EPGCategories Activity screen: shows its layout and binds the views that NewEPGCategoriesActivity_ViewBinding finds.
+ * The TV guide (from the dashboard): the live categories; a category opens its guide (NewEPGActivity).
  */
 public class NewEPGCategoriesActivity extends AppCompatActivity {
     public ProgressBar pbLoader;

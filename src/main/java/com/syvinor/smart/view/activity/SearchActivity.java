@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * The Search Activity screen: shows its layout and binds the views that SearchActivity_ViewBinding finds.
+ * Search: rows and lists of live channels, radio, series and programmes that the search fragment fills and shows.
  */
 public class SearchActivity extends AppCompatActivity {
     public RecyclerView liveRecyclerView;

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Series Activty New Flow screen: shows its layout and binds the views that SeriesActivtyNewFlow_ViewBinding finds.
+ * Series: the series categories of the store; a category opens its sub-categories.
  */
 public class SeriesActivtyNewFlow extends AppCompatActivity {
     public ProgressBar pbLoader;

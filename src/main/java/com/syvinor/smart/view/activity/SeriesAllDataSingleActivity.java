@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Series All Data Single Activity screen: shows its layout and binds the views that SeriesAllDataSingleActivity_ViewBinding finds.
+ * All series: categories on the left, the series of the chosen category on the right.
  */
 public class SeriesAllDataSingleActivity extends AppCompatActivity {
     public RelativeLayout rl_left;

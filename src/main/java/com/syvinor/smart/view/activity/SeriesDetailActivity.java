@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Series Detail Activity screen: shows its layout and binds the views that SeriesDetailActivity_ViewBinding finds.
+ * The details of one series, opened from the series grid with its name (EXTRA_SERIES_NAME).
  */
 public class SeriesDetailActivity extends AppCompatActivity {
     public static final String EXTRA_SERIES_NAME = "series_name";

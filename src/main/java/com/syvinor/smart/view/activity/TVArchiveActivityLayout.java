@@ -1,6 +1,12 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import com.syvinor.smart.view.adapter.LiveStreamListViewAdapter;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import app.strings.StringDecoder;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import java.util.ArrayList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -13,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The TVArchive Activity Layout screen: shows its layout and binds the views that TVArchiveActivityLayout_ViewBinding finds.
+ * Catch-up: the channels of one category that keep an archive; a channel plays in the live player.
  */
 public class TVArchiveActivityLayout extends AppCompatActivity {
     public Toolbar toolbar;
@@ -33,5 +39,19 @@ public class TVArchiveActivityLayout extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tv_archive_layout);
         ButterKnife.bind(this);
+        // The keys CategoryAdapter4 puts the category under.
+        String categoryId = getIntent().getStringExtra(StringDecoder.decode("ScKit-1183de30b57aac2e322dd4c5ea03bd97", "ScKit-7e423a63ff9b73a7"));
+        tvViewProvider.setText(getIntent().getStringExtra(StringDecoder.decode("ScKit-a66e4adebd248ddb433dd24d54e170b5", "ScKit-7e423a63ff9b73a7")));
+        // Only the channels that keep an archive can be watched back.
+        ArrayList<LiveStreamsDBModel> archived = new ArrayList<>();
+        for (LiveStreamsDBModel channel : new LiveStreamDBHandler(this).queryLiveStreams(categoryId, "live")) {
+            if ("1".equals(channel.getTvArchive())) {
+                archived.add(channel);
+            }
+        }
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new LiveStreamListViewAdapter(archived, this));
+        pbLoader.setVisibility(View.GONE);
+        tvNoStream.setVisibility(archived.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

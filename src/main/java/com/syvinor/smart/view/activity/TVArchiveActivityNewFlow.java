@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The TVArchive Activity New Flow screen: shows its layout and binds the views that TVArchiveActivityNewFlow_ViewBinding finds.
+ * Catch-up (from the dashboard): the live categories; a category opens its channels that keep an archive.
  */
 public class TVArchiveActivityNewFlow extends AppCompatActivity {
     public ProgressBar pbLoader;

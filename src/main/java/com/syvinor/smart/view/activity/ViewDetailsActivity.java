@@ -1,5 +1,9 @@
 package com.syvinor.smart.view.activity;
 import android.app.ProgressDialog;
+import com.syvinor.smart.model.callback.StalkerProfilesCallback;
+import com.syvinor.smart.model.callback.StalkerLiveFavIdsCallback;
+import com.syvinor.smart.model.callback.StalkerGetVodCategoriesCallback;
+import com.syvinor.smart.model.callback.StalkerGetAdCallback;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.net.Uri;
@@ -648,6 +652,76 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     public void onShortEpgFailed(String message) {
     }
 
+    public void onTokenResponse(StalkerTokenCallback callback) {
+    }
+
+    public void onProfilesResponse(StalkerProfilesCallback callback) {
+    }
+
+    public void onLiveFavResponse(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String name, String streamId) {
+    }
+
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    }
+
+    public void onVodFavResponse(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    }
+
+    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    }
+
+    public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    }
+
+    public void onAllChannelsResponse(StalkerGetAllChannelsCallback callback) {
+    }
+
+    public void onGenresResponse(StalkerGetGenresCallback callback) {
+    }
+
+    public void onAdResponse(StalkerGetAdCallback callback, int from) {
+    }
+
+    public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback callback) {
+    }
+
+    public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback callback) {
+    }
+
+    public void onVodCategoriesResponse(StalkerGetVodCategoriesCallback callback) {
+    }
+
+    public void onVodResponse(StalkerGetVODByCatCallback callback) {
+    }
+
+    public void onError(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onLiveFavError(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onFavError(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onFavUpdateError(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onAdError(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onLiveFavIdsError(String message) {
+        onErrorMessage(message);
+    }
+
+    public void onVodError(String message) {
+        onErrorMessage(message);
+    }
+
     // The pieces reach the screen's state through these
     public static Context getContext(ViewDetailsActivity a) { return a.context; }
     public static void setFirstLoad(ViewDetailsActivity a, boolean value) { a.isFirstLoad = value; }
@@ -663,7 +737,6 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     public static int getRetryCount(ViewDetailsActivity a) { return a.retryCount; }
     public static void refreshDetails(ViewDetailsActivity a) { a.showMovieInfo(a.title); }
 
-    @Override
     public void onMessage(String message) {
 
     }

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Vod Activity New Flow screen: shows its layout and binds the views that VodActivityNewFlow_ViewBinding finds.
+ * Movies (from the dashboard): the movie categories of the store; a category opens its movies, "explore all" the all-movies screen.
  */
 public class VodActivityNewFlow extends AppCompatActivity {
     public ProgressBar pbLoader;

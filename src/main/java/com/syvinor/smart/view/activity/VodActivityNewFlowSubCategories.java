@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Vod Activity New Flow Sub Categories screen: shows its layout and binds the views that VodActivityNewFlowSubCategories_ViewBinding finds.
+ * The movies of one category (extras EXTRA_CATEGORY_ID, EXTRA_CATEGORY_NAME) in a grid; a movie opens its details.
  */
 public class VodActivityNewFlowSubCategories extends AppCompatActivity {
     public Toolbar toolbar;

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Vod All Data Single Activity screen: shows its layout and binds the views that VodAllDataSingleActivity_ViewBinding finds.
+ * All movies: categories on the left, the movies of the chosen category on the right.
  */
 public class VodAllDataSingleActivity extends AppCompatActivity {
     public RelativeLayout rl_left;

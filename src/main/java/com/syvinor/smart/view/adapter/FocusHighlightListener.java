@@ -31,19 +31,19 @@ public class FocusHighlightListener implements View.OnFocusChangeListener {
                     targetView.getTag().equals(StringDecoder.decode("ScKit-0f3b3131b181137ea236ad3d325709af", "ScKit-df67049a38cc8a2f"))) {
                 // The layouts are read from the dialog's fields. These are set in the dialog's
                 // onCreate before this listener is attached.
-                RemoveConfirmDialog.getNoLayout(dialog).setBackgroundResource(R.drawable.blue_btn_effect);
+                RemoveConfirmDialog.getNoButtonLayout(dialog).setBackgroundResource(R.drawable.blue_btn_effect);
             } else if (targetView!=null && targetView.getTag()!=null&&
                     targetView.getTag().equals(StringDecoder.decode("ScKit-c604b0e2ceb2a802cc39cca2ccfc9da3", "ScKit-df67049a38cc8a2f"))) {
-                RemoveConfirmDialog.getYesLayout(dialog).setBackgroundResource(R.drawable.blue_btn_effect);
+                RemoveConfirmDialog.getYesButtonLayout(dialog).setBackgroundResource(R.drawable.blue_btn_effect);
             }
         } else {
             // Unfocused: restore the dark background
             if (targetView!=null && targetView.getTag()!=null&&
                     targetView.getTag().equals(StringDecoder.decode("ScKit-0f3b3131b181137ea236ad3d325709af", "ScKit-df67049a38cc8a2f"))) {
-                RemoveConfirmDialog.getNoLayout(dialog).setBackgroundResource(R.drawable.black_button_dark);
+                RemoveConfirmDialog.getNoButtonLayout(dialog).setBackgroundResource(R.drawable.black_button_dark);
             } else if (targetView!=null && targetView.getTag()!=null&&
                     targetView.getTag().equals(StringDecoder.decode("ScKit-c604b0e2ceb2a802cc39cca2ccfc9da3", "ScKit-df67049a38cc8a2f"))) {
-                RemoveConfirmDialog.getYesLayout(dialog).setBackgroundResource(R.drawable.black_button_dark);
+                RemoveConfirmDialog.getYesButtonLayout(dialog).setBackgroundResource(R.drawable.black_button_dark);
             }
         }
     }

@@ -1561,4 +1561,21 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
             focusedPosition = hasFocus ? position : -1;
         }
     }
+
+    // The menu listeners and dialogs of the recently watched rows reach the adapter through these
+    public static Context getContext(LiveAllDataRightSideAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static LiveStreamDBHandler getLiveStreamDb(LiveAllDataRightSideAdapter adapter) {
+        return adapter.liveStreamDb;
+    }
+
+    public static void callHandleFavouriteDbResult(LiveAllDataRightSideAdapter adapter, ArrayList favourites, RecyclerView.ViewHolder holder, int position, ArrayList streams) {
+        adapter.handleFavouriteDbResult(favourites, holder, position, streams);
+    }
+
+    public static void callToggleM3uFavourite(LiveAllDataRightSideAdapter adapter, ArrayList favourites, RecyclerView.ViewHolder holder, int position, ArrayList streams) {
+        adapter.toggleM3uFavourite(favourites, holder, position, streams);
+    }
 }

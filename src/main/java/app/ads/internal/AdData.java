@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/**
+ * The remote interface that AppMeasurementProxy calls through the binder; the service side
+ * implements it in its stub.
+ */
+public interface AdData extends android.os.IInterface {
+    void logEvent(AppEventInfo appEventInfo, String origin);
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import java.util.List;
+
+/**
+ * Loads the ads of a response that it can handle.
+ */
+public interface AdLoaderStrategy<T> {
+    Future2<List<Future2<T>>> loadAds(ActionEnvelope actionEnvelope, AdRequest2 adRequest);
+
+    boolean canHandle(ActionEnvelope actionEnvelope, AdRequest2 adRequest);
+}
+

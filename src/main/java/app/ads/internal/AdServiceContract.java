@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/**
+ * Gives the task that serves a request.
+ */
+public interface AdServiceContract {
+    ServiceTask request(Request request, int n);
+}
+

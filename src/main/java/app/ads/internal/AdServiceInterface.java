@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import app.binder.IObjectWrapper;
+
+/**
+ * The remote interface that RemoteAdServiceProxy calls through the binder; the service side
+ * implements it in its stub.
+ */
+public interface AdServiceInterface extends android.os.IInterface {
+    void loadAd(IObjectWrapper context, AdRequestParams request, AdRequestOptions options);
+
+    void attachView(IObjectWrapper view);
+}

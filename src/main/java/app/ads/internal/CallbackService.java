@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/**
+ * The remote interface that RequestProxy calls through the binder; the service side
+ * implements it in its stub.
+ */
+public interface CallbackService extends android.os.IInterface {
+    void setRequest(ErrorParcel errorParcel);
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/**
+ * The outcome of an asynchronous load: its result or its failure.
+ */
+public interface CompletionCallback {
+    void onFailure(Throwable t);
+
+    void onSuccess(Object result);
+}
+
