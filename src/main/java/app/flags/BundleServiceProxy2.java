@@ -3,7 +3,10 @@ package app.flags;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
+import app.binder.BinderProxy;
+import app.binder.ParcelUtils;
 import app.strings.StringDecoder;
 
 public final class BundleServiceProxy2 extends BinderProxy implements BinderInterface {
@@ -12,11 +15,11 @@ public final class BundleServiceProxy2 extends BinderProxy implements BinderInte
     }
 
     @Override
-    public final void writeBundle(Bundle bundle) {
+    public final void writeBundle(Bundle bundle) throws RemoteException {
         // Sends the bundle as transaction code 1, the only code AbstractServiceStub dispatches,
         // where it reaches writeBundle.
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeBundle(obtainParcel, bundle);
+        ParcelUtils.writeParcelable(obtainParcel, bundle);
         transact(1, obtainParcel);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.strings.StringDecoder;
 
 /**
- * One-shot handoff: deliverBundle stores a bundle and wakes a thread blocked in awaitBundle.
+ * One-shot handoff: writeBundle stores a bundle and wakes a thread blocked in awaitBundle.
  */
 public final class BundleWaiter extends AbstractServiceStub {
     public boolean bundleReceived;
@@ -19,7 +19,7 @@ public final class BundleWaiter extends AbstractServiceStub {
     }
 
     @Override
-    public final void deliverBundle(Bundle bundle) {
+    public final void writeBundle(Bundle bundle) {
         // The flag is set under the same lock the waiter holds, so a delivery that comes before
         // the wait is not missed.
         synchronized (bundleRef) {

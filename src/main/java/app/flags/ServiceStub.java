@@ -3,9 +3,10 @@ package app.flags;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import app.binder.BinderStub;
 import app.strings.StringDecoder;
 
-public abstract class ServiceStub extends BinderBase implements ServiceInterface {
+public abstract class ServiceStub extends BinderStub implements ServiceInterface {
     protected ServiceStub()
     {
         super(null);

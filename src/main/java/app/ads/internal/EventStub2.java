@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
@@ -22,7 +23,7 @@ public abstract class EventStub2 extends BinderBase implements ObserverService {
         onMessage(data.readString());
         break;
       case 4:
-        onFailure(ParcelUtil.readParcelable(data, ErrorParcel.CREATOR));
+        onFailure(ParcelUtils.readParcelable(data, ErrorParcel.CREATOR));
         break;
       default:
         return false;

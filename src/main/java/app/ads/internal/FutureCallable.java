@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * Callable that converts the held future into a response through the handler. Checked exceptions
- * from toResponse reach the caller.
+ * from buildRequest reach the caller.
  */
 public final class FutureCallable implements Callable {
    public final AdRequestState2 handler;
@@ -18,6 +18,6 @@ public final class FutureCallable implements Callable {
 
    @Override
    public final Object call() throws InterruptedException, ExecutionException {
-      return handler.toResponse(this.future);
+      return handler.buildRequest(this.future);
    }
 }

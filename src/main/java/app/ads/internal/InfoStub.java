@@ -37,12 +37,12 @@ public abstract class InfoStub extends BinderBase implements InfoService {
         // false.
         switch (code) {
             case 2:
-                String str = getName();
+                String str = getTitle();
                 reply.writeNoException();
                 reply.writeString(str);
                 return true;
             case 3:
-                List<InfoItem> items = getItems();
+                List items = getImages();
                 reply.writeNoException();
                 reply.writeList(items);
                 return true;

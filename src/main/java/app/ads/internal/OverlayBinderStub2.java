@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -26,7 +27,7 @@ public abstract class OverlayBinderStub2 extends BinderBase implements OverlayBi
             return false;
         }
 	    case 5: {
-	        app.binder.IObjectWrapper wrap = app.binder.ObjectWrapperStub.B1(data.readStrongBinder());
+	        app.binder.IObjectWrapper wrap = app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
           IBinder binder = data.readStrongBinder();
           ServiceApi listener;
 		          // A null binder gives a null listener, and that null is still passed to
@@ -52,18 +53,18 @@ public abstract class OverlayBinderStub2 extends BinderBase implements OverlayBi
 		case 7: {
 			iInterface = getSignalBinder();
 			reply.writeNoException();
-			ParcelUtil.writeBinder(reply, iInterface);
+			ParcelUtils.writeBinder(reply, iInterface);
 			return true;
 		}
       case 6: {
-        unregisterListener(app.binder.ObjectWrapperStub.B1(data.readStrongBinder()));
+        unregisterListener(app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         return true;
 	    }
 		case 3: {
 	        iInterface = getSignalService();
 	        reply.writeNoException();
-	        ParcelUtil.writeBinder(reply, iInterface);
+	        ParcelUtils.writeBinder(reply, iInterface);
 	        return true;
 	    }
 	    case 4: {

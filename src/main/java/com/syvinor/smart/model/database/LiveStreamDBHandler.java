@@ -728,6 +728,11 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return countRows(userId());
     }
 
+    /** Takes a live stream off the current user's recently watched list. */
+    public void deleteRecentWatched(String streamId) {
+        new RecentWatchDBHandler(context).deleteRecentWatch(streamId, userId());
+    }
+
     // ---- removing a user of the multi-user list: each call clears one store of that user
 
     private void deleteOfUser(String table, int userId) {

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * The source that a media box reads its children from.
+ */
+public interface BoxDataSource {
+}
