@@ -99,12 +99,12 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
    }
 
    @Override
-   public final TouchDetector getTouchDetector() {
+   public final TouchDetector getViewStateTracker() {
       return this.touchDetector;
    }
 
    @Override
-   public final Map<String, WeakReference<View>> getViewMap() {
+   public final Map<String, WeakReference<View>> getAssetViews() {
       synchronized(this) {
          // Returns the live map, not a copy. Callers see later registrations, and after destroy it
          // is null.
@@ -113,26 +113,26 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
    }
 
    @Override
-   public final Map<String, WeakReference<View>> getViews() {
+   public final Map<String, WeakReference<View>> getClickableViews() {
       synchronized(this) {
          return this.viewsById;
       }
    }
 
    @Override
-   public final Map<String, WeakReference<View>> getEmptyViews() {
+   public final Map<String, WeakReference<View>> getNonClickableViews() {
       synchronized(this) {}
       // Always null.
       return null;
    }
 
    @Override
-   public final View getAdView() {
+   public final View getContainerView() {
       return this.containerView;
    }
 
    @Override
-   public final FrameLayout getContainer() {
+   public final FrameLayout getOverlayContainer() {
       return this.overlayContainer;
    }
 
@@ -149,8 +149,8 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
          }
 
          this.delegate.resumeAd();
-         // getViews and getViewMap return the same map, so the controller gets it twice.
-         this.delegate.recordImpression(view, this.containerView, this.getViews(), this.getViewMap(), false);
+         // getClickableViews and getAssetViews return the same map, so the controller gets it twice.
+         this.delegate.recordImpression(view, this.containerView, this.getClickableViews(), this.getAssetViews(), false);
       }
    }
 
@@ -161,7 +161,7 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
             return;
          }
 
-         this.delegate.trackVisibility(this.containerView, this.getViews(), this.getViewMap(), AdOverlayController.isViewVisible(this.containerView));
+         this.delegate.trackVisibility(this.containerView, this.getClickableViews(), this.getAssetViews(), AdOverlayController.isViewVisible(this.containerView));
       }
    }
 
@@ -172,7 +172,7 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
             return;
          }
 
-         this.delegate.trackVisibility(this.containerView, this.getViews(), this.getViewMap(), AdOverlayController.isViewVisible(this.containerView));
+         this.delegate.trackVisibility(this.containerView, this.getClickableViews(), this.getAssetViews(), AdOverlayController.isViewVisible(this.containerView));
       }
    }
 
@@ -326,7 +326,7 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
             return null;
          }
 
-         return delegate.getImpressionData(this.containerView, this.getViews(), this.getViewMap());
+         return delegate.getImpressionData(this.containerView, this.getClickableViews(), this.getAssetViews());
       }
    }
 

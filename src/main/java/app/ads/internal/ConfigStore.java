@@ -75,7 +75,7 @@ public final class ConfigStore implements SharedPreferences.OnSharedPreferenceCh
                 if (preferences != null) {
                     preferences.registerOnSharedPreferenceChangeListener(this);
                 }
-                FlagSourceRegistry.setSource(new StoreFlagSource(this));
+                SettingsReaderProvider.setSource(new StoreFlagSource(this));
                 this.loadRemoteConfig();
                 // ready is set last, after prefs and remoteConfig. The volatile write makes those
                 // visible to any reader that sees ready.

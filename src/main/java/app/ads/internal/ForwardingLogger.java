@@ -11,7 +11,7 @@ public final class ForwardingLogger implements LogListener {
     }
 
     @Override
-    public final void logMessage(String str, String str2) {
+    public final void onAppEvent(String str, String str2) {
         this.delegate.dispatchMessage(str, str2);
     }
 }

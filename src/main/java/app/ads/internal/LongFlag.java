@@ -36,7 +36,7 @@ public final class LongFlag extends ConfigFlag {
    }
 
    @Override
-   public final void writeValue(SharedPreferences.Editor editor, Object object) {
+   public final void writeToEditor(SharedPreferences.Editor editor, Object object) {
       // A null value throws on unboxing.
       Long value = (Long)object;
       String name = this.getName();

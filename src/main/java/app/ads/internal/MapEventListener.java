@@ -24,6 +24,6 @@ public final class MapEventListener implements FeatureFlags<Object> {
             return;
         }
         // The second value is looked up without a check and may reach the target as null.
-        this.target.handleEvent(s, map.get(StringDecoder.decode("ScKit-2dd23c283f177ae2f629f16d11d5d0e8", "ScKit-6224e8cfbd6e236a")));
+        this.target.onAppEvent(s, map.get(StringDecoder.decode("ScKit-2dd23c283f177ae2f629f16d11d5d0e8", "ScKit-6224e8cfbd6e236a")));
     }
 }

@@ -13,7 +13,7 @@ public final class PairEventDispatcher extends ListenerRegistry<DiagnosticsListe
    * is held.
    */
   @Override
-  public final void onLogMessage(String tag, String message) {
+  public final void onAppEvent(String tag, String message) {
     synchronized (this) {
       notifyListeners(new LogEvent(tag, message));
     }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
@@ -20,7 +21,7 @@ public abstract class ParcelStub extends BinderBase implements RemoteService {
          return false;
       } else {
          // If onError throws, no reply is written.
-         this.onError(ParcelUtil.createFromParcel(data, ErrorParcel.CREATOR));
+         this.onError(ParcelUtils.readParcelable(data, ErrorParcel.CREATOR));
          reply.writeNoException();
          return true;
       }

@@ -43,7 +43,7 @@ public final class PauseStateMonitor {
     public final void register() {
         // init must run first; if appContext is null, the registerReceiver call throws
         // NullPointerException.
-        receiver = new PauseStateReceiver(this);
+        receiver = new ScreenStateReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode("ScKit-ece79f7fe0a2c9ec9e6282e663252ba4bab756492017da20271353c0e6f23f80e963a8937eb6c56322da8502311db0f1", "ScKit-1e98b9e173ac0832"));
         intentFilter.addAction(StringDecoder.decode("ScKit-ece79f7fe0a2c9ec9e6282e663252ba400402046743a4e62cdc72b0ac0077ab0", "ScKit-1e98b9e173ac0832"));

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -46,14 +47,14 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
 
     public final List getList() {
         Parcel parcel = transactWithReply(3, obtainParcel());
-        List list = ParcelUtil.readList(parcel);
+        List list = parcel.readArrayList(ProxyService.class.getClassLoader());
         parcel.recycle();
         return list;
     }
 
     public final Bundle getBundle() {
         Parcel parcel = transactWithReply(15, obtainParcel());
-        Bundle bundle = ParcelUtil.readTyped(parcel, Bundle.CREATOR);
+        Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
         parcel.recycle();
         return bundle;
     }
@@ -89,14 +90,14 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
 
     public final boolean isReady() {
         Parcel parcel = transactWithReply(14, obtainParcel());
-        boolean result = ParcelUtil.readBoolean(parcel);
+        boolean result = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return result;
     }
 
     public final boolean isEnabled() {
         Parcel parcel = transactWithReply(13, obtainParcel());
-        boolean result = ParcelUtil.readBoolean(parcel);
+        boolean result = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return result;
     }
@@ -110,9 +111,9 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         // The three wrappers are written in argument order, and the remote reads them in that
         // order. Swapping arguments swaps their roles.
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper2);
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper3);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper2);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper3);
         transactNoReply(22, parcel);
     }
 
@@ -120,19 +121,19 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         // A single wrapper is sent with no reply. Transactions 11, 12 and 16 differ only in the
         // code.
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
         transactNoReply(11, parcel);
     }
 
     public final void notifyWrapper( app.binder.IObjectWrapper iObjectWrapper ) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
         transactNoReply(12, parcel);
     }
 
     public final void sendWrappedObject( app.binder.IObjectWrapper iObjectWrapper ) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
         transactNoReply(16, parcel);
     }
 

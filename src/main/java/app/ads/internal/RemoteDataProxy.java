@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -58,7 +59,7 @@ public final class RemoteDataProxy extends BinderProxyBase implements ImageInter
         Parcel parcel = obtainData();
         Parcel reply = callRemote(2, parcel);
         // The Uri is built from the reply through its CREATOR before the parcel is recycled.
-        android.net.Uri result = ParcelUtil.readParcelable(reply, android.net.Uri.CREATOR);
+        android.net.Uri result = ParcelUtils.readParcelable(reply, android.net.Uri.CREATOR);
         reply.recycle();
         return result;
     }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -16,17 +17,17 @@ public final class RemoteInfoProxy extends BinderProxyBase implements IInterface
 
     public final SubmitResult getRecord(CacheSpan n) {
         Parcel data = obtainData();
-        ParcelUtil.writeParcelable(data, n);
+        ParcelUtils.writeParcelable(data, n);
         Parcel reply = transactAndReadReply(2, data);
         // The result must be read before the reply parcel is recycled.
-        SubmitResult k = ParcelUtil.readParcelable(reply, SubmitResult.CREATOR);
+        SubmitResult k = ParcelUtils.readParcelable(reply, SubmitResult.CREATOR);
         reply.recycle();
         return k;
     }
 
     public final long getTimestamp(CacheSpan n) {
         Parcel data = obtainData();
-        ParcelUtil.writeParcelable(data, n);
+        ParcelUtils.writeParcelable(data, n);
         Parcel reply = transactAndReadReply(3, data);
         long readLong = reply.readLong();
         reply.recycle();
@@ -35,9 +36,9 @@ public final class RemoteInfoProxy extends BinderProxyBase implements IInterface
 
     public final SubmitResult fetchInfo(CacheSpan n) {
         Parcel data = obtainData();
-        ParcelUtil.writeParcelable(data, n);
+        ParcelUtils.writeParcelable(data, n);
         Parcel reply = transactAndReadReply(1, data);
-        SubmitResult k = ParcelUtil.readParcelable(reply, SubmitResult.CREATOR);
+        SubmitResult k = ParcelUtils.readParcelable(reply, SubmitResult.CREATOR);
         reply.recycle();
         return k;
     }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -18,7 +19,7 @@ public final class RemoteListenerProxy2 extends BinderProxyBase implements Remot
         // The listener goes into the parcel and is sent as transaction code 1. The receiving side
         // must read it under that same code.
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, listener);
+        ParcelUtils.writeParcelable(obtainParcel, listener);
         transact(1, obtainParcel);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -56,7 +57,7 @@ public final class RemoteServiceProxy2 extends BinderProxyBase implements Databa
   @Override
   public final void sendResponse(ErrorParcel adResponseParcel) {
     Parcel parcel = obtainParcel();
-    ParcelUtil.write(parcel, adResponseParcel);
+    ParcelUtils.writeParcelable(parcel, adResponseParcel);
     transact(8, parcel);
   }
 }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -26,14 +27,14 @@ public final class RemoteServiceProxy4 extends BinderProxyBase implements Remote
     @Override
     public final void sendRequest(ErrorParcel error) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeParcelable(parcel, error);
+        ParcelUtils.writeParcelable(parcel, error);
         transact(3, parcel);
     }
 
     @Override
     public final void addListener(ResponseListener listener) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeInterface(parcel, listener);
+        ParcelUtils.writeInterface(parcel, listener);
         transact(1, parcel);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -23,7 +24,7 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
     @Override // app.ads.internal.RemoteAdService
     public final void addListener(AdListener listener) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtils.writeStrongInterface(data, listener);
         transactVoid(8, data);
     }
 
@@ -32,7 +33,7 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
         // Every reply is read completely before recycle. Nothing may touch the reply afterwards,
         // because the parcel can be reused.
         Parcel reply = transactWithReply(12, newRequestParcel());
-        AdSize adSize = ParcelUtil.createParcelable(reply, AdSize.CREATOR);
+        AdSize adSize = ParcelUtils.readParcelable(reply, AdSize.CREATOR);
         reply.recycle();
         return adSize;
     }
@@ -48,7 +49,7 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
     @Override // app.ads.internal.RemoteAdService
     public final void registerListener(DatabaseHelper databaseHelper) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeStrongInterface(data, databaseHelper);
+        ParcelUtils.writeStrongInterface(data, databaseHelper);
         transactVoid(7, data);
     }
 
@@ -57,8 +58,8 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
         Parcel data = newRequestParcel();
         // The request is written before the callback, and the service must read them in the same
         // order.
-        ParcelUtil.writeParcelable(data, adRequestParcel2);
-        ParcelUtil.writeStrongInterface(data, callback);
+        ParcelUtils.writeParcelable(data, adRequestParcel2);
+        ParcelUtils.writeStrongInterface(data, callback);
         transactVoid(43, data);
     }
 
@@ -87,28 +88,28 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
     @Override // app.ads.internal.RemoteAdService
     public final void setAdRequest(AdSize adSize) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeParcelable(data, adSize);
+        ParcelUtils.writeParcelable(data, adSize);
         transactVoid(13, data);
     }
 
     @Override // app.ads.internal.RemoteAdService
     public final void setEventListener(EventListenerInterface eventListener) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeStrongInterface(data, eventListener);
+        ParcelUtils.writeStrongInterface(data, eventListener);
         transactVoid(42, data);
     }
 
     @Override // app.ads.internal.RemoteAdService
     public final void setManualPlayback(boolean enabled) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeBoolean(data, enabled);
+        ParcelUtils.writeBoolean(data, enabled);
         transactVoid(34, data);
     }
 
     @Override // app.ads.internal.RemoteAdService
     public final void setVideoOptions(VideoOptionsParcel videoOptions) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeParcelable(data, videoOptions);
+        ParcelUtils.writeParcelable(data, videoOptions);
         transactVoid(29, data);
     }
 
@@ -129,7 +130,7 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
     @Override // app.ads.internal.RemoteAdService
     public final void setAdSize(RemoteDelegate remoteDelegate) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeStrongInterface(data, remoteDelegate);
+        ParcelUtils.writeStrongInterface(data, remoteDelegate);
         transactVoid(20, data);
     }
 
@@ -141,9 +142,9 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
     @Override // app.ads.internal.RemoteAdService
     public final boolean isLoading(AdRequestParcel2 adRequestParcel2) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeParcelable(data, adRequestParcel2);
+        ParcelUtils.writeParcelable(data, adRequestParcel2);
         Parcel reply = transactWithReply(4, data);
-        boolean result = ParcelUtil.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -156,7 +157,7 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
     @Override // app.ads.internal.RemoteAdService
     public final void setContext(IObjectWrapper iObjectWrapper) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         transactVoid(44, data);
     }
 
@@ -184,14 +185,14 @@ public final class RemoteServiceProxy5 extends BinderProxyBase implements Remote
     @Override // app.ads.internal.RemoteAdService
     public final void setImmersiveMode(boolean enabled) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeBoolean(data, enabled);
+        ParcelUtils.writeBoolean(data, enabled);
         transactVoid(22, data);
     }
 
     @Override // app.ads.internal.RemoteAdService
     public final void setCallbackHandler(CallbackHandler callbackHandler) {
         Parcel data = newRequestParcel();
-        ParcelUtil.writeStrongInterface(data, callbackHandler);
+        ParcelUtils.writeStrongInterface(data, callbackHandler);
         transactVoid(45, data);
     }
 }

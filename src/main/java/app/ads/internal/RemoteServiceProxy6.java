@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -17,16 +18,16 @@ public final class RemoteServiceProxy6 extends BinderProxyBase implements IAdSer
     @Override
     public final void startScan(Ack ack, IAdCallback reporter) {
         Parcel data = obtainData();
-        ParcelUtil.writeParcelable(data, ack);
-        ParcelUtil.writeStrongInterface(data, reporter);
+        ParcelUtils.writeParcelable(data, ack);
+        ParcelUtils.writeStrongInterface(data, reporter);
         transact(4, data);
     }
 
     @Override
     public final void stopScan(Ack ack, IAdCallback reporter) {
         Parcel data = obtainData();
-        ParcelUtil.writeParcelable(data, ack);
-        ParcelUtil.writeStrongInterface(data, reporter);
+        ParcelUtils.writeParcelable(data, ack);
+        ParcelUtils.writeStrongInterface(data, reporter);
         transact(5, data);
     }
 
@@ -35,15 +36,15 @@ public final class RemoteServiceProxy6 extends BinderProxyBase implements IAdSer
         Parcel data = obtainData();
         // Unlike the other calls, this one writes a plain string in place of a parcelable.
         data.writeString(str);
-        ParcelUtil.writeStrongInterface(data, reporter);
+        ParcelUtils.writeStrongInterface(data, reporter);
         transact(7, data);
     }
 
     @Override
     public final void queryStatus(Ack ack, IAdCallback reporter) {
         Parcel data = obtainData();
-        ParcelUtil.writeParcelable(data, ack);
-        ParcelUtil.writeStrongInterface(data, reporter);
+        ParcelUtils.writeParcelable(data, ack);
+        ParcelUtils.writeStrongInterface(data, reporter);
         transact(6, data);
     }
 }

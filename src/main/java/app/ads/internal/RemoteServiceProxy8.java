@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -18,10 +19,10 @@ public final class RemoteServiceProxy8 extends BinderProxyBase implements Remote
     @Override
     public final boolean setOptOut(IObjectWrapper logger) {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, logger);
+        ParcelUtils.writeStrongInterface(parcel, logger);
         // The codes 10, 9 and 4 must match the codes the remote side handles for these methods.
         Parcel response = transactAndReadReply(10, parcel);
-        boolean result = ParcelUtil.readBoolean(response);
+        boolean result = ParcelUtils.readBoolean(response);
         response.recycle();
         return result;
     }

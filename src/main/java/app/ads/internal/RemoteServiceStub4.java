@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -34,8 +35,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
         switch (code) {
             case 1: {
                 IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                AdSize adSize = ParcelUtil.readParcelable(data, AdSize.CREATOR);
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdSize adSize = ParcelUtils.readParcelable(data, AdSize.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 String adUnitId = data.readString();
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -56,11 +57,11 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 // writeNoException must come before any result, because the client reads the
                 // exception header first.
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, bannerView);
+                ParcelUtils.writeStrongInterface(reply, bannerView);
                 return true;
             case 3: {
                 IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 String adUnitId = data.readString();
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -85,8 +86,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 return true;
             case 6: {
                 IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                AdSize adSize = ParcelUtil.readParcelable(data, AdSize.CREATOR);
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdSize adSize = ParcelUtils.readParcelable(data, AdSize.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 String adUnitId = data.readString();
                 String extra = data.readString();
                 IBinder binder = data.readStrongBinder();
@@ -104,7 +105,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             }
             case 7: {
                 IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 String adUnitId = data.readString();
                 String extra = data.readString();
                 IBinder binder = data.readStrongBinder();
@@ -131,11 +132,11 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             case 10:
                 // Arguments are read inline. Java evaluates them left to right, which keeps the
                 // parcel order: wrapper, request, string, callback binder, string.
-                loadNativeAd(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), ServiceStub5.asInterface(data.readStrongBinder()), data.readString());
+                loadNativeAd(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), ServiceStub5.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 return true;
             case 11:
-                setAdRequest(ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR), data.readString());
+                setAdRequest(ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR), data.readString());
                 reply.writeNoException();
                 return true;
             case 12:
@@ -145,11 +146,11 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             case 13:
                 boolean isReady = isReady();
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, isReady);
+                ParcelUtils.writeBoolean(reply, isReady);
                 return true;
             case 14: {
                 IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 String adUnitId = data.readString();
                 String extra = data.readString();
                 IBinder binder = data.readStrongBinder();
@@ -163,7 +164,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 }
                 // The options and the string list follow the callback binder in the parcel, so
                 // they are read last, inside the argument list.
-                loadNativeAdWithOptions(wrapper, request, adUnitId, extra, callback, ParcelUtil.readParcelable(data, NativeAdOptions.CREATOR), data.createStringArrayList());
+                loadNativeAdWithOptions(wrapper, request, adUnitId, extra, callback, ParcelUtils.readParcelable(data, NativeAdOptions.CREATOR), data.createStringArrayList());
                 reply.writeNoException();
                 return true;
             }
@@ -175,20 +176,20 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             case 17:
                 parcelable = getAdInfo();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, parcelable);
+                ParcelUtils.writeParcelable(reply, parcelable);
                 return true;
             case 18:
                 parcelable = getResponseInfo();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, parcelable);
+                ParcelUtils.writeParcelable(reply, parcelable);
                 return true;
             case 19:
                 parcelable = getMetadata();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, parcelable);
+                ParcelUtils.writeParcelable(reply, parcelable);
                 return true;
             case 20:
-                loadAdWithUrl(ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), data.readString());
+                loadAdWithUrl(ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), data.readString());
                 reply.writeNoException();
                 return true;
             case 21:
@@ -198,7 +199,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             // Code 22 always answers false without calling any method.
             case 22:
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, false);
+                ParcelUtils.writeBoolean(reply, false);
                 return true;
             case 23:
                 initialize(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ServiceStub5.asInterface(data.readStrongBinder()), data.createStringArrayList());
@@ -207,27 +208,27 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             case 24:
                 android.os.IInterface mediationAdapter = getMediationAdapter();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, mediationAdapter);
+                ParcelUtils.writeStrongInterface(reply, mediationAdapter);
                 return true;
             case 25:
-                // The flag is read with ParcelUtil.readBoolean, so the client has to write it with
+                // The flag is read with ParcelUtils.readBoolean, so the client has to write it with
                 // the matching helper.
-                setImmersiveMode(ParcelUtil.readBoolean(data));
+                setImmersiveMode(ParcelUtils.readBoolean(data));
                 reply.writeNoException();
                 return true;
             case 26:
                 android.os.IInterface nativeView = getNativeView();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, nativeView);
+                ParcelUtils.writeStrongInterface(reply, nativeView);
                 return true;
             case 27:
                 android.os.IInterface inAppView = getInAppView();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, inAppView);
+                ParcelUtils.writeStrongInterface(reply, inAppView);
                 return true;
             case 28: {
                 IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 String adUnitId = data.readString();
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -255,7 +256,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 return true;
             case 32: {
                 IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 String adUnitId = data.readString();
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -273,17 +274,17 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             case 33:
                 parcelable = getBannerInfo();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, parcelable);
+                ParcelUtils.writeParcelable(reply, parcelable);
                 return true;
             case 34:
                 parcelable = getAdapterInfo();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, parcelable);
+                ParcelUtils.writeParcelable(reply, parcelable);
                 return true;
             case 35: {
                 IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
-                AdSize adSize = ParcelUtil.readParcelable(data, AdSize.CREATOR);
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdSize adSize = ParcelUtils.readParcelable(data, AdSize.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 String adUnitId = data.readString();
                 String extra = data.readString();
                 IBinder binder = data.readStrongBinder();
@@ -302,7 +303,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             case 36:
                 android.os.IInterface mediatedView = getMediatedView();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, mediatedView);
+                ParcelUtils.writeStrongInterface(reply, mediatedView);
                 return true;
             case 37:
                 onBackPressed(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
@@ -315,7 +316,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
         }
         // Shared reply for codes 15 and 16 only. Every other handled case returns earlier.
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, null);
+        ParcelUtils.writeStrongInterface(reply, null);
         return true;
     }
 }

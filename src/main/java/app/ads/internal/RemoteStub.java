@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
@@ -18,7 +19,7 @@ public abstract class RemoteStub extends BinderBase implements RemoteCallback {
   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
     switch (code) {
       case 1:
-        onFileDescriptor(ParcelUtil.readParcelable(data, ParcelFileDescriptor.CREATOR));
+        onFileDescriptor(ParcelUtils.readParcelable(data, ParcelFileDescriptor.CREATOR));
         return true;
       // Any other code returns false, reporting it as not handled.
       default:

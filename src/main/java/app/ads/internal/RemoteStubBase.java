@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper.ObjectWrapperStub;
@@ -22,7 +23,7 @@ public abstract class RemoteStubBase extends BinderBase implements ReceiverServi
         } else if (code == 2) {
             onMessageReceived(data.readString());
         } else if (code == 3) {
-            onErrorReceived(ParcelUtil.readTyped(data, ErrorParcel.CREATOR));
+            onErrorReceived(ParcelUtils.readParcelable(data, ErrorParcel.CREATOR));
         } else if (code != 4) {
             // Codes other than 1 to 4 return false without writing a reply, so the binder
             // framework treats them as unknown.

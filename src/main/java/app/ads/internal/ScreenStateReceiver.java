@@ -12,9 +12,9 @@ import app.strings.StringDecoder;
  */
 public final class ScreenStateReceiver extends BroadcastReceiver {
 
-    public final ConnectivityMonitor listener;
+    public final PauseStateMonitor listener;
 
-    public ScreenStateReceiver(ConnectivityMonitor listener) {
+    public ScreenStateReceiver(PauseStateMonitor listener) {
         this.listener = listener;
     }
 
@@ -23,16 +23,16 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
         if (intent == null) return;
         // Actions matching none of the three constants leave the paused state unchanged.
         if (StringDecoder.decode("ScKit-622f0ab0cc0c49c6a79c36f210cd6a3e124537bfe8a82dcfc2b9c9adb5f09a19792552d6f8208abfca67a267cf7f797c", "ScKit-5d7cc3842d6b05f0").equals(intent.getAction())) {
-            ConnectivityMonitor.applyPaused(listener, true);
+            PauseStateMonitor.applyPaused(listener, true);
         } else if (StringDecoder.decode("ScKit-622f0ab0cc0c49c6a79c36f210cd6a3efe4e2e99bf8330815f40c0ee9f05f832406f6fddac66c63ab9384bb253fd8025", "ScKit-5d7cc3842d6b05f0").equals(intent.getAction())) {
-            ConnectivityMonitor.applyPaused(listener, false);
+            PauseStateMonitor.applyPaused(listener, false);
         } else if (StringDecoder.decode("ScKit-622f0ab0cc0c49c6a79c36f210cd6a3e718bc57979628fc242f79abd23b2b877", "ScKit-5d7cc3842d6b05f0").equals(intent.getAction())) {
             // 仅在键盘锁未激活时恢复
             KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(StringDecoder.decode("ScKit-5b95bd4b11c7e286c2663e3972b641ac", "ScKit-5d7cc3842d6b05f0"));
             // A missing KeyguardManager or an active keyguard leaves the listener paused as it
             // was.
             if (keyguardManager != null && !keyguardManager.inKeyguardRestrictedInputMode()) {
-                ConnectivityMonitor.applyPaused(listener, false);
+                PauseStateMonitor.applyPaused(listener, false);
             }
         }
     }

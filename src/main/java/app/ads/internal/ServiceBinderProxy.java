@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -18,9 +19,9 @@ public final class ServiceBinderProxy extends BinderProxyBase implements IInterf
    */
   public final IBinder callForBinder(IObjectWrapper wrapper, String name, LoaderOptions options, int value) {
     Parcel data = obtainData();
-    ParcelUtil.writeInterface(data, wrapper);
+    ParcelUtils.writeInterface(data, wrapper);
     data.writeString(name);
-    ParcelUtil.writeInterface(data, options);
+    ParcelUtils.writeInterface(data, options);
     data.writeInt(210890000);
     Parcel reply = transactAndRead(1, data);
     IBinder binder = reply.readStrongBinder();

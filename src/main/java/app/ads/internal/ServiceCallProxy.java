@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -18,9 +19,9 @@ public final class ServiceCallProxy extends BinderProxyBase implements IInterfac
      */
     public final IBinder requestBinder(IObjectWrapper adContext, String offerId, SignalRequest deviceInfo, int lockScreenVisible) {
         Parcel parcel = r0();
-        ParcelUtils.f(parcel, adContext);
+        ParcelUtils.writeParcelable(parcel, adContext);
         parcel.writeString(offerId);
-        ParcelUtils.f(parcel, deviceInfo);
+        ParcelUtils.writeParcelable(parcel, deviceInfo);
         parcel.writeInt(210890000);
         Parcel response = B1(1, parcel);
         IBinder binder = response.readStrongBinder();

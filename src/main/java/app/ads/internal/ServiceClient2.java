@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -16,7 +17,7 @@ public final class ServiceClient2 extends BinderProxyBase implements ReceiverSer
     @Override
     public final void sendEvent(ErrorParcel errorParcel) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeParcelable(parcel, errorParcel);
+        ParcelUtils.writeParcelable(parcel, errorParcel);
         callRemote(3, parcel);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -17,7 +18,7 @@ public final class ServiceClient4 extends BinderProxyBase implements ServiceInte
         // Sends transaction code 1 with the callback interface written in; the remote side must
         // dispatch on that same code.
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeInterface(parcel, iInterface);
+        ParcelUtils.writeInterface(parcel, iInterface);
         sendTransaction(1, parcel);
     }
 }

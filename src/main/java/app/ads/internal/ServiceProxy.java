@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -136,7 +137,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
         Parcel reply = parcel;
         // The list is built from the reply before it is recycled, so the caller gets its own list
         // rather than a view of the parcel.
-        List imageList = ParcelUtil.readArrayList(reply);
+        List imageList = reply.readArrayList(ServiceProxy.class.getClassLoader());
         reply.recycle();
         return imageList;
     }
@@ -163,7 +164,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     public final List fetchList() {
         Parcel parcel = transactWithReply(23, this.obtainData());
         Parcel reply = parcel;
-        List activityList = ParcelUtil.readArrayList(reply);
+        List activityList = reply.readArrayList(ServiceProxy.class.getClassLoader());
         reply.recycle();
         return activityList;
     }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -19,15 +20,15 @@ public final class ServiceProxy10 extends BinderProxyBase implements RemoteServi
   public final void loadAd(AdRequestParcel adRequestParcel, ICallbackService iCallbackService) {
     Parcel parcel = this.obtainParcel();
     // Write order must match the order in which the receiver reads this transaction.
-    ParcelUtil.writeParcelable(parcel, adRequestParcel);
-    ParcelUtil.writeStrongInterface(parcel, iCallbackService);
+    ParcelUtils.writeParcelable(parcel, adRequestParcel);
+    ParcelUtils.writeStrongInterface(parcel, iCallbackService);
     this.sendTransaction(1, parcel);
   }
 
   @Override
   public final void attachWrapper(IObjectWrapper iObjectWrapper) {
     Parcel parcel = obtainParcel();
-    ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+    ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
     sendTransaction(5, parcel);
   }
 
@@ -43,7 +44,7 @@ public final class ServiceProxy10 extends BinderProxyBase implements RemoteServi
   @Override
   public final void setProgressCallback(ProgressCallback progressCallback) {
     Parcel parcel = this.obtainParcel();
-    ParcelUtil.writeStrongInterface(parcel, progressCallback);
+    ParcelUtils.writeStrongInterface(parcel, progressCallback);
     this.sendTransaction(2, parcel);
   }
 }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -22,7 +23,7 @@ public final class ServiceProxy11 extends BinderProxyBase implements
     public final void sendObjectAndText(IObjectWrapper wrapper, String text) {
         Parcel data = obtainParcel();
         // The wrapper is written before the string, so the receiver must read them in that order.
-        ParcelUtil.writeInterface(data, wrapper);
+        ParcelUtils.writeInterface(data, wrapper);
         data.writeString(StringDecoder.decode("ScKit-cdc699a9742d319f89f1451f5aea89ae", "ScKit-5f6b6bbe90d4af3d"));
         transact(2, data);
     }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -19,7 +20,7 @@ public final class ServiceProxy12 extends BinderProxyBase implements IInterface 
      */
     public final IBinder fetchBinder(IObjectWrapper iObjectWrapper, int i) {
         Parcel data = obtainData();
-        ParcelUtil.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         data.writeInt(210890000);
         Parcel reply = transactAndReadReply(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -19,7 +20,7 @@ public final class ServiceProxy15 extends BinderProxyBase implements ServiceInte
   @Override
   public final void setNativeAdOptions(NativeAdOptions nativeAdOptions) {
     Parcel parcel = obtainParcel();
-    ParcelUtil.writeParcelable(parcel, nativeAdOptions);
+    ParcelUtils.writeParcelable(parcel, nativeAdOptions);
     // This call reads no reply, so nothing comes back to the caller.
     transact(6, parcel);
   }
@@ -27,7 +28,7 @@ public final class ServiceProxy15 extends BinderProxyBase implements ServiceInte
   @Override
   public final void setDatabase(DatabaseHelper databaseHelper) {
     Parcel parcel = obtainParcel();
-    ParcelUtil.writeTypedParcelable(parcel, databaseHelper);
+    ParcelUtils.writeTypedParcelable(parcel, databaseHelper);
     transact(2, parcel);
   }
 
@@ -60,15 +61,15 @@ public final class ServiceProxy15 extends BinderProxyBase implements ServiceInte
     // Write order is string, binder interface, then ad data; the receiver reads in the same order.
     Parcel parcel = obtainParcel();
     parcel.writeString(str);
-    ParcelUtil.writeTypedParcelable(parcel, binderInterface);
-    ParcelUtil.writeTypedParcelable(parcel, adData);
+    ParcelUtils.writeTypedParcelable(parcel, binderInterface);
+    ParcelUtils.writeTypedParcelable(parcel, adData);
     transact(5, parcel);
   }
 
   @Override
   public final void registerCallback(ServiceInterface5 callback) {
     Parcel parcel = obtainParcel();
-    ParcelUtil.writeTypedParcelable(parcel, callback);
+    ParcelUtils.writeTypedParcelable(parcel, callback);
     transact(10, parcel);
   }
 }

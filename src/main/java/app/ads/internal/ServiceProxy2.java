@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -32,7 +33,7 @@ implements AdvertiserInfo {
         // Transaction code 3. The list is built before recycle, which returns the parcel for
         // reuse.
         Parcel parcel = this.transactAndRead(3, this.obtainData());
-        ArrayList arrayList = ParcelUtils.readArrayList(parcel);
+        ArrayList arrayList = parcel.readArrayList(ServiceProxy2.class.getClassLoader());
         parcel.recycle();
         return arrayList;
     }

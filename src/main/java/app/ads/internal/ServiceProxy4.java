@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -25,8 +26,8 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final AdServiceInterface createLoader(IObjectWrapper objectWrapper, LoaderOptions loaderOptions, int i) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, loaderOptions);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, loaderOptions);
         data.writeInt(210890000);
         Parcel reply = transactAndRead(14, data);
         AdServiceInterface service = ServiceStub10.asInterface(reply.readStrongBinder());
@@ -38,7 +39,7 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final SignalService getMobileAds(IObjectWrapper objectWrapper) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         // Unlike the create methods, this request carries only the wrapper, with no trailing int.
         Parcel reply = transactAndRead(8, data);
         SignalService service = ServiceStub15.asInterface(reply.readStrongBinder());
@@ -49,7 +50,7 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final BackendService createBackend(IObjectWrapper objectWrapper, int i) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         // This request has no options, only the wrapper and the constant.
         data.writeInt(210890000);
         Parcel reply = transactAndRead(9, data);
@@ -75,8 +76,8 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final SignalProvider createNativeAd(IObjectWrapper objectWrapper, LoaderOptions loaderOptions, int i) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, loaderOptions);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, loaderOptions);
         data.writeInt(210890000);
         Parcel reply = transactAndRead(15, data);
         SignalProvider provider = BinderStub.asInterface(reply.readStrongBinder());
@@ -87,9 +88,9 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final AdCreator createBannerAd(IObjectWrapper objectWrapper, AdSize adSize, String str, int i) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         // The size is written as a Parcelable, between the wrapper and the string.
-        ParcelUtil.writeParcelable(data, adSize);
+        ParcelUtils.writeParcelable(data, adSize);
         data.writeString(str);
         data.writeInt(210890000);
         Parcel reply = transactAndRead(10, data);
@@ -113,10 +114,10 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final RemoteService createRewardedAd(IObjectWrapper objectWrapper, String str, LoaderOptions loaderOptions, int i) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         // Field order here is wrapper, string, options, with no size.
         data.writeString(str);
-        ParcelUtil.writeStrongInterface(data, loaderOptions);
+        ParcelUtils.writeStrongInterface(data, loaderOptions);
         data.writeInt(210890000);
         Parcel reply = transactAndRead(12, data);
         RemoteService service = ServiceStub14.asInterface(reply.readStrongBinder());
@@ -127,9 +128,9 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final AppOpenAdCreator createAppOpenAd(IObjectWrapper objectWrapper, String str, LoaderOptions loaderOptions, int i) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         data.writeString(str);
-        ParcelUtil.writeStrongInterface(data, loaderOptions);
+        ParcelUtils.writeStrongInterface(data, loaderOptions);
         data.writeInt(210890000);
         Parcel reply = transactAndRead(3, data);
         IBinder readStrongBinder = reply.readStrongBinder();
@@ -151,10 +152,10 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final AdCreator createInterstitialAd(IObjectWrapper objectWrapper, AdSize adSize, String str, LoaderOptions loaderOptions, int i) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeParcelable(data, adSize);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeParcelable(data, adSize);
         data.writeString(str);
-        ParcelUtil.writeStrongInterface(data, loaderOptions);
+        ParcelUtils.writeStrongInterface(data, loaderOptions);
         data.writeInt(210890000);
         Parcel reply = transactAndRead(1, data);
         AdCreator adCreator;
@@ -176,10 +177,10 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     @Override
     public final AdCreator createSearchAd(IObjectWrapper objectWrapper, AdSize adSize, String str, LoaderOptions loaderOptions, int i) {
         Parcel data = obtainParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeParcelable(data, adSize);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeParcelable(data, adSize);
         data.writeString(str);
-        ParcelUtil.writeStrongInterface(data, loaderOptions);
+        ParcelUtils.writeStrongInterface(data, loaderOptions);
         data.writeInt(210890000);
         Parcel reply = transactAndRead(2, data);
         AdCreator adCreator;

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -26,7 +27,7 @@ public final class ServiceProxy7 extends BinderProxyBase implements AdService2 {
         // Every getter reads its value out of the reply before recycling it, since a recycled
         // parcel may be reused.
         Parcel parcel = transactWithReply(16, obtainData());
-        Bundle bundle = ParcelUtils.createParcelable(parcel, Bundle.CREATOR);
+        Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
         parcel.recycle();
         return bundle;
     }
@@ -98,7 +99,7 @@ public final class ServiceProxy7 extends BinderProxyBase implements AdService2 {
     public final List getImages() {
         Parcel parcel = transactWithReply(3, obtainData());
         // The list comes back untyped; callers cast its elements themselves.
-        ArrayList list = ParcelUtils.readList(parcel);
+        ArrayList list = parcel.readArrayList(ServiceProxy7.class.getClassLoader());
         parcel.recycle();
         return list;
     }

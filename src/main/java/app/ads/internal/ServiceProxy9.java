@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import app.strings.StringDecoder;
 
 import static app.strings.StringDecoder.str;
@@ -19,7 +20,7 @@ public final class ServiceProxy9 extends BinderProxyBase implements ServiceInter
     @Override
     public final void logEvent(AdRequestParcel2 adRequestParcel) {
         Parcel parcel = obtainData();
-        ParcelUtil.writeParcelable(parcel, adRequestParcel);
+        ParcelUtils.writeParcelable(parcel, adRequestParcel);
         // Sends code 1 with only the parcelable in the data; no reply is read here.
         sendTransaction(1, parcel);
     }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -79,7 +80,7 @@ public abstract class ServiceStub extends BinderBase implements AdListener {
                 onFinish();
                 break;
             case 14:
-                sendSignal(ParcelUtil.readTyped(parcel, ResponseKey.CREATOR));
+                sendSignal(ParcelUtils.readParcelable(parcel, ResponseKey.CREATOR));
                 break;
             case 15:
                 onDispose();
@@ -94,7 +95,7 @@ public abstract class ServiceStub extends BinderBase implements AdListener {
                 onRetry();
                 break;
             case 19:
-                ParcelUtil.readTyped(parcel, Bundle.CREATOR);
+                ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 break;
             case 20:
                 onCleanup();
@@ -106,10 +107,10 @@ public abstract class ServiceStub extends BinderBase implements AdListener {
                 sendCodeResult(parcel.readInt(), parcel.readString());
                 break;
             case 23:
-                sendRecordRequest(ParcelUtil.readTyped(parcel, ErrorParcel.CREATOR));
+                sendRecordRequest(ParcelUtils.readParcelable(parcel, ErrorParcel.CREATOR));
                 break;
             case 24:
-                sendRecordCancel(ParcelUtil.readTyped(parcel, ErrorParcel.CREATOR));
+                sendRecordCancel(ParcelUtils.readParcelable(parcel, ErrorParcel.CREATOR));
                 break;
             default:
                 return false;

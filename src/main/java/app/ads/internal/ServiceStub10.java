@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -42,7 +43,7 @@ public abstract class ServiceStub10 extends BinderStubBase implements AdServiceI
                 // Read order for code 1 is the wrapper binder, the request parcelable, then the
                 // callback binder.
                 IObjectWrapper asInterface = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel request = ParcelUtil.createParcelable(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel request = ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 // The callback is optional, and a null binder leaves it null.
                 if (readStrongBinder == null) {
@@ -68,7 +69,7 @@ public abstract class ServiceStub10 extends BinderStubBase implements AdServiceI
                 // Cases 3 and 4 return here, skipping the shared reply below, so they write the
                 // no-exception header and a null value themselves.
                 parcel2.writeNoException();
-                ParcelUtil.writeNullable(parcel2, null);
+                ParcelUtils.writeParcelable(parcel2, null);
                 return true;
             case 5:
                 reportUris(parcel.createTypedArrayList(Uri.CREATOR), IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder()), ServiceBinderStub.asInterface(parcel.readStrongBinder()));
@@ -77,7 +78,7 @@ public abstract class ServiceStub10 extends BinderStubBase implements AdServiceI
                 verifyUris(parcel.createTypedArrayList(Uri.CREATOR), IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder()), ServiceBinderStub.asInterface(parcel.readStrongBinder()));
                 break;
             case 7:
-                applyConfig(ParcelUtil.createParcelable(parcel, ConfigParcel.CREATOR));
+                applyConfig(ParcelUtils.readParcelable(parcel, ConfigParcel.CREATOR));
                 break;
             case 8:
                 attachView(IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder()));

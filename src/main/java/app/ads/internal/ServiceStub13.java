@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import app.strings.StringDecoder;
 
 import static app.strings.StringDecoder.str;
@@ -32,7 +33,7 @@ public abstract class ServiceStub13 extends BinderBase implements ObjectWrapperD
         } else if (i == 2) {
             IObjectWrapper wrapper = getWrapper(parcel.readString());
             parcel2.writeNoException();
-            ParcelUtil.writeInterface(parcel2, wrapper);
+            ParcelUtils.writeInterface(parcel2, wrapper);
             return true;
         } else if (i == 3) {
             setWrapper(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));

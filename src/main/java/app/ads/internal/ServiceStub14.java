@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -45,7 +46,7 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
             case 1: {
                 // The request parcelable comes before the callback binder in the parcel. Swapping
                 // the two reads would misparse the data.
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iface = binder.queryLocalInterface(callbackDescriptor);
@@ -75,7 +76,7 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
                 // Getter codes write the no-exception header before the result and return at once,
                 // so the shared tail below never writes a second header.
                 reply.writeNoException();
-                ParcelUtil.writeBooleanValue(reply, ready);
+                ParcelUtils.writeBoolean(reply, ready);
                 return true;
             }
             case 4: {
@@ -98,7 +99,7 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
                 break;
             }
             case 7:
-                this.setParcelableInfo(ParcelUtil.readParcelable(data, ParcelableInfo.CREATOR));
+                this.setParcelableInfo(ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR));
                 break;
             case 8:
                 this.setListenerHolder(ListenerHolder.asInterface(data.readStrongBinder()));
@@ -106,29 +107,29 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
             case 9: {
                 Bundle bundle = this.getBundle();
                 reply.writeNoException();
-                ParcelUtil.writeBundle(reply, bundle);
+                ParcelUtils.writeParcelable(reply, bundle);
                 return true;
             }
             case 10:
                 // The wrapper binder is read before the boolean flag, which matches the order the
                 // sender writes them.
-                this.setEnabledWithWrapper(ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtil.readBooleanFlag(data));
+                this.setEnabledWithWrapper(ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readBoolean(data));
                 break;
             case 11:
                 result = this.getAdInterface();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, result);
+                ParcelUtils.writeInterface(reply, result);
                 return true;
             case 12:
                 result = this.getInterface();
                 reply.writeNoException();
-                ParcelUtil.writeInterface(reply, result);
+                ParcelUtils.writeInterface(reply, result);
                 return true;
             case 13:
                 this.setRemoteInterface(RemoteInterfaceStub.asInterface(data.readStrongBinder()));
                 break;
             case 14: {
-                AdRequestParcel2 request = ParcelUtil.readParcelable(data, AdRequestParcel2.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iface = binder.queryLocalInterface(callbackDescriptor);
@@ -142,7 +143,7 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
                 break;
             }
             case 15:
-                this.setEnabled(ParcelUtil.readBooleanFlag(data));
+                this.setEnabled(ParcelUtils.readBoolean(data));
                 break;
             default:
                 return false;

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -38,7 +39,7 @@ public abstract class ServiceStub18 extends BinderBase implements LoaderOptions 
             // The no-exception header must precede the result, because the caller reads the header
             // before the value.
             parcel2.writeNoException();
-            ParcelUtil.writeBoolean(parcel2, result);
+            ParcelUtils.writeBoolean(parcel2, result);
             return true;
         } else if (i == 3) {
             iInterface = getAlternateBinder(parcel.readString());
@@ -47,11 +48,11 @@ public abstract class ServiceStub18 extends BinderBase implements LoaderOptions 
         } else {
             boolean result = hasAlternateBinder(parcel.readString());
             parcel2.writeNoException();
-            ParcelUtil.writeBoolean(parcel2, result);
+            ParcelUtils.writeBoolean(parcel2, result);
             return true;
         }
         parcel2.writeNoException();
-        ParcelUtil.writeInterface(parcel2, iInterface);
+        ParcelUtils.writeInterface(parcel2, iInterface);
         return true;
     }
 }

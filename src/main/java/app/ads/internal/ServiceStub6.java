@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -38,7 +39,7 @@ implements AdConfig {
                 // Each reply writes the no-exception header before any result, in the order the
                 // caller reads it.
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, iInterface);
+                ParcelUtils.writeStrongInterface(parcel2, iInterface);
                 return true;
             case 5:
                 value = this.getDuration();
@@ -49,12 +50,12 @@ implements AdConfig {
             case 7:
                 iInterface = this.getTargetView();
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, iInterface);
+                ParcelUtils.writeStrongInterface(parcel2, iInterface);
                 return true;
             case 8: {
                 boolean ready = this.isReady();
                 parcel2.writeNoException();
-                ParcelUtil.writeBoolean(parcel2, ready);
+                ParcelUtils.writeBoolean(parcel2, ready);
                 return true;
             }
             case 9: {

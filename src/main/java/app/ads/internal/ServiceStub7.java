@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -24,7 +25,7 @@ public abstract class ServiceStub7 extends BinderBase implements AdBridge {
             case 3: {
                 String first = data.readString();
                 String second = data.readString();
-                Bundle extras = ParcelUtil.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 dispatchTriple(first, second, extras);
                 // Marks the reply as successful so the calling side does not raise an exception.
                 reply.writeNoException();

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -64,7 +65,7 @@ public abstract class ServiceStub9 extends BinderBase implements AdService2 {
             case 5:
                 mediaContent = getNativeImage();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, mediaContent);
+                ParcelUtils.writeStrongInterface(reply, mediaContent);
                 return true;
             case 6:
                 str_result = getAdvertiser();
@@ -96,43 +97,43 @@ public abstract class ServiceStub9 extends BinderBase implements AdService2 {
             case 11:
                 mediaContent = getVideoController();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, mediaContent);
+                ParcelUtils.writeStrongInterface(reply, mediaContent);
                 return true;
             // Code 12 calls no method and always replies with a null interface.
             case 12:
                 reply.writeNoException();
                 mediaContent = null;
-                ParcelUtil.writeStrongInterface(reply, mediaContent);
+                ParcelUtils.writeStrongInterface(reply, mediaContent);
                 return true;
             case 13:
                 mediaContent = getMediaView();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, mediaContent);
+                ParcelUtils.writeStrongInterface(reply, mediaContent);
                 return true;
             case 14:
                 mediaContent = getCallToActionView();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, mediaContent);
+                ParcelUtils.writeStrongInterface(reply, mediaContent);
                 return true;
             case 15:
                 mediaContent = getIcon();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, mediaContent);
+                ParcelUtils.writeStrongInterface(reply, mediaContent);
                 return true;
             case 16:
                 Bundle extras = getExtras();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, extras);
+                ParcelUtils.writeParcelable(reply, extras);
                 return true;
             case 17:
                 isOk  = hasVideoContent();
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, isOk);
+                ParcelUtils.writeBoolean(reply, isOk);
                 return true;
             case 18:
                 isOk = isMuted();
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, isOk);
+                ParcelUtils.writeBoolean(reply, isOk);
                 return true;
             // destroy returns nothing, so only the no-exception header is written.
             case 19:

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -17,7 +18,7 @@ public final class SessionProxy extends BinderProxyBase implements IInterface {
      */
     public final void notifyEvent(AdRequestInfo adRequestInfo, String first, String second) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeInterface(parcel, adRequestInfo);
+        ParcelUtils.writeInterface(parcel, adRequestInfo);
         parcel.writeString(first);
         parcel.writeString(second);
         sendTransaction(2, parcel);

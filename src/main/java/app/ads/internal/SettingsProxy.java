@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -32,7 +33,7 @@ public final class SettingsProxy extends BinderProxyBase implements SettingsServ
     public final void setConfig(ErrorParcel errorParcel) {
         Parcel parcel = newRequest();
         // Only setConfig writes a payload after the request header.
-        ParcelUtil.writeParcelable(parcel, errorParcel);
+        ParcelUtils.writeParcelable(parcel, errorParcel);
         invoke(3, parcel);
     }
 

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -21,8 +22,8 @@ public final class SignalProxy extends BinderProxyBase implements SignalInterfac
     // The wrapper and then the service are written in this order and sent as transaction code 2.
     // The receiving side must read them in the same order.
     Parcel parcel = newParcel();
-    ParcelUtil.writeInterface(parcel, iObjectWrapper);
-    ParcelUtil.writeInterface(parcel, bundle);
+    ParcelUtils.writeInterface(parcel, iObjectWrapper);
+    ParcelUtils.writeInterface(parcel, bundle);
     sendTransaction(2, parcel);
   }
 }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -20,8 +21,8 @@ public final class SignalServiceProxy extends BinderProxyBase implements RtbSign
         SignalProvider signalProvider;
         Parcel data = obtainData();
         // Write order must match the remote read order: wrapper, options, then the fixed int.
-        ParcelUtil.writeInterface(data, iObjectWrapper);
-        ParcelUtil.writeInterface(data, loaderOptions);
+        ParcelUtils.writeInterface(data, iObjectWrapper);
+        ParcelUtils.writeInterface(data, loaderOptions);
         data.writeInt(210890000);
         Parcel reply = transact(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -24,7 +25,7 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
         // One-way style calls use transactVoid with the filled request parcel. Methods that return
         // a value use transactForReply and recycle the reply once it has been read.
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
         transactVoid(30, parcel);
     }
 
@@ -56,7 +57,7 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
         // getConfig (33) and getInfo (34) read the same parcel type; only the transaction code
         // tells them apart.
         Parcel reply = transactForReply(33, obtainRequest());
-        ThreeIntParcel threeIntParcel = ParcelUtil.readParcelable(reply, ThreeIntParcel.CREATOR);
+        ThreeIntParcel threeIntParcel = ParcelUtils.readParcelable(reply, ThreeIntParcel.CREATOR);
         reply.recycle();
         return threeIntParcel;
     }
@@ -64,7 +65,7 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     @Override // app.ads.internal.SignalService
     public final ThreeIntParcel getInfo() {
         Parcel reply = transactForReply(34, obtainRequest());
-        ThreeIntParcel threeIntParcel = ParcelUtil.readParcelable(reply, ThreeIntParcel.CREATOR);
+        ThreeIntParcel threeIntParcel = ParcelUtils.readParcelable(reply, ThreeIntParcel.CREATOR);
         reply.recycle();
         return threeIntParcel;
     }
@@ -142,7 +143,7 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
         Parcel reply = transactForReply(22, obtainRequest());
         // Must use the same boolean encoding as the remote writer. isEnabled (22) and isReady (13)
         // differ only by code.
-        boolean result = ParcelUtil.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -150,7 +151,7 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     @Override // app.ads.internal.SignalService
     public final boolean isReady() {
         Parcel reply = transactForReply(13, obtainRequest());
-        boolean result = ParcelUtil.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -158,10 +159,10 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     @Override // app.ads.internal.SignalService
     public final void loadSignal(IObjectWrapper iObjectWrapper, AdRequestParcel2 request, String str, AdListener listener) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeParcelable(parcel, request);
         parcel.writeString(str);
-        ParcelUtil.writeStrongInterface(parcel, listener);
+        ParcelUtils.writeStrongInterface(parcel, listener);
         transactVoid(32, parcel);
     }
 
@@ -195,15 +196,15 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     @Override // app.ads.internal.SignalService
     public final void pauseSignal(IObjectWrapper iObjectWrapper) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
         transactVoid(37, parcel);
     }
 
     @Override // app.ads.internal.SignalService
     public final void registerNames(IObjectWrapper iObjectWrapper, AdapterCallback callback, List<String> list) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         // Parcel writes a null list as length -1, which the reader gets back as null rather than
         // as an empty list.
         parcel.writeStringList(list);
@@ -213,8 +214,8 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     @Override // app.ads.internal.SignalService
     public final void registerTypedList(IObjectWrapper iObjectWrapper, InitializationRequest synchronizedDuringInit, List<AdapterConfiguration> list) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeStrongInterface(parcel, synchronizedDuringInit);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, synchronizedDuringInit);
         // Elements are written through their own Parcelable writers, so the remote side must read
         // them with the matching creator.
         parcel.writeTypedList(list);
@@ -224,62 +225,62 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     @Override // app.ads.internal.SignalService
     public final void releaseSignal(IObjectWrapper iObjectWrapper) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
         transactVoid(21, parcel);
     }
 
     @Override // app.ads.internal.SignalService
     public final void requestSignal(IObjectWrapper iObjectWrapper, AdSize adSize, AdRequestParcel2 request, String str, String str2, AdListener listener) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeParcelable(parcel, adSize);
-        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeParcelable(parcel, adSize);
+        ParcelUtils.writeParcelable(parcel, request);
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeStrongInterface(parcel, listener);
+        ParcelUtils.writeStrongInterface(parcel, listener);
         transactVoid(35, parcel);
     }
 
     @Override // app.ads.internal.SignalService
     public final void sendAdRequest(IObjectWrapper iObjectWrapper, AdSize adSize, AdRequestParcel2 request, String str, String str2, AdListener listener) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeParcelable(parcel, adSize);
-        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeParcelable(parcel, adSize);
+        ParcelUtils.writeParcelable(parcel, request);
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeStrongInterface(parcel, listener);
+        ParcelUtils.writeStrongInterface(parcel, listener);
         transactVoid(6, parcel);
     }
 
     @Override // app.ads.internal.SignalService
     public final void sendEvent(IObjectWrapper iObjectWrapper, AdRequestParcel2 request, String str, AdListener listener) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeParcelable(parcel, request);
         parcel.writeString(str);
-        ParcelUtil.writeStrongInterface(parcel, listener);
+        ParcelUtils.writeStrongInterface(parcel, listener);
         transactVoid(28, parcel);
     }
 
     @Override // app.ads.internal.SignalService
     public final void sendInit(IObjectWrapper iObjectWrapper, AdRequestParcel2 request, String str, String str2, AdListener listener) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeParcelable(parcel, request);
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeStrongInterface(parcel, listener);
+        ParcelUtils.writeStrongInterface(parcel, listener);
         transactVoid(7, parcel);
     }
 
     @Override // app.ads.internal.SignalService
     public final void sendRequest(IObjectWrapper iObjectWrapper, AdRequestParcel2 request, String str, AdapterCallback callback, String str2) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeParcelable(parcel, request);
         parcel.writeString(null);
-        ParcelUtil.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         parcel.writeString(str2);
         transactVoid(10, parcel);
     }
@@ -287,12 +288,12 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     @Override // app.ads.internal.SignalService
     public final void sendWithList(IObjectWrapper iObjectWrapper, AdRequestParcel2 request, String str, String str2, AdListener listener, NativeAdOptions nativeAdOptions, List<String> list) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeStrongInterface(parcel, iObjectWrapper);
-        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
+        ParcelUtils.writeParcelable(parcel, request);
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeStrongInterface(parcel, listener);
-        ParcelUtil.writeParcelable(parcel, nativeAdOptions);
+        ParcelUtils.writeStrongInterface(parcel, listener);
+        ParcelUtils.writeParcelable(parcel, nativeAdOptions);
         parcel.writeStringList(list);
         transactVoid(14, parcel);
     }
@@ -300,7 +301,7 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     @Override // app.ads.internal.SignalService
     public final void setCookie(AdRequestParcel2 request, String str) {
         Parcel parcel = obtainRequest();
-        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtils.writeParcelable(parcel, request);
         parcel.writeString(str);
         transactVoid(11, parcel);
     }
@@ -309,7 +310,7 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     public final void setFlag(boolean z) {
         Parcel parcel = obtainRequest();
         // Written through ParcelUtil so the encoding matches the remote boolean reader.
-        ParcelUtil.writeBoolean(parcel, z);
+        ParcelUtils.writeBoolean(parcel, z);
         transactVoid(25, parcel);
     }
 }

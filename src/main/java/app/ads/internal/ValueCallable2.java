@@ -14,6 +14,6 @@ public final class ValueCallable2 implements Callable {
 
     @Override
     public final Object call() {
-        return source.compute();
+        return source.get();
     }
 }

@@ -81,8 +81,8 @@ public class ModuleLoader {
                 availability.verifyAvailable(context, 11925000);
                 DynamiteModule loadedModule;
                 try {
-                    loadedModule = DynamiteModule.e(context, DynamiteModule.a, StringDecoder.decode("ScKit-0fbfe90a3d7fdcdb8d28e85cf67be6403e194c7e965f64c8cab7d3bf8b68e7bf235c6d50f7e924307ab5f4457cf7db7f", "ScKit-2a8ed2621c81e0bd"));
-                } catch (DynamiteModule.a loadError) {
+                    loadedModule = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, StringDecoder.decode("ScKit-0fbfe90a3d7fdcdb8d28e85cf67be6403e194c7e965f64c8cab7d3bf8b68e7bf235c6d50f7e924307ab5f4457cf7db7f", "ScKit-2a8ed2621c81e0bd"));
+                } catch (DynamiteModule.LoadingException loadError) {
                     String tag = TAG;
                     String message = StringDecoder.decode("ScKit-0d5e83b1b6e4d2862bed4323df0495953491c68cd11a2e1649a42a8754972db1", "ScKit-d2c20d1ff8c8915e");
                     Log.e(tag, message, loadError);
@@ -92,7 +92,7 @@ public class ModuleLoader {
                 }
                 int intValue;
                 try {
-                    Class<?> implClass = loadedModule.b().getClassLoader().loadClass(StringDecoder.decode("ScKit-1506a19437d914cf2f6cbcc1d5b8059494a8d653618eb1315bf5cfad8a171bcae9c9dabeee0513b3fcf9dc1637f48fbf", "ScKit-2a8ed2621c81e0bd"));
+                    Class<?> implClass = loadedModule.getModuleContext().getClassLoader().loadClass(StringDecoder.decode("ScKit-1506a19437d914cf2f6cbcc1d5b8059494a8d653618eb1315bf5cfad8a171bcae9c9dabeee0513b3fcf9dc1637f48fbf", "ScKit-2a8ed2621c81e0bd"));
                     // If the class resolves through this class's own loader, the module supplied
                     // no separate implementation, and that is rejected with code 8.
                     if (implClass.getClassLoader() != ModuleLoader.class.getClassLoader()) {
