@@ -8,8 +8,8 @@ import unnamed.hostdns;
 
 /**
  * Sends the licence request that a screen has put in params to the vendor's panel, through
- * ProgressTask, and hands the answer to the screen. The panel is not here (see hostdns), so the
- * request fails and the screen's refusal path runs.
+ * ProgressTask, and hands the answer to the screen. The panel is not here: the stand-in that
+ * hostdns points at refuses, and the screen's refusal path runs.
  */
 public class RequestManager {
     public static RequestManager instance;

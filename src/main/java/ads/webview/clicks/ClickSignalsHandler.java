@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import app.ads.internal.AdInfo;
 import app.ads.internal.AdOverlay;
 import app.ads.internal.AdRequestInfo;
-import app.ads.internal.AdRequestParams;
+import app.ads.internal.AdRequestParcel2;
 import app.ads.internal.AdSizeInfo;
 import app.ads.internal.AdUnitInfo;
 import app.ads.internal.ClickListener;
@@ -227,7 +227,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         String adUnitId = request.adUnitId;
         String signalDump = request.signalKey;
         AdSizeInfo adSize = request.adSize;
-        AdRequestParams adReq = request.requestParams;
+        AdRequestParcel2 adReq = request.requestParams;
         ServiceBuilder inputBuilder = this.sdkContext.signalsComponentBuilder();
         ServiceRequest serviceRequest = new ServiceRequest();
         serviceRequest.setContext(context);

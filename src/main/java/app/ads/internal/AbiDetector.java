@@ -27,7 +27,7 @@ public final class AbiDetector {
    * @param logger the shared event logger
    * @return our best guess on this device's CPU ABI
    */
-  public static final ArchType detectAbi(Context context, ClientEventLogger logger) {
+  public static final ArchType detectAbi(Context context, AsyncRunner logger) {
     // First try the machine type in the ELF header of a file found under the app's data directory.
     ArchType definitiveArch = null;
 
@@ -185,7 +185,7 @@ public final class AbiDetector {
    * @param logger the shared event logger
    * @return the ABI found, possibly null
    */
-  public static final String getCpuAbi(Context context, ClientEventLogger logger) {
+  public static final String getCpuAbi(Context context, AsyncRunner logger) {
     // Only these values are accepted from DeviceProperty.PRIMARY. Any other value, including an
     // empty one, moves on to the next source.
     final Set<String> knownAbis = new HashSet<>(Arrays.asList(StringDecoder.decode("ScKit-a624ae309ae3dc811a59e9ca3a305b53", "ScKit-200c91fe0e1f9879"),
@@ -222,7 +222,7 @@ public final class AbiDetector {
    * 4007. It does nothing when logger is null. sample and cpuAbi are optional.
    */
   public static final void reportDiagnostics(
-      byte[] sample, String cpuAbi, Context context, ClientEventLogger logger) {
+      byte[] sample, String cpuAbi, Context context, AsyncRunner logger) {
     if (logger == null) {
       return;
     }

@@ -6,7 +6,7 @@ package app.ads.internal;
 public interface AdConfig2 {
     AdResponse3<?> get(SnapshotSource request);
 
-    SnapshotSource createRequest(AdRequestParams params,
+    SnapshotSource createRequest(AdRequestParcel2 params,
       String adUnitId, ViewInfo region);
 
     ConfigParcel getConfig();

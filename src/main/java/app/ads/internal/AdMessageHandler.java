@@ -34,7 +34,7 @@ public final class AdMessageHandler extends StringCallbackStub {
     }
 
     // Builds request parameters from the URL-encoded JSON carried in one query parameter.
-    public static AdRequestParams parseConfigParams(Map<String, String> map) {
+    public static AdRequestParcel2 parseConfigParams(Map<String, String> map) {
         AdRequestParamsBuilder builder = new AdRequestParamsBuilder();
         // If the parameter is absent, the builder's defaults are returned unchanged.
         String rawParams = map.get(StringDecoder.decode("ScKit-e1fcb4e3e01a809f09db5b6c930e1484", "ScKit-163ba6ef2aff3c6a"));
@@ -160,7 +160,7 @@ public final class AdMessageHandler extends StringCallbackStub {
         } catch (IOException e) {
             DebugLog.debug(StringDecoder.decode("ScKit-d3830b3a0fa81d90836a25303d1a530526730bba402b8f5a143a51cf6d36138089f52c1efe2a87dc27cd6d75c8a116bb8898d71235557112a4f98c59a2fe8775", "ScKit-74fe28cc18b6ef54"));
         }
-        AdRequestParams params = builder.build();
+        AdRequestParcel2 params = builder.build();
         String extrasKey = StringDecoder.decode("ScKit-ff10c128e028fa650de4c75a5c7cd2370c9665b8a1ff1d343347130f6073253b5f16a785d6ff334ebe9600aad7f10fcd", "ScKit-74fe28cc18b6ef54");
         // Returns the bundle already stored under this key in networkExtras, or null if there is
         // none.
@@ -174,7 +174,7 @@ public final class AdMessageHandler extends StringCallbackStub {
         // Copies every field of params, changing only the extras slot (third argument). If
         // networkExtras already held a bundle under the key, that bundle replaces the parsed
         // extras in the result.
-        return new AdRequestParams(params.versionCode, params.timestamp, networkBundle, params.requestType, params.testDeviceIds, params.forceTest, params.tagForChildDirected, params.designedForFamilies, params.contentUrl, params.contentInfo, params.location, params.requestAgent, params.networkExtras, params.pluginExtras, params.neighboringContentUrls, params.publisherProvidedId, params.requestId, params.useTestAds, params.browserInfo, params.adFlags, params.mediationId, params.categoryExclusions, params.requestFlags);
+        return new AdRequestParcel2(params.versionCode, params.timestamp, networkBundle, params.requestType, params.testDeviceIds, params.forceTest, params.tagForChildDirected, params.designedForFamilies, params.contentUrl, params.contentInfo, params.location, params.requestAgent, params.networkExtras, params.pluginExtras, params.neighboringContentUrls, params.publisherProvidedId, params.requestId, params.useTestAds, params.browserInfo, params.adFlags, params.mediationId, params.categoryExclusions, params.requestFlags);
     }
 
     @Override

@@ -513,13 +513,13 @@ public final class AdOverlayController extends AdLifecycle {
                 case 1:
                     if (this.rendererRegistry.getAppInstallAdListener() != null) {
                         createTrackingSession(decode, true);
-                        this.rendererRegistry.getAppInstallAdListener().onAppInstallAdLoaded(this.appInstallAdProvider.provide());
+                        this.rendererRegistry.getAppInstallAdListener().onAppInstallAdLoaded(this.appInstallAdProvider.get());
                     }
                     break;
                 case 2:
                     if (this.rendererRegistry.getContentAdListener() != null) {
                         createTrackingSession(decode, true);
-                        this.rendererRegistry.getContentAdListener().onContentAdLoaded(this.contentAdProvider.provide());
+                        this.rendererRegistry.getContentAdListener().onContentAdLoaded(this.contentAdProvider.get());
                     }
                     break;
                 case 3:
@@ -528,18 +528,18 @@ public final class AdOverlayController extends AdLifecycle {
                         if (this.adState.getVideoContainer() != null) {
                             createTrackingSession(decode, true);
                         }
-                        this.rendererRegistry.getCustomTemplateAdListener(this.adState.getCustomTemplateId()).onCustomTemplateAdLoaded(this.customTemplateAdProvider.provide());
+                        this.rendererRegistry.getCustomTemplateAdListener(this.adState.getCustomTemplateId()).onCustomTemplateAdLoaded(this.customTemplateAdProvider.get());
                     }
                     break;
                 case 6:
                     if (this.rendererRegistry.getUnifiedAdListener() != null) {
                         createTrackingSession(decode, true);
-                        this.rendererRegistry.getUnifiedAdListener().onUnifiedAdLoaded(this.unifiedAdProvider.provide());
+                        this.rendererRegistry.getUnifiedAdListener().onUnifiedAdLoaded(this.unifiedAdProvider.get());
                     }
                     break;
                 case 7:
                     if (this.rendererRegistry.getInstreamAdListener() != null) {
-                        this.rendererRegistry.getInstreamAdListener().onInstreamAdLoaded(this.instreamAdProvider.provide());
+                        this.rendererRegistry.getInstreamAdListener().onInstreamAdLoaded(this.instreamAdProvider.get());
                     }
                     break;
                 default:

@@ -217,7 +217,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final boolean loadAdInternal(AdRequestParams request) {
+    public final boolean loadAdInternal(AdRequestParcel2 request) {
         synchronized (this) {
             Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-eb307e8b51186fa948b9d79ae8711424657da93fe4c37c41258517ee25f8811fd0192f1e620e0e5d47ee27c40ebd91e3", "ScKit-8cd4b96a5268a3c2"));
             AdServices.getActivityStarter();
@@ -246,7 +246,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void loadAd(AdRequestParams request, RewardListener rewardListener) {
+    public final void loadAd(AdRequestParcel2 request, RewardListener rewardListener) {
         // The reward listener is stored before loading, so it is in place before any load
         // callback.
         this.adDispatcher.setRewardListener(rewardListener);

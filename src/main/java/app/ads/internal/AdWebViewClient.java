@@ -759,7 +759,7 @@ public class AdWebViewClient
             Events.record(adWebView.getSessionInfo().getSessionId(), adWebView.getAdId(), StringDecoder.decode("ScKit-63ec59a2a770c7f637121afa5d3f5d23", "ScKit-5adf63bfc437084b"));
           }
         }
-        loadListener.finish((!destroyed) && (!hasError));
+        loadListener.onResult((!destroyed) && (!hasError));
         loadListener = null;
        }
     }

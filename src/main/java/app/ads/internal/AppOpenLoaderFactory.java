@@ -4,12 +4,12 @@ import android.content.Context;
 
 public final class AppOpenLoaderFactory {
     public static AdLoader<FormatOneRequestComponent, FormatOneAd> createFormatOneLoader(
-            Context context, AdRequestParams adRequestBuilder, AdLoaderManagerFactory loaderProvider) {
+            Context context, AdRequestParcel2 adRequestBuilder, AdLoaderManagerFactory loaderProvider) {
         return createAppOpenLoader(context, adRequestBuilder, loaderProvider);
     }
 
     public static AdLoader<FormatTwoRequestComponent, FormatTwoAd> createFormatTwoLoader(
-            Context context, AdRequestParams adRequestBuilder, AdLoaderManagerFactory loaderProvider) {
+            Context context, AdRequestParcel2 adRequestBuilder, AdLoaderManagerFactory loaderProvider) {
         return createAppOpenLoader(context, adRequestBuilder, loaderProvider);
     }
 
@@ -19,7 +19,7 @@ public final class AppOpenLoaderFactory {
      */
     public static <AppOpenAdRequestComponent extends AdRequestComponent<AppOpenAd>, AppOpenAd extends AdLifecycle>
             AdLoader<AppOpenAdRequestComponent, AppOpenAd> createAppOpenLoader(
-                    Context context, AdRequestParams adRequestBuilder, AdLoaderManagerFactory loaderProvider) {
+                    Context context, AdRequestParcel2 adRequestBuilder, AdLoaderManagerFactory loaderProvider) {
         // A positive cache size gives a caching loader on the shared cached executor; zero or less
         // gives a plain uncached DirectAdLoader.
         if (ConfigManager.getStore().read(SettingKeys.appOpenCacheSize).intValue() > 0) {

@@ -147,7 +147,7 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final void loadAdWithCallback(AdRequestParams request, ServiceInterface8 callback) {
+    public final void loadAdWithCallback(AdRequestParcel2 request, ServiceInterface8 callback) {
 
     }
 
@@ -197,7 +197,7 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final boolean loadAd(AdRequestParams request) {
+    public final boolean loadAd(AdRequestParcel2 request) {
         // Only logs; no request is made and false is returned.
         DebugLog.info(StringDecoder.decode("ScKit-4ce62451b073e052b0a359196a96aaee82ad673e8cce90d87dbeb7521b95adfe9489f1c788c71956b96da44228fd220d3bc79559087b3923ba53bbe1c2b5f7e7e0e6a67aa2afc3d99f3867a6ca392339", "ScKit-3c0480fbc1e382f7"));
         return false;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import com.google.android.exoplayer2.upstream.Allocation;
+
 import java.util.Arrays;
 
 /**
@@ -14,9 +16,9 @@ public final class ByteBufferPool {
 
     public int availableCount = 0;
 
-    public Allocation2[] availableAllocations = new Allocation2[100];
+    public Allocation[] availableAllocations = new Allocation[100];
 
-    public final Allocation2[] singleAllocationHolder = new Allocation2[1];
+    public final Allocation[] singleAllocationHolder = new Allocation[1];
 
     public ByteBufferPool(boolean flag, int size) {
     }
@@ -44,25 +46,25 @@ public final class ByteBufferPool {
         }
     }
 
-    public final synchronized Allocation2 allocate() {
-        Allocation2 allocation;
+    public final synchronized Allocation allocate() {
+        Allocation allocation;
 
         this.allocatedCount++;
         // Reuses the most recently released block. A new one is made only when none is free.
         if (this.availableCount > 0) {
-            Allocation2[] allocations = this.availableAllocations;
+            Allocation[] allocations = this.availableAllocations;
             int i = this.availableCount - 1;
             this.availableCount = i;
             allocation = allocations[i];
             allocations[i] = null;
         } else {
-            allocation = new Allocation2(new byte[65536], 0);
+            allocation = new Allocation(new byte[65536], 0);
         }
 
         return allocation;
     }
 
-    public final void release(Allocation2 allocation) {
+    public final void release(Allocation allocation) {
         synchronized (this) {
             // Reusing one holder array lets a single release share the batch path without a new
             // array per call.
@@ -71,7 +73,7 @@ public final class ByteBufferPool {
         }
     }
 
-    public final void releaseAll(Allocation2[] allocations) {
+    public final void releaseAll(Allocation[] allocations) {
         synchronized (this) {
             int length = allocations.length;
             int i = this.availableCount + length;
@@ -82,7 +84,7 @@ public final class ByteBufferPool {
             }
 
             for (int i2 = 0; i2 < length; i2++) {
-                Allocation2 allocation = allocations[i2];
+                Allocation allocation = allocations[i2];
                 // Every returned block must be 65536 bytes, the size allocate() makes.
                 Assertions.checkArgument(allocation.data.length == 65536);
                 int i3 = this.availableCount;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Lets MessageCache.initializeCache run on whatever thread or executor runs this.
+ * Lets MessageCache.loadFromSettings run on whatever thread or executor runs this.
  */
 public final class DeferredRunnable2 implements Runnable {
     public final MessageCache cache;
@@ -12,6 +12,6 @@ public final class DeferredRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        this.cache.initializeCache();
+        this.cache.loadFromSettings();
     }
 }

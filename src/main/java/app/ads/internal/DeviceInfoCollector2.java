@@ -20,7 +20,7 @@ import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
 /**
- * Builds one SignalBundleWriter snapshot of device, locale and app-handler signals. collectAsync
+ * Builds one SignalBundleWriter snapshot of device, locale and app-handler signals. load
  * runs collect on the executor, so the PackageManager queries stay off the calling thread.
  */
 public final class DeviceInfoCollector2 implements AsyncLoader<SignalBundleWriter> {
@@ -34,7 +34,7 @@ public final class DeviceInfoCollector2 implements AsyncLoader<SignalBundleWrite
     }
 
     @Override
-    public final ListenableFuture2<SignalBundleWriter> collectAsync() {
+    public final ListenableFuture2<SignalBundleWriter> load() {
         // The callable keeps a reference to this collector and runs on whichever thread the
         // executor picks.
         return executor.submit(new DeviceInfoCallable(this));

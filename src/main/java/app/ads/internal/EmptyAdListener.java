@@ -17,7 +17,7 @@ public final class EmptyAdListener extends ServiceStub14 {
   }
 
   @Override
-  public final void loadAd(AdRequestParams params, ICallbackService listener) {
+  public final void loadAd(AdRequestParcel2 params, ICallbackService listener) {
     notifyLoaded(listener);
   }
 
@@ -38,7 +38,7 @@ public final class EmptyAdListener extends ServiceStub14 {
   }
 
   @Override
-  public final void reloadAd(AdRequestParams params, ICallbackService listener) {
+  public final void reloadAd(AdRequestParcel2 params, ICallbackService listener) {
     notifyLoaded(listener);
   }
 

@@ -65,7 +65,7 @@ public final class EntryCache implements AdConfig2 {
    * the request was created.
    */
   @Deprecated
-  @Override public final SnapshotSource createRequest(AdRequestParams params,
+  @Override public final SnapshotSource createRequest(AdRequestParcel2 params,
       String adUnitId, ViewInfo region) {
     DeviceInfo deviceInfo = new DeviceInfo(config.context);
     DeviceInfo.Snapshot deviceInfo2 = deviceInfo.snapshot();
@@ -179,38 +179,38 @@ public final class EntryCache implements AdConfig2 {
     if (FlagValues.getInstance().get(cacheStateLogging).booleanValue()) {
       StringBuilder builder = new StringBuilder();
       builder.append(config.type);
-      builder.append(StringDecoder.try_decode(
+      builder.append(StringDecoder.decode(
           "ScKit-6c887042587af9e8e4b3a2e76a39b7b1",
           "ScKit-eb1dadd1a02e6972"));
       builder.append(stats.toDebugString());
       int i = 0;
       for (Map.Entry<SnapshotSource, CacheEntry> e : entries.entrySet()) {
         builder.append(++i);
-        builder.append(StringDecoder.try_decode(
+        builder.append(StringDecoder.decode(
             "ScKit-45a349520aee6d94c164c24e0d82f85b",
             "ScKit-eb1dadd1a02e6972"));
         builder.append(e.getValue());
-        builder.append(StringDecoder.try_decode(
+        builder.append(StringDecoder.decode(
             "ScKit-c4c972256ad7bc3f6438d1e68b4a6fa4",
             "ScKit-eb1dadd1a02e6972"));
         builder.append(e.getKey().hashCode());
-        builder.append(StringDecoder.try_decode(
+        builder.append(StringDecoder.decode(
             "ScKit-5d8cf6120ec68e78bebaa07791a69623",
             "ScKit-eb1dadd1a02e6972"));
         for (int j = 0; j < e.getValue().getCount(); ++j) {
           builder.append(
-              StringDecoder.try_decode(
+              StringDecoder.decode(
                   "ScKit-604b8ad77406c82efbc6ff6658146f85",
                   "ScKit-eb1dadd1a02e6972"));
         }
         for (int j = e.getValue().getCount(); j < config.height; ++j) {
           builder.append(
-              StringDecoder.try_decode(
+              StringDecoder.decode(
                   "ScKit-bde75efd166015c6a5496f52a6724ddc",
                   "ScKit-eb1dadd1a02e6972"));
         }
         String delim =
-              StringDecoder.try_decode(
+              StringDecoder.decode(
                   "ScKit-e763e05db4a95bcb0a18f68135ccac15",
                   "ScKit-eb1dadd1a02e6972");
         builder.append(delim);
@@ -221,7 +221,7 @@ public final class EntryCache implements AdConfig2 {
       // width entries or more, nothing is added.
       while (i < config.width) {
         builder.append(++i);
-        builder.append(StringDecoder.try_decode(
+        builder.append(StringDecoder.decode(
             "ScKit-983eb6800e2c15289235a9e6be6477d0",
             "ScKit-eb1dadd1a02e6972"));
       }

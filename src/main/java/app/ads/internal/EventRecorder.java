@@ -35,7 +35,7 @@ public final class EventRecorder {
     // Base entry from the sink, stamped with the current time and the id (blank when the settings hide it)
     public final Map<String, String> newEntry() {
         Map<String, String> entry = this.sink.createBaseEntry();
-        String timeStr = Long.toString(AdServices.getAppClock().currentTime(), 10);
+        String timeStr = Long.toString(AdServices.getAppClock().currentTimeMillis(), 10);
         entry.put(StringDecoder.decode("ScKit-322d2f5eab6811d3ff052a4637ed4d35", "ScKit-529696d56ff6dac6"), timeStr);
         String idStr = this.config.shouldHideId() ? "" : this.fallbackId;
         entry.put(StringDecoder.decode("ScKit-92bcaf457f33e9304ae667a480979e17", "ScKit-529696d56ff6dac6"), idStr);

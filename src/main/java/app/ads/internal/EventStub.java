@@ -7,8 +7,8 @@ import android.os.Parcel;
 import app.strings.StringDecoder;
 
 /**
- * Binder stub for InitializationRequest: code 2 calls onReady, and code 3 passes one string to
- * onEvent.
+ * Binder stub for InitializationRequest: code 2 calls onInitialized, and code 3 passes one string to
+ * onInitializationFailed.
  */
 public abstract class EventStub extends BinderBase implements InitializationRequest {
   public EventStub() {
@@ -38,7 +38,7 @@ public abstract class EventStub extends BinderBase implements InitializationRequ
         switch (code) {
           case 2:
             {
-              onReady();
+              onInitialized();
               reply.writeNoException();
               return true;
             }
@@ -46,7 +46,7 @@ public abstract class EventStub extends BinderBase implements InitializationRequ
             {
               // readString can return null, and that null is passed on to onEvent as is.
               event = data.readString();
-              onEvent(event);
+              onInitializationFailed(event);
               reply.writeNoException();
               return true;
             }

@@ -12,7 +12,7 @@ public final class ExtrasApplier implements BundleSignal {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void fill(Object obj) {
     Bundle bundle = (Bundle) obj;
     // Empty extras add no entry at all. The stored Bundle goes in by reference, not as a copy.
     if (!this.extras.isEmpty()) {

@@ -14,7 +14,7 @@ public final class FlagSelectedStringWriter implements BundleSignal {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void fill(Object obj) {
         String value;
         Bundle bundle = (Bundle) obj;
         // The flag is read on every call, not at construction, so a config change applies to the

@@ -47,14 +47,14 @@ public final class HttpLogger {
     if (Build.VERSION.SDK_INT < 17) {
       return false;
     }
-    if (!FeatureFlags.httpLoggingEnabled.get().booleanValue()) {
+    if (!FeatureFlags.httpLoggingEnabled.getValue().booleanValue()) {
       return false;
     }
     try {
       @SuppressWarnings("deprecation")
       int value = Settings.Global.getInt(
           context.getContentResolver(),
-          StringDecoder.try_decode(
+          StringDecoder.decode(
               "ScKit-6a1768c7132cafa653eeb6f63097410aae60d7c3b9078aa2b9136ea57c3fa602",
               "ScKit-d4595becc92d248f"),
           0);
@@ -64,7 +64,7 @@ public final class HttpLogger {
     } catch (Exception e) {
       // A failed read is logged and then treated as disabled.
       DebugLog.warn(StringDecoder
-            .try_decode("ScKit-430f26a930dd446f2c659efed88c2144dd9fdb8b11faac0f9a2d8b9ff6386e0bb71be8bf763fc01baf104695b2307784", "ScKit-d4595becc92d248f"), e);
+            .decode("ScKit-430f26a930dd446f2c659efed88c2144dd9fdb8b11faac0f9a2d8b9ff6386e0bb71be8bf763fc01baf104695b2307784", "ScKit-d4595becc92d248f"), e);
     }
     return false;
   }
@@ -77,7 +77,7 @@ public final class HttpLogger {
       ready = false;
       debugEnabled = false;
       DebugLog.warn(StringDecoder
-          .try_decode("ScKit-bca0b3086487bd2ee5e3019bced2a16274b7884130a58b80c32d16452dc52bfc37df6de68dc2681504b63fa83c216331", "ScKit-d4595becc92d248f"));
+          .decode("ScKit-bca0b3086487bd2ee5e3019bced2a16274b7884130a58b80c32d16452dc52bfc37df6de68dc2681504b63fa83c216331", "ScKit-d4595becc92d248f"));
     }
   }
 
@@ -120,7 +120,7 @@ public final class HttpLogger {
       tags = new ArrayList<>();
     } else {
       UUID uuid = UUID.randomUUID();
-      tags = Arrays.asList(StringDecoder.try_decode(
+      tags = Arrays.asList(StringDecoder.decode(
           "ScKit-b547d83354ad67d2727c205406282471b71be8bf763fc01baf104695b2307784",
           "ScKit-d4595becc92d248f") + uuid);
     }
@@ -148,7 +148,7 @@ public final class HttpLogger {
     if (!HttpLogger.isActive()) {
       return;
     }
-    logRequestDetails(url, StringDecoder.try_decode("ScKit-5da919945cd7818e52bdb41db21c42dc", "ScKit-d4595becc92d248f"), properties, data);
+    logRequestDetails(url, StringDecoder.decode("ScKit-5da919945cd7818e52bdb41db21c42dc", "ScKit-d4595becc92d248f"), properties, data);
   }
 
   public final void logResponse(HttpURLConnection urlConnection, int statusCode) {
@@ -170,7 +170,7 @@ public final class HttpLogger {
       responseMessage = urlConnection.getResponseMessage();
     } catch (IOException e) {
       DebugLog.warn(StringDecoder
-          .try_decode("ScKit-b7aa0e50ee58832d5e033106222fd7eda1c6b71248d8b1fcb35f74583efedc6a47473dcd04b00db040d19ffe018d46711fb69f1192731eefb77e2691781a47c1", "ScKit-7e64ff57e77f3c30") + e.getMessage());
+          .decode("ScKit-b7aa0e50ee58832d5e033106222fd7eda1c6b71248d8b1fcb35f74583efedc6a47473dcd04b00db040d19ffe018d46711fb69f1192731eefb77e2691781a47c1", "ScKit-7e64ff57e77f3c30") + e.getMessage());
       responseMessage = null;
     }
     logMessage(responseMessage);
@@ -204,7 +204,7 @@ public final class HttpLogger {
    */
   public final void logBytes(byte[] bytes) {
     final SignalDataJsonWriter writeable = new SignalDataJsonWriter(bytes);
-    writeEntry(StringDecoder.try_decode(
+    writeEntry(StringDecoder.decode(
         "ScKit-5423aca37dbf9532ff4b944768662265ea8f5fa99792e58a1cdd4e004b3f202b",
         "ScKit-7e64ff57e77f3c30"), writeable);
   }
@@ -212,21 +212,21 @@ public final class HttpLogger {
   public final void logRequestDetails(
       String url, String method, Map<String, ?> properties, byte[] data) {
     JsonRecord jsonRecord = new JsonRecord(url, method, properties, data);
-    writeEntry(StringDecoder.try_decode(
+    writeEntry(StringDecoder.decode(
         "ScKit-e1b4a869aed03cb64cd9ff35f7d906d2fdfdeb1c096a7ba80daf8c3ceb194db2",
         "ScKit-7e64ff57e77f3c30"), jsonRecord);
   }
 
   public final void logHeaders(Map<String, ?> headers, int statusCode) {
     JsonMapWriter jsonRecord = new JsonMapWriter(statusCode, headers);
-    writeEntry(StringDecoder.try_decode(
+    writeEntry(StringDecoder.decode(
         "ScKit-5423aca37dbf9532ff4b9447686622657f64dafd1e85adcee939c762aca9e180",
         "ScKit-7e64ff57e77f3c30"), jsonRecord);
   }
 
   public final void logMessage(String message) {
     JsonObjectWriter jsonRecord = new JsonObjectWriter(message);
-    writeEntry(StringDecoder.try_decode(
+    writeEntry(StringDecoder.decode(
         "ScKit-e1b4a869aed03cb64cd9ff35f7d906d2f69a3531d7bbdf1fd806510aa7ccbd3d",
         "ScKit-7e64ff57e77f3c30"), jsonRecord);
   }
@@ -241,13 +241,13 @@ public final class HttpLogger {
     JsonWriter jsonWriter = new JsonWriter(stringWriter);
     try {
       jsonWriter.beginObject();
-      jsonWriter.name(StringDecoder.try_decode(
+      jsonWriter.name(StringDecoder.decode(
           "ScKit-40be75a65b550262c84d4179f09dfa83",
-          "ScKit-7e64ff57e77f3c30")).value(sessionInfo.currentTime());
-      jsonWriter.name(StringDecoder.try_decode(
+          "ScKit-7e64ff57e77f3c30")).value(sessionInfo.currentTimeMillis());
+      jsonWriter.name(StringDecoder.decode(
           "ScKit-5de2d6bc4bc72f4026d06596144d9282",
           "ScKit-7e64ff57e77f3c30")).value(type);
-      jsonWriter.name(StringDecoder.try_decode(
+      jsonWriter.name(StringDecoder.decode(
           "ScKit-691536fde64273a3e326d6b47fbbb799",
           "ScKit-7e64ff57e77f3c30")).beginArray();
       for (String tag : tags) {
@@ -262,7 +262,7 @@ public final class HttpLogger {
       jsonWriter.close();
     } catch (IOException e) {
       DebugLog.error(
-          StringDecoder.try_decode("ScKit-4407b7309d0b2d516b7c07ac9ca626e3", "ScKit-7e64ff57e77f3c30"), e);
+          StringDecoder.decode("ScKit-4407b7309d0b2d516b7c07ac9ca626e3", "ScKit-7e64ff57e77f3c30"), e);
     }
     logChunked(stringWriter.toString());
   }
@@ -274,22 +274,22 @@ public final class HttpLogger {
   public static final void writeRequest(
       String url, String method, Map<String, ?> headers, byte[] body, JsonWriter jsonWriter)
       throws IOException {
-    jsonWriter.name(StringDecoder.try_decode(
+    jsonWriter.name(StringDecoder.decode(
         "ScKit-779655c0e9592b8391f137f968ac6b7d",
         "ScKit-d4595becc92d248f")).beginObject();
-    jsonWriter.name(StringDecoder.try_decode(
+    jsonWriter.name(StringDecoder.decode(
         "ScKit-54380fad2c35fdb0eae8c4dfdbf5cf42",
         "ScKit-d4595becc92d248f")).beginObject();
-    jsonWriter.name(StringDecoder.try_decode(
+    jsonWriter.name(StringDecoder.decode(
         "ScKit-b3630b5543b48601688a323c832557cd",
         "ScKit-d4595becc92d248f")).value(url);
-    jsonWriter.name(StringDecoder.try_decode(
+    jsonWriter.name(StringDecoder.decode(
         "ScKit-a22e0638370b2872b4cc355cc316860e",
         "ScKit-d4595becc92d248f")).value(method);
     jsonWriter.endObject();
     writeHeaders(jsonWriter, headers);
     if (body != null) {
-      jsonWriter.name(StringDecoder.try_decode(
+      jsonWriter.name(StringDecoder.decode(
               "ScKit-2686b8b70d5a082704be370a20be3a9c",
               "ScKit-d4595becc92d248f"))
           .value(ConfigManager.encode(body));
@@ -303,13 +303,13 @@ public final class HttpLogger {
    */
   public static final void writeResponse(int statusCode, Map<String, ?> headers, JsonWriter jsonWriter)
       throws IOException {
-    jsonWriter.name(StringDecoder.try_decode(
+    jsonWriter.name(StringDecoder.decode(
         "ScKit-779655c0e9592b8391f137f968ac6b7d",
         "ScKit-d4595becc92d248f")).beginObject();
-    jsonWriter.name(StringDecoder.try_decode(
+    jsonWriter.name(StringDecoder.decode(
         "ScKit-54380fad2c35fdb0eae8c4dfdbf5cf42",
         "ScKit-d4595becc92d248f")).beginObject();
-    jsonWriter.name(StringDecoder.try_decode(
+    jsonWriter.name(StringDecoder.decode(
         "ScKit-c15f4e640f859a1c5589aae23398bd46",
         "ScKit-d4595becc92d248f")).value(statusCode);
     jsonWriter.endObject();
@@ -326,7 +326,7 @@ public final class HttpLogger {
     if (properties == null) {
       return;
     }
-    jsonWriter.name(StringDecoder.try_decode(
+    jsonWriter.name(StringDecoder.decode(
         "ScKit-9ede9c0347461b8bebdfb6c4102421a7",
         "ScKit-d4595becc92d248f")).beginArray();
     boolean error = false;
@@ -336,10 +336,10 @@ public final class HttpLogger {
         continue;
       }
       boolean isListOfString = entry.getValue() instanceof List;
-      String field = StringDecoder.try_decode(
+      String field = StringDecoder.decode(
           "ScKit-66de185af90ece3d7487228012646fc3",
           "ScKit-d4595becc92d248f");
-      String name = StringDecoder.try_decode(
+      String name = StringDecoder.decode(
           "ScKit-90245f279fc339a04bf9b7b8b2ceb283",
           "ScKit-d4595becc92d248f");
       if (isListOfString) {
@@ -365,7 +365,7 @@ public final class HttpLogger {
     if (error) {
       // A value that is neither a list nor a string ends the header list.
       DebugLog.error(StringDecoder
-          .try_decode("ScKit-a0b8ff3a5158d38dc817f998b403b8db78e01170de02adbb2099e3fb7eb5ba2345895c6e25088e78c399b23fce81df243c31579f4daa00bdda1be44071a1d2dc7bd284cb882483e5c9e092f670a797ed2996c0591cf6283aadb3f4808f1a0071", "ScKit-d4595becc92d248f"));
+          .decode("ScKit-a0b8ff3a5158d38dc817f998b403b8db78e01170de02adbb2099e3fb7eb5ba2345895c6e25088e78c399b23fce81df243c31579f4daa00bdda1be44071a1d2dc7bd284cb882483e5c9e092f670a797ed2996c0591cf6283aadb3f4808f1a0071", "ScKit-d4595becc92d248f"));
     }
     jsonWriter.endArray();
   }
@@ -378,17 +378,17 @@ public final class HttpLogger {
    */
   public static synchronized void logChunked(String message) {
     DebugLog.info(StringDecoder
-          .try_decode("ScKit-ff6c55ad64613b7664213f6c7cd5963e", "ScKit-d4595becc92d248f"));
+          .decode("ScKit-ff6c55ad64613b7664213f6c7cd5963e", "ScKit-d4595becc92d248f"));
     int maxLogSize = 4000;
     for (int i = 0; i < message.length(); i += maxLogSize) {
       int end = Math.min(i + maxLogSize, message.length());
       DebugLog.info(
           StringDecoder
-              .try_decode("ScKit-e75194d32be08200ea5bfe85038fa4d446cc80150e02fe57574c5aac03916410",
+              .decode("ScKit-e75194d32be08200ea5bfe85038fa4d446cc80150e02fe57574c5aac03916410",
                   "ScKit-d4595becc92d248f") + message.substring(i, end));
     }
     DebugLog.info(StringDecoder
-        .try_decode("ScKit-aadd22fbbe80340793481b783e4e908ab71be8bf763fc01baf104695b2307784",
+        .decode("ScKit-aadd22fbbe80340793481b783e4e908ab71be8bf763fc01baf104695b2307784",
             "ScKit-d4595becc92d248f"));
   }
 }

@@ -1,15 +1,9 @@
 package app.ads.internal;
 
 import android.os.IInterface;
-import android.os.RemoteException;
-
-import java.util.List;
 
 /**
- * The binder interface of an ad's choices info: its title and its images, each image a binder.
+ * AdvertiserInfo as a binder interface: InfoStub serves it, ServiceProxy2 calls it.
  */
-public interface InfoService extends IInterface {
-    String getTitle() throws RemoteException;
-
-    List getImages() throws RemoteException;
+public interface InfoService extends AdvertiserInfo, IInterface {
 }

@@ -37,12 +37,12 @@ public abstract class InfoStub extends BinderBase implements InfoService {
         // false.
         switch (code) {
             case 2:
-                String str = getTitle();
+                String str = getName();
                 reply.writeNoException();
                 reply.writeString(str);
                 return true;
             case 3:
-                List items = getImages();
+                List<MediaController2> items = getControllers();
                 reply.writeNoException();
                 reply.writeList(items);
                 return true;

@@ -8,7 +8,7 @@ public final class IntTripleHandler implements EventListener {
     public static final EventListener INSTANCE = new IntTripleHandler();
 
     @Override
-    public final void handle(final Object o, final Map map) {
+    public final void onEvent(final Object o, final Map map) {
         final Dismissible dismissible = (Dismissible) o;
         final EventListener<AdContainer2> instance = SignalProviders.deviceInfoCollector;
         final String string = (String) map.get(StringDecoder.decode("ScKit-a309bdace3c00cad4049c90facd316d6", "ScKit-62c77eb5b4d96df2"));

@@ -19,7 +19,7 @@ public final class JsonBundleCallback implements BundleSignal {
     }
 
     @Override
-    public final void onResult(Object input) {
+    public final void fill(Object input) {
         // Input must be a JSONObject, or this throws ClassCastException. With null extras the
         // payload is left untouched.
         JSONObject payload = (JSONObject) input;

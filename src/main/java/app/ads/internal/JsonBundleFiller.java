@@ -20,7 +20,7 @@ public final class JsonBundleFiller implements BundleSignal {
     }
 
     @Override
-    public void apply(Object bundle) {
+    public void fill(Object bundle) {
         // Any argument that is not a Bundle throws ClassCastException.
         final Bundle extrasBundle = (Bundle) bundle;
         // A null object leaves its key absent rather than storing null. Each object is stored as

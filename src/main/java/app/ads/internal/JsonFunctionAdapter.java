@@ -16,7 +16,7 @@ public final class JsonFunctionAdapter implements AdLoader4 {
     }
 
     @Override // app.ads.internal.AdLoader4
-    public final Future2 apply(Object obj) {
+    public final Future2 load(Object obj) {
         return this.loader.loadJsonInWebView(this.jsonData, (AdWebContainer) obj);
     }
 }

@@ -22,7 +22,7 @@ public final class JsonListWriter implements BundleSignal {
     }
 
     @Override
-    public final void writeTo(Object obj) {
+    public final void fill(Object obj) {
         // Only JSONException is caught and logged, leaving the object without the key; other
         // exceptions reach the caller.
         try {

@@ -16,7 +16,7 @@ public final class JsonObjectSink implements BundleSignal {
     }
 
     @Override
-    public final void writeTo(Object m) {
+    public final void fill(Object m) {
         try {
             ((JSONObject)m).put(StringDecoder.decode("ScKit-0d5b3074c5a486b0137aee3d6d55712f", "ScKit-7660060b10f11a07"), json);
         } catch (JSONException e) {

@@ -13,7 +13,7 @@ public final class JsonResponseMapper implements AdLoader4 {
      * Input must be a JSONObject; any other type throws ClassCastException.
      */
     @Override
-    public final ListenableFuture2 apply(final Object o) {
+    public final ListenableFuture2 load(final Object o) {
         return this.mapper.parseResponse((JSONObject)o);
     }
 }

@@ -14,7 +14,7 @@ public final class JsonResultMapper implements AdLoader4 {
      * WrappedError.
      */
     @Override
-    public final ListenableFuture2 apply(Object obj) throws WrappedError {
+    public final ListenableFuture2 load(Object obj) throws WrappedError {
         return this.mapper.parseConfig((JSONObject) obj);
     }
 }

@@ -17,7 +17,7 @@ public final class JsonStringSink implements BundleSignal {
      * logged, not rethrown.
      */
     @Override
-    public final void apply(Object target) {
+    public final void fill(Object target) {
         JSONObject json = (JSONObject) target;
         try {
             json.put(StringDecoder.decode("ScKit-bea154ac175d5283ac5a88ed12dff432", "ScKit-2ef4ea1adad05f96"), this.value);

@@ -33,7 +33,7 @@ public final class ListenableTask extends InterruptibleTask {
    }
 
    @Override
-   public final boolean isRunnable() {
+   public final boolean isFinished() {
       return this.future.isDone();
    }
 

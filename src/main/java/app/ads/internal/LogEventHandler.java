@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 public final class LogEventHandler implements EventListener<Object> {
 
     @Override
-    public final void handle( Object payload, Map<String, String> eventParams ) {
+    public final void onEvent( Object payload, Map<String, String> eventParams ) {
         // String.valueOf turns a missing key into the text "null", so an absent entry never takes
         // the empty branch.
         String logPayload = String.valueOf(eventParams.get(StringDecoder.decode("ScKit-bfddebe16a3f7193967cbc7e974e2479", "ScKit-6e8de1749b514499")));

@@ -16,7 +16,7 @@ public final class MapCallbackForwarder implements Listener {
      * flag.
      */
     @Override
-    public final void onChanged(boolean consent) {
+    public final void onResult(boolean consent) {
         target.handleResult(params, consent);
     }
 }

@@ -10,7 +10,7 @@ public final class OptionalResultMapper implements AdLoader4 {
     }
 
     @Override
-    public final ListenableFuture2 apply(Object cachedResult) {
+    public final ListenableFuture2 load(Object cachedResult) {
         // Any non-null cached value passes the stored future through unchanged. Null becomes an
         // immediately failed future with error code 1.
         if (cachedResult != null) {

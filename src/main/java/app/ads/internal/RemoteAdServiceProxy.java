@@ -15,7 +15,7 @@ public final class RemoteAdServiceProxy extends BinderProxyBase implements AdSer
     }
 
     @Override 
-    public final void loadAd(IObjectWrapper context, AdRequestParams request, AdRequestOptions options) {
+    public final void loadAd(IObjectWrapper context, AdRequestParcel2 request, AdRequestOptions options) {
         // Arguments must be written in the order the remote side reads them for code 1. Swapping
         // two writes misreads every later field.
         Parcel parcel = obtainParcel();

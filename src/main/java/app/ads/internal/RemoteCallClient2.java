@@ -36,7 +36,7 @@ public final class RemoteCallClient2 implements RemoteCallback {
     }
 
     @Override
-    public final void connect(AdRequestParams adRequestParams) {
+    public final void connect(AdRequestParcel2 adRequestParams) {
         try {
             // A RemoteException is only logged, so callers see no error and the ConnectCallback is
             // never invoked.

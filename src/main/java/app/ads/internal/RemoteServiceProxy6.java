@@ -16,7 +16,7 @@ public final class RemoteServiceProxy6 extends BinderProxyBase implements IAdSer
     }
 
     @Override
-    public final void startScan(Ack ack, IAdCallback reporter) {
+    public final void loadBanner(Ack ack, IAdCallback reporter) {
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, ack);
         ParcelUtils.writeStrongInterface(data, reporter);
@@ -24,7 +24,7 @@ public final class RemoteServiceProxy6 extends BinderProxyBase implements IAdSer
     }
 
     @Override
-    public final void stopScan(Ack ack, IAdCallback reporter) {
+    public final void loadInterstitial(Ack ack, IAdCallback reporter) {
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, ack);
         ParcelUtils.writeStrongInterface(data, reporter);
@@ -32,7 +32,7 @@ public final class RemoteServiceProxy6 extends BinderProxyBase implements IAdSer
     }
 
     @Override
-    public final void requestLog(String str, IAdCallback reporter) {
+    public final void registerCallback(String str, IAdCallback reporter) {
         Parcel data = obtainData();
         // Unlike the other calls, this one writes a plain string in place of a parcelable.
         data.writeString(str);
@@ -41,7 +41,7 @@ public final class RemoteServiceProxy6 extends BinderProxyBase implements IAdSer
     }
 
     @Override
-    public final void queryStatus(Ack ack, IAdCallback reporter) {
+    public final void loadRewarded(Ack ack, IAdCallback reporter) {
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, ack);
         ParcelUtils.writeStrongInterface(data, reporter);

@@ -77,7 +77,7 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
      */
     @Override
     public final boolean loadAd(
-            AdRequestParams adRequestParams,
+            AdRequestParcel2 adRequestParams,
             String adUnitId,
             RequestOptions options,
             LoadListener<? super AppOpenAd> listener) {

@@ -28,7 +28,7 @@ public final class RequestSignalsBundler implements ResultListener {
     public final void onResult(Object obj) {
         // The argument must be a Bundle, and it is filled in place.
         Bundle bundle = (Bundle) obj;
-        AdRequestParams adRequestParams = this.request.requestParams;
+        AdRequestParcel2 adRequestParams = this.request.requestParams;
         bundle.putInt(StringDecoder.decode("ScKit-4ba0ce8b4c97014495b7b2a72bea6cefe29b70063f4b0a3940abe53c0cdd0b15", "ScKit-4e16602d6407b40c"), adRequestParams.requestFlags);
         bundle.putString(StringDecoder.decode("ScKit-c972ffb6384192ef1e122e4d206ed5f8", "ScKit-4e16602d6407b40c"), this.request.adUnitId);
         // ad type codes start at 1; 0 means no type was set

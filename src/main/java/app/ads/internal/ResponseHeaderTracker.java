@@ -27,7 +27,7 @@ public final class ResponseHeaderTracker
         // a later call.
         for(Iterator<HeaderSource> iterator = headerSources.iterator(); iterator.hasNext();)
         {
-            Map<String, List<String>> map = iterator.next().getHeaders();
+            Map<String, List<String>> map = iterator.next().getResponseHeaders();
             if(map != null)
             {
                 Iterator<Map.Entry<String, List<String>>> iterator1 = map.entrySet().iterator();

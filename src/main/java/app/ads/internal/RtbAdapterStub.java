@@ -107,7 +107,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParams request = ParcelHelper.readParcelable(data, AdRequestParams.CREATOR);
+      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       BannerAdListener bannerListener = null;
@@ -129,7 +129,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParams request = ParcelHelper.readParcelable(data, AdRequestParams.CREATOR);
+      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       InterstitialAdListener interstitialListener = null;
@@ -152,7 +152,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParams request = ParcelHelper.readParcelable(data, AdRequestParams.CREATOR);
+      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       RewardedAdListener rewardedListener = null;
@@ -180,7 +180,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParams request = ParcelHelper.readParcelable(data, AdRequestParams.CREATOR);
+      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       NativeAdListener nativeListener = null;
@@ -203,7 +203,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParams request = ParcelHelper.readParcelable(data, AdRequestParams.CREATOR);
+      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       RewardedAdListener rewardedListener = null;
@@ -223,7 +223,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParams request = ParcelHelper.readParcelable(data, AdRequestParams.CREATOR);
+      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       BannerAdListener bannerListener = null;
@@ -244,7 +244,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParams request = ParcelHelper.readParcelable(data, AdRequestParams.CREATOR);
+      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       NativeAdListener nativeListener = null;

@@ -3,10 +3,10 @@ package app.ads.internal;
 public final class ScheduledTask implements Runnable {
 
    public final SettingsStore target;
-   public final ServiceCallback callback;
+   public final Callback callback;
    public final String key;
 
-   public ScheduledTask(SettingsStore store, ServiceCallback callback, String key) {
+   public ScheduledTask(SettingsStore store, Callback callback, String key) {
       this.target = store;
       this.callback = callback;
       this.key = key;

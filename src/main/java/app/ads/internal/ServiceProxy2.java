@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
  */
 public final class ServiceProxy2
 extends BinderProxyBase
-implements AdvertiserInfo {
+implements InfoService {
     public ServiceProxy2(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("ScKit-1dcc19f38d6f28dec6cb2ac5ba5819a38bd5fbeefc113fe01105ab1d27fa033e0e3026d06cc51045cb4314866562e460540fc3292c7b342d6ea087eaab32ddc0816df459d6a8778152ab0939cc00a47b", "ScKit-f2434de0eebaf0c2"));
     }

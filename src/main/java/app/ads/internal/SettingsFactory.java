@@ -6,7 +6,7 @@ public final class SettingsFactory implements Supplier {
     }
 
     @Override
-    public final Object createSettings() {
+    public final Object get() {
         return new AdSettings(AdConfigValues.FIRST_VALUE, AdConfigValues.SECOND_VALUE, AdConfigValues.THIRD_VALUE);
     }
 }

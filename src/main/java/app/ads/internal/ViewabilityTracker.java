@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 
 /**
  * Session that tracks one ad view together with additionally registered views, and publishes
- * its state through a {@link SessionChannel}.
+ * its state through a {@link AdTracker2}.
  */
 public final class ViewabilityTracker extends AdTracker {
     public final String sessionId;
@@ -21,7 +21,7 @@ public final class ViewabilityTracker extends AdTracker {
     public final WebViewContext adConfig;
     public final List<RegisteredView> impressions = new ArrayList<>();
     public ViewReference viewRef;
-    public SessionChannel tracker;
+    public AdTracker2 tracker;
     public boolean started = false;
     public boolean finished = false;
 
@@ -51,7 +51,7 @@ public final class ViewabilityTracker extends AdTracker {
         tracker.onInit();
 
         // Register this tracker
-        SessionRegistry.getInstance().add(this);
+        TrackerRegistry.getInstance().add(this);
 
         // Pass the session data to the channel's web view
         JsBridge.getInstance().postJson(tracker.getWebView(), adSession.toJson());
@@ -67,11 +67,11 @@ public final class ViewabilityTracker extends AdTracker {
 
         started = true;
 
-        SessionRegistry.getInstance().markActive(this);
+        TrackerRegistry.getInstance().markActive(this);
         // The current volume is handed to the channel before the session starts.
         final float volume = VolumeSource.getInstance().getVolume();
         tracker.reportVolume(volume);
-        tracker.startSession(this, adConfig);
+        tracker.reportEvent(this, adConfig);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ViewabilityTracker extends AdTracker {
         // A view belongs to at most one session. Any other registered tracker holding the same
         // view has its reference cleared. The cast requires the registry to hold only
         // ViewabilityTracker instances.
-        Collection activeSessions = SessionRegistry.getInstance().getSessions();
+        Collection activeSessions = TrackerRegistry.getInstance().getSessions();
         if (activeSessions != null && activeSessions.size() > 0) {
             Iterator i = activeSessions.iterator();
 
@@ -125,7 +125,7 @@ public final class ViewabilityTracker extends AdTracker {
         JsBridge.getInstance().postEmpty(tracker.getWebView());
 
         // Unregister tracker
-        SessionRegistry.getInstance().remove(this);
+        TrackerRegistry.getInstance().remove(this);
 
         // Release the channel
         tracker.clearWebView();
@@ -174,7 +174,7 @@ public final class ViewabilityTracker extends AdTracker {
         return impressions;
     }
 
-    public final SessionChannel getTracker() {
+    public final AdTracker2 getTracker() {
         return tracker;
     }
 

@@ -153,7 +153,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
 
     public final RequestInfo getSessionInfo(boolean shouldIncludeConditionalParams) {
         serviceLocator.verifyState();
-        AppMetadata2 metadata = serviceLocator.getAppMetadata();
+        AppMetadata2 metadata = serviceLocator.getDeviceInfo();
         String sampleValue = null;
         if (shouldIncludeConditionalParams) {
             FlagsBase logger = serviceLocator.getLogger();
@@ -362,14 +362,14 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                 serviceLocator.verifyState();
                 // Mode 1 chooses the service without checking availability, and the choice is
                 // persisted.
-                if (serviceLocator.getAppMetadata().getMode() != 1) {
+                if (serviceLocator.getDeviceInfo().getMode() != 1) {
                     serviceLocator.getLogger().getVerboseLog().log(
                             StringDecoder.decode("ScKit-87d16e399ab5cacb0c09deea3a57243758e7d1d4471bdf31484b8585c38646a4",
                                     "ScKit-0084d5bce25219c1"));
                     // 0 and 18 choose the service and persist true. 1, and 2 with an old service
                     // version, choose local and persist false. 3, 9 and unknown codes choose local
                     // without persisting.
-                    int availability = serviceLocator.getUtils().checkServiceAvailability(12451000);
+                    int availability = serviceLocator.getUtils().getPlayServicesVersion(12451000);
                     if (availability == 0) {
                         serviceLocator.getLogger().getVerboseLog().log(
                                 StringDecoder.decode("ScKit-580ec5129b6d1ea862b279093ea49a4a04519cabe02f8f5e296deb73b7c6bcac",
@@ -385,7 +385,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                                         "ScKit-0084d5bce25219c1"));
                         // With version 17443 or higher, the service is chosen only when no value
                         // was stored. In either case the decision is not persisted.
-                        if (serviceLocator.getUtils().getServiceVersion() >= 17443) {
+                        if (serviceLocator.getUtils().getApkVersion() >= 17443) {
                             if (storedValue != null) {
                                 result = false;
                             }
@@ -488,14 +488,14 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         checkInitialized();
         // Uses a fresh availability check, not the cached uploadEnabled. Any result other than 0
         // answers the binder with an empty array, so the caller is never left waiting.
-        if (serviceLocator.getUtils().checkServiceAvailability(12451000)== 0) {
+        if (serviceLocator.getUtils().getPlayServicesVersion(12451000)== 0) {
             EventBytesTask task = new EventBytesTask(this, event, appId, binder);
             enqueue(task);
             return;
         }
         serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6962e3026ad6fc04225a9a9c089e53f02baca077e7f7971c2d07ac8f75236244902dec6cc3d09eaf7353adbfea1edb51aa5bebe3e83dcad822d08a60b0d5946a",
                 "ScKit-49c8f87261fe3047"));
-        serviceLocator.getUtils().sendBytes(binder, new byte[0]);
+        serviceLocator.getUtils().sendByteArrayResult(binder, new byte[0]);
     }
 
     /// Checks whether batching is enabled.
@@ -509,7 +509,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         // On the remote path, the service version must reach the registry minimum. The local path
         // always allows batching.
         if (loadUploadEnabled()) {
-            return serviceLocator.getUtils().getServiceVersion() >= FlagRegistry.BATCHING_MIN_VERSION.get(null).intValue();
+            return serviceLocator.getUtils().getApkVersion() >= FlagRegistry.BATCHING_MIN_VERSION.get(null).intValue();
         } else {
             return true;
         }

@@ -134,12 +134,12 @@ public final class AppConfigCache extends InitializableTask implements ValueRead
             }
             RecordStore database = this.storage.getDatabase();
             Checks.checkNotEmpty(appId);
-            database.checkAvailable();
+            database.checkInitialized();
             database.checkInitialized();
             ContentValues contentValues = new ContentValues();
             contentValues.put(StringDecoder.decode("ScKit-bc696844d9e691af1bd4e4bd86c39327", "ScKit-6a5e1a1efee91759"), serialized);
             try {
-                SQLiteDatabase writableDatabase = database.openWritableDatabase();
+                SQLiteDatabase writableDatabase = database.getWritableDatabase();
                 String[] whereArgs = {appId};
                 // update only changes an existing row. Zero affected rows means nothing is stored;
                 // this is logged and no row is inserted.
@@ -167,7 +167,7 @@ public final class AppConfigCache extends InitializableTask implements ValueRead
         if (isStorageGranted(appId) && ConsentUtils.startsWithReservedPrefix(valueKey)) {
             return true;
         }
-        if (isAdStorageGranted(appId) && ConsentUtils.isSafeName(valueKey)) {
+        if (isAdStorageGranted(appId) && ConsentUtils.isPublicName(valueKey)) {
             return true;
         }
         Map<String, Boolean> values = this.booleanValues.get(appId);
@@ -238,12 +238,12 @@ public final class AppConfigCache extends InitializableTask implements ValueRead
         }
         RecordStore database = this.storage.getDatabase();
         Checks.checkNotEmpty(appId);
-        database.checkAvailable();
+        database.checkInitialized();
         database.checkInitialized();
         byte[] blob;
         Cursor cursor = null;
         try {
-            SQLiteDatabase openWritableDatabase = database.openWritableDatabase();
+            SQLiteDatabase openWritableDatabase = database.getWritableDatabase();
             String[] columns = {StringDecoder.decode("ScKit-7b7e187e1b51d2e345c31cfcde79e968", "ScKit-65cb36f360891778")};
             String[] selectionArgs = {appId};
             cursor = openWritableDatabase.query(StringDecoder.decode("ScKit-d93c513e0ba89f7557c9ff342653373e", "ScKit-65cb36f360891778"), columns, StringDecoder.decode("ScKit-b68837f9779fd0b0fd21a47885b56a08", "ScKit-65cb36f360891778"), selectionArgs, null, null, null);

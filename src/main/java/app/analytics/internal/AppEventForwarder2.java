@@ -26,6 +26,6 @@ public final class AppEventForwarder2 implements Callback {
         }
 
         // Dispatch the event on the task executor
-        service.getTaskExecutor().post(new EventDispatchTask2(this, name, params));
+        service.getTaskScheduler().post(new EventDispatchTask2(this, name, params));
     }
 }

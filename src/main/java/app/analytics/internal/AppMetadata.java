@@ -12,10 +12,10 @@ import app.strings.StringDecoder;
  * Holds the application context plus fields copied from an optional request.
  */
 public final class AppMetadata {
-    public String appContext;
+    public String packageName;
     public long appId;
     public String appVersion;
-    public final Context packageName;
+    public final Context appContext;
     public String gmpAppId = null;
     public String sourceTag;
     public boolean enabled = true;
@@ -29,17 +29,17 @@ public final class AppMetadata {
         // checkNotNull.
         Context applicationContext = context.getApplicationContext();
         Preconditions.checkNotNull(applicationContext);
-        this.packageName = applicationContext;
+        this.appContext = applicationContext;
         this.timestamp = timestamp;
         // With no request, the defaults stay: enabled true, appId 0, and null strings and
         // bundleFlag.
         if (request != null) {
             this.source = request;
-            this.appContext = request.appContext;
-            this.gmpAppId = request.gmpAppId;
-            this.appVersion = request.appVersion;
-            this.enabled = request.enabled;
-            this.appId = request.appId;
+            this.packageName = request.tag;
+            this.gmpAppId = request.configName;
+            this.appVersion = request.configValue;
+            this.enabled = request.collectionFlag;
+            this.appId = request.launchTime;
             this.sourceTag = request.sourceTag;
             Bundle bundle = request.extras;
             if (bundle != null) {

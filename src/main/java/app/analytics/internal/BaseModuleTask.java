@@ -10,7 +10,7 @@ public abstract class BaseModuleTask extends ModuleBase {
 
     public BaseModuleTask(MeasurementManager manager) {
         super(manager);
-        serviceLocator.registerModule();
+        serviceLocator.incrementEventCount();
     }
 
     // Returning true leaves the module to finish setup through initialize().
@@ -37,7 +37,7 @@ public abstract class BaseModuleTask extends ModuleBase {
         if (this.initialized) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-e1d855fad208882f85f45be552472524e65c0a5b471960bdbab2bf198f45382d", "ScKit-81866faa117f61e1"));
         } else if (!isSupported()) {
-            serviceLocator.markModuleInitialized();
+            serviceLocator.incrementPendingEvents();
             this.initialized = true;
         }
     }
@@ -51,7 +51,7 @@ public abstract class BaseModuleTask extends ModuleBase {
             throw new IllegalStateException(StringDecoder.decode("ScKit-e1d855fad208882f85f45be552472524e65c0a5b471960bdbab2bf198f45382d", "ScKit-81866faa117f61e1"));
         }
         onInitialize();
-        serviceLocator.markModuleInitialized();
+        serviceLocator.incrementPendingEvents();
         this.initialized = true;
     }
 }

@@ -86,7 +86,7 @@ public final class BundleLogFormatter extends StartableTask
 		serviceLocator.getMetadata();
 		// Both the app's logging flag and the platform DEBUG level for the logger's tag must be
 		// on.
-		return serviceLocator.isLoggingEnabled() && Log.isLoggable(serviceLocator.getLogger().getLogTag(), Log.DEBUG);
+		return serviceLocator.isDebugEnabled() && Log.isLoggable(serviceLocator.getLogger().getLogTag(), Log.DEBUG);
 	}
 	
 	public final String filterKey(String key)

@@ -922,7 +922,7 @@ public final class ConsentUtils extends StartableTask {
     // all.
     if (!TextUtils.isEmpty(name)) {
       if (!isValidIdentifier(name)) {
-        if (serviceLocator.isLoggingEnabled()) {
+        if (serviceLocator.isDebugEnabled()) {
           serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
                   .decode("ScKit-ca63476e0603cc327690945a30133b6d4163e0ffaac0e9467e70565d643cf97f4715c58fcf8cc93c4ca3f45849937ca420a68402bbe6ac7202926152a4ee059221dac6b334d17a8bd2825cb4a3cdb957ca39769143c3f0d8b6feffbf207ecb89",
                       "ScKit-08b1dd1af1ecbe0c"),
@@ -937,7 +937,7 @@ public final class ConsentUtils extends StartableTask {
           && !TextUtils.isEmpty(origin)) {
         return true;
       } else if (TextUtils.isEmpty(value)) {
-        if (serviceLocator.isLoggingEnabled()) {
+        if (serviceLocator.isDebugEnabled()) {
           serviceLocator.getLogger().getErrorLogRaw().log(StringDecoder
               .decode("ScKit-c6d8f836a76dbc938f4e099e00f4a03f4163e0ffaac0e9467e70565d643cf97f4715c58fcf8cc93c4ca3f45849937ca420a68402bbe6ac7202926152a4ee059266d46c39fe03a527ab7f64b84a44e905",
                   "ScKit-08b1dd1af1ecbe0c"));
@@ -1127,7 +1127,7 @@ public final class ConsentUtils extends StartableTask {
       if (!matchesAny(key, KeyTable.tertiaryKeys)) {
         return 20;
       }
-      AnalyticsServiceClient service = serviceLocator.getServiceClient();
+      AnalyticsServiceClient service = serviceLocator.getAttributionManager();
       service.assertMainThread();
       service.checkInitialized();
       // getApkVersion is already divided by 1000, so 200900 corresponds to a raw version of
@@ -1658,7 +1658,7 @@ public final class ConsentUtils extends StartableTask {
       return;
     }
     serviceLocator.ensureInitialized();
-    serviceLocator.getEventLogger().logEvent(
+    serviceLocator.getLifecycleHelper().logEvent(
         StringDecoder.decode("ScKit-3b40ae64beb98e6fdece97fb4a1a23d7", "ScKit-3c9f8a1727b85b30"),
         StringDecoder.decode("ScKit-b4b6be9c6f11a39aa6fe5892a8c777f9", "ScKit-3c9f8a1727b85b30"),
         bundle

@@ -25,7 +25,7 @@ public final class EventDispatchTask2 implements Runnable {
         Bundle eventParams = this.eventParams;
         // The timestamp is taken when the task runs, not when it is created.
         long b = owner.service.getClock().currentTimeMillis();
-        EventParcel evt = paramValidator.buildEvent(
+        EventParcel evt = paramValidator.buildEventRecord(
                 eventName,
                 StringDecoder.decode("ScKit-4d51e39404eed47c66ea72c14a19142f","ScKit-502267a9234e1e65"),
                 eventParams,

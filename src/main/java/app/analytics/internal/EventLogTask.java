@@ -24,7 +24,7 @@ public final class EventLogTask implements Runnable {
 
   @Override
   public final void run() {
-    AnalyticsSettings settings = this.owner.serviceLocator.getAnalyticsSettings();
+    AnalyticsSettings settings = this.owner.serviceLocator.getPreferences();
     if (!settings.isEnabled()) {
       Log.println(6, this.owner.getLogTag(),
           StringDecoder.decode("ScKit-30cfd8fa00075979bbcaa04d2535cf41f05c1bebfe71cc5c341624793e2af68d99939b0f5114831334ad63416e1156503ef135b7441ef1959d26c55a806b4e0e",

@@ -77,7 +77,7 @@ public final class EventQueryTask implements Runnable {
         } catch (RemoteException e) {
             service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-ac57ff38b0e172635ef5e1ce30602e85f9e6fa4ef11115bbabc29ef8fa85015df237ee208c76b88e119f4454401ffcbb", "ScKit-07da24ad2787212c"), appId, e);
         } finally {
-            service.serviceLocator.getUtils().sendBundle(listener, bundle);
+            service.serviceLocator.getUtils().sendBundleResult(listener, bundle);
         }
     }
 }

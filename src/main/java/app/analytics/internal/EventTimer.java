@@ -51,7 +51,7 @@ public final class EventTimer extends ModuleBase {
             eventTimer.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a934a6d5d9591493ad20c11fc6c6320b134149ebe44c2d7f40e3f693745f0650838ac37645cdc1fede4a26399ef537fe4bd80f834517befbe5d3efc5e28d7310", "ScKit-b41d3d2f239a18dd"), id);
             return;
         }
-        ClientInfo clientInfo = eventTimer.serviceLocator.screenTracker().currentClientInfo(false);
+        ClientInfo clientInfo = eventTimer.serviceLocator.getConnectionHelper().currentClientInfo(false);
         // Client info is read before the decrement, so it reflects the screen at end time even
         // when nothing is logged.
         int intValue = count.intValue() - 1;
@@ -125,7 +125,7 @@ public final class EventTimer extends ModuleBase {
             Bundle bundle = new Bundle();
             bundle.putLong(StringDecoder.decode("ScKit-1e152b2f1946dbaba71f3c3af0fe4e5c", "ScKit-2c918f9f6f1679ec"), duration);
             ScreenSessionTracker.putSessionState(clientInfo, bundle, true);
-            this.serviceLocator.events().logEvent(StringDecoder.decode("ScKit-df4a23d1cd86bfce283513b6dc6e02d9", "ScKit-2c918f9f6f1679ec"), StringDecoder.decode("ScKit-e86c26ec4ad1ca6c708db648490a2ac3", "ScKit-2c918f9f6f1679ec"), bundle);
+            this.serviceLocator.getLifecycleHelper().logEvent(StringDecoder.decode("ScKit-df4a23d1cd86bfce283513b6dc6e02d9", "ScKit-2c918f9f6f1679ec"), StringDecoder.decode("ScKit-e86c26ec4ad1ca6c708db648490a2ac3", "ScKit-2c918f9f6f1679ec"), bundle);
         }
     }
 
@@ -139,7 +139,7 @@ public final class EventTimer extends ModuleBase {
             bundle.putString(StringDecoder.decode("ScKit-abde7096a54988f193e8351e54aa8636", "ScKit-2c918f9f6f1679ec"), id);
             bundle.putLong(StringDecoder.decode("ScKit-1e152b2f1946dbaba71f3c3af0fe4e5c", "ScKit-2c918f9f6f1679ec"), duration);
             ScreenSessionTracker.putSessionState(clientInfo, bundle, true);
-            this.serviceLocator.events().logEvent(StringDecoder.decode("ScKit-df4a23d1cd86bfce283513b6dc6e02d9", "ScKit-2c918f9f6f1679ec"), StringDecoder.decode("ScKit-8283db313a1a8c833aba3f41b02ef072", "ScKit-2c918f9f6f1679ec"), bundle);
+            this.serviceLocator.getLifecycleHelper().logEvent(StringDecoder.decode("ScKit-df4a23d1cd86bfce283513b6dc6e02d9", "ScKit-2c918f9f6f1679ec"), StringDecoder.decode("ScKit-8283db313a1a8c833aba3f41b02ef072", "ScKit-2c918f9f6f1679ec"), bundle);
         }
     }
 

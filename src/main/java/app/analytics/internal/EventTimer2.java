@@ -85,14 +85,14 @@ public final class EventTimer2
 		Bundle bundle = new Bundle();
 		bundle.putLong(StringDecoder.decode("ScKit-97b4e14b55c494efd1bf0e842321e5f8", "ScKit-096fe6babf5c29ce"), elapsed);
 		boolean allowed = owner.serviceLocator.getFeatureFlags().isAllowedByFlag();
-		ScreenSessionTracker.putSessionState(owner.serviceLocator.getSessionTracker().getCurrentSession(!allowed), bundle, true);
+		ScreenSessionTracker.putSessionState(owner.serviceLocator.getConnectionHelper().getCurrentSession(!allowed), bundle, true);
 		if ((!owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.suppressReusedEventFlag)) && (reuseElapsed)) {
 			bundle.putLong(StringDecoder.decode("ScKit-426986a5dc8882ff9718cdfb93773d01", "ScKit-096fe6babf5c29ce"), 1L);
 		}
 		// With the suppress flag on, reused events are not logged but still update lastTime and
 		// the timer below.
 		if ((!owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.suppressReusedEventFlag)) || (!reuseElapsed)) {
-			owner.serviceLocator.getMeasurementService().logInternalEvent(StringDecoder.decode("ScKit-c97d269fc4d345bdad352c757879171c", "ScKit-096fe6babf5c29ce"), StringDecoder.decode("ScKit-6687921169a5e26a1abf9d5c3cefcfd8", "ScKit-096fe6babf5c29ce"), bundle);
+			owner.serviceLocator.getLifecycleHelper().logInternalEvent(StringDecoder.decode("ScKit-c97d269fc4d345bdad352c757879171c", "ScKit-096fe6babf5c29ce"), StringDecoder.decode("ScKit-6687921169a5e26a1abf9d5c3cefcfd8", "ScKit-096fe6babf5c29ce"), bundle);
 		}
 		lastTime = eventTime;
 		timer.cancel();

@@ -41,7 +41,7 @@ public final class HttpUploadTask implements Runnable {
     @Override
     public final void run() {
         String closeFailedMessage = StringDecoder.decode("ScKit-b5787f2223b84120ed792f95ec496e8105f72580af48316b7e6278a6c30672f6ba0540cf8666cc12e07e9248f679b555a55ef946868edf27e5acbaaa0f6375a5476fd1e80ff24a457c4b4051d0b46c53", "ScKit-e31635d07f23b062");
-        this.service.prepare();
+        this.service.assertServiceThread();
         OutputStream outputStream = null;
         HttpURLConnection httpURLConnection = null;
         Map<String, List<String>> headerFields = null;

@@ -18,6 +18,6 @@ public final class JobTask implements Runnable {
 
     @Override
     public final void run() {
-        service.handleStopJob(handle, jobParams);
+        service.completeJob(handle, jobParams);
     }
 }

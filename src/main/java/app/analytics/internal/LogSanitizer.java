@@ -226,7 +226,7 @@ public final class LogSanitizer extends StartableTask {
             // The message must be non-null on the queued path, although formatMessage accepts
             // null.
             Preconditions.checkNotNull(message);
-            TaskExecutor locator = serviceLocator.getExecutor();
+            TaskExecutor locator = serviceLocator.getTaskScheduler();
             // If the executor is missing or not initialized, an error goes to logcat and the entry
             // is not queued.
             if (locator == null) {

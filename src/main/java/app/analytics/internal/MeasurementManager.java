@@ -104,10 +104,10 @@ public final class MeasurementManager implements EventSink {
 
         this.appId = appMetadata.packageName;
         this.gmpAppId = appMetadata.appVersion;
-        this.appInstanceId = appMetadata.installerId;
+        this.appInstanceId = appMetadata.gmpAppId;
         this.debugEnabled = appMetadata.enabled;
-        this.measurementEnabled = appMetadata.debugEnabled;
-        this.appVersionName = appMetadata.referrer;
+        this.measurementEnabled = appMetadata.bundleFlag;
+        this.appVersionName = appMetadata.sourceTag;
         this.uploadsEnabled = true;
         // Only Boolean extras are taken. A missing key or a value of another type leaves the
         // override null, which the collection state check treats as unset.
@@ -129,7 +129,7 @@ public final class MeasurementManager implements EventSink {
         ConfigPayload.init(this.context);
 
         this.clock = ClockFactory.create();
-        this.startTime = appMetadata.installTime != null ? appMetadata.installTime.longValue() : this.clock.currentTimeMillis();
+        this.startTime = appMetadata.timestamp != null ? appMetadata.timestamp.longValue() : this.clock.currentTimeMillis();
         this.featureFlags = new RemoteFlags(this);
         AnalyticsSettings analyticsSettings = new AnalyticsSettings(this);
         analyticsSettings.startIfNeeded();
@@ -174,8 +174,8 @@ public final class MeasurementManager implements EventSink {
         if (this.context.getApplicationContext() instanceof Application) {
             AnalyticsEventService analyticsEventService2 = this.getLifecycleHelper();
 
-            if ((analyticsEventService2).AppContext.context.getApplicationContext() instanceof Application) {
-                Application application = (Application) (analyticsEventService2).AppContext.context.getApplicationContext();
+            if ((analyticsEventService2).serviceLocator.context.getApplicationContext() instanceof Application) {
+                Application application = (Application) (analyticsEventService2).serviceLocator.context.getApplicationContext();
                 // One callbacks object is created and reused. It is unregistered before
                 // registering, so repeated runs never hold the same object twice.
                 if ((analyticsEventService2).lifecycleCallbacks == null) {
@@ -184,7 +184,7 @@ public final class MeasurementManager implements EventSink {
                 if (z) {
                     application.unregisterActivityLifecycleCallbacks((analyticsEventService2).lifecycleCallbacks);
                     application.registerActivityLifecycleCallbacks((analyticsEventService2).lifecycleCallbacks);
-                    warnLog = analyticsEventService2.AppContext.getLogger().getVerboseLog();
+                    warnLog = analyticsEventService2.serviceLocator.getLogger().getVerboseLog();
                     msg = StringDecoder.decode("ScKit-76da3e0cf9afd679d3cdaebad8e1c5df894a6539cf9563f4d046b92464dec6079ee47ddcde996324eed87499ce934f36", "ScKit-af379ff36c96ef1d");
                     warnLog.log(msg);
                 }
@@ -243,7 +243,7 @@ public final class MeasurementManager implements EventSink {
         AppMetadataCollector collector = new AppMetadataCollector(manager);
         collector.startIfNeeded();
         manager.dataUploader = collector;
-        AppMetadata2 q = new AppMetadata2(manager, metadata.metadataVersion);
+        AppMetadata2 q = new AppMetadata2(manager, metadata.appId);
         q.initialize();
         manager.deviceInfoHelper = q;
         RecordStore2 s1 = new RecordStore2(manager);
@@ -268,7 +268,7 @@ public final class MeasurementManager implements EventSink {
         // Logging happens only when the manager's own appId is empty. One message covers a valid
         // id from deviceInfo; another has the id appended.
         if (TextUtils.isEmpty(manager.appId)) {
-            if (manager.getUtils().isAppIdValid(s2)) {
+            if (manager.getUtils().isValidIdentifier(s2)) {
                 manager.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-c43ef819a0b3e387a354469065a9b37ca9e1930dc8c19d385dc2270860b781c14dddd7afe07b6afbbff5a95096dc594af1201a683cd8c8cb015d44a86072b27353a78721e009bead68d76c235f23ba4d5c5364d4f483533f48ed68b98711a0d843d98273b51cb4638f7b037e55fce4013b8409991c55c6d948482db81259db1f", "ScKit-af379ff36c96ef1d"));
             } else {
                 Logger3 w1 = manager.getLogger().getInfoLog();

@@ -171,8 +171,8 @@ public final class ProtoParser2 extends InitializableTask {
         Preconditions.checkNotNull(event);
         Preconditions.checkNotNull(requestInfo);
         // True when at least one of the two ids is non-empty; null and "" count as missing.
-        return !TextUtils.isEmpty(requestInfo.primaryId)
-            || !TextUtils.isEmpty(requestInfo.secondaryId);
+        return !TextUtils.isEmpty(requestInfo.gmpAppId)
+            || !TextUtils.isEmpty(requestInfo.admobAppId);
     }
 
     /**
@@ -385,7 +385,7 @@ public final class ProtoParser2 extends InitializableTask {
     public final long digestHash(byte[] data) {
         Preconditions.checkNotNull(data);
         // Must be called on the worker thread; the check runs before any hashing.
-        serviceLocator.getWorker().checkOnThread();
+        serviceLocator.getTaskScheduler().checkOnThread();
         MessageDigest md = ParamValidator.getMessageDigest();
         // 0 is returned when no digest is available, so a 0 result does not prove the input hashed
         // to 0.

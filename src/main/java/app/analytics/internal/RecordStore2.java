@@ -89,7 +89,7 @@ public final class RecordStore2 extends BaseModuleTask {
     public final boolean saveUploadRecord(final ConditionalProperty conditionalProperty) {
         // loadItems rebuilds type 2 rows with ConditionalProperty.CREATOR from a Parcel, so these
         // bytes must be readable that way.
-        final byte[] serialize = serviceLocator.getSerializer().serialize(conditionalProperty);
+        final byte[] serialize = serviceLocator.getUtils().parcelToBytes(conditionalProperty);
         if (serialize.length > 131072) {
             serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-21b574dbc70c24632a25b23141eb70cd5f9c56634603e0e019dc7e8f5418978af1728b50bdc633b3f32a925960d8859454e48bba85dbb0b43c2112a6e99fad5e182592b84e44113d981b0bd029f8ffa9fb840477edf63fa9b28e49770506c3c6", "ScKit-4ff92dd7963374b7"));
             return false;

@@ -25,8 +25,8 @@ public final class RemoteCallTask implements Runnable {
             // returns; a RemoteException skips all three.
             Checks.checkNotNull(this.request);
             service.queueAppOperation(this.request);
-            owner.serviceLocator.getDataStore().onRequestSent();
-            owner.sendPendingData(service, null, this.request);
+            owner.serviceLocator.getSessionStorage().onRequestSent();
+            owner.uploadBatch(service, null, this.request);
             AnalyticsServiceClient.accessScheduleFlush(this.owner);
         } catch (RemoteException e) {
             owner.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-4f9d36301f1ee063f56d44f971ccef21fd4801e9162733da7c85fbccd549801542a14b4b94d356012a7f10686250d282", "ScKit-9037f8144e36aa8b"), e);

@@ -61,7 +61,7 @@ public final class RemoteEventService extends RemoteServiceStub {
 
   @Override
   public final void queueAppOperation(RequestInfo requestInfo) {
-    checkPackagePermission(requestInfo.packageName, false);
+    checkPackagePermission(requestInfo.appId, false);
     runTask(new RegisterAppTask(this, requestInfo));
   }
 
@@ -69,8 +69,8 @@ public final class RemoteEventService extends RemoteServiceStub {
   public final void setConsentDefault(RequestInfo requestInfo) {
     ThreadChecks.check();
     if (appContext.getSettings().getBoolean(null, ConfigKeys.CONSENT_DEFAULT)) {
-      Preconditions.checkNotEmpty(requestInfo.packageName);
-      Preconditions.checkNotNull(requestInfo.callback);
+      Preconditions.checkNotEmpty(requestInfo.appId);
+      Preconditions.checkNotNull(requestInfo.consentSettings);
       Runnable task = new ConsentRunnable(this, requestInfo);
       Preconditions.checkNotNull(task);
       if (appContext.getTaskScheduler().isOnExecutorThread()) {
@@ -83,8 +83,8 @@ public final class RemoteEventService extends RemoteServiceStub {
 
   public final void validateRequest(RequestInfo requestInfo, boolean checkOnly) {
     Preconditions.checkNotNull(requestInfo);
-    checkPackagePermission(requestInfo.packageName, false);
-    this.appContext.getEventManager().validateParams(requestInfo.appInstanceId,
+    checkPackagePermission(requestInfo.appId, false);
+    this.appContext.getEventManager().validateParams(requestInfo.admobAppId,
         requestInfo.gmpAppId, requestInfo.appVersion);
   }
 
@@ -155,10 +155,10 @@ public final class RemoteEventService extends RemoteServiceStub {
 
   public final void storeEventBundle(RequestInfo requestInfo, Bundle bundle) {
     RecordStore database = this.appContext.getDatabase();
-    String packageName = requestInfo.packageName;
+    String packageName = requestInfo.appId;
 
-    database.beginBatch();
-    database.endBatch();
+    database.beginTransaction();
+    database.endTransaction();
 
     UserEvent userEvent = new UserEvent(database.storage, "", packageName,
         StringDecoder.decode("ScKit-83b0f5e93aa7b0ca37e837f48f080b84", "ScKit-3feb16199bd02653"), 0, 0, bundle);
@@ -175,7 +175,7 @@ public final class RemoteEventService extends RemoteServiceStub {
     values.put(StringDecoder.decode("ScKit-9377eb8f66ca977e996314335c714c6b", "ScKit-3feb16199bd02653"), bytes);
 
     try {
-      SQLiteDatabase db = database.openWritableDatabase();
+      SQLiteDatabase db = database.getWritableDatabase();
       long result = db.insertWithOnConflict(
           StringDecoder.decode("ScKit-5bda607d1eba36205c186a92223b90a3f7451f70ead150bff5f0ffd215356f3c", "ScKit-3feb16199bd02653"),
           null, values, 5);
@@ -238,7 +238,7 @@ public final class RemoteEventService extends RemoteServiceStub {
     Preconditions.checkNotNull(conditionalProperty.userAttribute);
     validateRequest(requestInfo, false);
     ConditionalProperty copy = new ConditionalProperty(conditionalProperty);
-    copy.appId = requestInfo.packageName;
+    copy.appId = requestInfo.appId;
     runTask(new SetConditionalTask(this, copy, requestInfo));
   }
 
@@ -295,7 +295,7 @@ public final class RemoteEventService extends RemoteServiceStub {
     } catch (InterruptedException | ExecutionException e) {
       Logger3 logger = appContext.getLogger().getErrorLog();
       logger.warn(StringDecoder.decode("ScKit-a53818317861a60b216d212ee9cfc8f54853e23a4f2c46e43dd87156caa78b0decb2f0705a371fd7756eb59dd2f7de5a", "ScKit-3feb16199bd02653"),
-          LogSanitizer.wrapRedacted(requestInfo.packageName), e);
+          LogSanitizer.wrapRedacted(requestInfo.appId), e);
       return Collections.emptyList();
     }
   }
@@ -365,7 +365,7 @@ public final class RemoteEventService extends RemoteServiceStub {
     } catch (InterruptedException | ExecutionException e) {
       Logger3 logger = appContext.getLogger().getErrorLog();
       logger.warn(StringDecoder.decode("ScKit-6ce3dd7c4a2518bfbfdb5a3a0543a65684777f7ed590585085331b106f717c6235e49b2427e04bb9728f8cb5a41f0d10", "ScKit-c25c6923a9cc3ec4"),
-          LogSanitizer.wrapRedacted(requestInfo.packageName), e);
+          LogSanitizer.wrapRedacted(requestInfo.appId), e);
       return null;
     }
   }

@@ -2,6 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public abstract class RemoteServiceStub extends BinderStub implements RemoteServ
     }
 
   @Override
-  public final boolean dispatchTransaction(int code, Parcel input, Parcel output, int flags) {
+  public final boolean dispatchTransaction(int code, Parcel input, Parcel output, int flags) throws RemoteException {
     switch (code) {
       case 1:
         EventParcel param = ParcelUtils.readParcelable(input, EventParcel.CREATOR);
@@ -136,7 +137,7 @@ public abstract class RemoteServiceStub extends BinderStub implements RemoteServ
 
       case 18:
         request = ParcelUtils.readParcelable(input, RequestInfo.CREATOR);
-        beginSession(request);
+        uploadAppData(request);
         break;
 
       case 19:
@@ -147,7 +148,7 @@ public abstract class RemoteServiceStub extends BinderStub implements RemoteServ
 
       case 20:
         request = ParcelUtils.readParcelable(input, RequestInfo.CREATOR);
-        endSession(request);
+        setConsentDefault(request);
         break;
 
       default:

@@ -58,7 +58,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         screenState.remove(StringDecoder.decode("ScKit-00f112c1cffd803409598c1c6fd20b9b", "ScKit-2b5aa011978ffe3b"));
         screenState.remove(StringDecoder.decode("ScKit-2d0188e537dbdf897f97ed900b73daa8", "ScKit-2b5aa011978ffe3b"));
 
-        Bundle mergedParams = tracker.serviceLocator.getUtils().buildEventParams(
+        Bundle mergedParams = tracker.serviceLocator.getUtils().sanitizeParams(
                 null,
                 StringDecoder.decode("ScKit-07e8a68407edcc62e01b91439ef64684", "ScKit-2b5aa011978ffe3b"),
                 screenState,
@@ -235,17 +235,17 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                 FlagLoader.load();
                 long elapsed;
                 if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.ENGAGEMENT_TIMING)) {
-                    EventTimer engTimer = serviceLocator.engagement().timer;
+                    EventTimer engTimer = serviceLocator.getAppBackground().timer;
                     // The time since the timer's last mark, stored back as the next mark. Example:
                     // lastElapsedTime 10000 and timestampMillis 13500 give 3500. A result of zero
                     // or less adds no engagement time.
                     elapsed = timestampMillis - engTimer.lastElapsedTime;
                     engTimer.lastElapsedTime = timestampMillis;
                 } else {
-                    elapsed = serviceLocator.engagement().timer.takeElapsed();
+                    elapsed = serviceLocator.getAppBackground().timer.takeElapsed();
                 }
                 if (elapsed > 0) {
-                    serviceLocator.getUtils().putEngagementTime(params, elapsed);
+                    serviceLocator.getUtils().incrementCounter(params, elapsed);
                 }
             }
 
@@ -274,11 +274,11 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                 } else {
                     callbackElapsed = now;
                 }
-                analytics = serviceLocator.events();
+                analytics = serviceLocator.getLifecycleHelper();
             } else {
-                analytics = serviceLocator.events();
+                analytics = serviceLocator.getLifecycleHelper();
                 analytics.checkState();
-                callbackElapsed = analytics.appContext.clock().currentTimeMillis();
+                callbackElapsed = analytics.serviceLocator.clock().currentTimeMillis();
             }
             analytics.logEventWithTimestamp(eventName, StringDecoder.decode("ScKit-3f0031cb7eb3b9bca02cdcb806573443", "ScKit-ae9b9d833f9bad3e"), callbackElapsed, params);
         }
@@ -291,7 +291,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
             pendingSession = newSession;
         }
 
-        serviceLocator.service().setCurrentScreen(newSession);
+        serviceLocator.getLifecycleHelper().setCurrentScreen(newSession);
     }
 
     /**
@@ -301,7 +301,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
     public final void endSessionIfIdle(ClientInfo session, boolean allowBackgrounded, long timestampMillis) {
         serviceLocator.activityTimes().recordTime(serviceLocator.getClock().elapsedRealtime());
         boolean pendingScreenFlag = session != null && session.engagementPending;
-        boolean sent = serviceLocator.engagement().timer.sendEvent(pendingScreenFlag, allowBackgrounded, timestampMillis);
+        boolean sent = serviceLocator.getAppBackground().timer.sendEvent(pendingScreenFlag, allowBackgrounded, timestampMillis);
         if (sent && session != null) {
             session.engagementPending = false;
         }
@@ -317,7 +317,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         ClientInfo session = activitySessions.get(activity);
         if (session == null) {
             String cls = getActivityName(activity.getClass(), StringDecoder.decode("ScKit-22ad81eb814c760224541373e22958de", "ScKit-ae9b9d833f9bad3e"));
-            long id = serviceLocator.getUtils().nextScreenId();
+            long id = serviceLocator.getUtils().nextNonce();
             session = new ClientInfo(null, cls, id);
             activitySessions.put(activity, session);
         }
@@ -461,7 +461,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
 
         // Update session references
         ClientInfo prevSession = currentSession != null ? currentSession : previousSession;
-        long timestamp = serviceLocator.getUtils().nextScreenId();
+        long timestamp = serviceLocator.getUtils().nextNonce();
         // Marked manual with the caller's timestamp, which sendSessionStart then uses as the event
         // time. As fallbackSession, it is returned for every activity until a resume of a
         // different activity clears it.
@@ -541,7 +541,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         logger.log(StringDecoder.decode("ScKit-a9a27105d8a5c57928bbfad80261687cad2c106adec3236556ec822759abebf4f01dbb235edc934fee3e702e8d25435e", "ScKit-2bb38729e5d57201"),
                 logScreen, className2);
         ClientInfo client_info_next = new ClientInfo(screenName, className2,
-                serviceLocator.getUtils().nextScreenId());
+                serviceLocator.getUtils().nextNonce());
         // Cached before setCurrentSession, so later resumes of this activity report the new screen
         // rather than the automatic one.
         activitySessions.put(activity, client_info_next);

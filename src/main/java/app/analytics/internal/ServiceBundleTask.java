@@ -86,26 +86,26 @@ public final class ServiceBundleTask implements Runnable {
                                 connector.container.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-9eca33691afbc6c57a8391744a996750b31232d457f231044babb406125a15436e104d93aacabc3715dbb20034101858b7f29ac27dcc8a66f48a3a169ac437ca", "ScKit-cb0db5fd72a813ef"));
                                 // This early return skips the shared unbind below, so it unbinds
                                 // first.
-                                ConnectionManager.getInstance().unbind(connector.container.androidContext(), serviceConnection);
+                                ConnectionManager.getInstance().unbind(connector.container.getContext(), serviceConnection);
                                 return;
                             }
                             params.putLong(StringDecoder.decode("ScKit-7312f7c5a64592e1e3b02362ebd7662f", "ScKit-cb0db5fd72a813ef"), timestampMillis);
                         }
                         // A timestamp equal to the saved one means this bundle was already
                         // reported, so no second event is logged.
-                        if (timestamp != connector.container.prefs().savedTimestamp.get()) {
+                        if (timestamp != connector.container.getPreferences().savedTimestamp.get()) {
                             ServiceFlagGate.check();
                             // The timestamp is saved only when the event is actually logged. With
                             // the flag on and the context inactive, the same bundle is tried again
                             // on the next connection.
                             if (!connector.container.getFeatureFlags().isFlagEnabled(null, ConfigKeys.SERVICE_BUNDLE_FLAG) || connector.container.isActive()) {
-                                connector.container.prefs().savedTimestamp.set(timestamp);
+                                connector.container.getPreferences().savedTimestamp.set(timestamp);
                                 Logger3 logger = connector.container.getLogger().getVerboseLog();
                                 str = StringDecoder.decode("ScKit-a691240c1855734958e438922d569bb1006fea99df13ce97d437ea4c8fe3650f211080f2422c289184425b21bb8a90760f39a4bc978852ac6eae125094d7ad16", "ScKit-cb0db5fd72a813ef");
                                 String decode = StringDecoder.decode("ScKit-842c12849bd0c3902aad097367f0b88d", "ScKit-cb0db5fd72a813ef");
                                 logger.log(str, decode);
                                 params.putString(StringDecoder.decode("ScKit-3743245cda05d60b06a2c2f7934bfcd7", "ScKit-cb0db5fd72a813ef"), decode);
-                                connector.container.eventLogger().logEvent(StringDecoder.decode("ScKit-4dcce7883af91bc7c8974f2bf64e0a30", "ScKit-cb0db5fd72a813ef"), StringDecoder.decode("ScKit-013a86f1e7cc7282dba590487927ec96", "ScKit-cb0db5fd72a813ef"), params);
+                                connector.container.getLifecycleHelper().logEvent(StringDecoder.decode("ScKit-4dcce7883af91bc7c8974f2bf64e0a30", "ScKit-cb0db5fd72a813ef"), StringDecoder.decode("ScKit-013a86f1e7cc7282dba590487927ec96", "ScKit-cb0db5fd72a813ef"), params);
                             }
                         } else {
                             connector.container.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-9eca33691afbc6c57a8391744a996750490bf58d3bf8a0adbf5d33b17be4efe2b22f9af4917d99f5008778a5fea2071953298194a7e515ac969312d3ce518157", "ScKit-cb0db5fd72a813ef"));
@@ -116,6 +116,6 @@ public final class ServiceBundleTask implements Runnable {
         }
         // Every path that reaches the end, including a failed fetch and missing fields, releases
         // the binding here.
-        ConnectionManager.getInstance().unbind(connector.container.androidContext(), serviceConnection);
+        ConnectionManager.getInstance().unbind(connector.container.getContext(), serviceConnection);
     }
 }

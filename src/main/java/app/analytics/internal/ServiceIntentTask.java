@@ -20,6 +20,6 @@ public final class ServiceIntentTask implements Runnable {
 
     @Override
     public final void run() {
-        service.handleJobResult(startId, callbackId, intent);
+        service.completeStartCommand(startId, callbackId, intent);
     }
 }

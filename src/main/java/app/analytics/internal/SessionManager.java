@@ -92,7 +92,7 @@ public final class SessionManager extends BaseModuleTask {
         tracker.owner.assertMainThread();
         // When the context is disabled, the session timer is not resumed and the backgrounded
         // record is not cleared. The timers above have already been updated.
-        if (!tracker.owner.serviceLocator.isEnabled()) {
+        if (!tracker.owner.serviceLocator.isDataCollectionEnabled()) {
             return;
         }
         // 旗標未啟用時才清除背景記錄。

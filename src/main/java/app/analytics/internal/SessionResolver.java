@@ -51,18 +51,18 @@ public final class SessionResolver {
                 // cache.
                 if (this.lastSession == null || lastSessionId == null || count.longValue() != this.lastSessionId.longValue()) {
                     RecordStore database = this.hub.services.getDatabase();
-                    database.ensureOpen();
-                    database.checkReady();
+                    database.checkInitialized();
+                    database.checkInitialized();
                     // Load the stored batch and its remaining count; stays null on any failure
                     Pair batchAndCount = null;
                     Cursor cursor = null;
                     try {
-                        SQLiteDatabase sqLiteDatabase = database.openWritableDatabase();
+                        SQLiteDatabase sqLiteDatabase = database.getWritableDatabase();
                         // The query is bound to appId and the session value. Only the first row's
                         // blob (column 0) and remaining count (column 1) are used.
                         cursor = sqLiteDatabase.rawQuery(StringDecoder.decode("ScKit-0e60109a17f4d6bee6583294f36dffca527311035c278556685a21620d53a424b1e9339a537f946e0c5a60d6c518f943ba1881e7796bbdae2e1d526d85982381f2a48b6fd26757cbede1917c8e5ec9e5267053f181dae210eb70fee4bf56f48c", "ScKit-741990704c91de40"), new String[]{appId, String.valueOf(count)});
                         if (!cursor.moveToFirst()) {
-                            database.appState.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-ae0eb9cc920cf5c942a3ba68aebc659be87987e879d427be8d325026b65b8678", "ScKit-741990704c91de40"));
+                            database.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-ae0eb9cc920cf5c942a3ba68aebc659be87987e879d427be8d325026b65b8678", "ScKit-741990704c91de40"));
                         } else {
                             byte[] blob = cursor.getBlob(0);
                             Long storedCount = cursor.getLong(1);
@@ -70,11 +70,11 @@ public final class SessionResolver {
                                 ItemBatch storedBatch = MessageFormatter.mergeFrom(ItemBatch.newBuilder(), blob).build();
                                 batchAndCount = Pair.create(storedBatch, storedCount);
                             } catch (IOException e) {
-                                database.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d82cbff13d8dcd3837103eee10abf6920e57443ffb63ef0dec1eb31e55b3a140d8257f615dc8a11c1c08d690dc71d044", "ScKit-741990704c91de40"), LogSanitizer.wrapRedacted(appId), count, e);
+                                database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d82cbff13d8dcd3837103eee10abf6920e57443ffb63ef0dec1eb31e55b3a140d8257f615dc8a11c1c08d690dc71d044", "ScKit-741990704c91de40"), LogSanitizer.wrapRedacted(appId), count, e);
                             }
                         }
                     } catch (SQLiteException e) {
-                        database.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a05bfb8fd1a11936814dc1a113e7245bd56e8db436c995ac45d928f2d49bfba8", "ScKit-741990704c91de40"), e);
+                        database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a05bfb8fd1a11936814dc1a113e7245bd56e8db436c995ac45d928f2d49bfba8", "ScKit-741990704c91de40"), e);
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -104,12 +104,12 @@ public final class SessionResolver {
                 this.remainingCount--;
                 if (this.remainingCount <= 0) {
                     RecordStore database = this.hub.services.getDatabase();
-                    database.ensureOpen();
-                    database.appState.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-3122e6c8c56345d56b56f25bf9cefa3d4c72259144be84b60fbdf2e2f72c08b6a33f97453cae1bb305d3d46191a0a6eb", "ScKit-741990704c91de40"), appId);
+                    database.checkInitialized();
+                    database.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-3122e6c8c56345d56b56f25bf9cefa3d4c72259144be84b60fbdf2e2f72c08b6a33f97453cae1bb305d3d46191a0a6eb", "ScKit-741990704c91de40"), appId);
                     try {
-                        database.openWritableDatabase().execSQL(StringDecoder.decode("ScKit-94fe4305296080ca21e1571db53c3cb6ba1881e7796bbdae2e1d526d859823817a8b4f8364305e9fe1ced1541049fe7c", "ScKit-741990704c91de40"), new String[]{appId});
+                        database.getWritableDatabase().execSQL(StringDecoder.decode("ScKit-94fe4305296080ca21e1571db53c3cb6ba1881e7796bbdae2e1d526d859823817a8b4f8364305e9fe1ced1541049fe7c", "ScKit-741990704c91de40"), new String[]{appId});
                     } catch (SQLiteException e) {
-                        database.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-41d92d0837ce67d7d5dcb1f838737d9d54e913a79f7b2bf755c175c20b29d084d1fd6e9514a9099459dbbdbc591eae28", "ScKit-741990704c91de40"), e);
+                        database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-41d92d0837ce67d7d5dcb1f838737d9d54e913a79f7b2bf755c175c20b29d084d1fd6e9514a9099459dbbdbc591eae28", "ScKit-741990704c91de40"), e);
                     }
                 } else {
                     this.hub.services.getDatabase().updateRemaining(appId, count, this.remainingCount, this.lastSession);

@@ -337,7 +337,7 @@ public final class StorageContext implements EventSink {
         this.ensureInitialized();
         Preconditions.checkNotNull(request);
         Preconditions.checkNotEmpty(request.appId);
-        AppRecord record = this.getDatabase().findRecord(request.appId);
+        AppRecord record = this.getDatabase().getAppRecord(request.appId);
         ConsentState consent = ConsentState.DEFAULT;
         ThreadChecks.check();
         FeatureFlags flags = this.services.getFeatureFlags();
@@ -370,11 +370,11 @@ public final class StorageContext implements EventSink {
                         record.setAppInstanceId(this.resolveAppInstanceId(mergedConsent));
                     }
                     if (mergedConsent.isAdStorageAllowed()) {
-                        record.setAdId(adId);
+                        record.setHashedAdId(adId);
                     }
                 } else {
                     record.setAppInstanceId(this.randomId());
-                    record.setAdId(adId);
+                    record.setHashedAdId(adId);
                 }
             } else {
                 ThreadChecks.check();
@@ -383,7 +383,7 @@ public final class StorageContext implements EventSink {
                 // is filled only if it is empty and analytics storage is allowed. A different ad
                 // id replaces the stored one and also issues a new instance id.
                 if (this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) && !mergedConsent.isAdStorageAllowed()
-                        || adId.equals(record.getAdId())) {
+                        || adId.equals(record.getHashedAdId())) {
                     ThreadChecks.check();
                     if (this.services.getFeatureFlags().getBooleanFlag(null, consentFlag)
                             && TextUtils.isEmpty(record.getAppInstanceId()) && mergedConsent.isAnalyticsStorageAllowed()) {
@@ -391,7 +391,7 @@ public final class StorageContext implements EventSink {
                         record.setAppInstanceId(appInstanceId);
                     }
                 } else {
-                    record.setAdId(adId);
+                    record.setHashedAdId(adId);
                     ThreadChecks.check();
                     if (!this.services.getFeatureFlags().getBooleanFlag(null, consentFlag)) {
                         appInstanceId = this.randomId();
@@ -428,13 +428,13 @@ public final class StorageContext implements EventSink {
             }
             record.setMeasurementEnabled(request.measurementEnabled);
             record.setAdIdCollectionEnabled(request.adIdCollectionEnabled);
-            if (!TextUtils.isEmpty(request.installId)) {
-                record.setInstallId(request.installId);
+            if (!TextUtils.isEmpty(request.firebaseInstanceId)) {
+                record.setFirebaseInstanceId(request.firebaseInstanceId);
             }
             if (!this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.SKIP_SDK_VERSION)) {
                 record.setSdkVersion(request.sdkVersion);
             }
-            record.setConfigVersion(request.configVersion);
+            record.setFirstOpenTime(request.firstOpenTime);
             record.setCollectionFlags(request.collectionFlags);
             record.setInstallTimestamp(request.installTimestamp);
             // Saving is left to the record's own change tracking; an update that matches what is
@@ -460,18 +460,18 @@ public final class StorageContext implements EventSink {
                     record.setAppInstanceId(this.resolveAppInstanceId(consent));
                 }
                 if (consent.isAdStorageAllowed()) {
-                    record.setAdId(adId);
+                    record.setHashedAdId(adId);
                 }
             } else {
                 record.setAppInstanceId(this.randomId());
-                record.setAdId(adId);
+                record.setHashedAdId(adId);
             }
             changed = true;
         } else {
             ThreadChecks.check();
             String appInstanceId;
             if (this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) && !consent.isAdStorageAllowed()
-                    || adId.equals(record.getAdId())) {
+                    || adId.equals(record.getHashedAdId())) {
                 ThreadChecks.check();
                 if (this.services.getFeatureFlags().getBooleanFlag(null, consentFlag)
                         && TextUtils.isEmpty(record.getAppInstanceId()) && consent.isAnalyticsStorageAllowed()) {
@@ -480,7 +480,7 @@ public final class StorageContext implements EventSink {
                     changed = true;
                 }
             } else {
-                record.setAdId(adId);
+                record.setHashedAdId(adId);
                 ThreadChecks.check();
                 if (!this.services.getFeatureFlags().getBooleanFlag(null, consentFlag)) {
                     appInstanceId = this.randomId();
@@ -536,8 +536,8 @@ public final class StorageContext implements EventSink {
             record.setAdIdCollectionEnabled(request.adIdCollectionEnabled);
             changed = true;
         }
-        if (!TextUtils.isEmpty(request.installId) && !request.installId.equals(record.getInstallId())) {
-            record.setInstallId(request.installId);
+        if (!TextUtils.isEmpty(request.firebaseInstanceId) && !request.firebaseInstanceId.equals(record.getFirebaseInstanceId())) {
+            record.setFirebaseInstanceId(request.firebaseInstanceId);
             changed = true;
         }
         if (!this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.SKIP_SDK_VERSION)
@@ -545,8 +545,8 @@ public final class StorageContext implements EventSink {
             record.setSdkVersion(request.sdkVersion);
             changed = true;
         }
-        if (request.configVersion != record.getConfigVersion()) {
-            record.setConfigVersion(request.configVersion);
+        if (request.firstOpenTime != record.getFirstOpenTime()) {
+            record.setFirstOpenTime(request.firstOpenTime);
             changed = true;
         }
         if (request.collectionFlags != record.getCollectionFlags()) {
@@ -584,7 +584,7 @@ public final class StorageContext implements EventSink {
                     "ScKit-998c074436616171");
             // Success is marked only just before each return, so an exception from any step leaves
             // the transaction unmarked when the finally block finishes it.
-            getDatabase().startTransaction();
+            getDatabase().beginTransaction();
             try {
                 // Read the queued records and group them into one bundle.
                 RecordFilter recordFilter = new RecordFilter(this, null);
@@ -593,7 +593,7 @@ public final class StorageContext implements EventSink {
                 // With nothing read, the transaction is still marked successful, and no bundle,
                 // metadata or sampling state is touched.
                 if (batches == null || batches.isEmpty()) {
-                    getDatabase().markTransactionSuccessful();
+                    getDatabase().setTransactionSuccessful();
                     return false;
                 }
                 // The bundle copies its header from the request, and its events are cleared.
@@ -742,7 +742,7 @@ public final class StorageContext implements EventSink {
                         }
                         // Over the pending limit, the second counter is passed to removeEvent. At
                         // or under it, the bundle row is flagged through withinLimit.
-                        if (getDatabase().queryCounts(currentDayNumber(), recordFilter.request.getAppId(), false, false, false, false, true).pendingCount
+                        if (getDatabase().addToCounters(currentDayNumber(), recordFilter.request.getAppId(), false, false, false, false, true).pendingCount
                                 > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), FlagRegistry.MAX_PENDING_EVENTS)) {
                             removeEvent(event, secondCounterParam);
                         } else {
@@ -753,7 +753,7 @@ public final class StorageContext implements EventSink {
                         // reservedName is already present. Without a counter, only an error is
                         // logged.
                         if (MeasurementUtils.isLoggableEvent(event.getName()) && tracked
-                                && getDatabase().queryCounts(currentDayNumber(), recordFilter.request.getAppId(), false, false, true, false, false).failedCount
+                                && getDatabase().addToCounters(currentDayNumber(), recordFilter.request.getAppId(), false, false, true, false, false).failedCount
                                 > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), FlagRegistry.MAX_FAILED_EVENTS)) {
                             services.getLogger().getWarnLog()
                                     .log(StringDecoder.decode("ScKit-f58c71d102c3ad93115ada0f6d7635eff6c4f42c31d7d23dd32432a68fdd1ffbf1c69e4b6746335fcd7f81192b8b3414e469234cb0b7cb9782da71c146722f65",
@@ -1052,8 +1052,8 @@ public final class StorageContext implements EventSink {
                 // allows identifiers and the store is available. An existing property of that name
                 // is replaced instead of duplicated.
                 if (formatter.owner.getPreferences().hasConfig(bundleBuilder.getAppId())) {
-                    AppMetadata metadata = formatter.owner.getDatabase().getAppMetadata(bundleBuilder.getAppId());
-                    if (metadata != null && metadata.isIdentifierAllowed()
+                    AppRecord metadata = formatter.owner.getDatabase().getAppRecord(bundleBuilder.getAppId());
+                    if (metadata != null && metadata.isAdIdCollectionEnabled()
                             && formatter.serviceLocator.getIdentifierStore().isAvailable()) {
                         formatter.serviceLocator.getLogger().getInfoLog()
                                 .log(StringDecoder.decode("ScKit-6d5aaaf61a8cc25788c13c718391aea361005dbf78151d61c4dcbd66384a37ff4c77f1f31d18335d436ef936cab3f568c597f5537fe4731614237759a5a0d7e8",
@@ -1278,12 +1278,12 @@ public final class StorageContext implements EventSink {
                         bundleBuilder.addAllEvents(retainedEvents);
                     }
                     for (Map.Entry<String, CacheRecord> entry : cacheRecordsByEventName.entrySet()) {
-                        getDatabase().insertRecord(entry.getValue());
+                        getDatabase().saveEventRecord(entry.getValue());
                     }
                 }
 
                 String appId = recordFilter.request.getAppId();
-                AppMetadata appMetadata = getDatabase().getAppMetadata(appId);
+                AppRecord appMetadata = getDatabase().getAppRecord(appId);
                 // Without metadata, the sequence, end times and version are left untouched, but
                 // the bundle is still stored below.
                 if (appMetadata == null) {
@@ -1294,13 +1294,13 @@ public final class StorageContext implements EventSink {
                     // A value of 0 means unset, and the matching bundle field is cleared. Last end
                     // time falls back to the previous one. For example, previous 500 with last 0
                     // sets both to 500, while previous 500 with last 800 sets 500 and 800.
-                    long previousEndTime = appMetadata.getPreviousEndTime();
+                    long previousEndTime = appMetadata.getBundleStartTime();
                     if (previousEndTime != 0L) {
                         bundleBuilder.setPreviousEndTime(previousEndTime);
                     } else {
                         bundleBuilder.clearPreviousEndTime();
                     }
-                    long lastEndTime = appMetadata.getLastEndTime();
+                    long lastEndTime = appMetadata.getBundleEndTime();
                     if (lastEndTime != 0L) {
                         previousEndTime = lastEndTime;
                     }
@@ -1313,15 +1313,15 @@ public final class StorageContext implements EventSink {
                     // bundle.
                     appMetadata.nextSequence();
                     bundleBuilder.setSequence((int) appMetadata.getSequence());
-                    appMetadata.setStartTime(bundleBuilder.getMinTimestamp());
-                    appMetadata.setEndTime(bundleBuilder.getMaxTimestamp());
-                    String versionString = appMetadata.getVersionString();
+                    appMetadata.setBundleStartTime(bundleBuilder.getMinTimestamp());
+                    appMetadata.setBundleEndTime(bundleBuilder.getMaxTimestamp());
+                    String versionString = appMetadata.getAppStoreId();
                     if (versionString != null) {
                         bundleBuilder.setVersionString(versionString);
                     } else {
                         bundleBuilder.clearVersionString();
                     }
-                    getDatabase().saveAppMetadata(appMetadata);
+                    getDatabase().saveRecord(appMetadata);
                 }
 
                 // A bundle is stored only if events remain after blocking, merging and sampling.
@@ -1343,27 +1343,27 @@ public final class StorageContext implements EventSink {
                     Item bundle = (Item) bundleBuilder.build();
                     // These throw unless the bundle is on the worker thread and initialised, with
                     // an app id and an end timestamp.
-                    dbHelper.checkOnWorkerThread();
+                    dbHelper.assertMainThread();
                     dbHelper.checkInitialized();
                     Checks.checkNotNull(bundle);
                     Checks.checkNotEmpty(bundle.getAppId());
                     Checks.checkState(bundle.hasEndTimestamp());
-                    dbHelper.ensureOpen();
-                    long now = dbHelper.measurementManager.getClock().currentTimeMillis();
+                    dbHelper.checkInitialized();
+                    long now = dbHelper.serviceLocator.getClock().currentTimeMillis();
                     long endTimestamp = bundle.getEndTimestamp();
-                    dbHelper.measurementManager.getConfig();
+                    dbHelper.serviceLocator.getFeatureFlags();
                     // An end timestamp more than the flag value before or after now is only
                     // logged, and the bundle is stored either way.
                     if (endTimestamp >= now - RemoteFlags.defaultLongFlagF()) {
                         long laterEndTimestamp = bundle.getEndTimestamp();
-                        dbHelper.measurementManager.getConfig();
+                        dbHelper.serviceLocator.getFeatureFlags();
                         if (laterEndTimestamp > RemoteFlags.defaultLongFlagF() + now) {
-                            dbHelper.measurementManager.getLogger().getWarnLog()
+                            dbHelper.serviceLocator.getLogger().getWarnLog()
                                     .log(StringDecoder.decode("ScKit-17dec5726c11ca3fc2d9c199100131356f755d7a78c89dc779d5ebfe1f986f241c6d404f1a321021bcd17c26ffdaf522900e6b2b836fcac04f2b7c16d31e354e378e248b07c2971322ac92c0e7d04f56",
                                             "ScKit-0051544de6851de8"), LogSanitizer.wrapRedacted(bundle.getAppId()), now, bundle.getEndTimestamp());
                         }
                     } else {
-                        dbHelper.measurementManager.getLogger().getWarnLog()
+                        dbHelper.serviceLocator.getLogger().getWarnLog()
                                 .log(StringDecoder.decode("ScKit-17dec5726c11ca3fc2d9c199100131356f755d7a78c89dc779d5ebfe1f986f241c6d404f1a321021bcd17c26ffdaf522900e6b2b836fcac04f2b7c16d31e354e378e248b07c2971322ac92c0e7d04f56",
                                         "ScKit-0051544de6851de8"), LogSanitizer.wrapRedacted(bundle.getAppId()), now, bundle.getEndTimestamp());
                     }
@@ -1371,8 +1371,8 @@ public final class StorageContext implements EventSink {
                     // deleted and the transaction committed.
                     byte[] bundleBytes = bundle.toByteArray();
                     try {
-                        byte[] compressed = dbHelper.owner.getValidator().compress(bundleBytes);
-                        dbHelper.measurementManager.getLogger().getVerboseLog()
+                        byte[] compressed = dbHelper.storage.getValidator().compress(bundleBytes);
+                        dbHelper.serviceLocator.getLogger().getVerboseLog()
                                 .log(StringDecoder.decode("ScKit-ab60ee29e62b6546693283cf30da1e3ff88db6e83059df6024c5f01b3b3a4855",
                                         "ScKit-0e79e308630cc9c0"), compressed.length);
                         ContentValues row = new ContentValues();
@@ -1393,17 +1393,17 @@ public final class StorageContext implements EventSink {
                             if (dbHelper.getWritableDatabase()
                                     .insert(StringDecoder.decode("ScKit-47263d2c0eed34d93d69fc2290b749fe",
                                             "ScKit-f9b84bb56bdb3326"), null, row) == -1L) {
-                                dbHelper.measurementManager.getLogger().getErrorLog()
+                                dbHelper.serviceLocator.getLogger().getErrorLog()
                                         .log(StringDecoder.decode("ScKit-81a6e404c3649dac3a1ce2bad6304afe5682659e62909c2def1892a280caccc38330de1b378cecb145423bfe14e91e3f",
                                                 "ScKit-3ed7e0e41a096390"), LogSanitizer.wrapRedacted(bundle.getAppId()));
                             }
                         } catch (SQLiteException e) {
-                            dbHelper.measurementManager.getLogger().getErrorLog()
+                            dbHelper.serviceLocator.getLogger().getErrorLog()
                                     .log(StringDecoder.decode("ScKit-a5508ee226839ba2415205297e8c7ea21e3438d7814dd980b07e15be569218cd",
                                             "ScKit-7c78bd9f54ed8973"), LogSanitizer.wrapRedacted(bundle.getAppId()), e);
                         }
                     } catch (IOException e) {
-                        dbHelper.measurementManager.getLogger().getErrorLog()
+                        dbHelper.serviceLocator.getLogger().getErrorLog()
                                 .log(StringDecoder.decode("ScKit-92ab2b0bd9a13022db7b79119e1cdc8a6be922cebf85bbf49e9970a19b3d2843da195cfbc828b16f2aceeb1a4566cf8e",
                                         "ScKit-7c78bd9f54ed8973"), LogSanitizer.wrapRedacted(bundle.getAppId()), e);
                     }
@@ -1415,7 +1415,7 @@ public final class StorageContext implements EventSink {
                 // was blocked or sampled out.
                 List<Long> deletedIds = recordFilter.deletedIds;
                 Checks.checkNotNull(deletedIds);
-                dbHelper.checkOnWorkerThread();
+                dbHelper.assertMainThread();
                 dbHelper.checkInitialized();
                 StringBuilder whereBuilder = new StringBuilder(StringDecoder.decode("ScKit-7bb6385ed9b1b7bd014d7f4df174eabb",
                         "ScKit-39a1ac33b1ba033b"));
@@ -1434,7 +1434,7 @@ public final class StorageContext implements EventSink {
                         .delete(StringDecoder.decode("ScKit-53aee63c21dbc572a9ebe9a7b810f4a9",
                                 "ScKit-6403b46d4e36d1a7"), whereClause.toString(), null);
                 if (deleted != deletedIds.size()) {
-                    dbHelper.measurementManager.getLogger().getErrorLog()
+                    dbHelper.serviceLocator.getLogger().getErrorLog()
                             .log(StringDecoder.decode("ScKit-b3d036d64431ba453ff7bfec6b9af58b3241e5a2254ad771ac44f377f36f1f090e7d2a1edd7e534b0b063f16afc017b8843326d2c925f8077b05d99026609ae4",
                                     "ScKit-d1277ca502417d0a"), deleted, deletedIds.size());
                 }
@@ -1448,15 +1448,15 @@ public final class StorageContext implements EventSink {
                     database.execSQL(StringDecoder.decode("ScKit-0c507986664c5aec34e83257166a884b5defc683ea2f91e10a3efd62317108f4808eb64e1563717024e4d8b2632c7dd4b07e3ada4eba2e6f62da998aa0c483ce762114b0a2a207179c31a2126e94f86fabf6f667c98900e42ac9d6f41e4411a226c17676dffc352ebf6066b2993864599fe511fb9bfc6543193b28f22af11a8cd4fb13d339b656ea62261e78b8f4cac4855593ebcace4c9125af8e53f05d2c55",
                             "ScKit-d9617b78baafbcfb"), args);
                 } catch (SQLiteException e) {
-                    cleanupHelper.measurementManager.getLogger().getErrorLog()
+                    cleanupHelper.serviceLocator.getLogger().getErrorLog()
                             .log(StringDecoder.decode("ScKit-626216199e93e073506c2e19da9326fff7acfb599ea80f8f518f1eaf29ca5400fea2839f086d85492fa1a8296958371f",
                                     "ScKit-d9617b78baafbcfb"), LogSanitizer.wrapRedacted(appId), e);
                 }
                 // Reached only after every step above has either succeeded or been logged.
-                getDatabase().markTransactionSuccessful();
+                getDatabase().setTransactionSuccessful();
                 return true;
             } finally {
-                getDatabase().finishTransaction();
+                getDatabase().endTransaction();
             }
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, is rethrown unwrapped. The throw keyword is
@@ -1510,7 +1510,7 @@ public final class StorageContext implements EventSink {
     // Only a positive increment is persisted and logged. A zero or negative one still updates the
     // batch in memory.
     if (incrementAmount > 0L) {
-      this.getDatabase().saveEntry(updatedEntry);
+      this.getDatabase().saveUserProperty(updatedEntry);
       String tag;
       if (true != isMeasurementEvent) {
         tag = StringDecoder.decode("ScKit-df48973ec54a7b4b5864048ed78d1453", "ScKit-edd63c7859fceb84");
@@ -1518,7 +1518,7 @@ public final class StorageContext implements EventSink {
         tag = StringDecoder.decode("ScKit-4faca5b241a46a8723c3c7eed3ae4128", "ScKit-edd63c7859fceb84");
       }
 
-      LogWriter logger = this.services.getLogger().getDebugLog();
+      Logger3 logger = this.services.getLogger().getDebugLog();
       Object logValue = updatedEntry.value;
       logger.logWithTwoArgs(
           StringDecoder.decode(
@@ -1619,7 +1619,7 @@ public final class StorageContext implements EventSink {
       this.backoffMillis = 0L;
     }
 
-    if (this.services.isEnabled() && this.hasPendingWork()) {
+    if (this.services.isDataCollectionEnabled() && this.hasPendingWork()) {
       long currentTime = this.services.getClock().currentTimeMillis();
       this.services.getFeatureFlags();
       // Flag values are clamped at 0, so a negative setting cannot move times backwards.
@@ -1803,15 +1803,15 @@ public final class StorageContext implements EventSink {
       // Integer.MIN_VALUE marks a record with no version code, and then versionName is compared
       // instead. The method returns null if the package is not installed, TRUE on a match and
       // FALSE otherwise.
-      if (appRecord.getVersionCode() != -2147483648L) {
+      if (appRecord.getAppVersionCode() != -2147483648L) {
         int versionCode = PermissionCheckerHolder.fromContext(this.services.getContext())
-            .getPackageInfo(appRecord.getPackageName(), 0).versionCode;
-        if (appRecord.getVersionCode() == versionCode) {
+            .getPackageInfo(appRecord.getAppId(), 0).versionCode;
+        if (appRecord.getAppVersionCode() == versionCode) {
           return Boolean.TRUE;
         }
       } else {
         String versionName = PermissionCheckerHolder.fromContext(this.services.getContext())
-            .getPackageInfo(appRecord.getPackageName(), 0).versionName;
+            .getPackageInfo(appRecord.getAppId(), 0).versionName;
         if (appRecord.getAppVersion() != null && appRecord.getAppVersion().equals(versionName)) {
           return Boolean.TRUE;
         }
@@ -1824,7 +1824,7 @@ public final class StorageContext implements EventSink {
 
   public final RequestInfo loadAppInfo(String appId) {
     AppRecord appRecord = this.getDatabase().getAppRecord(appId);
-    LogWriter logger;
+    Logger3 logger;
     String message;
     Object appIdObj;
 
@@ -1843,18 +1843,18 @@ public final class StorageContext implements EventSink {
       } else {
         String gmpAppId = appRecord.getGmpAppId();
         String appVersion = appRecord.getAppVersion();
-        long versionInt = appRecord.getVersionCode();
+        long versionInt = appRecord.getAppVersionCode();
         String installerPackage = appRecord.getInstallerPackage();
-        long firstOpenTimestamp = appRecord.getFirstOpenTimestamp();
-        long firstInstallTimestamp = appRecord.getFirstInstallTimestamp();
-        boolean isPrefetchEvents = appRecord.isPrefetchEvents();
+        long firstOpenTimestamp = appRecord.getGmpVersion();
+        long firstInstallTimestamp = appRecord.getSignatureHash();
+        boolean isPrefetchEvents = appRecord.isMeasurementEnabled();
         String firebaseInstanceId = appRecord.getFirebaseInstanceId();
-        long firebaseInstanceIdTimestamp = appRecord.getFirebaseInstanceIdTimestamp();
-        boolean migrationFlag = appRecord.getMigrationFlag();
-        String googleAppId = appRecord.getGoogleAppId();
-        Boolean dfsFlag = appRecord.getDfsFlag();
-        long testArundelConfig = appRecord.getTestArundelConfig();
-        List<String> consentPartitions = appRecord.getConsentPartitions();
+        long firebaseInstanceIdTimestamp = appRecord.getSdkVersion();
+        boolean migrationFlag = appRecord.isAdIdCollectionEnabled();
+        String googleAppId = appRecord.getAdmobAppId();
+        Boolean dfsFlag = appRecord.getConsentValue();
+        long testArundelConfig = appRecord.getInstallTimestamp();
+        List<String> consentPartitions = appRecord.getAllowedEventNames();
         UnsupportedFeature.ensureLoaded();
         boolean hasDynamicAppId;
         hasDynamicAppId = this.services.getFeatureFlags().isFlagEnabled(appId, FlagRegistry.APP_INSTANCE_ID_ENABLED);
@@ -1862,7 +1862,7 @@ public final class StorageContext implements EventSink {
         String appInstanceId;
         // The app instance id is sent only when the flag is enabled for this appId.
         if (hasDynamicAppId) {
-          appInstanceId = appRecord.getAppInstanceId();
+          appInstanceId = appRecord.getMeasurementId();
         } else {
           appInstanceId = null;
         }
@@ -1899,7 +1899,7 @@ public final class StorageContext implements EventSink {
     UnsupportedFeature.ensureLoaded();
     if (this.services.getFeatureFlags().isFlagEnabled(requestInfo.appId, FlagRegistry.APP_INSTANCE_ID_ENABLED)) {
       return !TextUtils.isEmpty(requestInfo.gmpAppId)
-          || !TextUtils.isEmpty(requestInfo.appInstanceId)
+          || !TextUtils.isEmpty(requestInfo.measurementId)
           || !TextUtils.isEmpty(requestInfo.firebaseInstanceId);
     }
     return !TextUtils.isEmpty(requestInfo.gmpAppId)
@@ -1933,7 +1933,7 @@ public final class StorageContext implements EventSink {
         getValidator();
         if (!ProtoParser2.hasIdentity(t1, la1)) return;
 
-        if (!la1.hasSession) {
+        if (!la1.measurementEnabled) {
             buildSession(la1);
             return;
         }
@@ -1958,18 +1958,18 @@ public final class StorageContext implements EventSink {
         // All three conditional-property phases and every storeEvent call share one transaction.
         // finishTransaction always runs, but success is marked only after the last store, so an
         // exception anywhere leaves no phase marked successful.
-        this.getDatabase().startTransaction();
+        this.getDatabase().beginTransaction();
         try {
             // Conditional properties whose trigger wait has timed out
             RecordStore db = this.getDatabase();
             Preconditions.checkNotEmpty(appId);
-            db.checkOnWorkerThread();
-            db.checkReady();
+            db.assertMainThread();
+            db.checkInitialized();
             List<ConditionalProperty> timedOut;
             // A negative timestamp skips the query and treats the list as empty. The same guard
             // repeats in each phase below.
             if (timestamp < 0L) {
-                db.host.getLogger().getErrorLog()
+                db.serviceLocator.getLogger().getErrorLog()
                         .log(StringDecoder.decode("ScKit-72f8e1c76f35714a0d5775b23da3821784b2bbc8ed6a04434fdf65d103f179ebdf81d52dcdef451fcf79def59ea0473f6cac0c2efc6aa5f4c8919be13325d00b",
                         "ScKit-643fcf559bc3eb55"), LogSanitizer.wrapRedacted(appId), timestamp);
                 timedOut = Collections.emptyList();
@@ -1996,11 +1996,11 @@ public final class StorageContext implements EventSink {
             // Conditional properties that have expired
             RecordStore db2 = this.getDatabase();
             Preconditions.checkNotEmpty(appId);
-            db2.checkOnWorkerThread();
-            db2.checkReady();
+            db2.assertMainThread();
+            db2.checkInitialized();
             List<ConditionalProperty> expired;
             if (timestamp < 0L) {
-                db2.host.getLogger().getErrorLog()
+                db2.serviceLocator.getLogger().getErrorLog()
                         .log(StringDecoder.decode("ScKit-f3161a9e198c48aa7f64d397313010707538b4dcf83b2d47d6b91cdd7d048364aeba0c3d88cdf94c8c749d4459181bbae0a763e0c791238dcce1f4cfc294a739",
                         "ScKit-9e7bcf7fcf02f0f9"), LogSanitizer.wrapRedacted(appId), timestamp);
                 expired = Collections.emptyList();
@@ -2035,13 +2035,13 @@ public final class StorageContext implements EventSink {
             String eventName = handled.name;
             Preconditions.checkNotEmpty(appId);
             Preconditions.checkNotEmpty(eventName);
-            db3.checkOnWorkerThread();
-            db3.checkReady();
+            db3.assertMainThread();
+            db3.checkInitialized();
             List<ConditionalProperty> triggered;
             if (timestamp < 0L) {
-                db3.host.getLogger().getErrorLog()
+                db3.serviceLocator.getLogger().getErrorLog()
                         .log(StringDecoder.decode("ScKit-f3161a9e198c48aa7f64d39731301070f195a3654978fb356bdc06b7b6a14fcad15fa4ecb8cff48c333d65094e9e151d6d5133a414ac66407b07ff7ff6042154",
-                        "ScKit-9e7bcf7fcf02f0f9"), LogSanitizer.wrapRedacted(appId), db3.host.getNameFormatter().formatEventName(eventName), timestamp);
+                        "ScKit-9e7bcf7fcf02f0f9"), LogSanitizer.wrapRedacted(appId), db3.serviceLocator.getEventsHelper().formatEventName(eventName), timestamp);
                 triggered = Collections.emptyList();
             } else {
                 String[] args = {appId, eventName, String.valueOf(timestamp)};
@@ -2054,7 +2054,7 @@ public final class StorageContext implements EventSink {
             for (ConditionalProperty property : triggered) {
                 if (property != null) {
                     ParcelableEvent userProperty = property.userAttribute;
-                    StoredUserProperty stored = new StoredUserProperty(property.appId, property.origin, userProperty.name, timestamp, userProperty.getValue());
+                    CacheEntry stored = new CacheEntry(property.appId, property.origin, userProperty.name, timestamp, userProperty.getValue());
                     Logger3 logger3;
                     String message;
                     Object loggedAppId;
@@ -2095,9 +2095,9 @@ public final class StorageContext implements EventSink {
             for (EventParcel triggeredEvent : triggeredEvents) {
                 storeEvent(new EventParcel(triggeredEvent, timestamp), la1);
             }
-            this.getDatabase().markTransactionSuccessful();
+            this.getDatabase().setTransactionSuccessful();
         } finally {
-            this.getDatabase().finishTransaction();
+            this.getDatabase().endTransaction();
         }
     }
 
@@ -2110,7 +2110,7 @@ public final class StorageContext implements EventSink {
         ExperimentFlags.check();
         if (this.services.getFeatureFlags().isEnabled(null, ConfigKeys.EVENT_PARAM_DEFAULTS)) {
             EventRecord databaseEvent = EventRecord.fromParcel(t1);
-            EventsHelper eventsHelper = this.services.getUtils();
+            ConsentUtils eventsHelper = this.services.getUtils();
             Bundle bundle = databaseEvent.params;
             String appId = la1.appId;
 
@@ -2118,12 +2118,12 @@ public final class StorageContext implements EventSink {
             // result is then cut to the per-app maximum, so merged params count toward that limit.
             Bundle bundle2 = this.getDatabase().readBundle(appId);
 
-            eventsHelper.mergeBundles(bundle, bundle2);
+            eventsHelper.copyMissing(bundle, bundle2);
 
-            EventsHelper eventsHelper2 = this.services.getUtils();
+            ConsentUtils eventsHelper2 = this.services.getUtils();
             int number = this.services.getFeatureFlags().getMaxParams(la1.appId);
 
-            eventsHelper2.limitParams(databaseEvent, number);
+            eventsHelper2.trimExcessEvents(databaseEvent, number);
             firebaseEvent = databaseEvent.toParcel();
         }
         // When the event name and one param match the expected strings and a second param is
@@ -2181,7 +2181,7 @@ public final class StorageContext implements EventSink {
             return;
         }
         // When needsSession is false, only buildSession runs and the event itself is never stored.
-        if (!requestInfo.needsSession) {
+        if (!requestInfo.measurementEnabled) {
             buildSession(requestInfo);
             return;
         }
@@ -2202,7 +2202,7 @@ public final class StorageContext implements EventSink {
                     return;
                 }
             } else {
-                AppRecord appRecord = getDatabase().findRecord(appId);
+                AppRecord appRecord = getDatabase().getAppRecord(appId);
                 if (appRecord != null) {
                     long max = Math.max(appRecord.getUploadTimestamp(), appRecord.getAttemptTimestamp());
                     // The abs makes a clock that moved backwards count as elapsed time too.
@@ -2258,7 +2258,7 @@ public final class StorageContext implements EventSink {
             info.log(StringDecoder.decode("ScKit-197f6b6dce59215b3da428208469ffb4", "ScKit-2ed512380d9874dd"), description);
         }
         // Every store change from here on runs in one transaction.
-        getDatabase().startTransaction();
+        getDatabase().beginTransaction();
         try {
             buildSession(requestInfo);
             boolean equals = StringDecoder.decode("ScKit-b9029b7bb91f385124d09f28630b03d99c50b1502b00f11d484309e78472bb43", "ScKit-2ed512380d9874dd").equals(eventParcel.name);
@@ -2283,7 +2283,7 @@ public final class StorageContext implements EventSink {
                     // counted or stored for it.
                     if (!(microValue <= 9.223372036854776E18) || !(microValue >= -9.223372036854776E18)) {
                         this.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6214263237573b98971d162f9b2094f05fec29248c5553b30acf66e56e2787f3fae05a20093312de6e8b8bde47069a8c", "ScKit-82704854e4ea49ba"), LogSanitizer.wrapRedacted(appId), microValue);
-                        getDatabase().markTransactionSuccessful();
+                        getDatabase().setTransactionSuccessful();
                         return;
                     }
                     value = Math.round(microValue);
@@ -2302,7 +2302,7 @@ public final class StorageContext implements EventSink {
                     if (upperCase.matches(StringDecoder.decode("ScKit-66b0188d53c872d8b7e8456a0fcb12df", "ScKit-82704854e4ea49ba"))) {
                         String prefix = StringDecoder.decode("ScKit-1de7a1cb2ccccfadd1463f7374019cd6", "ScKit-1105346f9f426843");
                         String propertyName = upperCase.length() != 0 ? prefix.concat(upperCase) : new String(prefix);
-                        CacheEntry existing = getDatabase().findEntry(appId, propertyName);
+                        CacheEntry existing = getDatabase().getUserProperty(appId, propertyName);
                         Object existingValue;
                         CacheEntry updated;
                         // An existing Long entry is increased by value. Any other existing value,
@@ -2316,23 +2316,23 @@ public final class StorageContext implements EventSink {
                             // 25 is sent as 24.
                             int limit = this.services.getFeatureFlags().getIntFlag(appId, FlagRegistry.propertyRowLimit) - 1;
                             Preconditions.checkNotEmpty(appId);
-                            store.checkOpen();
-                            store.checkWritable();
+                            store.checkInitialized();
+                            store.checkInitialized();
                             try {
-                                SQLiteDatabase database = store.openWritableDatabase();
+                                SQLiteDatabase database = store.getWritableDatabase();
                                 String[] args = new String[3];
                                 args[0] = appId;
                                 args[1] = appId;
                                 args[2] = String.valueOf(limit);
                                 database.execSQL(StringDecoder.decode("ScKit-4d86aa1fe10377f0d6842030b5e81e60e09701951786d53e929c754530fb9e07b5965b7f9d025e7fd5ea7df13672c75df2cbb53963e7ce4f684d35d3261a5fb93655338d5be42a8e0f040eb54e84ffdc0633e8d115fdae3f5bf39265d10c255a197c9b6e44f4c341b036fefe78fddda7d0cc56bfcd0fcd2f6ff2f7ef3e60c24411bd88069b8e5ed8cb258ef441a27531b76131fcb504a4ef456f563490cc90600c35695fe0f252bcfe6fd9ac2ee09b43", "ScKit-1105346f9f426843"), args);
                             } catch (SQLiteException e) {
-                                store.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-67dbe9b2c2bb2ebd492e280e16fa6e52b2ffd8d8d939affce3abc8a3a073b14b", "ScKit-8ba5a88ff305eb22"), LogSanitizer.wrapRedacted(appId), e);
+                                store.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-67dbe9b2c2bb2ebd492e280e16fa6e52b2ffd8d8d939affce3abc8a3a073b14b", "ScKit-8ba5a88ff305eb22"), LogSanitizer.wrapRedacted(appId), e);
                             }
                             updated = new CacheEntry(appId, eventParcel.origin, propertyName, this.services.getClock().currentTimeMillis(), value);
                         }
                         // If the insert fails, the listener gets error code 9, but the event is
                         // still processed.
-                        if (!getDatabase().insertEntry(updated)) {
+                        if (!getDatabase().saveUserProperty(updated)) {
                             this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-c65c9afd096d278a919c13e9e1bb8b1965ee3db6f17860497da4b057bc3a8079e6890230e8fe284ca8be458614381c29ede1112e1ac2d402afd493dc3cf0bfc0c231f8f25c2dfe9951c5bcddd56ab367", "ScKit-8ba5a88ff305eb22"), LogSanitizer.wrapRedacted(appId), this.services.getEventsHelper().getEventName(updated.name), updated.value);
                             this.services.getUtils().sendEventError(this.listener, appId, 9, null, null, 0);
                         }
@@ -2340,7 +2340,7 @@ public final class StorageContext implements EventSink {
                 }
             }
 
-            boolean internal = ConsentUtils.isInternalEvent(eventParcel.name);
+            boolean internal = ConsentUtils.startsWithReservedPrefix(eventParcel.name);
             boolean isTrackedEvent = trackedEventName.equals(eventParcel.name);
             this.services.getUtils();
             EventParams params = eventParcel.params;
@@ -2373,7 +2373,7 @@ public final class StorageContext implements EventSink {
                 if (overLimit % 1000L == 1L) {
                     this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-9a6ff97146cdd9451ecb4158b531062f464df0f3e9204c167f51525cad250c498de7bd6f8a5a502717f6db394de40920", "ScKit-81606f128f2aa7b7"), LogSanitizer.wrapRedacted(appId), counters.eventCount);
                 }
-                getDatabase().markTransactionSuccessful();
+                getDatabase().setTransactionSuccessful();
                 return;
             }
             if (internal) {
@@ -2387,7 +2387,7 @@ public final class StorageContext implements EventSink {
                         this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-553ad706a4ed89bf364b90565144acbe49c1dac3c30b13ccb3d938f2b7e6e1dcbae13461e57700b069839412edcc5185e2042e4c71d8aa8c878fbfde4f3d1254", "ScKit-919599f8ecc72b44"), LogSanitizer.wrapRedacted(appId), counters.internalEventCount);
                     }
                     this.services.getUtils().sendEventError(this.listener, appId, 16, StringDecoder.decode("ScKit-ecbd77a3a286257923e021449d926c41", "ScKit-919599f8ecc72b44"), eventParcel.name, 0);
-                    getDatabase().markTransactionSuccessful();
+                    getDatabase().setTransactionSuccessful();
                     return;
                 }
             }
@@ -2399,7 +2399,7 @@ public final class StorageContext implements EventSink {
                     if (overTracked == 1L) {
                         this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-8a194485daa96e3ec5c9ade84898c51c474681a59ef7a65eead56fc86fe3f3c9c9638e57117768caea5374c87c5bc585", "ScKit-9717e454b92f7312"), LogSanitizer.wrapRedacted(appId), counters.trackedEventCount);
                     }
-                    getDatabase().markTransactionSuccessful();
+                    getDatabase().setTransactionSuccessful();
                     return;
                 }
             }
@@ -2416,7 +2416,7 @@ public final class StorageContext implements EventSink {
                 this.services.getUtils().putValue(bundle, flagKey, one);
             }
             if (StringDecoder.decode("ScKit-9aab79e3b22db9ff9c9ad9bb88334cbc", "ScKit-34d850f15c94b6c9").equals(eventParcel.name)) {
-                CacheEntry entry = getDatabase().findEntry(requestInfo.appId, propertyKey);
+                CacheEntry entry = getDatabase().getUserProperty(requestInfo.appId, propertyKey);
                 if (entry != null && entry.value instanceof Long) {
                     this.services.getUtils().putValue(bundle, propertyKey, entry.value);
                 }
@@ -2424,18 +2424,18 @@ public final class StorageContext implements EventSink {
 
             RecordStore store = getDatabase();
             Preconditions.checkNotEmpty(appId);
-            store.checkOpen();
-            store.checkWritable();
+            store.checkInitialized();
+            store.checkInitialized();
             long deleted;
             try {
-                SQLiteDatabase database = store.openWritableDatabase();
+                SQLiteDatabase database = store.getWritableDatabase();
                 // The stored-event limit is clamped to [0, 1000000] before it is passed as the
                 // statement argument.
                 String[] args = {appId,
-                        String.valueOf(Math.max(0, Math.min(1000000, store.services.getConfig().getIntFlag(appId, FlagRegistry.storedEventLimit))))};
+                        String.valueOf(Math.max(0, Math.min(1000000, store.serviceLocator.getFeatureFlags().getIntFlag(appId, FlagRegistry.storedEventLimit))))};
                 deleted = database.delete(eventsTable, StringDecoder.decode("ScKit-9e905958d39248400c16cbfb3b52a3621bf86c5f472ea955b853a2f8df91beb8d2fe5546298ea9c6a4cb65f6b5769d88115c1241afec25c9792e8003278fc9eedbee1812c4d07d4c792282ff15c22a6cee3557fc862337e3dbd02857164ad65e", "ScKit-bffb945aa711b633"), args);
             } catch (SQLiteException e) {
-                store.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-45376af1073a702a254bffdbd5b1df8e6dff795e548691dfd08184089f2e8d2ee14bee0ca3c0b1f1916b9af036ab91d9", "ScKit-bffb945aa711b633"), LogSanitizer.wrapRedacted(appId), e);
+                store.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-45376af1073a702a254bffdbd5b1df8e6dff795e548691dfd08184089f2e8d2ee14bee0ca3c0b1f1916b9af036ab91d9", "ScKit-bffb945aa711b633"), LogSanitizer.wrapRedacted(appId), e);
                 // A failed delete counts as nothing deleted, and the event is still stored.
                 deleted = 0L;
             }
@@ -2443,7 +2443,7 @@ public final class StorageContext implements EventSink {
                 this.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-5962f1df45645586231e156253e9f551faa0bd6e55f0d0ca72b93dd41a071216853be4d139d0b450e6aa83fa880efdde15efde41d5c7584841576bc5ed3789cf", "ScKit-5cfadfb4e27d288f"), LogSanitizer.wrapRedacted(appId), deleted);
             }
             UserEvent event = new UserEvent(this.services, eventParcel.origin, appId, eventParcel.name, eventParcel.timestamp, 0L, bundle);
-            CacheRecord existingRecord = getDatabase().queryRecord(appId, event.name);
+            CacheRecord existingRecord = getDatabase().getEventRecord(appId, event.name);
             CacheRecord record;
             if (existingRecord == null) {
                 // A new event name is refused only when it is internal and the app's count is
@@ -2457,10 +2457,10 @@ public final class StorageContext implements EventSink {
             } else {
                 // A known name carries over the previous timestamp from its record. The record
                 // takes the new event timestamp.
-                event = event.withPreviousTimestamp(this.services, existingRecord.previousTimestamp);
+                event = event.withPreviousTimestamp(this.services, existingRecord.lastFireTimestamp);
                 record = existingRecord.withTimestamp(event.timestamp);
             }
-            getDatabase().insertRecord(record);
+            getDatabase().saveEventRecord(record);
             this.services.getTaskScheduler().assertMainThread();
             ensureInitialized();
             Preconditions.checkNotNull(event);
@@ -2473,24 +2473,24 @@ public final class StorageContext implements EventSink {
             if (!TextUtils.isEmpty(requestInfo.appId)) {
                 batchBuilder.setAppPackage(requestInfo.appId);
             }
-            if (!TextUtils.isEmpty(requestInfo.packageName)) {
-                batchBuilder.setRegion(requestInfo.packageName);
+            if (!TextUtils.isEmpty(requestInfo.gmpAppId)) {
+                batchBuilder.setRegion(requestInfo.gmpAppId);
             }
-            if (!TextUtils.isEmpty(requestInfo.bundleId)) {
-                batchBuilder.setMedium(requestInfo.bundleId);
+            if (!TextUtils.isEmpty(requestInfo.admobAppId)) {
+                batchBuilder.setMedium(requestInfo.admobAppId);
             }
             long versionCode = requestInfo.appVersionCode;
             // Integer.MIN_VALUE is skipped. Any other value is narrowed to int.
             if (versionCode != -2147483648L) {
                 batchBuilder.setAppVersionCode((int) versionCode);
             }
-            batchBuilder.setTimestamp(requestInfo.campaignSource);
-            if (!TextUtils.isEmpty(requestInfo.appName)) {
-                batchBuilder.setOsVersion(requestInfo.appName);
+            batchBuilder.setTimestamp(requestInfo.installerPackage);
+            if (!TextUtils.isEmpty(requestInfo.appVersion)) {
+                batchBuilder.setOsVersion(requestInfo.appVersion);
             }
             ThreadChecks.ensure();
             if (this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentChecksEnabled)) {
-                batchBuilder.setInstallId(getCachedValue(requestInfo.appId).merge(ConsentState.fromString(requestInfo.consentString)).toStateString());
+                batchBuilder.setInstallId(getCachedValue(requestInfo.appId).merge(ConsentState.fromString(requestInfo.consentSettings)).toStateString());
             }
 
             SafeFlags.ensure();
@@ -2499,20 +2499,20 @@ public final class StorageContext implements EventSink {
             // session id was set. With the flag off, only the token is considered, and it is set
             // only while no session id is present.
             if (this.services.getFeatureFlags().getBooleanFlag(requestInfo.appId, FlagRegistry.alternateIdEnabled)) {
-                if (TextUtils.isEmpty(batchBuilder.getSessionId()) && !TextUtils.isEmpty(requestInfo.sessionId)) {
-                    batchBuilder.setSessionId(requestInfo.sessionId);
+                if (TextUtils.isEmpty(batchBuilder.getSessionId()) && !TextUtils.isEmpty(requestInfo.measurementId)) {
+                    batchBuilder.setSessionId(requestInfo.measurementId);
                 }
-                if (TextUtils.isEmpty(batchBuilder.getSessionId()) && TextUtils.isEmpty(batchBuilder.getToken()) && !TextUtils.isEmpty(requestInfo.token)) {
-                    batchBuilder.setToken(requestInfo.token);
+                if (TextUtils.isEmpty(batchBuilder.getSessionId()) && TextUtils.isEmpty(batchBuilder.getToken()) && !TextUtils.isEmpty(requestInfo.firebaseInstanceId)) {
+                    batchBuilder.setToken(requestInfo.firebaseInstanceId);
                 }
-            } else if (TextUtils.isEmpty(batchBuilder.getSessionId()) && !TextUtils.isEmpty(requestInfo.token)) {
-                batchBuilder.setToken(requestInfo.token);
+            } else if (TextUtils.isEmpty(batchBuilder.getSessionId()) && !TextUtils.isEmpty(requestInfo.firebaseInstanceId)) {
+                batchBuilder.setToken(requestInfo.firebaseInstanceId);
             }
-            long campaignId = requestInfo.campaignId;
+            long campaignId = requestInfo.gmpVersion;
             if (campaignId != 0L) {
                 batchBuilder.setDeviceId(campaignId);
             }
-            batchBuilder.setCreatedAt(requestInfo.collectionFlag);
+            batchBuilder.setCreatedAt(requestInfo.signatureHash);
             ProtoParser2 formatter = getValidator();
             Map<String, String> providerFlags = FlagRegistry.readProviderFlags(formatter.storageContext.services.getContext());
             List<Integer> list;
@@ -2553,15 +2553,15 @@ public final class StorageContext implements EventSink {
                 batchBuilder.addAllTags(list);
             }
 
-            ConsentState consent = getCachedValue(requestInfo.appId).merge(ConsentState.fromString(requestInfo.consentString));
+            ConsentState consent = getCachedValue(requestInfo.appId).merge(ConsentState.fromString(requestInfo.consentSettings));
             ThreadChecks.ensure();
-            MeasurementConfig config = this.services.getFeatureFlags();
+            RemoteFlags config = this.services.getFeatureFlags();
             ConfigFlag<Boolean> consentFlag = FlagRegistry.consentChecksEnabled;
             // The ad id is read only when consent checks are off or consent allows it. It is also
             // used only if it is non-empty and requestInfo allows it.
             if (!config.getBooleanFlag(null, consentFlag) || consent.allowsAdId()) {
                 Pair adId = this.adIdProvider.getAdIdIfEnabled(requestInfo.appId, consent);
-                if (!TextUtils.isEmpty((CharSequence) adId.first) && requestInfo.adIdAllowed) {
+                if (!TextUtils.isEmpty((CharSequence) adId.first) && requestInfo.adIdCollectionEnabled) {
                     batchBuilder.setCampaign((String) adId.first);
                     Object second = adId.second;
                     if (second != null) {
@@ -2576,7 +2576,7 @@ public final class StorageContext implements EventSink {
             batchBuilder.setCountry(Build.VERSION.RELEASE);
             batchBuilder.setEventType((int) this.services.getDataUploader().getVersionCode());
             batchBuilder.setAppId(this.services.getDataUploader().getAppIdValue());
-            MeasurementConfig legacyConfig = this.services.getFeatureFlags();
+            RemoteFlags legacyConfig = this.services.getFeatureFlags();
             ConfigFlag<Boolean> legacyFlag = FlagRegistry.legacyFieldDisabled;
             if (!legacyConfig.getBooleanFlag(null, legacyFlag)) {
                 batchBuilder.setLastSeen(requestInfo.debugMode);
@@ -2591,7 +2591,7 @@ public final class StorageContext implements EventSink {
                 }
             }
 
-            AppRecord appRecord = getDatabase().findRecord(requestInfo.appId);
+            AppRecord appRecord = getDatabase().getAppRecord(requestInfo.appId);
             // A first event for the app creates and saves its record. With consent checks on, the
             // instance id may be null when consent denies it. With checks off, it is always a new
             // random id.
@@ -2599,8 +2599,8 @@ public final class StorageContext implements EventSink {
                 appRecord = new AppRecord(this.services, requestInfo.appId);
                 ThreadChecks.ensure();
                 appRecord.setAppInstanceId(this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) ? resolveAppInstanceId(consent) : randomId());
-                appRecord.setLaunchCount(requestInfo.launchCount);
-                appRecord.setAppName(requestInfo.appName);
+                appRecord.setCollectionFlags(requestInfo.collectionFlags);
+                appRecord.setAppVersion(requestInfo.appVersion);
                 ThreadChecks.ensure();
                 if (!this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) || consent.allowsAdId()) {
                     appRecord.setHashedAdId(this.adIdProvider.getHashedAdId(requestInfo.appId));
@@ -2608,16 +2608,16 @@ public final class StorageContext implements EventSink {
                 appRecord.setTotalCount(0L);
                 appRecord.setLastActive(0L);
                 appRecord.setFirstActive(0L);
-                appRecord.setBundleId(requestInfo.bundleId);
+                appRecord.setAdmobAppId(requestInfo.admobAppId);
                 appRecord.setAppVersionCode(requestInfo.appVersionCode);
-                appRecord.setPackageName(requestInfo.packageName);
-                appRecord.setCampaignSource(requestInfo.campaignSource);
-                appRecord.setCampaignId(requestInfo.campaignId);
-                appRecord.setOptOut(requestInfo.needsSession);
+                appRecord.setGmpAppId(requestInfo.gmpAppId);
+                appRecord.setInstallerPackage(requestInfo.installerPackage);
+                appRecord.setGmpVersion(requestInfo.gmpVersion);
+                appRecord.setMeasurementEnabled(requestInfo.measurementEnabled);
                 if (!this.services.getFeatureFlags().getBooleanFlag(null, legacyFlag)) {
                     appRecord.setDebugMode(requestInfo.debugMode);
                 }
-                appRecord.setCollectionFlag(requestInfo.collectionFlag);
+                appRecord.setSignatureHash(requestInfo.signatureHash);
                 getDatabase().saveRecord(appRecord);
             }
             ThreadChecks.ensure();
@@ -2625,10 +2625,10 @@ public final class StorageContext implements EventSink {
             if ((!this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) || consent.allowsInstanceId()) && !TextUtils.isEmpty(appRecord.getAppInstanceId())) {
                 batchBuilder.setKeyword(appRecord.getAppInstanceId());
             }
-            if (!TextUtils.isEmpty(appRecord.getAppName())) {
-                batchBuilder.setAppLabel(appRecord.getAppName());
+            if (!TextUtils.isEmpty(appRecord.getAppVersion())) {
+                batchBuilder.setAppLabel(appRecord.getAppVersion());
             }
-            List<CacheEntry> listEntries = getDatabase().listEntries(requestInfo.appId);
+            List<CacheEntry> listEntries = getDatabase().getUserProperties(requestInfo.appId);
             for (int i = 0; i < listEntries.size(); i++) {
                 MessageBuilder2 propertyBuilder = ConfigMessage.newBuilder();
                 propertyBuilder.setName(listEntries.get(i).name);
@@ -2646,14 +2646,14 @@ public final class StorageContext implements EventSink {
                     }
                     RecordStore bundleStore = getDatabase();
                     Item bundleItem = (Item) batchBuilder.build();
-                    bundleStore.checkOpen();
-                    bundleStore.checkWritable();
+                    bundleStore.checkInitialized();
+                    bundleStore.checkInitialized();
                     Preconditions.checkNotNull(bundleItem);
                     Preconditions.checkNotEmpty(bundleItem.getAppId());
                     byte[] data = bundleItem.toByteArray();
                     // The fingerprint of the serialized bundle is written into both the bundle row
                     // and the event row, which links the two rows.
-                    fingerprint = bundleStore.storageContext.getValidator().fingerprint(data);
+                    fingerprint = bundleStore.storage.getValidator().fingerprint(data);
                     ContentValues contentValues = new ContentValues();
                     contentValues.put(appIdKey, bundleItem.getAppId());
                     contentValues.put(tsKey, Long.valueOf(fingerprint));
@@ -2661,9 +2661,9 @@ public final class StorageContext implements EventSink {
                     try {
                         // Conflict algorithm 4 is SQLiteDatabase.CONFLICT_IGNORE, so a conflicting
                         // bundle row leaves the stored row in place.
-                        bundleStore.openWritableDatabase().insertWithOnConflict(StringDecoder.decode("ScKit-1bf2bdfdb8c60348a51b7a2d36863785f11b9ae0a33f350550b996d1f7792c60", "ScKit-f68e287296ca003c"), null, contentValues, 4);
+                        bundleStore.getWritableDatabase().insertWithOnConflict(StringDecoder.decode("ScKit-1bf2bdfdb8c60348a51b7a2d36863785f11b9ae0a33f350550b996d1f7792c60", "ScKit-f68e287296ca003c"), null, contentValues, 4);
                     } catch (SQLiteException e) {
-                        bundleStore.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-afee21b7aab0961ecaec8ffc371d2c376deff0ad7f2456c8040049efd62a92388302c81fd36ace52aac256dc0b8dabf5", "ScKit-f18f5050640afe85"), LogSanitizer.wrapRedacted(bundleItem.getAppId()), e);
+                        bundleStore.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-afee21b7aab0961ecaec8ffc371d2c376deff0ad7f2456c8040049efd62a92388302c81fd36ace52aac256dc0b8dabf5", "ScKit-f18f5050640afe85"), LogSanitizer.wrapRedacted(bundleItem.getAppId()), e);
                         // The rethrow leaves handleEvent before markTransactionSuccessful and
                         // scheduleUpload are reached.
                         throw e;
@@ -2688,8 +2688,8 @@ public final class StorageContext implements EventSink {
                     } else {
                         boolean flaggedEvent = getPreferences().isFlaggedEvent(event.appId, event.name);
                         // The daily counters are read only when the event has no flag parameter.
-                        CounterRecord eventCounters = getDatabase().incrementCounters(currentDayNumber(), event.appId, false, false, false, false, false);
-                        if (!flaggedEvent || eventCounters.flaggedEventCount >= this.services.getFeatureFlags().getIntFlag(event.appId, FlagRegistry.flaggedEventLimit)) {
+                        CounterRecord eventCounters = getDatabase().addToCounters(currentDayNumber(), event.appId, false, false, false, false, false);
+                        if (!flaggedEvent || eventCounters.trackedEventCount >= this.services.getFeatureFlags().getIntFlag(event.appId, FlagRegistry.flaggedEventLimit)) {
                             flagged = 0;
                         } else {
                             flagged = 1;
@@ -2697,11 +2697,11 @@ public final class StorageContext implements EventSink {
                     }
                     break;
                 }
-                rawStore.checkOpen();
-                rawStore.checkWritable();
+                rawStore.checkInitialized();
+                rawStore.checkInitialized();
                 Preconditions.checkNotNull(event);
                 Preconditions.checkNotEmpty(event.appId);
-                byte[] eventData = rawStore.storageContext.getValidator().encode(event).toByteArray();
+                byte[] eventData = rawStore.storage.getValidator().encode(event).toByteArray();
                 ContentValues values = new ContentValues();
                 values.put(appIdKey, event.appId);
                 values.put(StringDecoder.decode("ScKit-17c7b487404bc3e94b09f272afd43824", "ScKit-b3176714488429c1"), event.name);
@@ -2712,20 +2712,20 @@ public final class StorageContext implements EventSink {
                 try {
                     // insert returns -1 on failure. In that case the row is logged as not stored,
                     // and the backoff is left unchanged.
-                    if (rawStore.openWritableDatabase().insert(eventsTable, null, values) == -1L) {
-                        rawStore.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1d7af5b7e3e9c2dd310874935a1bcb744496838971b58c165c717e96fad295b1cd87694da1253d3fa72b26086f70472a", "ScKit-41ffda394dc7e4b2"), LogSanitizer.wrapRedacted(event.appId));
+                    if (rawStore.getWritableDatabase().insert(eventsTable, null, values) == -1L) {
+                        rawStore.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1d7af5b7e3e9c2dd310874935a1bcb744496838971b58c165c717e96fad295b1cd87694da1253d3fa72b26086f70472a", "ScKit-41ffda394dc7e4b2"), LogSanitizer.wrapRedacted(event.appId));
                         break storeEvent;
                     }
                 } catch (SQLiteException e) {
-                    rawStore.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-8a86e2d696ee3808d340b316961af708de8a8442d3ca13f9bb8033123ca15443", "ScKit-41ffda394dc7e4b2"), LogSanitizer.wrapRedacted(event.appId), e);
+                    rawStore.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-8a86e2d696ee3808d340b316961af708de8a8442d3ca13f9bb8033123ca15443", "ScKit-41ffda394dc7e4b2"), LogSanitizer.wrapRedacted(event.appId), e);
                     break storeEvent;
                 }
                 // The backoff is cleared only after the event row was inserted.
                 this.backoffMillis = 0L;
             }
-            getDatabase().markTransactionSuccessful();
+            getDatabase().setTransactionSuccessful();
         } finally {
-            getDatabase().finishTransaction();
+            getDatabase().endTransaction();
         }
         // Runs after the transaction ends, including when the event or bundle row could not be
         // stored.
@@ -2865,7 +2865,7 @@ public final class StorageContext implements EventSink {
                             maxRowId = cursor.getLong(0);
                         }
                     } catch (SQLiteException e2) {
-                        db.service.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-32f7a5fed932e36dc956189418b8938c96a601375fa399b8f3df0ac3718b6ec2",
+                        db.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-32f7a5fed932e36dc956189418b8938c96a601375fa399b8f3df0ac3718b6ec2",
                                 "ScKit-e61cbc077c75b9c3"), e2);
                     } finally {
                         if (cursor != null) cursor.close();
@@ -2879,7 +2879,7 @@ public final class StorageContext implements EventSink {
                 int maxByteThreshold = Math.max(0, services.getFeatureFlags().getInt(dominantAppId, ConfigKeys.MAX_BATCH_SIZE));
 
                 RecordStore db2 = getDatabase();
-                db2.checkOnThread();
+                db2.assertMainThread();
                 db2.checkInitialized();
 
                 // Count and size limits must be positive and the app id non-empty. Otherwise the
@@ -2917,7 +2917,7 @@ public final class StorageContext implements EventSink {
                         do {
                             long rowIdLong = batchCursor.getLong(0);
                             byte[] blob = batchCursor.getBlob(1);
-                            UtilityComponent utils = db2.owner.getUtils();
+                            ConsentUtils utils = db2.storage.getEventManager();
                             byte[] decompressed;
                             try {
                                 // Stored rows are gzip-compressed
@@ -2939,7 +2939,7 @@ public final class StorageContext implements EventSink {
                                         output.write(buffer, 0, read);
                                     }
                                 } catch (IOException e3) {
-                                    utils.service.getLogger().getErrorLog().log(
+                                    utils.serviceLocator.getLogger().getErrorLog().log(
                                             StringDecoder.decode("ScKit-6d620293b66e73f91e7885f1121a1d95e2064bb7ac9b5298c090d264b8c9270a",
                                                     "ScKit-0eebc95e7e7c5650"), e3);
                                     // Rethrown so the outer handler also logs with the redacted
@@ -2947,7 +2947,7 @@ public final class StorageContext implements EventSink {
                                     throw e3;
                                 }
                             } catch (IOException e3) {
-                                db2.service.getLogger().getErrorLog().log(
+                                db2.serviceLocator.getLogger().getErrorLog().log(
                                         StringDecoder.decode("ScKit-1618afa934cabbd00df272ce859661675985fab28014df42afd4f09c36cd153d6a497bfa740b7bfaeda87b10da477482",
                                                 "ScKit-0eebc95e7e7c5650"),
                                         LogSanitizer.wrapRedacted(dominantAppId), e3);
@@ -2967,7 +2967,7 @@ public final class StorageContext implements EventSink {
                             try {
                                 parsed = ProtoParser2.parseWithRegistry(Item.newBuilder(), decompressed);
                             } catch (IOException e3) {
-                                db2.service.getLogger().getErrorLog().log(
+                                db2.serviceLocator.getLogger().getErrorLog().log(
                                         StringDecoder.decode("ScKit-53ad569e30781e619f3a8ee057ff5f715985fab28014df42afd4f09c36cd153d6a497bfa740b7bfaeda87b10da477482",
                                                 "ScKit-0eebc95e7e7c5650"),
                                         LogSanitizer.wrapRedacted(dominantAppId), e3);
@@ -2984,7 +2984,7 @@ public final class StorageContext implements EventSink {
                         } while (batchCursor.moveToNext() && bytesAccumulated <= maxByteThreshold);
                     }
                 } catch (SQLiteException e4) {
-                    db2.service.getLogger().getErrorLog().log(
+                    db2.serviceLocator.getLogger().getErrorLog().log(
                             StringDecoder.decode("ScKit-7dd896d921fd2b5e766db03a8755e795fc7228475740ab6d7bb832c5c8000b68",
                                     "ScKit-4bb3dbd5513fe240"),
                             LogSanitizer.wrapRedacted(dominantAppId), e4);
@@ -3163,7 +3163,7 @@ public final class StorageContext implements EventSink {
                 RecordStore db3 = getDatabase();
                 services.getFeatureFlags();
                 long recordAge = currentTimeMsecs - RemoteFlags.getMaxDataAge();
-                db3.checkOnThread();
+                db3.assertMainThread();
                 db3.checkInitialized();
 
                 String endpoint = null;
@@ -3178,12 +3178,12 @@ public final class StorageContext implements EventSink {
                     if (endpointCursor.moveToFirst()) {
                         endpoint = endpointCursor.getString(0);
                     } else {
-                        db3.service.getLogger().getVerboseLog().log(
+                        db3.serviceLocator.getLogger().getVerboseLog().log(
                                 StringDecoder.decode("ScKit-775e6db1539e17fa736bda2835b3918cfb0797aa5b4c2fee14e6d660e0c75de4a8b94c6c58cf684a3560eccc37971d3f",
                                         "ScKit-56e7df976ced1410"));
                     }
                 } catch (SQLiteException e5) {
-                    db3.service.getLogger().getErrorLog().log(
+                    db3.serviceLocator.getLogger().getErrorLog().log(
                             StringDecoder.decode("ScKit-c146f5351222eb060a18e19d92524b7810b3d38297552636fbfb3c6c7fece8ce",
                                     "ScKit-1502c5b0540e7b92"), e5);
                 } finally {
@@ -3246,13 +3246,13 @@ public final class StorageContext implements EventSink {
 
                             // All deletes share one transaction. An unexcused failure ends it
                             // without success and is caught below to set the backoff.
-                            this.getDatabase().startTransaction();
+                            this.getDatabase().beginTransaction();
                             try {
                                 for (long l : ids) {
                                     // A failed delete is only tolerated for ids already listed in failedIds.
                                     try {
                                         RecordStore database = this.getDatabase();
-                                        database.checkOnWorkerThread();
+                                        database.assertMainThread();
                                         database.checkInitialized();
                                         SQLiteDatabase db = database.getWritableDatabase();
                                         String[] args = {String.valueOf(l)};
@@ -3264,7 +3264,7 @@ public final class StorageContext implements EventSink {
                                                 throw new SQLiteException(StringDecoder.decode("ScKit-42908ba7f018222fe8720848313ceb88264da63dcbf42c4e3dca7f67345ff6ec92b5556f1344153bedf74f39e865bc9d", "ScKit-b14465b4746e0e9d"));
                                             }
                                         } catch (SQLiteException ex) {
-                                            database.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-511e316ecdf17ecaa94b6036068102d6c6dda3beb01da8f537fc7693ee7ba494705ced80efe2519231749279d61588b2", "ScKit-b14465b4746e0e9d"), ex);
+                                            database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-511e316ecdf17ecaa94b6036068102d6c6dda3beb01da8f537fc7693ee7ba494705ced80efe2519231749279d61588b2", "ScKit-b14465b4746e0e9d"), ex);
                                             throw ex;
                                         }
                                     } catch (SQLiteException ex) {
@@ -3337,35 +3337,35 @@ public final class StorageContext implements EventSink {
         FlagSync.load();
 
         if (!this.services.getFeatureFlags().isEnabled(record.getAppId(), ConfigKeys.ALTERNATE_APP_KEY)) {
-            if (TextUtils.isEmpty(record.getPrimaryAppKey()) && TextUtils.isEmpty(record.getFallbackAppKey())) {
+            if (TextUtils.isEmpty(record.getGmpAppId()) && TextUtils.isEmpty(record.getAdmobAppId())) {
                 // With no usable key, no request is sent. A 204 is reported locally so the normal
                 // response handling and callbacks still run.
                 this.handleResponse(record.getAppId(), 204, null, null, null);
                 return;
             }
-        } else if (TextUtils.isEmpty(record.getPrimaryAppKey()) && TextUtils.isEmpty(record.getAlternateAppKey()) && TextUtils.isEmpty(record.getFallbackAppKey())) {
+        } else if (TextUtils.isEmpty(record.getGmpAppId()) && TextUtils.isEmpty(record.getMeasurementId()) && TextUtils.isEmpty(record.getAdmobAppId())) {
             this.handleResponse(record.getAppId(), 204, null, null, null);
             return;
         }
 
-        ClientConfig2 c2 = this.services.getFeatureFlags();
+        RemoteFlags c2 = this.services.getFeatureFlags();
         Uri.Builder builder = new Uri.Builder();
 
         // Key order is primary, then alternate (only while the flag is on), then fallback.
-        String appName = record.getPrimaryAppKey();
+        String appName = record.getGmpAppId();
         if (TextUtils.isEmpty(appName)) {
             FlagSync.load();
             if (c2.services.getFeatureFlags().isEnabled(record.getAppId(), ConfigKeys.ALTERNATE_APP_KEY)) {
-                appName = record.getAlternateAppKey();
+                appName = record.getMeasurementId();
                 if (TextUtils.isEmpty(appName)) {
-                    appName = record.getFallbackAppKey();
+                    appName = record.getAdmobAppId();
                 }
             } else {
-                appName = record.getFallbackAppKey();
+                appName = record.getAdmobAppId();
             }
         }
 
-        Uri.Builder query = builder.scheme(ConfigKeys.CONFIG_URL_SCHEME.get(null)).encodedAuthority(ConfigKeys.CONFIG_URL_AUTHORITY.get(null)).path(String.valueOf(appName).length() != 0 ? StringDecoder.decode("ScKit-701062312ca5c5f9a8f88be8dac01b05", "ScKit-b14465b4746e0e9d").concat(String.valueOf(appName)) : new String(StringDecoder.decode("ScKit-701062312ca5c5f9a8f88be8dac01b05", "ScKit-b14465b4746e0e9d"))).appendQueryParameter(StringDecoder.decode("ScKit-c8981a9f2f5d7eead1425dd6798eb8f4", "ScKit-b14465b4746e0e9d"), record.getInstanceId()).appendQueryParameter(StringDecoder.decode("ScKit-8d00242e3d72718536a96a987c7af9c4", "ScKit-b14465b4746e0e9d"), StringDecoder.decode("ScKit-bb16a06ae2e78969c22447a9ab32673f", "ScKit-b14465b4746e0e9d"));
+        Uri.Builder query = builder.scheme(ConfigKeys.CONFIG_URL_SCHEME.get(null)).encodedAuthority(ConfigKeys.CONFIG_URL_AUTHORITY.get(null)).path(String.valueOf(appName).length() != 0 ? StringDecoder.decode("ScKit-701062312ca5c5f9a8f88be8dac01b05", "ScKit-b14465b4746e0e9d").concat(String.valueOf(appName)) : new String(StringDecoder.decode("ScKit-701062312ca5c5f9a8f88be8dac01b05", "ScKit-b14465b4746e0e9d"))).appendQueryParameter(StringDecoder.decode("ScKit-c8981a9f2f5d7eead1425dd6798eb8f4", "ScKit-b14465b4746e0e9d"), record.getAppInstanceId()).appendQueryParameter(StringDecoder.decode("ScKit-8d00242e3d72718536a96a987c7af9c4", "ScKit-b14465b4746e0e9d"), StringDecoder.decode("ScKit-bb16a06ae2e78969c22447a9ab32673f", "ScKit-b14465b4746e0e9d"));
         c2.getClientVersion();
         String uri = query.appendQueryParameter(StringDecoder.decode("ScKit-170c414d3ecb960d7bcd27ba85784df1", "ScKit-b14465b4746e0e9d"), String.valueOf(37000L)).build().toString();
         try {
@@ -3411,7 +3411,7 @@ public final class StorageContext implements EventSink {
 
         // The new state is stored before the stored one is compared. Data is deleted only when the
         // new state is stricter.
-        ConsentState newState = ConsentState.fromString(info.consentSetting);
+        ConsentState newState = ConsentState.fromString(info.consentSettings);
         ConsentState stored = this.getCachedValue(info.appId);
 
         this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-f36d5d4881af00ef47a0820c8a7c098e2f21a70be0773a4d3dd73b00f8ebcc5776e4c067e661bc007db8d23dc0cab8cd", "ScKit-709974d8bef1b8d8"), info.appId, newState);
@@ -3437,9 +3437,9 @@ public final class StorageContext implements EventSink {
 
             this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-7b2852e725b4e2943704290127801d5fab276d0ba4c6297b1f3ab49c0e0830ff", "ScKit-709974d8bef1b8d8"), body.length);
 
-            this.getDatabase().startTransaction();
+            this.getDatabase().beginTransaction();
             try {
-                AppRecord info = this.getDatabase().findRecord(appId);
+                AppRecord info = this.getDatabase().getAppRecord(appId);
                 boolean success = false;
 
                 switch (status) {
@@ -3530,22 +3530,22 @@ public final class StorageContext implements EventSink {
             handlers.put(key, consentState);
             RecordStore db = getDatabase();
             ThreadChecks.checkThread();
-            RemoteFlags featureFlags = db.manager.getFeatureFlags();
+            RemoteFlags featureFlags = db.serviceLocator.getFeatureFlags();
 
             // The flag is read again through the database's own manager. If it is off here, only
             // the in-memory map is updated.
             if (featureFlags.getBooleanFlag(null, flag)) {
                 Preconditions.checkNotNull(key);
                 Preconditions.checkNotNull(consentState);
-                db.beginWrite();
+                db.beginTransaction();
 
-                db.endWrite();
+                db.endTransaction();
                 ContentValues values = new ContentValues();
                 values.put(StringDecoder.decode("ScKit-94d2da47d3aa9ee2451da7476fe02cc7", "ScKit-0c71953c77f2ad16"), key);
                 String consentString = consentState.toStateString();
                 values.put(StringDecoder.decode("ScKit-6c10a40903f9598517b05b1c94d0c53e", "ScKit-0c71953c77f2ad16"), consentString);
                 try {
-                    SQLiteDatabase database = db.openWritableDatabase();
+                    SQLiteDatabase database = db.getWritableDatabase();
                     String tableName = StringDecoder.decode("ScKit-6592aa6bf807002c732169fe8d11d9433ee83d1ab1a0df7f89350a64cef611d3", "ScKit-0c71953c77f2ad16");
                     // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a second write
                     // for the same key replaces the earlier row. A result of -1 means the insert
@@ -3553,10 +3553,10 @@ public final class StorageContext implements EventSink {
                     long result = database
                             .insertWithOnConflict(tableName, null, values, 5);
                     if (result == -1L) {
-                        db.manager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b49a8f6a6b52fc361ad3e21e0d73c654a8b2890d9fc3b7d7505c4158a83a664a6d9de19264cf0509e53dc1155baf0934583f10fb928ea3a82f70afb62477ce4a", "ScKit-0c71953c77f2ad16"), LogSanitizer.wrapRedacted(key));
+                        db.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b49a8f6a6b52fc361ad3e21e0d73c654a8b2890d9fc3b7d7505c4158a83a664a6d9de19264cf0509e53dc1155baf0934583f10fb928ea3a82f70afb62477ce4a", "ScKit-0c71953c77f2ad16"), LogSanitizer.wrapRedacted(key));
                     }
                 } catch (SQLiteException ex) {
-                    db.manager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-945cf3b016ad55b7f85507030f29728d53fd92ae29e18c83646fd660193c2f37fa9cea2b77ad54988a08fb6f3e2dbbef", "ScKit-0c71953c77f2ad16"), LogSanitizer.wrapRedacted(key), ex);
+                    db.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-945cf3b016ad55b7f85507030f29728d53fd92ae29e18c83646fd660193c2f37fa9cea2b77ad54988a08fb6f3e2dbbef", "ScKit-0c71953c77f2ad16"), LogSanitizer.wrapRedacted(key), ex);
                 }
 
             }
@@ -3592,13 +3592,13 @@ public final class StorageContext implements EventSink {
         RecordStore database = getDatabase();
 
         Preconditions.checkNotNull(key);
-        database.beginWrite();
-        database.endWrite();
+        database.beginTransaction();
+        database.endTransaction();
 
         // Return the consent state from the SQL database.
         Cursor cursor = null;
         String[] selectionArgs = new String[]{key};
-        SQLiteDatabase db = database.openWritableDatabase();
+        SQLiteDatabase db = database.getWritableDatabase();
         String sql = StringDecoder.decode("ScKit-6eb19d90b6394d27f3a049c659e2ffaaa794fdd326c8506f7719f6b54ae5e739c26ccacb78f95438c14914520a2d4c8acbbace91ee7f0a6c3b41597fadfede5e9b98718135544314f578ce1919b12c89", "ScKit-0c71953c77f2ad16");
 
         String state1;
@@ -3613,7 +3613,7 @@ public final class StorageContext implements EventSink {
                 state1 = StringDecoder.decode("ScKit-3bc89235c7a617d7019ce945035646d5", "ScKit-0c71953c77f2ad16");
             }
         } catch (SQLiteException ex) {
-            database.manager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1ed429772be1ab9d3bc4c508a5bda89d", "ScKit-0c71953c77f2ad16"), sql, ex);
+            database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1ed429772be1ab9d3bc4c508a5bda89d", "ScKit-0c71953c77f2ad16"), sql, ex);
             // Query failures are logged and rethrown, so the caller sees the SQLiteException and
             // nothing is cached. The finally block still closes the cursor.
             throw ex;
@@ -3735,7 +3735,7 @@ public final class StorageContext implements EventSink {
         // Random per-install offset of up to one day, created once and persisted.
         long firstLaunch = settings.lastCheckTime.read();
         if (firstLaunch == 0L) {
-            firstLaunch = (long) settings.serviceLocator.getUtils().getRandom().nextInt(86400000) + 1L;
+            firstLaunch = (long) settings.serviceLocator.getUtils().getSecureRandom().nextInt(86400000) + 1L;
             settings.lastCheckTime.write(firstLaunch);
         }
         // Integer division floors to whole days. For example, now = 172800000 and offset =
@@ -3760,7 +3760,7 @@ public final class StorageContext implements EventSink {
             }
         }
 
-        this.database.manager.getFeatureFlags();
+        this.database.serviceLocator.getFeatureFlags();
         File lockFile = new File(services.getContext().getFilesDir(),
                 StringDecoder.decode("ScKit-3d041c45e9c8cd3fbb79c5fecff36a2853efae38509f8b24c7f5e9938bcfcd22", "ScKit-1ab12baedeede91e"));
 
@@ -3780,15 +3780,15 @@ public final class StorageContext implements EventSink {
             this.services.getLogger().getInfoLog().log(msg);
             return true;
         } catch (FileNotFoundException ex) {
-            LogWriter logWriter = this.services.getLogger().getErrorLog();
+            Logger3 logWriter = this.services.getLogger().getErrorLog();
             String text = StringDecoder.decode("ScKit-8cfe3f6dc7d03cd645f81fd1703fdce6ab022c07eec48f8418b1452fbcc3598c", "ScKit-1ab12baedeede91e");
             logWriter.log(text, ex);
         } catch (IOException ex) {
-            LogWriter logWriter = this.services.getLogger().getErrorLog();
+            Logger3 logWriter = this.services.getLogger().getErrorLog();
             String text = StringDecoder.decode("ScKit-1c31d8397fac2007b1918eb4373dbf228c2e1384e942933e513d48cbc4b69608b2b4f278ff17e942a9f851b225528999", "ScKit-1ab12baedeede91e");
             logWriter.log(text, ex);
         } catch (OverlappingFileLockException ex) {
-            LogWriter logWriter = this.services.getLogger().getWarnLog();
+            Logger3 logWriter = this.services.getLogger().getWarnLog();
             String text = StringDecoder.decode("ScKit-08226fe18c69848ee7492971c0942e8b614e20a105da84b9d8c144bbd4b97fee", "ScKit-1ab12baedeede91e");
             logWriter.log(text, ex);
         }
@@ -3797,7 +3797,7 @@ public final class StorageContext implements EventSink {
     }
 
     public final void dispatchAppInfo(EventParcel event, String appId) {
-        AppRecord appRecord = getDatabase().findRecord(appId);
+        AppRecord appRecord = getDatabase().getAppRecord(appId);
         // A missing record or an empty app instance id ends dispatch with only an info log.
         if (appRecord == null || TextUtils.isEmpty(appRecord.getAppInstanceId())) {
             services.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-5e1389ba7341dc50d46aa0f7a37781cc416c3f53d937fd48e3a9eea485a15def79d4b155bec46671fee933a0fd2e6ad3", "ScKit-1ab12baedeede91e"), appId);
@@ -3805,7 +3805,7 @@ public final class StorageContext implements EventSink {
         }
         // A null setting does not block the event; the debug note is skipped for one event type.
         // Only an explicit false stops dispatch.
-        Boolean analyticsEnabled = getAppAnalyticsEnabled(appRecord);
+        Boolean analyticsEnabled = isVersionMatched(appRecord);
         if (analyticsEnabled == null) {
             if (!StringDecoder.decode("ScKit-692c42d38c44a4d2b6385b7196570d89", "ScKit-1ab12baedeede91e").equals(event.type)) {
                 services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-adb65d3bdcdeba6ea8ea6f76d90b3a5377ec12b5e8fc2453c456ce8f90faa928", "ScKit-1ab12baedeede91e"), LogSanitizer.wrapRedacted(appId));
@@ -3815,23 +3815,23 @@ public final class StorageContext implements EventSink {
             return;
         }
         String gmpAppId = appRecord.getGmpAppId();
-        String appInstanceId = appRecord.getAppInstanceId();
-        long firstOpenTime = appRecord.getFirstOpenTime();
-        String appVersion = appRecord.getAppVersion();
-        long installTime = appRecord.getInstallTime();
-        long timestamp = appRecord.getTimestamp();
-        boolean debugMode = appRecord.isDebugMode();
-        String userId = appRecord.getUserId();
-        long count = appRecord.getCount();
-        boolean adsEnabled = appRecord.isAdsEnabled();
-        String countryCode = appRecord.getCountryCode();
-        Boolean adStorageConsent = appRecord.getAdStorageConsent();
-        long delayMillis = appRecord.getDelayMillis();
-        List<String> keys = appRecord.getKeys();
+        String appInstanceId = appRecord.getAppVersion();
+        long firstOpenTime = appRecord.getAppVersionCode();
+        String appVersion = appRecord.getInstallerPackage();
+        long installTime = appRecord.getGmpVersion();
+        long timestamp = appRecord.getSignatureHash();
+        boolean debugMode = appRecord.isMeasurementEnabled();
+        String userId = appRecord.getFirebaseInstanceId();
+        long count = appRecord.getSdkVersion();
+        boolean adsEnabled = appRecord.isAdIdCollectionEnabled();
+        String countryCode = appRecord.getAdmobAppId();
+        Boolean adStorageConsent = appRecord.getConsentValue();
+        long delayMillis = appRecord.getInstallTimestamp();
+        List<String> keys = appRecord.getAllowedEventNames();
         AdvertisingIdFeature.get();
         // The advertising id is sent only when its flag is enabled for this app identifier;
         // otherwise it is null.
-        String advertisingId = services.getFeatureFlags().isEnabled(appRecord.getAppIdentifier(), FlagRegistry.advertisingIdFlag) ? appRecord.getAdvertisingId() : null;
+        String advertisingId = services.getFeatureFlags().isEnabled(appRecord.getAppId(), FlagRegistry.advertisingIdFlag) ? appRecord.getMeasurementId() : null;
         ConsentStateFeature.get();
         // The consent state is an empty string when its flag is off.
         String consentState = services.getFeatureFlags().isEnabled(null, FlagRegistry.consentStateFlag) ? getCachedValue(appId).toStateString() : "";
@@ -3854,21 +3854,21 @@ public final class StorageContext implements EventSink {
         // An empty appId is rejected before the store is opened, so no delete runs with an empty
         // filter argument.
         Preconditions.checkNotEmpty(appId);
-        store.ensureOpen();
-        store.ensureWritable();
+        store.checkInitialized();
+        store.checkInitialized();
         try {
-            SQLiteDatabase db = store.openWritableDatabase();
+            SQLiteDatabase db = store.getWritableDatabase();
             String[] args = {appId};
             // The same appId filter is applied to ten tables, and deleted is the total rows
             // removed across all of them, e.g. 3 + 0 + 2 gives 5. Only a positive total is logged.
             int deleted = db.delete(StringDecoder.decode("ScKit-befca38ab3b2eef3398655dedeeccb25", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-c197a432cf6f676207f40a2fa3c71578", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-22dcc4dd46b6f532ca762a2875c6f3e5", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-4d64a45e47d429203821ce5fe0856a1f0d120f5d90e15f59f5a45a5b020a090b", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-94fe7f815d80a5b15c1ab1ad34c8ce41", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-147645351a11cd3b675f7969c7cb6671d6bb381368653e21be9215c06e2188f9", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-bcd22b90dce51762c176d2377c3c97c3", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-3064a991fe439367beb1cf6eef96455c0299b8dd22ab622d0ec83208504d8b4a", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-7b54fbce4a7079dde7162d60d22cd2412a9d89b45922685d77cec69859d4c119", "ScKit-94b8b13754ed1a41"), where, args) + db.delete(StringDecoder.decode("ScKit-6e1630911645b92b6f0556f5cee55e5168ea3c6227d1fe485b001b9951aa199a", "ScKit-94b8b13754ed1a41"), where, args);
             if (deleted > 0) {
-                store.clientService.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-2feae41510a80cfcb4a2c7047b2017a643dc2925d9accd7e0f857481eefab3d77105160c0cce30451221e739f066954c", "ScKit-94b8b13754ed1a41"), appId, deleted);
+                store.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-2feae41510a80cfcb4a2c7047b2017a643dc2925d9accd7e0f857481eefab3d77105160c0cce30451221e739f066954c", "ScKit-94b8b13754ed1a41"), appId, deleted);
             }
         } catch (SQLiteException ex) {
-            store.clientService.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-bf0bf8433a7f520f2b1cadb9977b531fce3ad74e7b7282fb5754c246c75dfa0c88feee8eb1759a9bff012ed823d42a59", "ScKit-94b8b13754ed1a41"), LogSanitizer.wrapRedacted(appId), ex);
+            store.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-bf0bf8433a7f520f2b1cadb9977b531fce3ad74e7b7282fb5754c246c75dfa0c88feee8eb1759a9bff012ed823d42a59", "ScKit-94b8b13754ed1a41"), LogSanitizer.wrapRedacted(appId), ex);
         }
-        if (requestInfo.processNow) {
+        if (requestInfo.measurementEnabled) {
             handleAppRequest(requestInfo);
         }
     }
@@ -3886,7 +3886,7 @@ public final class StorageContext implements EventSink {
         }
         // Without processNow, only the session is built and the property is never validated or
         // written. clearConditionalProperty follows the same rule.
-        if (!requestInfo.processNow) {
+        if (!requestInfo.measurementEnabled) {
             buildSession(requestInfo);
             return;
         }
@@ -3931,7 +3931,7 @@ public final class StorageContext implements EventSink {
         }
 
         // A value that cannot be coerced is dropped silently, with no error event sent.
-        Object coercedValue = services.getUtils().coerceValueForType(event.name, event.getValue());
+        Object coercedValue = services.getUtils().coerceValueForName(event.name, event.getValue());
         if (coercedValue == null) {
             return;
         }
@@ -3942,7 +3942,7 @@ public final class StorageContext implements EventSink {
         if (StringDecoder.decode("ScKit-f52ce861f55b315f481a05786a009410", "ScKit-94b8b13754ed1a41").equals(key)) {
             long eventTimestamp = event.timestamp;
             String triggerType = event.origin;
-            CacheEntry record = getDatabase().findEntry(requestInfo.appId, StringDecoder.decode("ScKit-dc1c809f660173c1ca1e811ed38ca1c8", "ScKit-94b8b13754ed1a41"));
+            CacheEntry record = getDatabase().getUserProperty(requestInfo.appId, StringDecoder.decode("ScKit-dc1c809f660173c1ca1e811ed38ca1c8", "ScKit-94b8b13754ed1a41"));
             Object rawValue;
             long currentCount;
             // The current count comes first from the cached entry when it holds a Long. Otherwise
@@ -3956,9 +3956,9 @@ public final class StorageContext implements EventSink {
                     services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-f2178688f72811e6c669856775765dd7bf9d751a20478295dffe96666b73665bd4dafbab1823dcc18fa7ada6faed4bbbdc6686bd80fef398638371286f4064734da4f1d5b85472b414263b61fca346ee055820488dc81cf234919105a17142aa", "ScKit-94b8b13754ed1a41"), logValue);
                 }
                 String appId = requestInfo.appId;
-                EventStats stats = getDatabase().queryRecord(appId, StringDecoder.decode("ScKit-9c5988625d3aee993dd9773a887439c5", "ScKit-72e7b9fdb8f6b215"));
+                CacheRecord stats = getDatabase().getEventRecord(appId, StringDecoder.decode("ScKit-9c5988625d3aee993dd9773a887439c5", "ScKit-72e7b9fdb8f6b215"));
                 if (stats != null) {
-                    currentCount = stats.count;
+                    currentCount = stats.lifetimeCount;
                     Long loggedCount = currentCount;
                     services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-2d374d8c35541ee4ecb0c77a4719b59d1a110df2d692a4830472e8747b9305adf5602860408adcab6629f4314060d6c1cbd7b84ad08bfdb6788f9bc911e90d3b", "ScKit-72e7b9fdb8f6b215"), loggedCount);
                 } else {
@@ -3979,11 +3979,11 @@ public final class StorageContext implements EventSink {
         // The session build and the upsert share one transaction. It is marked successful before
         // the upsert result is checked, so the session work is kept even when the entry is not
         // stored.
-        getDatabase().startTransaction();
+        getDatabase().beginTransaction();
         try {
             buildSession(requestInfo);
-            boolean stored = getDatabase().upsertEntry(entry);
-            getDatabase().markTransactionSuccessful();
+            boolean stored = getDatabase().saveUserProperty(entry);
+            getDatabase().setTransactionSuccessful();
             if (!stored) {
                 services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-613f27bddce1c34ff2c4e3c3794a849512041319585874311528f043a5478915050d735fcba272c828ddbd2f2920124b492cb4d85a6a684167d46d8494805b9a", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().filterMessage(entry.name), entry.value);
                 ConsentUtils utils = services.getUtils();
@@ -3992,7 +3992,7 @@ public final class StorageContext implements EventSink {
                 utils.sendEventError(listener, requestInfo.appId, storeFailure, null, null, 0);
             }
         } finally {
-            getDatabase().finishTransaction();
+            getDatabase().endTransaction();
         }
     }
 
@@ -4006,7 +4006,7 @@ public final class StorageContext implements EventSink {
         if (!hasAnyIdentifier(requestInfo)) {
             return;
         }
-        if (!requestInfo.processNow) {
+        if (!requestInfo.measurementEnabled) {
             buildSession(requestInfo);
             return;
         }
@@ -4027,14 +4027,14 @@ public final class StorageContext implements EventSink {
         }
 
         services.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-8e474fb3d2a06764cd7855ac276ec4d0b3dcd309741b60dce4575f3a34de6578", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().filterMessage(event.name));
-        getDatabase().startTransaction();
+        getDatabase().beginTransaction();
         try {
             buildSession(requestInfo);
-            getDatabase().deleteRecord(requestInfo.appId, event.name);
-            getDatabase().markTransactionSuccessful();
+            getDatabase().deleteUserProperty(requestInfo.appId, event.name);
+            getDatabase().setTransactionSuccessful();
             services.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-1f34e401ca58c36646abba1a37ded97cce0e02aaad29c616a96ee3756a3dd2d9", "ScKit-72e7b9fdb8f6b215"), services.getEventsHelper().filterMessage(event.name));
         } finally {
-            getDatabase().finishTransaction();
+            getDatabase().endTransaction();
         }
     }
 
@@ -4062,28 +4062,28 @@ public final class StorageContext implements EventSink {
         services.getTaskScheduler().assertMainThread();
         ensureInitialized();
         Preconditions.checkNotNull(request);
-        Preconditions.checkNotEmpty(request.packageName);
+        Preconditions.checkNotEmpty(request.appId);
         // Requests carrying no identifier are dropped without logging.
         if (!hasAnyIdentifier(request)) {
             return;
         }
 
-        AppRecord stored = getDatabase().findRecord(request.packageName);
+        AppRecord stored = getDatabase().getAppRecord(request.appId);
         // A stored record without an instance id, met by a request that has one, gets its
         // first-open time reset to 0 and its preferences reset before processing.
-        if (stored != null && TextUtils.isEmpty(stored.getAppInstanceId()) && !TextUtils.isEmpty(request.appInstanceId)) {
+        if (stored != null && TextUtils.isEmpty(stored.getAdmobAppId()) && !TextUtils.isEmpty(request.admobAppId)) {
             stored.setFirstOpenTime(0L);
             getDatabase().saveRecord(stored);
-            getPreferences().resetApp(request.packageName);
+            getPreferences().resetApp(request.appId);
         }
 
         // A disabled request only builds the session and returns before any transaction starts.
-        if (!request.enabled) {
+        if (!request.measurementEnabled) {
             buildSession(request);
             return;
         }
 
-        long beforeTimestamp = request.timestamp;
+        long beforeTimestamp = request.firstOpenTime;
         // A timestamp of 0 means none was supplied, so the current clock time is used for every
         // event below.
         if (beforeTimestamp == 0L) {
@@ -4092,24 +4092,24 @@ public final class StorageContext implements EventSink {
         services.getDataUploader().uploadPending();
 
         // Only 0 and 1 are accepted. Any other mode is logged and treated as 0.
-        int evType = request.launchMode;
+        int evType = request.collectionFlags;
         if (evType != 0 && evType != 1) {
-            services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-e77f66cd8799e87bff464f72d06bc2ae17dc73afe7da0497dd28b10289fd431eac841e3f7387718e48fa7fd937645cff87a0fb92b462879734dd4b69fa79cda2", "ScKit-fed92a211c70b0a9"), LogSanitizer.wrapRedacted(request.packageName), evType);
+            services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-e77f66cd8799e87bff464f72d06bc2ae17dc73afe7da0497dd28b10289fd431eac841e3f7387718e48fa7fd937645cff87a0fb92b462879734dd4b69fa79cda2", "ScKit-fed92a211c70b0a9"), LogSanitizer.wrapRedacted(request.appId), evType);
             evType = 0;
         }
 
         // markTransactionSuccessful is reached only when every step in the block completes without
         // throwing. finishTransaction runs on every path.
-        getDatabase().startTransaction();
+        getDatabase().beginTransaction();
         try {
-            CacheEntry entry = getDatabase().findEntry(request.packageName, StringDecoder.decode("ScKit-4df3ec00d497c7ff6430da9fd62bcc11", "ScKit-fed92a211c70b0a9"));
+            CacheEntry entry = getDatabase().getUserProperty(request.appId, StringDecoder.decode("ScKit-4df3ec00d497c7ff6430da9fd62bcc11", "ScKit-fed92a211c70b0a9"));
             // The property is touched only when there is no entry, or when the entry's source
             // equals the string passed as the last argument of the events built here. Entries from
             // any other source are left unchanged.
             if (entry == null || StringDecoder.decode("ScKit-4ece2cedc2949d118ff5419037e799f3", "ScKit-d74f8e99aa181957").equals(entry.source)) {
-                if (request.propertyFlag != null) {
+                if (request.consentValue != null) {
                     // true is stored as 1 and false as 0.
-                    ParcelableEvent upserted = new ParcelableEvent(StringDecoder.decode("ScKit-c1d2d676a294d45d0285255a126f88bc", "ScKit-d74f8e99aa181957"), beforeTimestamp, Long.valueOf(!request.propertyFlag.booleanValue() ? 0L : 1L), StringDecoder.decode("ScKit-4ece2cedc2949d118ff5419037e799f3", "ScKit-d74f8e99aa181957"));
+                    ParcelableEvent upserted = new ParcelableEvent(StringDecoder.decode("ScKit-c1d2d676a294d45d0285255a126f88bc", "ScKit-d74f8e99aa181957"), beforeTimestamp, Long.valueOf(!request.consentValue.booleanValue() ? 0L : 1L), StringDecoder.decode("ScKit-4ece2cedc2949d118ff5419037e799f3", "ScKit-d74f8e99aa181957"));
                     // The write is skipped when the stored value already matches.
                     if (entry == null || !entry.value.equals(upserted.value)) {
                         upsertUserProperty(upserted, request);
@@ -4120,19 +4120,19 @@ public final class StorageContext implements EventSink {
                 }
             }
 
-            AppRecord existing = getDatabase().findRecord(request.packageName);
+            AppRecord existing = getDatabase().getAppRecord(request.appId);
             // When the stored identifiers differ from the request's, every row for this app is
             // deleted before the new data is written.
-            if (existing != null && services.getUtils().hasIdChanged(request.appInstanceId, existing.getAppInstanceId(), request.gmpAppId, existing.getGmpAppIdValue())) {
+            if (existing != null && services.getUtils().isDifferent(request.admobAppId, existing.getAdmobAppId(), request.gmpAppId, existing.getGmpAppId())) {
                 services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-e974f484b1669df21e16648f72a1a1211e4af6c783525eab12b3958bf622f4a1b3ee543d33e4dd4545ee4ce4c7aee206af390747015105367d6063ab5779cdf7", "ScKit-d74f8e99aa181957"), LogSanitizer.wrapRedacted(existing.getAppId()));
                 // Remove every stored row of this app from the database.
                 RecordStore store = getDatabase();
                 String appId = existing.getAppId();
                 store.checkInitialized();
-                store.checkOnWorkerThread();
+                store.assertMainThread();
                 Preconditions.checkNotEmpty(appId);
                 try {
-                    SQLiteDatabase database = store.getSqliteDatabase();
+                    SQLiteDatabase database = store.getWritableDatabase();
                     String[] whereArgs = {appId};
                     // The summed row count is used only for the debug log.
                     int deleted = database.delete(StringDecoder.decode("ScKit-596dcca78e4f19722075d0caa69eb7e8", "ScKit-d74f8e99aa181957"), deleteWhereClause, whereArgs)
@@ -4146,12 +4146,12 @@ public final class StorageContext implements EventSink {
                             + database.delete(StringDecoder.decode("ScKit-1d68a4bf5c89a8ad4e74581ef1d6d989013401f90259dd1a8586942b3a7fbca2", "ScKit-02e80f1246d1b70d"), deleteWhereClause, whereArgs)
                             + database.delete(StringDecoder.decode("ScKit-6e63cc5296b1a0e8bd10d17031db662549b0990ef844be6baa8812b867eb285e", "ScKit-2a58a3a37e9ac096"), deleteWhereClause, whereArgs);
                     if (deleted > 0) {
-                        store.manager.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-f6a40b82bdc241be49c04741c56a3f0a3c955eee835ef0c717d5eb5fd495ccb8ddc292810f2dcddf92e5d58956ea47e3", "ScKit-2a58a3a37e9ac096"), appId, deleted);
+                        store.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-f6a40b82bdc241be49c04741c56a3f0a3c955eee835ef0c717d5eb5fd495ccb8ddc292810f2dcddf92e5d58956ea47e3", "ScKit-2a58a3a37e9ac096"), appId, deleted);
                     }
                 } catch (SQLiteException ex) {
                     // A failed delete is logged and swallowed, so the transaction continues and
                     // can still be marked successful.
-                    store.manager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-f72d78e0e1c17b7a1e98a8aaf0a4b66b608af8668d1830e485c6a2e000ff9cfbd2b516efc48e0f36cb7c5e3c517d90dc", "ScKit-2a58a3a37e9ac096"), LogSanitizer.wrapRedacted(appId), ex);
+                    store.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-f72d78e0e1c17b7a1e98a8aaf0a4b66b608af8668d1830e485c6a2e000ff9cfbd2b516efc48e0f36cb7c5e3c517d90dc", "ScKit-2a58a3a37e9ac096"), LogSanitizer.wrapRedacted(appId), ex);
                 }
                 // Clearing the record skips the version-change check below, so an app whose
                 // identifiers changed is handled like one with no stored record.
@@ -4161,9 +4161,9 @@ public final class StorageContext implements EventSink {
             // request. When it equals that value, the stored version name is compared instead, and
             // only if it is non-null. Either mismatch dispatches an event carrying the old version
             // name.
-            if (existing != null && ((existing.getFirstOpenTime() != -2147483648L && existing.getFirstOpenTime() != request.firstOpenTime) || (existing.getFirstOpenTime() == -2147483648L && existing.getAppVersionName() != null && !existing.getAppVersionName().equals(request.appVersionName)))) {
+            if (existing != null && ((existing.getFirstOpenTime() != -2147483648L && existing.getFirstOpenTime() != request.firstOpenTime) || (existing.getFirstOpenTime() == -2147483648L && existing.getAppVersion() != null && !existing.getAppVersion().equals(request.appVersion)))) {
                 Bundle eventData = new Bundle();
-                eventData.putString(StringDecoder.decode("ScKit-b2c205163452300df05b993d1d289c5d", "ScKit-2a58a3a37e9ac096"), existing.getAppVersionName());
+                eventData.putString(StringDecoder.decode("ScKit-b2c205163452300df05b993d1d289c5d", "ScKit-2a58a3a37e9ac096"), existing.getAppVersion());
                 prepareEvent(new EventParcel(StringDecoder.decode("ScKit-c2054cd0546adfbc13b216c5ca6a809a", "ScKit-2a58a3a37e9ac096"), new EventParams(eventData), StringDecoder.decode("ScKit-5daa8cbcaef0aaccf7bcf8cdb28a4401", "ScKit-2a58a3a37e9ac096"), beforeTimestamp), request);
             }
 
@@ -4174,16 +4174,16 @@ public final class StorageContext implements EventSink {
             // Mode 0 looks up one record key; mode 1 looks up another and takes the background
             // path.
             if (evType == 0) {
-                rec = getDatabase().queryRecord(request.packageName, StringDecoder.decode("ScKit-fe68caff0e385d72725dafcecf339bc2", "ScKit-7fd6d70cec8add35"));
+                rec = getDatabase().getEventRecord(request.appId, StringDecoder.decode("ScKit-fe68caff0e385d72725dafcecf339bc2", "ScKit-7fd6d70cec8add35"));
                 backgrounded = false;
             } else {
-                rec = getDatabase().queryRecord(request.packageName, StringDecoder.decode("ScKit-c17c9306e8940e906986918b5a994a2a", "ScKit-7fd6d70cec8add35"));
+                rec = getDatabase().getEventRecord(request.appId, StringDecoder.decode("ScKit-c17c9306e8940e906986918b5a994a2a", "ScKit-7fd6d70cec8add35"));
                 backgrounded = true;
             }
 
             // With an existing record, the only possible event is the one gated by notifyExisting.
             if (rec != null) {
-                if (request.notifyExisting) {
+                if (request.includeOptionalParam) {
                     Bundle endData = new Bundle();
                     EventParcel endParcel = new EventParcel(StringDecoder.decode("ScKit-acf42276400ba81400b5d11d4e5cf8be", "ScKit-7fc5b17dbfc4d4f1"), new EventParams(endData), StringDecoder.decode("ScKit-790acd70988ec259be490562330cd709", "ScKit-7fc5b17dbfc4d4f1"), beforeTimestamp);
                     prepareEvent(endParcel, request);
@@ -4205,7 +4205,7 @@ public final class StorageContext implements EventSink {
                     // Pending tasks are flushed before and after the app id is handled, and
                     // initialization is re-checked before the event is built.
                     services.getTaskScheduler().assertMainThread();
-                    services.getServiceHelper().handleAppId(request.packageName);
+                    services.getServiceHelper().handleAppId(request.appId);
                     services.getTaskScheduler().assertMainThread();
                     ensureInitialized();
                     Bundle openParams = new Bundle();
@@ -4223,9 +4223,9 @@ public final class StorageContext implements EventSink {
                         openParams.putLong(optionalKey, 1L);
                     }
                     RecordStore store = getDatabase();
-                    String appId = request.packageName;
+                    String appId = request.appId;
                     Preconditions.checkNotEmpty(appId);
-                    store.checkOnWorkerThread();
+                    store.assertMainThread();
                     store.checkInitialized();
                     // A negative count leaves the default 0 from above, since the value is copied
                     // only when it is at least 0.
@@ -4233,13 +4233,13 @@ public final class StorageContext implements EventSink {
                     // Without a package manager, the install and system-app flags keep their 0
                     // defaults.
                     if (services.getContext().getPackageManager() == null) {
-                        services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-76d6bda2eb204a22db5aed7bb4b008139afef6a5a57a430960e19449509d896f97c2f5b89572d0abaf693e7daa1e6c4166528d8b96a6d3b558e4164d9ac4a7376103715af694d2706af0e9246bcaf6b8", "ScKit-51eba571fbbc8526"), LogSanitizer.wrapRedacted(request.packageName));
+                        services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-76d6bda2eb204a22db5aed7bb4b008139afef6a5a57a430960e19449509d896f97c2f5b89572d0abaf693e7daa1e6c4166528d8b96a6d3b558e4164d9ac4a7376103715af694d2706af0e9246bcaf6b8", "ScKit-51eba571fbbc8526"), LogSanitizer.wrapRedacted(request.appId));
                     } else {
                         PackageInfo pInfo;
                         try {
-                            pInfo = PermissionCheckerHolder.fromContext(services.getContext()).getPackageInfo(request.packageName, 0);
+                            pInfo = PermissionCheckerHolder.fromContext(services.getContext()).getPackageInfo(request.appId, 0);
                         } catch (PackageManager.NameNotFoundException ex) {
-                            services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-e2eaa42738bbe0fd192e8bbf3c01b373a4243cd9db3890edc1ea9676e4c0951e2a27d37d970b02b6a1b2367e3408b1655e0d851bb6c3d0eb4055f6bb1bdd0105d406d0f69bfa2ad117b53a00ea3d4afc", "ScKit-51eba571fbbc8526"), LogSanitizer.wrapRedacted(request.packageName), ex);
+                            services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-e2eaa42738bbe0fd192e8bbf3c01b373a4243cd9db3890edc1ea9676e4c0951e2a27d37d970b02b6a1b2367e3408b1655e0d851bb6c3d0eb4055f6bb1bdd0105d406d0f69bfa2ad117b53a00ea3d4afc", "ScKit-51eba571fbbc8526"), LogSanitizer.wrapRedacted(request.appId), ex);
                             pInfo = null;
                         }
                         // When the package info is unavailable or has no install time, no install
@@ -4263,9 +4263,9 @@ public final class StorageContext implements EventSink {
                         }
                         ApplicationInfo appInfo;
                         try {
-                            appInfo = PermissionCheckerHolder.fromContext(services.getContext()).getApplicationInfo(request.packageName, 0);
+                            appInfo = PermissionCheckerHolder.fromContext(services.getContext()).getApplicationInfo(request.appId, 0);
                         } catch (PackageManager.NameNotFoundException ex) {
-                            services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-6ab083cccee39233df47cd178bb2714863eea95dfd86c8a6581b1e8b3c8804c9f8b39b7e482466e1d0d045c6203c35569c7349f1f7cdaba39b1666748123bc98793dd0bb76cde9cc40923765ddf9b2c2", "ScKit-bd33f6688c56ce4f"), LogSanitizer.wrapRedacted(request.packageName), ex);
+                            services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-6ab083cccee39233df47cd178bb2714863eea95dfd86c8a6581b1e8b3c8804c9f8b39b7e482466e1d0d045c6203c35569c7349f1f7cdaba39b1666748123bc98793dd0bb76cde9cc40923765ddf9b2c2", "ScKit-bd33f6688c56ce4f"), LogSanitizer.wrapRedacted(request.appId), ex);
                             appInfo = null;
                         }
                         if (appInfo != null) {
@@ -4300,7 +4300,7 @@ public final class StorageContext implements EventSink {
                 }
 
                 // This extra event is sent unless the flag is enabled for this package.
-                if (!services.getFeatureFlags().isEnabled(request.packageName, FlagRegistry.skipExtraEventFlag)) {
+                if (!services.getFeatureFlags().isEnabled(request.appId, FlagRegistry.skipExtraEventFlag)) {
                     Bundle appParams = new Bundle();
                     appParams.putLong(commonKey, 1L);
                     appParams.putLong(StringDecoder.decode("ScKit-381fa7c21557db29fdedda236de9302a", "ScKit-7fc5b17dbfc4d4f1"), 1L);
@@ -4308,9 +4308,9 @@ public final class StorageContext implements EventSink {
                     prepareEvent(appEvent, request);
                 }
             }
-            getDatabase().markTransactionSuccessful();
+            getDatabase().setTransactionSuccessful();
         } finally {
-            getDatabase().finishTransaction();
+            getDatabase().endTransaction();
         }
     }
 
@@ -4337,7 +4337,7 @@ public final class StorageContext implements EventSink {
             return;
         }
         // For a disabled app only the session is built and nothing is stored.
-        if (!appInfo.enabled) {
+        if (!appInfo.measurementEnabled) {
             this.buildSession(appInfo);
             return;
         }
@@ -4349,9 +4349,9 @@ public final class StorageContext implements EventSink {
         // The copy starts inactive and only one of the two branches below activates it, so a
         // property with a trigger event name and no active stored entry is saved as pending.
         c2.active = false;
-        this.getDatabase().startTransaction();
+        this.getDatabase().beginTransaction();
         try {
-            ConditionalProperty conditionalProperty2 = this.getDatabase().loadEntry(c2.appId, c2.userAttribute.name);
+            ConditionalProperty conditionalProperty2 = this.getDatabase().getConditionalProperty(c2.appId, c2.userAttribute.name);
             // A different origin is logged but does not stop the update; if the stored entry is
             // active its origin wins below.
             if (conditionalProperty2 != null && !conditionalProperty2.origin.equals(c2.origin)) {
@@ -4393,7 +4393,7 @@ public final class StorageContext implements EventSink {
                 CacheEntry cacheEntry = new CacheEntry(appId, origin, string3, l, value2);
                 // Only active properties write this attribute record, and its result only chooses
                 // between a debug and a warning log.
-                if (this.getDatabase().recordExists(cacheEntry)) {
+                if (this.getDatabase().saveUserProperty(cacheEntry)) {
                     this.services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-9499abc3017b503b6a34d3daca878c10e15d6d5be9db45f141ee7f61f55a2a4ac44327b51e6f7e4067ff1854d11ed2f0", "ScKit-c0062fba824c7498"), c2.appId, this.services.getEventsHelper().filterMessage(cacheEntry.name), cacheEntry.value);
                 } else {
                     this.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-b9c1f434fff2fa8dff9718fa09e52fda0fdb7ad03f7a2102a6422cf1ca35ae1c5dc7957d7ad0ac0fc26cf0db316a2b8e", "ScKit-c0062fba824c7498"), LogSanitizer.wrapRedacted(c2.appId), this.services.getEventsHelper().filterMessage(cacheEntry.name), cacheEntry.value);
@@ -4411,7 +4411,7 @@ public final class StorageContext implements EventSink {
             Logger3 logger;
             // The conditional property row is written whether it ended active or pending; the
             // result only picks the log level.
-            if (this.getDatabase().insert(c2)) {
+            if (this.getDatabase().saveConditionalProperty(c2)) {
                 logger = this.services.getLogger().getDebugLog();
                 String string4 = StringDecoder.decode("ScKit-260f101d3d27af2c88a1c74e08931ca4429c7b46e80885eedf4ab7827a9a4a6a", "ScKit-c0062fba824c7498");
                 Object logOrigin3 = c2.appId;
@@ -4428,9 +4428,9 @@ public final class StorageContext implements EventSink {
             }
             // If any step above throws, this is skipped and finishTransaction runs without the
             // success mark.
-            this.getDatabase().markTransactionSuccessful();
+            this.getDatabase().setTransactionSuccessful();
         } finally {
-            this.getDatabase().finishTransaction();
+            this.getDatabase().endTransaction();
         }
     }
 
@@ -4452,22 +4452,22 @@ public final class StorageContext implements EventSink {
         if (!this.hasAnyIdentifier(appInfo)) {
             return;
         }
-        if (!appInfo.enabled) {
+        if (!appInfo.measurementEnabled) {
             this.buildSession(appInfo);
             return;
         }
-        this.getDatabase().startTransaction();
+        this.getDatabase().beginTransaction();
         try {
             // Builds the session inside the transaction, before the stored entry is read.
             this.buildSession(appInfo);
-            property3 = this.getDatabase().loadEntry(trigger.appId, trigger.userAttribute.name);
+            property3 = this.getDatabase().getConditionalProperty(trigger.appId, trigger.userAttribute.name);
             if (property3 != null) {
                 this.services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-4229e14d5796f157aded7a0050d93f5a08e7f7d6792e93083035cd9075dde26d329602deecf3f291841cc29565626cae", "ScKit-a1674f2658227b65"), trigger.appId, this.services.getEventsHelper().filterMessage(trigger.userAttribute.name));
-                this.getDatabase().remove(trigger.appId, trigger.userAttribute.name);
+                this.getDatabase().deleteConditionalProperty(trigger.appId, trigger.userAttribute.name);
                 // Only an active property wrote an attribute record, so a pending one has none to
                 // delete.
                 if (property3.active) {
-                    this.getDatabase().deleteRecord(trigger.appId, trigger.userAttribute.name);
+                    this.getDatabase().deleteUserProperty(trigger.appId, trigger.userAttribute.name);
                 }
                 EventParcel expiredEvent = trigger.expiredEvent;
                 if (expiredEvent != null) {
@@ -4491,9 +4491,9 @@ public final class StorageContext implements EventSink {
                 // successful.
                 this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d46ecd053b52165606cbc5fb8e370f7679dc7c65b4aa82428a5bfb7772acefb6d3daf20c456501b4d11744031e5736d9", "ScKit-a1674f2658227b65"), LogSanitizer.wrapRedacted(trigger.appId), this.services.getEventsHelper().filterMessage(trigger.userAttribute.name));
             }
-            this.getDatabase().markTransactionSuccessful();
+            this.getDatabase().setTransactionSuccessful();
         } finally {
-            this.getDatabase().finishTransaction();
+            this.getDatabase().endTransaction();
         }
     }
 

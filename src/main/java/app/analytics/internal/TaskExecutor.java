@@ -165,7 +165,7 @@ public final class TaskExecutor extends StartableTask {
     // under this monitor therefore cannot do so before this thread is waiting. A timeout of 0
     // waits without limit.
     synchronized (paramAtomicReference) {
-      this.serviceLocator.getExecutor().post(paramRunnable);
+      this.serviceLocator.getTaskScheduler().post(paramRunnable);
       try {
         paramAtomicReference.wait(paramLong);
       } catch (InterruptedException localInterruptedException) {

@@ -40,7 +40,7 @@ public final class UploadTask implements Runnable {
             this.client.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7e9fc6209acd41b5478a8bbc54b83dc317ab6a2e3cbc4aac5d47f23d82ca2544d617ad2282195ab53d18ff482b6b65b0", "ScKit-59e94c02ea59ba7d"), e);
         } finally {
             // Runs on every path, so the callback is answered once even when the call throws.
-            this.client.serviceLocator.getUtilities().sendResult(this.callback, result);
+            this.client.serviceLocator.getUtils().sendByteArrayResult(this.callback, result);
         }
     }
 }

@@ -58,7 +58,7 @@ public final class UploadTask2 implements Callable<byte[]> {
         // The context is reset before the feature object is fetched, so every check below sees the
         // post-reset state.
         RemoteEventService.getAppContext(this.service).reset();
-        UnsupportedFeature feature = RemoteEventService.getAppContext(this.service).getUnsupportedFeature();
+        UnsupportedFeature feature = RemoteEventService.getAppContext(this.service).getClientStore();
         feature.checkInitialized();
         MeasurementManager.throwStateError();
         // A null event or empty app id throws here instead of returning. These checks run only
@@ -88,26 +88,26 @@ public final class UploadTask2 implements Callable<byte[]> {
             if (appRecord == null) {
                 feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7dfb84aefaaf6dcb5aa07446cbf97e31897b2b8ffc9fff25b030443218a36c64a87ab9ea0046de518d54dbadaa00daec", "ScKit-a7e163a28a2547fd"), requestedAppId);
                 return new byte[0];
-            } else if (appRecord.isActive()) {
+            } else if (appRecord.isMeasurementEnabled()) {
                 ItemBuilder itemBuilder = Item.newBuilder();
                 itemBuilder.setVersion(1);
                 itemBuilder.setDefaultSource(StringDecoder.decode("ScKit-ed885fff313eccc8e796b9ffa0bc40a2", "ScKit-a7e163a28a2547fd"));
                 if (!TextUtils.isEmpty(appRecord.getAppId())) {
                     itemBuilder.setSource(appRecord.getAppId());
                 }
-                if (!TextUtils.isEmpty(appRecord.getRegion())) {
-                    itemBuilder.setRegion(appRecord.getRegion());
+                if (!TextUtils.isEmpty(appRecord.getGmpAppId())) {
+                    itemBuilder.setRegion(appRecord.getGmpAppId());
                 }
-                if (!TextUtils.isEmpty(appRecord.getCountry())) {
-                    itemBuilder.setMedium(appRecord.getCountry());
+                if (!TextUtils.isEmpty(appRecord.getAdmobAppId())) {
+                    itemBuilder.setMedium(appRecord.getAdmobAppId());
                 }
                 // Integer.MIN_VALUE marks an absent batch size. The value is narrowed to int, so
                 // one outside int range would wrap.
-                if (appRecord.getBatchSize() != Integer.MIN_VALUE) {
-                    itemBuilder.setBatchSize((int) appRecord.getBatchSize());
+                if (appRecord.getAppVersionCode() != Integer.MIN_VALUE) {
+                    itemBuilder.setBatchSize((int) appRecord.getAppVersionCode());
                 }
-                itemBuilder.setTimestamp(appRecord.getTimestamp());
-                itemBuilder.setCreatedAt(appRecord.getCreatedAt());
+                itemBuilder.setTimestamp(appRecord.getGmpVersion());
+                itemBuilder.setCreatedAt(appRecord.getSignatureHash());
                 FlagSync.ensureLoaded();
                 // At most one of the three identifiers is set. With the fallback flag on, the
                 // order is instance id, then GMP app id, then ad identifier. With it off, the GMP
@@ -117,16 +117,16 @@ public final class UploadTask2 implements Callable<byte[]> {
                         itemBuilder.setOsVersion(appRecord.getFirebaseInstanceId());
                     } else if (!TextUtils.isEmpty(appRecord.getGmpAppId())) {
                         itemBuilder.setSessionId(appRecord.getGmpAppId());
-                    } else if (!TextUtils.isEmpty(appRecord.getAdIdentifier())) {
-                        itemBuilder.setToken(appRecord.getAdIdentifier());
+                    } else if (!TextUtils.isEmpty(appRecord.getAdmobAppId())) {
+                        itemBuilder.setToken(appRecord.getAdmobAppId());
                     }
                 } else if (!TextUtils.isEmpty(appRecord.getFirebaseInstanceId())) {
                     itemBuilder.setOsVersion(appRecord.getFirebaseInstanceId());
-                } else if (!TextUtils.isEmpty(appRecord.getAdIdentifier())) {
-                    itemBuilder.setToken(appRecord.getAdIdentifier());
+                } else if (!TextUtils.isEmpty(appRecord.getAdmobAppId())) {
+                    itemBuilder.setToken(appRecord.getAdmobAppId());
                 }
-                ConsentState consent = feature.storage.getConsentState(requestedAppId);
-                itemBuilder.setDeviceId(appRecord.getDeviceId());
+                ConsentState consent = feature.storage.getCachedValue(requestedAppId);
+                itemBuilder.setDeviceId(appRecord.getSdkVersion());
                 if (feature.serviceLocator.isDataCollectionEnabled() && feature.serviceLocator.getFeatureFlags().isCurrentAppInstanceId(itemBuilder.getRegion())) {
                     ThreadChecks.ensureLoaded();
                     if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating)) {
@@ -149,10 +149,10 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // With gating off, identity is resolved regardless of consent. With it on,
                 // identity is resolved only when ad storage is allowed.
                 if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating) || consent.isAdStorageAllowed()) {
-                    Pair<String, Boolean> identity = feature.storage.getIdentity().resolveIdentity(appRecord.getAppId(), consent);
+                    Pair<String, Boolean> identity = feature.storage.getDispatcher().getAdIdIfEnabled(appRecord.getAppId(), consent);
                     // Identity fields are set only for secure records with a non-empty first
                     // value. A null second value leaves the enabled field unset.
-                    if (appRecord.isSecure() && !TextUtils.isEmpty((CharSequence) identity.first)) {
+                    if (appRecord.isAdIdCollectionEnabled() && !TextUtils.isEmpty((CharSequence) identity.first)) {
                         // A SecurityException here aborts the whole export with an empty array,
                         // not just the campaign field.
                         try {
@@ -178,17 +178,17 @@ public final class UploadTask2 implements Callable<byte[]> {
                     // With gating on, the keyword is added only when analytics storage is allowed.
                     // A SecurityException aborts the export, as above.
                     if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating) || consent.isAnalyticsStorageAllowed()) {
-                        itemBuilder.setKeyword(UnsupportedFeature.throwUnsupported(appRecord.getAnalyticsKeyword(), Long.toString(event.timestamp)));
+                        itemBuilder.setKeyword(UnsupportedFeature.throwUnsupported(appRecord.getAppInstanceId(), Long.toString(event.timestamp)));
                     }
                 } catch (SecurityException e) {
                     feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d87ebe62f8de08d5e4c21fc01c855ecec6fbcedfd5d9d5a04085e8ae1ae2d2fca8eca120176c68d68e8e5942a8fdbb98", "ScKit-eb941127b8782d0e"), e.getMessage());
                     return new byte[0];
                 }
-                if (!TextUtils.isEmpty(appRecord.getLanguage())) {
-                    itemBuilder.setLanguage(appRecord.getLanguage());
+                if (!TextUtils.isEmpty(appRecord.getMeasurementId())) {
+                    itemBuilder.setLanguage(appRecord.getMeasurementId());
                 }
                 String appId = appRecord.getAppId();
-                List<CacheEntry> cacheEntries = feature.storage.getDatabase().getCacheEntries(appId);
+                List<CacheEntry> cacheEntries = feature.storage.getDatabase().getUserProperties(appId);
                 CacheEntry cacheEntry = null;
                 Iterator<CacheEntry> it = cacheEntries.iterator();
                 // Takes the first entry of this type. Later entries of the same type are ignored.
@@ -209,7 +209,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 if (cacheEntry == null || cacheEntry.value == null) {
                     CacheEntry newEntry = new CacheEntry(appId, StringDecoder.decode("ScKit-2b0fd8e9a61136ec38f1d7c430206feb", "ScKit-2875ed4cd04e801b"), StringDecoder.decode("ScKit-41a4732b550fadb17dc103aa1c4474de", "ScKit-2875ed4cd04e801b"), feature.serviceLocator.getClock().currentTimeMillis(), 0L);
                     cacheEntries.add(newEntry);
-                    feature.storage.getDatabase().insertCacheEntry(newEntry);
+                    feature.storage.getDatabase().saveUserProperty(newEntry);
                 }
                 MessageFormatter formatter = feature.storage.getValidator();
                 formatter.appState.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-75dcf57bfacd2fe4c684b9259918a41593c2e60fcbd4906699ea249017c1427be3f7a9927779ed088b7bc5ae41aa726795eda04656ac96ca1bc0f2d2c917f454", "ScKit-2875ed4cd04e801b"));
@@ -219,7 +219,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 if (formatter.appState.getDeviceInfo().isUploadEnabled()) {
                     String secureAppId = appRecord.getAppId();
                     Preconditions.checkNotNull(secureAppId);
-                    if (appRecord.isSecure() && formatter.database.getSettings().isAllowed(secureAppId)) {
+                    if (appRecord.isAdIdCollectionEnabled() && formatter.database.getSettings().isAllowed(secureAppId)) {
                         formatter.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b1a2dcb52f5b89ddc95235e58ff7988e9088cf0323581e31786d8cf2172f2a96b8fc7bab0580d42a9471f3742c225e766b23097988a0e0758e15daac489ed578", "ScKit-53229d30fdf2f1ea"));
                         Iterator<CacheEntry> entryIterator = cacheEntries.iterator();
                         while (true) {
@@ -252,7 +252,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // the parcel's bundle is converted as is.
                 if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.eventRecordParams) && feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.eventRecordLimits)) {
                     EventRecord record = EventRecord.fromParcel(event);
-                    feature.serviceLocator.getUtils().copyMissing(record.params, feature.storage.getDatabase().getSettings(requestedAppId));
+                    feature.serviceLocator.getUtils().copyMissing(record.params, feature.storage.getDatabase().readBundle(requestedAppId));
                     feature.serviceLocator.getUtils().trimExcessEvents(record, feature.serviceLocator.getFeatureFlags().getLimitForKey(requestedAppId));
                     eventBundle = record.params;
                 } else {
@@ -271,15 +271,15 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // The stored record's last timestamp becomes previousTimestamp before the record
                 // advances, so the first event of a name gets 0. The record is saved inside the
                 // transaction.
-                CacheRecord cacheRecord = feature.storage.getDatabase().getCacheRecord(requestedAppId, event.name);
+                CacheRecord cacheRecord = feature.storage.getDatabase().getEventRecord(requestedAppId, event.name);
                 long previousTimestamp = 0;
                 if (cacheRecord == null) {
                     cacheRecord = new CacheRecord(requestedAppId, event.name, 0L, 0L, 0L, event.timestamp, 0L, null, null, null, null);
                 } else {
-                    previousTimestamp = cacheRecord.lastTimestamp;
+                    previousTimestamp = cacheRecord.lastBundledTimestamp;
                     cacheRecord = cacheRecord.advanceTo(event.timestamp);
                 }
-                feature.storage.getDatabase().saveCacheRecord(cacheRecord);
+                feature.storage.getDatabase().saveEventRecord(cacheRecord);
                 UserEvent userEvent = new UserEvent(feature.serviceLocator, event.origin, requestedAppId, event.name, event.timestamp, previousTimestamp, eventBundle);
                 ItemBatchBuilder batchBuilder = ItemBatch.newBuilder();
                 // Start is the current event time and end is the previous one. For example,
@@ -300,32 +300,32 @@ public final class UploadTask2 implements Callable<byte[]> {
                 itemBuilder.addParam(batchBuilder);
                 ConfigBundleBuilder extrasBuilder = ConfigBundle.newBuilder();
                 ValueMessageBuilder valueBuilder = ValueMessage.newBuilder();
-                valueBuilder.setName(cacheRecord.sessionId);
+                valueBuilder.setName(cacheRecord.name);
                 valueBuilder.setValue(event.name);
                 extrasBuilder.addPair(valueBuilder);
                 itemBuilder.setExtras(extrasBuilder);
                 // The start offset is passed as both bounds, so the request covers a single
                 // instant.
-                itemBuilder.addAllParams(feature.storage.getBundler().createRequest(appRecord.getAppId(), Collections.emptyList(), itemBuilder.getEventsList(), batchBuilder.getStartOffset(), batchBuilder.getStartOffset()));
+                itemBuilder.addAllParams(feature.storage.getReportStore().createRequest(appRecord.getAppId(), Collections.emptyList(), itemBuilder.getEventsList(), batchBuilder.getStartOffset(), batchBuilder.getStartOffset()));
                 if (batchBuilder.hasEvents()) {
                     itemBuilder.setStartTime(batchBuilder.getStartOffset());
                     itemBuilder.setEndTime(batchBuilder.getStartOffset());
                 }
                 // A zero launch time is treated as unset.
-                long createdAt = appRecord.getLaunchTime();
+                long createdAt = appRecord.getLastActive();
                 if (createdAt != 0) {
                     itemBuilder.setLaunchTime(createdAt);
                 }
                 // The user id prefers first-seen, then falls back to launch time. When both are
                 // zero it is left unset.
-                long firstSeen = appRecord.getFirstSeen();
+                long firstSeen = appRecord.getFirstActive();
                 if (firstSeen != 0) {
                     itemBuilder.setUserId(firstSeen);
                 } else if (createdAt != 0) {
                     itemBuilder.setUserId(createdAt);
                 }
                 appRecord.touch();
-                itemBuilder.setPlatform((int) appRecord.getPlatform());
+                itemBuilder.setPlatform((int) appRecord.getTotalCount());
                 feature.serviceLocator.getFeatureFlags().getTimeoutMillis();
                 itemBuilder.setSessionTimeout(37000L);
                 // The current clock time is stored as the duration and then copied into the record
@@ -336,7 +336,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 appRecord.setLastBatch(itemBuilder.getToken());
                 appRecord.setLastBatchTime(itemBuilder.getDuration());
                 // The record update commits only because success is marked right after it.
-                feature.storage.getDatabase().updateAppRecord(appRecord);
+                feature.storage.getDatabase().saveRecord(appRecord);
                 feature.storage.getDatabase().setTransactionSuccessful();
             } else {
                 feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-722e606502941dff1e8e112af49c12aa80bfdef4a09974dfd15fcd2c507ef03e8bd1449e8796d4d575e56656f0d5933c", "ScKit-a7e163a28a2547fd"), requestedAppId);

@@ -57,7 +57,7 @@ public final class UploadTask3
     } finally {
       // The callback always gets a result, null on skip, missing service or RemoteException. Other
       // exceptions still propagate after it.
-      this.owner.serviceLocator.getUtils().reportResult(this.callback, localObject);
+      this.owner.serviceLocator.getUtils().sendStringResult(this.callback, localObject);
     }
   }
 }

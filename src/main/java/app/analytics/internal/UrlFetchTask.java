@@ -35,7 +35,7 @@ public final class UrlFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.prepare();
+        this.owner.assertServiceThread();
         // Stays 0 when opening or getResponseCode fails, so a failed result can carry status 0.
         int status = 0;
         HttpURLConnection connection = null;
@@ -89,7 +89,7 @@ public final class UrlFetchTask implements Runnable {
     public final void postResult(int status, Exception error, byte[] data, Map<String, List<String>> headers) {
         // Delivery is queued on the task runner, so the listener is not called on the thread that
         // did the fetch.
-        this.owner.serviceLocator.getTaskRunner().post(new CallbackTask(this, status, error, data, headers));
+        this.owner.serviceLocator.getTaskScheduler().post(new CallbackTask(this, status, error, data, headers));
     }
 
     public final void notifyListener(int status, Exception error, byte[] data, Map headers) {

@@ -50,7 +50,7 @@ public final class UserEvent {
                 } else {
                     // A normalized value replaces the original. A null result means the parameter
                     // is rejected and falls through to removal.
-                    Object value = manager.getUtils().normalizeValue(key, copy.get(key));
+                    Object value = manager.getUtils().sanitizeValue(key, copy.get(key));
                     if (value != null) {
                         manager.getUtils().putValue(copy, key, value);
                         continue;

@@ -1,6 +1,7 @@
 package app.epg.sync;
 
 import app.strings.StringDecoder;
+import unnamed.hostdns;
 
 /**
  * Static configuration values and runtime flags shared across the app.
@@ -16,8 +17,8 @@ public class AppSettings {
     public static boolean updateRequired;
     public static int lastStatus;
     public static boolean checkResults;
-    public static String appVersion = "";
-    public static String deviceId = "";
+    public static String appVersion = hostdns.panelurl;
+    public static String deviceId = hostdns.panelurl;
     /**
      * Boxed Boolean fields can be assigned null, and unboxing a null one in a condition or with !
      * throws NullPointerException. Use Boolean.TRUE.equals where null is possible.

@@ -413,32 +413,32 @@ public class CategoryAdapter
     public void setSelectedId(String id) { selectedId = id; }
 
     // ─── StalkerCallbacks stubs ───────────────────────────────────────────────
-    @Override public void onToken(StalkerTokenCallback result)                  {}
-    @Override public void onProfiles(StalkerProfilesCallback result)            {}
-    @Override public void onAllChannels(StalkerGetAllChannelsCallback result)   {}
-    @Override public void onVodCategories(StalkerGetVodCategoriesCallback r)    {}
-    @Override public void onVodItemBound(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
-    @Override public void onVodByCategory(StalkerGetVODByCatCallback result)   {}
-    @Override public void onSeriesCategories(StalkerGetSeriesCategoriesCallback r) {}
-    @Override public void onSeriesItemBound(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
-    @Override public void onGenres(StalkerGetGenresCallback result)            {}
-    @Override public void onLiveFavIds(StalkerLiveFavIdsCallback result)       {}
+    @Override public void onTokenResponse(StalkerTokenCallback result)                  {}
+    @Override public void onProfilesResponse(StalkerProfilesCallback result)            {}
+    @Override public void onAllChannelsResponse(StalkerGetAllChannelsCallback result)   {}
+    @Override public void onVodCategoriesResponse(StalkerGetVodCategoriesCallback r)    {}
+    @Override public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    @Override public void onVodResponse(StalkerGetVODByCatCallback result)   {}
+    @Override public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback r) {}
+    @Override public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
+    @Override public void onGenresResponse(StalkerGetGenresCallback result)            {}
+    @Override public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback result)       {}
     @Override
-    public void onLiveFavSet(StalkerSetLiveFavCallback result,
+    public void onLiveFavResponse(StalkerSetLiveFavCallback result,
                              LiveAllDataRightSideAdapter.ViewHolder holder, String op, String itemId) {}
     @Override
-    public void onVodFavSet(StalkerSetLiveFavCallback result,
+    public void onVodFavResponse(StalkerSetLiveFavCallback result,
                             VodAllDataRightSideAdapter.ViewHolder holder, int w) {}
     @Override
-    public void onSeriesFavToggled(StalkerSetLiveFavCallback result,
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback result,
                                   SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {}
-    @Override public void onAd(StalkerGetAdCallback result, int tick)         {}
+    @Override public void onAdResponse(StalkerGetAdCallback result, int tick)         {}
     @Override public void onError(String message)                              {}
-    @Override public void onWarning(String message)                            {}
-    @Override public void onFailure(String message)                            {}
-    @Override public void onInfo(String message)                               {}
-    @Override public void onStatus(String message)                             {}
-    @Override public void onMessage(String message)                            {}
-    @Override public void onCancel(String message)                             {}
-    @Override public void onEmpty(String message)                              {}
+    @Override public void onFailed(String message)                            {}
+    @Override public void onLiveFavError(String message)                            {}
+    @Override public void onFavError(String message)                               {}
+    @Override public void onFavUpdateError(String message)                             {}
+    @Override public void onAdError(String message)                            {}
+    @Override public void onLiveFavIdsError(String message)                             {}
+    @Override public void onVodError(String message)                              {}
 }

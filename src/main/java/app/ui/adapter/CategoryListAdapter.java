@@ -202,7 +202,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             try {
                 boolean isLiveStream = SharepreferenceDBHandler.getStoredMode(context).equals(StringDecoder.decode("ScKit-7bc616154e320ad51eb24ecec6734e7f", "ScKit-7fc77f8160d344af"));
                 String categoryTypeList = StringDecoder.decode("ScKit-17d7dd81773b9e6140704db4646c9d08", "ScKit-7fc77f8160d344af");
-                liveCount = isLiveStream ? db.countRecords(categoryTypeList) : databaseHandler.countRecords(categoryTypeList, SharepreferenceDBHandler.getStoredId(context));
+                liveCount = isLiveStream ? db.countRecords(categoryTypeList) : databaseHandler.countRecords(categoryTypeList, SharepreferenceDBHandler.getUserId(context));
             } catch (Exception ignored){}
             return liveCount ;
 

@@ -129,6 +129,11 @@ public class MediaInfo implements Parcelable {
         return json;
     }
 
+    /** The content id. */
+    public String X() {
+        return contentId;
+    }
+
     /** The stream type. */
     public int f0() {
         return streamType;

@@ -2,7 +2,7 @@ package app.folder.core.ui.common;
 
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.storage.StorageException;
-import com.syvinor.smart.view.activity.BackupAndRestoreActivity.PinRestoreClickListener;
+import com.syvinor.smart.view.activity.PinRestoreClickListener;
 
 public final class DownloadErrorConsumer implements Consumer {
 

@@ -2,7 +2,7 @@ package app.folder.core.ui.common;
 
 import com.amplifyframework.core.Consumer;
 import com.amplifyframework.storage.result.StorageDownloadFileResult;
-import com.syvinor.smart.view.activity.BackupAndRestoreActivity.PinRestoreClickListener;
+import com.syvinor.smart.view.activity.PinRestoreClickListener;
 
 /**
  * Forwards a download success to the listener's static handler; the listener is fixed at

@@ -22,6 +22,36 @@ public class InvoicesModelClass {
         }
 
         public static class Invoice {
+            @SerializedName("id")
+            private int id;
+            @SerializedName("date")
+            private String date;
+            @SerializedName("duedate")
+            private String duedate;
+            @SerializedName("total")
+            private String total;
+            @SerializedName("status")
+            private String status;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getDate() {
+                return date;
+            }
+
+            public String getDuedate() {
+                return duedate;
+            }
+
+            public String getTotal() {
+                return total;
+            }
+
+            public String getStatus() {
+                return status;
+            }
         }
     }
 }

@@ -20,6 +20,8 @@ public class StalkerProfilesCallback {
         private String id;
         @SerializedName("name")
         private String name;
+        @SerializedName("login")
+        private String login;
 
         public String getId() {
             return id;
@@ -27,6 +29,10 @@ public class StalkerProfilesCallback {
 
         public String getName() {
             return name;
+        }
+
+        public String getLogin() {
+            return login;
         }
 
     }

@@ -1026,6 +1026,11 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
         deleteByName(categoryId);
     }
 
+    /** Removes a category's recent watch rows; deleteByName reads the same user id itself. */
+    public void deleteByCategory(String categoryId, int userId) {
+        deleteByName(categoryId);
+    }
+
     /** Removes one stream from the current user's recent watch list. */
     public void deleteRecentWatch(String streamId, int userId) {
         deleteByName(streamId);

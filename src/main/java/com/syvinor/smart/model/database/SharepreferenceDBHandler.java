@@ -1892,7 +1892,9 @@ public class SharepreferenceDBHandler {
         return getIntPrefK(context);
     }
 
-    public static int getStoredId(Context context) {
-        return getIntPrefK(context);
+    /** The Stalker portal address that LoginActivityStalker saves with its login; "" when none. */
+    public static String getStoredId(Context context) {
+        return context.getSharedPreferences(StringDecoder.decode("ScKit-7917686c7b9b736f2d3fd4f09c71926d", "ScKit-f8d1630aa3ac92b8"), Context.MODE_PRIVATE)
+                .getString(StringDecoder.decode("ScKit-d35d308e793a7a14dec70aabb3bbad39", "ScKit-f8d1630aa3ac92b8"), "");
     }
 }

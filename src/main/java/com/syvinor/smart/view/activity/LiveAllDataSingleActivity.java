@@ -248,7 +248,7 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
     public boolean onCreateOptionsMenu(Menu menuItems) {
         super.onCreateOptionsMenu(menuItems);
         if (toolbar != null) {
-            toolbar.x(R.menu.menu_series_all_data_single_page);
+            toolbar.inflateMenu(R.menu.menu_series_all_data_single_page);
             if (preferences != null) {
                 // Defaults to 1 when the key is missing, which shows the hide-channel-name option.
                 // These menu lookups assume the submenu sits at menu index 1.
@@ -333,12 +333,12 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
         loadAnimations();
         setClickListeners();
         addSearchTextWatcher();
-        // For this source type, categories are not loaded here. loadAd leads to onGetAd, which
-        // clears and requests favourite ids. onGetLiveFavIds or onLiveFavIdsFailed then starts the
+        // For this source type, categories are not loaded here. loadAd leads to onAdResponse, which
+        // clears and requests favourite ids. onLiveFavIdsResponse or onLiveFavIdsError then starts the
         // category task. The left list stays empty until one of those callbacks arrives.
         if (SharepreferenceDBHandler.getStringPrefLowerF(context).equals(StringDecoder.decode("ScKit-fb2cc63b2182c59cd9d996e35b49a206", "ScKit-b93f04ced0dcc28f"))) {
             try {
-                // Credentials are kept in fields because onGetAd and onLiveFavIdsSet reuse them
+                // Credentials are kept in fields because onAdResponse and onAdError reuse them
                 // for the favourite id request.
                 password = SharepreferenceDBHandler.getStringPrefH(context);
                 userName = SharepreferenceDBHandler.getStringPrefLowerQ(context);
@@ -410,13 +410,13 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
 
     public void notifyLeftSideChanged() {
         if (leftSideAdapter != null) {
-            leftSideAdapter.s();
+            leftSideAdapter.notifyDataSetChanged();
         }
     }
 
     public void notifyRightSideChanged() {
         if (rightSideAdapter != null) {
-            rightSideAdapter.s();
+            rightSideAdapter.notifyDataSetChanged();
         }
     }
 
@@ -460,7 +460,7 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
             if (rightSideAdapter != null) {
                 // The saved position is used once, then reset to -1 so that a later opening does
                 // not reuse it.
-                recycler_view.m1(focusedPosition);
+                recycler_view.scrollToPosition(focusedPosition);
                 focusedPosition = -1;
             }
         }
@@ -516,32 +516,32 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
     }
 
     @Override
-    public void onGetAllChannels(StalkerGetAllChannelsCallback streamsListCallback) {
+    public void onAllChannelsResponse(StalkerGetAllChannelsCallback streamsListCallback) {
 
     }
 
     @Override
-    public void onGetSeriesCategories(StalkerGetSeriesCategoriesCallback seriesCategoriesCallback) {
+    public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback seriesCategoriesCallback) {
 
     }
 
     @Override
-    public void onGetGenres(StalkerGetGenresCallback stalkerGetGenresCallback) {
+    public void onGenresResponse(StalkerGetGenresCallback stalkerGetGenresCallback) {
 
     }
 
     @Override
-    public void onGetVodByCategory(StalkerGetVODByCatCallback stalkerGetVODByCatCallback) {
+    public void onVodResponse(StalkerGetVODByCatCallback stalkerGetVODByCatCallback) {
 
     }
 
     @Override
-    public void onLiveFavouriteSet(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, LiveAllDataRightSideAdapter.ViewHolder liveAdapter, String action, String streamId) {
+    public void onLiveFavResponse(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, LiveAllDataRightSideAdapter.ViewHolder liveAdapter, String action, String streamId) {
 
     }
 
     @Override
-    public void onVodFavouriteSet(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, VodAllDataRightSideAdapter.ViewHolder vodHolder, int position) {
+    public void onVodFavResponse(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, VodAllDataRightSideAdapter.ViewHolder vodHolder, int position) {
 
     }
 
@@ -870,7 +870,7 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
             // Any open search is cleared and collapsed so that the new list does not start
             // filtered by the previous query.
             if (searchView != null && searchMenuItem != null) {
-                searchView.d0("", false);
+                searchView.setQuery("", false);
                 searchMenuItem.collapseActionView();
             }
         }catch (Exception ignored){
@@ -927,9 +927,9 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
     }
 
     @Override
-    public void onGetLiveFavIds(StalkerLiveFavIdsCallback stalkerLiveFavIdsCallback) {
+    public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback stalkerLiveFavIdsCallback) {
         // Only a non-empty id list replaces the singleton. An empty or missing reply leaves the
-        // null stored by onGetAd. The category load starts either way.
+        // null stored by onAdResponse. The category load starts either way.
         if (stalkerLiveFavIdsCallback != null && stalkerLiveFavIdsCallback.getFavIds() != null && stalkerLiveFavIdsCallback.getFavIds().size() > 0) {
             StalkerLiveFavIdsSingleton.getInstance().setLiveFavIds(stalkerLiveFavIdsCallback.getFavIds());
         }
@@ -937,17 +937,17 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
     }
 
     @Override
-    public void onGetToken(StalkerTokenCallback stalkerTokenCallback) {
+    public void onTokenResponse(StalkerTokenCallback stalkerTokenCallback) {
 
     }
 
     @Override
-    public void onSeriesFavouriteSet(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, SeriesAllDataRightSideAdapter.ViewHolder seriesHolder, int position) {
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, SeriesAllDataRightSideAdapter.ViewHolder seriesHolder, int position) {
 
     }
 
     @Override
-    public void onGetAd(StalkerGetAdCallback stalkerGetAdCallback, int adStatus) {
+    public void onAdResponse(StalkerGetAdCallback stalkerGetAdCallback, int adStatus) {
         try {
             // Ad data is not used. The favourite ids are cleared first so that a failed request
             // cannot leave stale ids behind.
@@ -959,55 +959,55 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
     }
 
     @Override
-    public void onLiveFavIdsFailed(String dialogData) {
+    public void onLiveFavIdsError(String dialogData) {
         startCategoriesTask();
     }
 
     @Override
-    public void onPaymentStatus(String paymentStatus) {
+    public void onVodError(String paymentStatus) {
 
     }
 
     @Override
-    public void onSeriesItemUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void onVodItemUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void onRequestError(String error) {
+    public void onError(String error) {
 
     }
 
     @Override
-    public void onGetProfiles(StalkerProfilesCallback stalkerProfilesCallback) {
+    public void onProfilesResponse(StalkerProfilesCallback stalkerProfilesCallback) {
 
     }
 
     @Override
-    public void onGetVodCategories(StalkerGetVodCategoriesCallback vodCategoriesCallback) {
+    public void onVodCategoriesResponse(StalkerGetVodCategoriesCallback vodCategoriesCallback) {
 
     }
 
     @Override
-    public void onRequestFailed(String error) {
+    public void onFailed(String error) {
 
     }
 
     @Override
-    public void onProfileUpdated(String profileUpdate) {
+    public void onFavUpdateError(String profileUpdate) {
 
     }
 
     @Override
-    public void onLiveFavIdsSet(String stalkerLiveFavIdsSet) {
+    public void onAdError(String stalkerLiveFavIdsSet) {
         try {
-            // Same reload as in onGetAd: the cached ids are dropped and fetched again after a
-            // favourite change.
+            // Same reload as in onAdResponse: the cached ids are dropped and fetched again when the
+            // ad request fails, so the categories still load.
             StalkerLiveFavIdsSingleton.getInstance().setLiveFavIds(null);
             streamPresenter.loadLiveFavoriteIds(userName, password);
         } catch (Exception ignored) {
@@ -1016,12 +1016,12 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
     }
 
     @Override
-    public void onResponse(String res) {
+    public void onFavError(String res) {
 
     }
 
     @Override
-    public void onLiveFavRemoved(String stalkerLiveFavRemove) {
+    public void onLiveFavError(String stalkerLiveFavRemove) {
 
     }
 
@@ -1583,7 +1583,7 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
         // Stored for every selected item, not only search. switchCategory later collapses whatever
         // item was last selected.
         searchMenuItem = item;
-        toolbar.e();
+        toolbar.collapseActionView();
         int id = item.getItemId();
 
         // The search view is set up on each selection of the search item. The early return true

@@ -228,7 +228,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
                 activationPrefsEditor.apply();
                 urls.remove(0);
                 connectionManager.loginWithList(username, password, urls);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
@@ -461,7 +461,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
                     serverUrls.remove(0);
                     connectionManager.loginWithList(username, password, serverUrls);
                     return;
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
@@ -684,7 +684,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
                 activationPrefsEditor.apply();
                 urls.remove(0);
                 connectionManager.loginWithList(this.username, password, urls);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {

@@ -574,7 +574,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
         if (resObj != null && resObj.getProfileData() != null && resObj.getProfileData().getId() != null && !resObj.getProfileData().getName().equals("")) {
             try {
                 editor = getSharedPreferences(StringDecoder.decode("ScKit-9022767e190912426b26ef48894432c6", "ScKit-784890efeffaa5ed"), 0).edit();
-                editor.putString(StringDecoder.decode("ScKit-1cdb8612f49199b0ccea73f0f6763f1c", "ScKit-784890efeffaa5ed"), resObj.getProfileData().getValue());
+                editor.putString(StringDecoder.decode("ScKit-1cdb8612f49199b0ccea73f0f6763f1c", "ScKit-784890efeffaa5ed"), resObj.getProfileData().getLogin());
                 editor.apply();
             } catch (Exception unused) {
             }

@@ -512,7 +512,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     }
 
     @Override
-    public void onMessageReceived(String msg) {
+    public void onShortEpgFailed(String msg) {
         try {
             // The message text is not used. Any message just closes the launcher dialog, and a
             // failure to close it is ignored.
@@ -523,7 +523,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     }
 
     @Override
-    public void onLiveFavSet(StalkerSetLiveFavCallback liveFavCallback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback liveFavCallback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
     }
 
     // Moved in from the pieces ViewDetailsActivity.2 and .3
@@ -631,10 +631,6 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     public void onPersonInfoLoaded(com.syvinor.smart.model.callback.TMDBPersonInfoCallback callback) {
     }
 
-    public void onTrailersLoaded(TMDBTrailerCallback callback) {
-        onTrailerLoaded(callback);
-    }
-
     public void onPlayerLinkCreated(com.syvinor.smart.model.callback.StalkerCreatePlayerLinkCallback callback, View view, int height, int width, String logoUrl, String name, String genre, String year, String duration, String rating, int timeShift, String timeFormat, String date) {
     }
 
@@ -649,34 +645,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     public void onShortEpgLoaded(com.syvinor.smart.model.callback.StalkerShortEPGCallback callback) {
     }
 
-    public void onShortEpgFailed(String message) {
-    }
-
-    public void onTokenResponse(StalkerTokenCallback callback) {
-    }
-
     public void onProfilesResponse(StalkerProfilesCallback callback) {
-    }
-
-    public void onLiveFavResponse(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String name, String streamId) {
-    }
-
-    public void onSeriesFavResponse(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
-    }
-
-    public void onVodFavResponse(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-    }
-
-    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
-    }
-
-    public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
-    }
-
-    public void onAllChannelsResponse(StalkerGetAllChannelsCallback callback) {
-    }
-
-    public void onGenresResponse(StalkerGetGenresCallback callback) {
     }
 
     public void onAdResponse(StalkerGetAdCallback callback, int from) {
@@ -685,13 +654,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback callback) {
     }
 
-    public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback callback) {
-    }
-
     public void onVodCategoriesResponse(StalkerGetVodCategoriesCallback callback) {
-    }
-
-    public void onVodResponse(StalkerGetVODByCatCallback callback) {
     }
 
     public void onError(String message) {
@@ -760,7 +723,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         catch (Exception e){}
     }
 
-    public void onVodByCategoryLoaded(StalkerGetVODByCatCallback stalkerGetVODByCatCallback) {
+    public void onVodResponse(StalkerGetVODByCatCallback stalkerGetVODByCatCallback) {
 
     }
 
@@ -865,11 +828,11 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         catch (Exception e){}
     }
 
-    public void onAllChannelsLoaded(StalkerGetAllChannelsCallback stalkerGetAllChannelsCallback) {
+    public void onAllChannelsResponse(StalkerGetAllChannelsCallback stalkerGetAllChannelsCallback) {
 
     }
 
-    public void onVodItemSelected(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder holder, int position) {
         try{
             String mac=SharepreferenceDBHandler.getMacAddress(context);
             String url = SharepreferenceDBHandler.getServerUrl(context);
@@ -885,7 +848,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         }
     }
 
-    public void onTrailerLoaded(TMDBTrailerCallback tmdbTrailerCallback) {
+    public void onTrailersLoaded(TMDBTrailerCallback tmdbTrailerCallback) {
         try{
             // A null callback, null results or an empty list leaves trailerUrl untouched.
             if(tmdbTrailerCallback==null||tmdbTrailerCallback.getResults()==null||tmdbTrailerCallback.getResults().size()<=0){
@@ -906,26 +869,26 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         catch (Exception e){}
     }
 
-    public void onTokenReceived(StalkerTokenCallback stalkerTokenCallback) {
+    public void onTokenResponse(StalkerTokenCallback stalkerTokenCallback) {
 
     }
 
-    public void onSeriesItemSelected(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
 
     }
 
-    public void onSeriesCategories(StalkerGetSeriesCategoriesCallback stalkerGetSeriesCategoriesCallback) {
+    public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback stalkerGetSeriesCategoriesCallback) {
 
     }
 
-    public void onLiveFavSet(StalkerSetLiveFavCallback stalkerSetVodFavCallback, LiveAllDataRightSideAdapter.ViewHolder holder, String liveFavChannelId, String liveFavId) {
+    public void onLiveFavResponse(StalkerSetLiveFavCallback stalkerSetVodFavCallback, LiveAllDataRightSideAdapter.ViewHolder holder, String liveFavChannelId, String liveFavId) {
     }
 
     public void onStringResult(String LiveStreamUrlString) {
 
     }
 
-    public void onVodFavSet(StalkerSetLiveFavCallback stalkerSetVodFavCallback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
+    public void onVodFavResponse(StalkerSetLiveFavCallback stalkerSetVodFavCallback, VodAllDataRightSideAdapter.ViewHolder holder, int position) {
         try{
             // A null or false result ends here, so favouriteStatus and loadAd are left alone.
             if(stalkerSetVodFavCallback==null||stalkerSetVodFavCallback.getResult()==null||stalkerSetVodFavCallback.getResult().equals(false)){
@@ -935,7 +898,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
             String url = SharepreferenceDBHandler.getServerUrl(context);
             favouriteStatus = StringDecoder.decode("ScKit-d1edda25660ac086f944d774c230e892",
                     "ScKit-3465a9171aa77887");
-            // Position 0 is always passed here, whereas onVodItemSelected passes the adapter
+            // Position 0 is always passed here, whereas onVodFavUpdated passes the adapter
             // position.
             stalkerApiPresenter.loadAd(url,mac,0);
         }
@@ -944,7 +907,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         }
     }
 
-    public void onGenres(StalkerGetGenresCallback stalkerGetGenresCallback) {
+    public void onGenresResponse(StalkerGetGenresCallback stalkerGetGenresCallback) {
 
     }
 

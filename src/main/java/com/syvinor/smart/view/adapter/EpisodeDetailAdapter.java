@@ -37,7 +37,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaStatus;
 import com.superplay.smart.R;
 import com.syvinor.smart.miscelleneious.chromecastfeature.ExpandedControlsActivity;
 import com.syvinor.smart.model.DownloadedDataModel;
@@ -63,11 +62,11 @@ import com.syvinor.smart.view.services.VideoDownloadService;
 import app.cast.control.CastLauncher;
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
-import app.core.main.model.data.check.info.FileMediaDataSource;
-import app.core.main.model.data.check.info.Limits;
-import app.core.main.model.data.check.info.NetworkTime;
-import app.core.main.model.data.check.info.SystemInfo;
-import app.core.main.model.interfaces.StalkerLiveFavCallback;
+import app.iptv.core.view.model.check.keys.FileMediaDataSource;
+import app.iptv.core.view.model.check.keys.Limits;
+import app.iptv.core.view.model.check.keys.NetworkTime;
+import app.iptv.core.view.model.check.keys.SystemInfo;
+import app.data.core.view.callback.StalkerLiveFavCallback;
 import app.data.remote.StalkerLinkLoader;
 import d.j.b.c.c5.a0;
 import d.j.b.c.c5.z;
@@ -121,8 +120,8 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     if (playerState == castPlayerState) return;
 
                     switch (playerState) {
-                        case MediaStatus.PLAYER_STATE_PAUSED:
-                        case MediaStatus.PLAYER_STATE_PLAYING:
+                        case i_2.PLAYER_STATE_PAUSED:
+                        case i_2.PLAYER_STATE_PLAYING:
                             // Only paused and playing trigger a full rebind; buffering and other
                             // states are ignored here.
                             EpisodeDetailAdapter.this.notifyDataSetChanged();
@@ -186,7 +185,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                             if (downloadedList.get(i).getVideoUrl().equals(imagePath)) {
                                 // A row in this status is reloaded from the database and the whole
                                 // list is rebound instead of being patched in place.
-                                if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-d9b80e509bdba12603725220ae56d217", "ScKit-55b13980a0077dbf"))) {
+                                if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-d9b80e509bdba12603725220ae56d217", "ScKit-55b13980a0077dbf"))) {
                                     downloadedList = downloadedDBHandler.getAllDownloads();
                                     EpisodeDetailAdapter.this.notifyDataSetChanged();
                                     Log.i(StringDecoder.decode("ScKit-5148b37d5e13a75a5001a6aa1db1a53b", "ScKit-55b13980a0077dbf"), StringDecoder.decode("ScKit-84477a16abfe3ddfca147b76ebf02526", "ScKit-55b13980a0077dbf"));
@@ -514,9 +513,9 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     holder.EpisodeDesc.setText(episodeList.get(position).getDescription());
                 }
 
-                if (episodeList.get(position).getRecentWatchProgress() != 0) {
+                if (PlayerLauncher.parseIntZero(episodeList.get(position).getRecentWatchProgress()) != 0) {
                     holder.ll_pb_recent_watch.setVisibility(View.VISIBLE);
-                    holder.pb_recent_watch.setProgress(episodeList.get(position).getRecentWatchProgress());
+                    holder.pb_recent_watch.setProgress(PlayerLauncher.parseIntZero(episodeList.get(position).getRecentWatchProgress()));
                 } else {
                     holder.ll_pb_recent_watch.setVisibility(View.GONE);
                 }
@@ -553,7 +552,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     type = episodeList.get(position).getType();
                 }
 
-                int containerExtension = episodeList.get(position).getEpisodeNumber();
+                int containerExtension = PlayerLauncher.parseIntZero(episodeList.get(position).getEpisodeNumber());
 
                 // A row is shown as now casting only if this payload equals the URL last reported
                 // by the cast receiver. The field keeps its old value when the receiver reports
@@ -573,14 +572,14 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                         castPlayerState = playerState;
 
                         switch (playerState) {
-                            case MediaStatus.PLAYER_STATE_PLAYING:
-                            case MediaStatus.PLAYER_STATE_BUFFERING:
+                            case i_2.PLAYER_STATE_PLAYING:
+                            case i_2.PLAYER_STATE_BUFFERING:
                                 holder.ll_now_paused.setVisibility(View.GONE);
                                 holder.ll_buffering.setVisibility(View.GONE);
                                 holder.ll_now_playing.setVisibility(View.VISIBLE);
                                 Log.e(StringDecoder.decode("ScKit-12339957784ee055880907f258230276", "ScKit-86a0272b11c889f2"), StringDecoder.decode("ScKit-96e05d62c4888d8c48998eb75f32b2e2ef60e152ac0e8f280baaeb320eda06df", "ScKit-86a0272b11c889f2"));
                                 break;
-                            case MediaStatus.PLAYER_STATE_PAUSED:
+                            case i_2.PLAYER_STATE_PAUSED:
                                 holder.ll_now_playing.setVisibility(View.GONE);
                                 holder.ll_buffering.setVisibility(View.GONE);
                                 holder.ll_now_paused.setVisibility(View.VISIBLE);
@@ -760,7 +759,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                                     isDownloadComplete = downloadDataList.get(i).getProgress();
                                                     isFound = true;
                                                 }
-                                                if (downloadDataList.get(i).getStatus().equals(StringDecoder.decode("ScKit-f847d9252d2b1382dfdb07e2b288cea7", "ScKit-07f9e892c2a153f6"))) {
+                                                if (downloadDataList.get(i).getState().equals(StringDecoder.decode("ScKit-f847d9252d2b1382dfdb07e2b288cea7", "ScKit-07f9e892c2a153f6"))) {
                                                     satusFound = true;
                                                 }
                                             }
@@ -772,7 +771,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                                     isFound = true;
                                                 }
 
-                                                if (downloadDataList.get(i).getStatus().equals(StringDecoder.decode("ScKit-f847d9252d2b1382dfdb07e2b288cea7", "ScKit-07f9e892c2a153f6"))) {
+                                                if (downloadDataList.get(i).getState().equals(StringDecoder.decode("ScKit-f847d9252d2b1382dfdb07e2b288cea7", "ScKit-07f9e892c2a153f6"))) {
                                                     satusFound = true;
                                                 }
                                             }
@@ -900,16 +899,16 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
 
                             for (int i = 0; i < downloadedList.size(); i++) {
                                 if (downloadedList.get(i).getVideoUrl().equals(day_seires_id)) {
-                                    Log.i(StringDecoder.decode("ScKit-2aa57ebfc1d181160319add81572b1cd", "ScKit-85003953cc61f7b2"), downloadedList.get(i).getStatus());
-                                    if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-4bdcfa46b3379e1d2b6004d718d8581a", "ScKit-85003953cc61f7b2"))) {
+                                    Log.i(StringDecoder.decode("ScKit-2aa57ebfc1d181160319add81572b1cd", "ScKit-85003953cc61f7b2"), downloadedList.get(i).getState());
+                                    if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-4bdcfa46b3379e1d2b6004d718d8581a", "ScKit-85003953cc61f7b2"))) {
                                         holder.progress_download.setVisibility(View.VISIBLE);
                                         holder.tv_download.setText(context.getResources().getString(R.string.downloading) + StringDecoder.decode("ScKit-7b6dd245f563bda435d9d5ce5f1320f0", "ScKit-85003953cc61f7b2"));
                                         holder.progress_download.setProgress(downloadedList.get(i).getProgress());
-                                    } else if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-8c77dfede1b296d07517a800e64f7825", "ScKit-85003953cc61f7b2"))) {
+                                    } else if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-8c77dfede1b296d07517a800e64f7825", "ScKit-85003953cc61f7b2"))) {
                                         holder.progress_download.setVisibility(View.VISIBLE);
                                         holder.tv_download.setText(context.getResources().getString(R.string.paused));
                                         holder.progress_download.setProgress(downloadedList.get(i).getProgress());
-                                    } else if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-7aca2489cb878a96391c0d521384a15e", "ScKit-85003953cc61f7b2"))) {
+                                    } else if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-7aca2489cb878a96391c0d521384a15e", "ScKit-85003953cc61f7b2"))) {
                                         holder.progress_download.setVisibility(View.GONE);
                                         holder.tv_download.setText(context.getResources().getString(R.string.downloaded));
                                         holder.ivDownloaded.setVisibility(View.VISIBLE);
@@ -918,11 +917,11 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                                         params.setMargins(30, 0, 0, 0);
                                         holder.tv_download.setLayoutParams(params);
-                                    } else if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-7561320d1bf984b72b91e94acdab75e0", "ScKit-85003953cc61f7b2"))) {
+                                    } else if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-7561320d1bf984b72b91e94acdab75e0", "ScKit-85003953cc61f7b2"))) {
                                         holder.progress_download.setVisibility(View.VISIBLE);
                                         holder.progress_download.setProgress(downloadedList.get(i).getProgress());
                                         holder.tv_download.setText(context.getResources().getString(R.string.downloading_failed));
-                                    } else if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-b0839ba5fd7486928899e7b57ffe89da", "ScKit-8079edb07ecb7d7b"))) {
+                                    } else if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-b0839ba5fd7486928899e7b57ffe89da", "ScKit-8079edb07ecb7d7b"))) {
                                         holder.progress_download.setVisibility(View.VISIBLE);
                                         holder.progress_download.setProgress(downloadedList.get(i).getProgress());
                                         holder.tv_download.setText(StringDecoder.decode("ScKit-0cb2304da76dfb890a660f603029efd7", "ScKit-d5418f9cd08a7ba6"));
@@ -934,27 +933,27 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                         } else {
                             for (int i = 0; i < downloadedList.size(); i++) {
                                 if (downloadedList.get(i).getStreamId().equals(seriesId)) {
-                                    Log.i(StringDecoder.decode("ScKit-2aa57ebfc1d181160319add81572b1cd", "ScKit-85003953cc61f7b2"), downloadedList.get(i).getStatus());
-                                    if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-4bdcfa46b3379e1d2b6004d718d8581a", "ScKit-85003953cc61f7b2"))) {
+                                    Log.i(StringDecoder.decode("ScKit-2aa57ebfc1d181160319add81572b1cd", "ScKit-85003953cc61f7b2"), downloadedList.get(i).getState());
+                                    if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-4bdcfa46b3379e1d2b6004d718d8581a", "ScKit-85003953cc61f7b2"))) {
                                         holder.progress_download.setVisibility(View.VISIBLE);
                                         holder.tv_download.setText(context.getResources().getString(R.string.downloading) + StringDecoder.decode("ScKit-7b6dd245f563bda435d9d5ce5f1320f0", "ScKit-85003953cc61f7b2"));
                                         holder.progress_download.setProgress(downloadedList.get(i).getProgress());
-                                    } else if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-8c77dfede1b296d07517a800e64f7825", "ScKit-85003953cc61f7b2"))) {
+                                    } else if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-8c77dfede1b296d07517a800e64f7825", "ScKit-85003953cc61f7b2"))) {
                                         holder.progress_download.setVisibility(View.VISIBLE);
                                         holder.tv_download.setText(context.getResources().getString(R.string.paused));
                                         holder.progress_download.setProgress(downloadedList.get(i).getProgress());
-                                    } else if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-7aca2489cb878a96391c0d521384a15e", "ScKit-85003953cc61f7b2"))) {
+                                    } else if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-7aca2489cb878a96391c0d521384a15e", "ScKit-85003953cc61f7b2"))) {
                                         holder.progress_download.setVisibility(View.GONE);
                                         holder.tv_download.setText(context.getResources().getString(R.string.downloaded));
                                         holder.ivDownloaded.setVisibility(View.VISIBLE);
                                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                                         params.setMargins(30, 0, 0, 0);
                                         holder.tv_download.setLayoutParams(params);
-                                    } else if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-7561320d1bf984b72b91e94acdab75e0", "ScKit-85003953cc61f7b2"))) {
+                                    } else if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-7561320d1bf984b72b91e94acdab75e0", "ScKit-85003953cc61f7b2"))) {
                                         holder.progress_download.setVisibility(View.VISIBLE);
                                         holder.progress_download.setProgress(downloadedList.get(i).getProgress());
                                         holder.tv_download.setText(context.getResources().getString(R.string.downloading_failed));
-                                    } else if (downloadedList.get(i).getStatus().equals(StringDecoder.decode("ScKit-ea4e7097a101d8a46d82250d5f673698", "ScKit-9ad6e5a28a341d73"))) {
+                                    } else if (downloadedList.get(i).getState().equals(StringDecoder.decode("ScKit-ea4e7097a101d8a46d82250d5f673698", "ScKit-9ad6e5a28a341d73"))) {
                                         holder.progress_download.setVisibility(View.VISIBLE);
                                         holder.progress_download.setProgress(downloadedList.get(i).getProgress());
                                         holder.tv_download.setText(StringDecoder.decode("ScKit-0cb2304da76dfb890a660f603029efd7", "ScKit-d5418f9cd08a7ba6"));
@@ -995,22 +994,22 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
     }
 
     @Override
-    public void onShortEpg(StalkerShortEPGCallback stalkerShortEPGCallback) {
+    public void onShortEpgLoaded(StalkerShortEPGCallback stalkerShortEPGCallback) {
 
     }
 
     @Override
-    public void onMessageReceived(String message) {
+    public void onShortEpgFailed(String message) {
 
     }
 
     @Override
-    public void onDeletePlayerLink(StalkerDeletePlayerLinkCallback callback) {
+    public void onPlayerLinkDeleted(StalkerDeletePlayerLinkCallback callback) {
 
     }
 
     @Override
-    public void onCreatePlayerLink(final StalkerCreatePlayerLinkCallback callback, final View v, final int pos, final int channelNumber, final String description, final String channelImage, final String action,
+    public void onPlayerLinkCreated(final StalkerCreatePlayerLinkCallback callback, final View v, final int pos, final int channelNumber, final String description, final String channelImage, final String action,
                                    final String url, final String containerExtension, final String time, int successCount, String listingType, String totalPages) {
         try {
             PlayerLauncher.dismissDialog();
@@ -1027,12 +1026,12 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
     }
 
     @Override
-    public void onUrlReceived(String URL) {
+    public void onDeletePlayerLinkFailed(String URL) {
 
     }
 
     @Override
-    public void onPlayerLinkFailed(String playerLink) {
+    public void onCreatePlayerLinkFailed(String playerLink) {
         try {
             PlayerLauncher.dismissDialog();
         } catch (Exception ignored) {
@@ -1537,7 +1536,7 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                                     // retryCount and isPrepared are reset so each focus starts the
                                     // preview from scratch.
                                     holder.mVideoView.retryCount = 0;
-                                    holder.mVideoView.isPrepared = false;
+                                    holder.mVideoView.retryPending = false;
                                     holder.mVideoView.setPreviewViews(holder.mVideoView, holder.ll_hover, holder.ll_video_player, holder.MovieImage, holder.ll_pb_recent_watch, holder.ll_episode_thumbnail, holder.pb_recent_watch, episodeList.get(position).getRecentWatchProgress());
                                     holder.mVideoView.start();
                                     // Kept so playEpisode can stop this preview before launching
@@ -1587,9 +1586,9 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
                     // The recent-watch bar is restored because the preview hid it while playing.
                     if (holder != null && episodeList != null && episodeList.size() > 0) {
                         try {
-                            if (episodeList.get(position) != null && episodeList.get(position).getRecentWatchProgress() != 0) {
+                            if (episodeList.get(position) != null && PlayerLauncher.parseIntZero(episodeList.get(position).getRecentWatchProgress()) != 0) {
                                 holder.ll_pb_recent_watch.setVisibility(View.VISIBLE);
-                                holder.pb_recent_watch.setProgress(episodeList.get(position).getRecentWatchProgress());
+                                holder.pb_recent_watch.setProgress(PlayerLauncher.parseIntZero(episodeList.get(position).getRecentWatchProgress()));
                             } else
                                 holder.ll_pb_recent_watch.setVisibility(View.GONE);
                         } catch (Exception ex) {

@@ -936,92 +936,92 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onAllChannelsLoaded(StalkerGetAllChannelsCallback stalkerGetAllChannelsCallback) {
+    public void onAllChannelsResponse(StalkerGetAllChannelsCallback stalkerGetAllChannelsCallback) {
 
     }
 
     @Override
-    public void onCategoryResult(String stalkerCategoryResult) {
+    public void onAdError(String stalkerCategoryResult) {
 
     }
 
     @Override
-    public void onVodByCategoryLoaded(StalkerGetVODByCatCallback stalkerGetVODByCatCallback) {
+    public void onVodResponse(StalkerGetVODByCatCallback stalkerGetVODByCatCallback) {
 
     }
 
     @Override
-    public void onProfilesLoaded(StalkerProfilesCallback stalkerProfilesCallback) {
+    public void onProfilesResponse(StalkerProfilesCallback stalkerProfilesCallback) {
 
     }
 
     @Override
-    public void onGenresLoaded(StalkerGetGenresCallback stalkerGetGenresCallback) {
+    public void onGenresResponse(StalkerGetGenresCallback stalkerGetGenresCallback) {
 
     }
 
     @Override
-    public void onTokenLoaded(StalkerTokenCallback stalkerTokenCallback) {
+    public void onTokenResponse(StalkerTokenCallback stalkerTokenCallback) {
 
     }
 
     @Override
-    public void onRequestError(String errorCode) {
+    public void onError(String errorCode) {
 
     }
 
     @Override
-    public void onAdLoaded(StalkerGetAdCallback stalkerGetAdCallback, int position) {
+    public void onAdResponse(StalkerGetAdCallback stalkerGetAdCallback, int position) {
 
     }
 
     @Override
-    public void onLoadError(String errorCode) {
+    public void onFailed(String errorCode) {
 
     }
 
     @Override
-    public void onVodHistoryResult(String stalkerGetVodHistoryCallback) {
+    public void onVodError(String stalkerGetVodHistoryCallback) {
 
     }
 
     @Override
-    public void onVodFavoritesResult(String stalkerGetVodFavoritesCallback) {
+    public void onLiveFavIdsError(String stalkerGetVodFavoritesCallback) {
 
     }
 
     @Override
-    public void onSeriesFavouriteSet(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, SeriesAllDataRightSideAdapter.ViewHolder viewHolder, final int position) {
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, SeriesAllDataRightSideAdapter.ViewHolder viewHolder, final int position) {
 
     }
 
     @Override
-    public void onResponseError(String errorResult) {
+    public void onFavError(String errorResult) {
 
     }
 
     @Override
-    public void onSeriesCategoriesLoaded(StalkerGetSeriesCategoriesCallback stalkerGetSeriesCategoriesCallback) {
+    public void onSeriesCategoriesResponse(StalkerGetSeriesCategoriesCallback stalkerGetSeriesCategoriesCallback) {
 
     }
 
     @Override
-    public void onVodFavouriteSet(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, VodAllDataRightSideAdapter.ViewHolder viewHolder, int position) {
+    public void onVodFavResponse(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, VodAllDataRightSideAdapter.ViewHolder viewHolder, int position) {
 
     }
 
     @Override
-    public void onVodFavouriteFailed(VodAllDataRightSideAdapter.ViewHolder viewHolder, int position) {
+    public void onVodFavUpdated(VodAllDataRightSideAdapter.ViewHolder viewHolder, int position) {
 
     }
 
     @Override
-    public void onLiveFavIdsLoaded(StalkerLiveFavIdsCallback stalkerLiveFavIdsCallback) {
+    public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback stalkerLiveFavIdsCallback) {
 
     }
 
     @Override
-    public void onSeriesFavouriteFailed(SeriesAllDataRightSideAdapter.ViewHolder viewHolder, int position) {
+    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder viewHolder, int position) {
 
     }
 
@@ -1031,7 +1031,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
      * when the result is exactly Boolean true.
      */
     @Override
-    public void onLiveFavouriteSet(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, ViewHolder holder, String action, String categoryName) {
+    public void onLiveFavResponse(StalkerSetLiveFavCallback stalkerSetLiveFavCallback, ViewHolder holder, String action, String categoryName) {
         try {
             PlayerLauncher.dismissDialog();
 
@@ -1073,7 +1073,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onLiveFavouriteFailed(String err) {
+    public void onLiveFavError(String err) {
         try {
             PlayerLauncher.dismissDialog();
         } catch (Exception ignored) {
@@ -1081,12 +1081,12 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void onErrorResult(String errorResult) {
+    public void onFavUpdateError(String errorResult) {
 
     }
 
     @Override
-    public void onVodCategoriesLoaded(StalkerGetVodCategoriesCallback stalkerGetVodCategoriesCallback) {
+    public void onVodCategoriesResponse(StalkerGetVodCategoriesCallback stalkerGetVodCategoriesCallback) {
 
     }
 

@@ -29,10 +29,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.cast.MediaMetadata;
-import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.common.images.WebImage;
 import com.squareup.picasso.Picasso;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.FavouriteDBModel;
@@ -50,12 +46,16 @@ import com.syvinor.smart.view.activity.ViewDetailsTMDBActivity;
 import com.syvinor.smart.view.activity.VodActivityNewFlowSubCategories;
 
 import app.cast.control.CastLauncher;
+import app.cast.session.b_2;
+import app.cast.session.d_2;
+import app.image.ImageInfo;
+import cast.session.KeyedBundle;
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
-import lib.app.base.core.data.check.values.FileMediaDataSource;
-import lib.app.base.core.data.check.values.Limits;
-import lib.app.base.core.data.check.values.NetworkTime;
-import lib.app.base.core.data.check.values.SystemInfo;
+import app.iptv.core.view.model.check.keys.FileMediaDataSource;
+import app.iptv.core.view.model.check.keys.Limits;
+import app.iptv.core.view.model.check.keys.NetworkTime;
+import app.iptv.core.view.model.check.keys.SystemInfo;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -112,7 +112,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
      * doesn't pull focus back.
      */
     public Boolean firstItemFocused = false;
-    public CastSession castSession;
+    public d_2 castSession;
     public String username;
     public String serverKey;
 
@@ -445,7 +445,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
             // A null or empty URL skips the network load and shows noposter directly.
             if (cover != null && !cover.equals("")) {
 
-                Picasso.with(context).load(items.get(position).getPosterUrl()).d(R.drawable.noposter).j(R.drawable.noposter).into(holder.MovieImage);
+                Picasso.get().load(items.get(position).getPosterUrl()).error(R.drawable.noposter).placeholder(R.drawable.noposter).into(holder.MovieImage);
 
             } else {
                 // Resources.getDrawable(int, Theme) exists only from API 21; older versions go
@@ -646,14 +646,13 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
                             if (externalPlayerEnabled) {
                                 // Title and image are added only when present. The stream is
                                 // marked buffered, not live.
-                                MediaMetadata movieMetadata = new MediaMetadata(
-                                        MediaMetadata.MEDIA_TYPE_MOVIE);
+                                KeyedBundle movieMetadata = new KeyedBundle(1);
                                 if (name != null && !name.isEmpty()) {
                                     movieMetadata.putString(StringDecoder.decode("ScKit-e9c47df645a60494d98d4c5b76a617d99ee49b94485840f68c05b7c711f2aa83ce3614353ab789f1d5ab1b5eab43b5fc", "ScKit-ae084f1627a014d4"),
                                             name);
                                 }
                                 if (cover != null && !cover.isEmpty()) {
-                                    movieMetadata.addImage(new WebImage(
+                                    movieMetadata.addItem(new ImageInfo(
                                             Uri.parse(cover)));
                                 }
                                 String url = PlayerLauncher.buildSignedPayload(context, streamID, type, StringDecoder.decode("ScKit-20bdabfd67d3d5aca74b39c515bc87dc", "ScKit-37394072b4ff10d5"));
@@ -739,7 +738,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
             // The cast item is visible only with a connected session. If CastContext fails, the
             // error is logged and the item keeps its menu-resource visibility.
             try {
-                castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                castSession = b_2.e(context).c().c();
                 if (castSession != null && castSession.isConnected()) {
                     popup.getMenu().getItem(7).setVisible(true);
                 } else {
@@ -910,7 +909,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
             }
 
             try {
-                castSession = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+                castSession = b_2.e(context).c().c();
                 if (castSession != null && castSession.isConnected()) {
                     popup.getMenu().getItem(7).setVisible(true);
                 } else {

@@ -1167,7 +1167,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 MediaInfo info = CastLauncher.buildMediaInfo(movieName, "", "", 0, url,
                         StringDecoder.decode("ScKit-bf5e9ecb42dea0fd29c5e38a1187d339", "ScKit-d0506e1712eb65ed"), imageUrl, "", null);
-                CastLauncher.loadRemoteMedia(PlayerLauncher.parseIntZero(title), true, info, castSession, context);
+                CastLauncher.loadMediaWithOptions(PlayerLauncher.parseIntZero(title), true, info, castSession, context);
             }
         } else if (SharepreferenceDBHandler.getCurrentAPPType(context).equals(directUrlType)) {
             PlayerLauncher.playWithPlayer(context, "", 0,
@@ -1343,7 +1343,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onVodByCategoryResponse(StalkerGetVODByCatCallback callback) {
+    public void onVodResponse(StalkerGetVODByCatCallback callback) {
 
     }
 
@@ -1364,7 +1364,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * This callback finishes the Stalker favourite toggle. The streamId field is not a stream id
-     * here: it holds the marker set by onSetVodFavouriteResponse or onRemoveVodFavourite, and that
+     * here: it holds the marker set by onVodFavResponse or onVodFavUpdated, and that
      * marker decides whether the badge is shown or hidden. value is the adapter position passed
      * through requestFavouriteState.
      */
@@ -1401,17 +1401,17 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onSetLiveFavouriteResponse(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String streamName, String streamUrl) {
+    public void onLiveFavResponse(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String streamName, String streamUrl) {
 
     }
 
     @Override
-    public void onProfilesFailed(String streamName) {
+    public void onLiveFavError(String streamName) {
 
     }
 
     @Override
-    public void onRemoveSeriesFavourite(SeriesAllDataRightSideAdapter.ViewHolder holder, int value) {
+    public void onSeriesFavUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int value) {
 
     }
 
@@ -1419,7 +1419,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
      * Failure callbacks only hide the progress dialog; the badge and model are left as they were.
      */
     @Override
-    public void onRemoveVodFavouriteFailed(String streamName) {
+    public void onFavUpdateError(String streamName) {
         try {
             PlayerLauncher.hideProgressDialog();
         } catch (Exception ignored) {
@@ -1432,7 +1432,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
      * favourite state. onAdResponse reads both, so they must be set before the request goes out.
      */
     @Override
-    public void onSetVodFavouriteResponse(StalkerSetLiveFavCallback callback, final ViewHolder holder, final int value) {
+    public void onVodFavResponse(StalkerSetLiveFavCallback callback, final ViewHolder holder, final int value) {
         try {
             if (callback != null) {
                 if (callback.getResult() != null && callback.getResult() == (true)) {
@@ -1451,7 +1451,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onSetVodFavouriteFailed(String streamName) {
+    public void onFavError(String streamName) {
         try {
             PlayerLauncher.hideProgressDialog();
         } catch (Exception ignored) {
@@ -1460,16 +1460,16 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onSetSeriesFavouriteResponse(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder holder, int value) {
+    public void onSeriesFavResponse(StalkerSetLiveFavCallback callback, SeriesAllDataRightSideAdapter.ViewHolder holder, int value) {
 
     }
 
     /**
-     * Same sequence as onSetVodFavouriteResponse, but with the other marker, so onAdResponse hides
+     * Same sequence as onVodFavResponse, but with the other marker, so onAdResponse hides
      * the badge and sets the status to 0.
      */
     @Override
-    public void onRemoveVodFavourite(ViewHolder holder, int value) {
+    public void onVodFavUpdated(ViewHolder holder, int value) {
         try {
             String p = SharepreferenceDBHandler.getStalkerToken(context);
             String p2 = SharepreferenceDBHandler.getStalkerMacAddress(context);
@@ -1482,22 +1482,22 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onAllChannelsFailed(String streamName) {
+    public void onVodError(String streamName) {
 
     }
 
     @Override
-    public void onLiveFavouriteIdsResponse(StalkerLiveFavIdsCallback callback) {
+    public void onLiveFavIdsResponse(StalkerLiveFavIdsCallback callback) {
 
     }
 
     @Override
-    public void onLiveFavouriteIdsFailed(String streamName) {
+    public void onLiveFavIdsError(String streamName) {
 
     }
 
     @Override
-    public void onAdFailed(String streamName) {
+    public void onAdError(String streamName) {
         try {
             PlayerLauncher.hideProgressDialog();
         } catch (Exception ignored) {
@@ -1506,12 +1506,12 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onTokenFailed(String streamName) {
+    public void onFailed(String streamName) {
 
     }
 
     @Override
-    public void onGenresFailed(String streamName) {
+    public void onError(String streamName) {
 
     }
 

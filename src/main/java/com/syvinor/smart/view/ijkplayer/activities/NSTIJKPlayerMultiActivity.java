@@ -1064,7 +1064,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                     playerThree.setVideoUri(Uri.parse(url), true, nameThree);
                 }
                 playerThree.retryCount = 0;
-                playerThree.isRetrying = false;
+                playerThree.retryPending = false;
                 playerThree.start();
             }
         } else {
@@ -1154,7 +1154,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                 }
                 playerFour.retryCount = 0;
                 // The fourth player class names its retry flag differently from boxes 1 to 3.
-                playerFour.isRetryingFlag = false;
+                playerFour.retryPending = false;
                 playerFour.start();
             }
         } else {
@@ -1286,7 +1286,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                 if (selectedPlayer == 3) {
                     if (playerThree != null) {
                         urlThree = "";
-                        playerThree.videoUri = null;
+                        playerThree.uri = null;
                         loadingThree.setVisibility(View.GONE);
                     }
                 }

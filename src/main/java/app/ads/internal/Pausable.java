@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+/**
+ * Work that the app clock pauses while the app is in the background and resumes after.
+ */
+public interface Pausable {
+    void pause();
+
+    void resume();
+}

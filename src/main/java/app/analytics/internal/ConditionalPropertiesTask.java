@@ -1,0 +1,58 @@
+package app.analytics.internal;
+
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.connection.Preconditions;
+
+/**
+ * Asks the service for the conditional properties from an origin whose names start with a prefix,
+ * for the client's app or, when one is named, another app, and wakes whoever waits on the result.
+ */
+public final class ConditionalPropertiesTask implements Runnable {
+    public final AnalyticsServiceClient service;
+    public final AtomicReference<List<ConditionalProperty>> result;
+    public final String appId;
+    public final String origin;
+    public final String namePrefix;
+    public final RequestInfo request;
+
+    public ConditionalPropertiesTask(AnalyticsServiceClient client, AtomicReference<List<ConditionalProperty>> result, String appId, String origin, String namePrefix, RequestInfo request) {
+        this.service = client;
+        this.result = result;
+        this.appId = appId;
+        this.origin = origin;
+        this.namePrefix = namePrefix;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (this.result) {
+            try {
+                RemoteService remote = AnalyticsServiceClient.getService(this.service);
+                if (remote == null) {
+                    this.service.serviceLocator.getLogger().getErrorLog().log("Failed to get conditional properties; not connected to service", this.appId, this.origin, this.namePrefix);
+                    this.result.set(Collections.<ConditionalProperty>emptyList());
+                    return;
+                }
+                if (TextUtils.isEmpty(this.appId)) {
+                    Preconditions.checkNotNull(this.request);
+                    this.result.set(remote.getConditionalProperties(this.origin, this.namePrefix, this.request));
+                } else {
+                    this.result.set(remote.getConditionalPropertiesByApp(this.appId, this.origin, this.namePrefix));
+                }
+                AnalyticsServiceClient.accessScheduleFlush(this.service);
+            } catch (RemoteException e) {
+                this.service.serviceLocator.getLogger().getErrorLog().log("Failed to get conditional properties; remote exception", this.appId, this.origin, e);
+                this.result.set(Collections.<ConditionalProperty>emptyList());
+            } finally {
+                this.result.notify();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * One of the values that the app's trial and identity checks compare against (the day limit, the
+ * network time, the expected app name and package, the box-status text). No key is made here: every
+ * value answers "none" or "expired", so each check that reads it stays in force and fails closed.
+ */
+package app.iptv.core.view.model.check.keys;
+
+import android.content.Context;
+
+public class NetworkTime {
+
+    /** The start of the counted days in milliseconds: none is known, so 0. */
+    public static long getNetworkTime(Context context) {
+        return 0L;
+    }
+
+    public static long getTimeMillis(Context context) {
+        return getNetworkTime(context);
+    }
+}

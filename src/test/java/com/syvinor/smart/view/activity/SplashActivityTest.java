@@ -1,0 +1,82 @@
+package com.syvinor.smart.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.device.PlayerPreferences;
+import app.net.RequestManager;
+import app.strings.StringDecoder;
+
+/**
+ * The start: the launcher opens the splash screen, which routes on, or stops at the licence check.
+ * onCreate asks for a system service under a hidden name, which the decoder stand-in leaves
+ * unresolved (README, hidden strings), so the splash is built from the launcher intent and given
+ * what onCreate gives it before the steps it schedules run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private static SplashActivity splashFromLauncher() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
+        assertEquals(1, found.size());
+        assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher.setClass(context, SplashActivity.class)).get();
+        splash.context = splash;
+        splash.appSettings = new PlayerPreferences(splash);
+        splash.remotePrefs = splash.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0);
+        splash.mainPrefsEditor = splash.getSharedPreferences(StringDecoder.decode("ScKit-4f8b828319f11383f046747b002fddaf6017a5d4152c327d96c3a0aa94b2591a", "ScKit-cdc32c9f68332029"), 0).edit();
+        RequestManager.instance = new RequestManager(splash);
+        return splash;
+    }
+
+    @Test
+    public void freshInstallRoutesToTheScreenTypeChoice() {
+        SplashActivity splash = splashFromLauncher();
+
+        splash.scheduleNavigation();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        System.out.println("The launcher " + splash.getClass().getSimpleName() + " reaches " + next.getComponent().getClassName());
+        assertEquals(ScreenTypeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void licenceServerRefusalSendsTheUserBackToLogin() throws InterruptedException {
+        SplashActivity splash = splashFromLauncher();
+
+        splash.reportDeviceInfo();
+        Intent next = null;
+        for (int i = 0; i < 250 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+
+        assertNotNull("the licence server's refusal must lead somewhere", next);
+        assertNotEquals("the licence server refused, the dashboard must stay closed",
+                NewDashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+}
