@@ -8,7 +8,7 @@ import java.util.Set;
  * Fans each ad callback out to every registered listener.
  */
 public final class AdListenerBroadcaster extends ListenerRegistry<AdEventListener> implements AdEventListener {
-  public AdListenerBroadcaster(Set<ListenerHolder<AdEventListener>> set) {
+  public AdListenerBroadcaster(Set<ListenerEntry<AdEventListener>> set) {
     super(set);
   }
 

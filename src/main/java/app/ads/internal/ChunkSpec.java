@@ -2,6 +2,8 @@ package app.ads.internal;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 
 import app.strings.StringDecoder;

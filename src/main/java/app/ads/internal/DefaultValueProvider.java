@@ -12,7 +12,7 @@ public final class DefaultValueProvider implements Supplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         return StringDecoder.decode("ScKit-3c2257c5f845bfed39a249a6fda4668d", "ScKit-864e7dc28079a8a1");
     }
 }

@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class DefaultValueSupplier2 implements Supplier {
     @Override
-    public final Object getDefaultValue() {
+    public final Object get() {
         CountSource value = CountSource.DEFAULT;
         NullChecks.checkNotNull(value);
         return value;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Adapts dispatch() to Runnable so it can be handed to an executor.
+ * Adapts notifyLoadFailed() to Runnable so it can be handed to an executor.
  */
 public final class DelegatingRunnable implements Runnable {
     public final RequestDispatcher target;
@@ -12,6 +12,6 @@ public final class DelegatingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.target.dispatch();
+        this.target.notifyLoadFailed();
     }
 }

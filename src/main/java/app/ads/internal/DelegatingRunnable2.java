@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Runs target.dispatchError when executed, for example when handed to an executor.
+ * Runs target.notifyLoadFailed when executed, for example when handed to an executor.
  */
 public final class DelegatingRunnable2 implements Runnable {
     public final AdLoaderController target;
@@ -12,6 +12,6 @@ public final class DelegatingRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        target.dispatchError();
+        target.notifyLoadFailed();
     }
 }

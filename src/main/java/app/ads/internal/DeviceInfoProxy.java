@@ -14,7 +14,7 @@ public final class DeviceInfoProxy extends BinderProxyBase implements AdResponse
     public final String getToken() {
         // Transaction code 1 returns the token and code 2 the id. Both send the header-only parcel
         // from r0, and each reply is recycled after one string is read.
-        Parcel response = B1(1, r0());
+        Parcel response = callRemote(1, obtainData());
         String result = response.readString();
         response.recycle();
         return result;
@@ -22,7 +22,7 @@ public final class DeviceInfoProxy extends BinderProxyBase implements AdResponse
 
     @Override
     public final String getId() {
-        Parcel response = B1(2, r0());
+        Parcel response = callRemote(2, obtainData());
         String result = response.readString();
         response.recycle();
         return result;

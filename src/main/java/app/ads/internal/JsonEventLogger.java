@@ -22,7 +22,7 @@ public final class JsonEventLogger {
   public final void log(List<Object> sizes, String source, String eventId, Object... intParams) {
 
     // When the flag is off this returns before the clock is read or anything is built.
-    if (!FlagHolder.flag.value()) {
+    if (!FlagHolder.flag.getValue()) {
       return;
     }
 

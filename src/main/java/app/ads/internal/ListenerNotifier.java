@@ -12,7 +12,7 @@ public final class ListenerNotifier extends ListenerRegistry<AdEventListener> {
      */
     public final void notifyListeners() {
         synchronized (this) {
-            dispatch(AdEventListener::onEvent);
+            notifyListeners(AdEventListener::onEvent);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class OptionalResultMapper implements AdLoader4 {
                 "ScKit-ec4bc307f1bccc3f137ca53c7046b20fdd8d542d7b00ae68fc8f4dd02465c50631980c197c5a83aa957ddb2e8d9ad3ffe9820e9c746c7c03244f44de26890c09", 
                 "ScKit-b00e4c5644c7e3a9"
             );
-            return FutureResults.immediateFailed(new AdErrorResult(1, errorMsg));
+            return Futures.immediateFailure(new AdErrorResult(1, errorMsg));
         }
     }
 }

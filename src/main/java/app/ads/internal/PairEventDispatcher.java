@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class PairEventDispatcher extends ListenerRegistry<DiagnosticsListener> implements LogListener {
 
-  public PairEventDispatcher(Set<ListenerHolder<DiagnosticsListener>> weakRefs) {
+  public PairEventDispatcher(Set<ListenerEntry<DiagnosticsListener>> weakRefs) {
     super(weakRefs);
   }
 

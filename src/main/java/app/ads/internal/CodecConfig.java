@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * The codec settings that a codec source is built with; the platform's codec list needs none.
+ */
+public interface CodecConfig {
+}

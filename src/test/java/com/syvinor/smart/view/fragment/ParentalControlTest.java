@@ -1,0 +1,81 @@
+package com.syvinor.smart.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvinor.smart.model.LiveStreamCategoryIdDBModel;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
+import com.syvinor.smart.view.adapter.ParentalControlVODCatAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Parental control: the PIN change and the category locks. */
+@RunWith(RobolectricTestRunner.class)
+public class ParentalControlTest {
+
+    @Test
+    public void pinChangeNeedsTheOldPinAndTheNewOneTwiceAlike() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ParentalControlSettingFragment fragment = new ParentalControlSettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LiveStreamDBHandler db = new LiveStreamDBHandler(host);
+        int userId = SharepreferenceDBHandler.getUserId(host);
+        db.setParentalPassword(userId, "1234");
+
+        fragment.tvOldPassword.setText("1234");
+        fragment.tvNewPassword.setText("5678");
+        fragment.tvConfirmPassword.setText("5679");
+        fragment.btSavePassword.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragment.tvConfirmPassword.getError());
+        assertEquals("1234", db.getParentalPassword(userId));
+
+        fragment.tvConfirmPassword.setText("5678");
+        fragment.btSavePassword.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5678", db.getParentalPassword(userId));
+    }
+
+    @Test
+    public void checkingACategoryLocksItForTheUser() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<LiveStreamCategoryIdDBModel> categories = new ArrayList<>();
+        for (String id : new String[]{"7", "8"}) {
+            LiveStreamCategoryIdDBModel category = new LiveStreamCategoryIdDBModel();
+            category.setCategoryId(id);
+            category.setCategoryName("Category " + id);
+            categories.add(category);
+        }
+        ParentalControlVODCatAdapter adapter = new ParentalControlVODCatAdapter(categories, host, null, null);
+        RecyclerView parent = new RecyclerView(host);
+        parent.setLayoutManager(new LinearLayoutManager(host));
+        ParentalControlVODCatAdapter.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+
+        first.cb_lock.setChecked(true);
+
+        LiveStreamDBHandler db = new LiveStreamDBHandler(host);
+        int userId = SharepreferenceDBHandler.getUserId(host);
+        assertTrue(db.isCategoryLocked("7", userId));
+        assertFalse(db.isCategoryLocked("8", userId));
+        ParentalControlVODCatAdapter.ViewHolder again = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(again, 0);
+        assertTrue(again.cb_lock.isChecked());
+    }
+}
