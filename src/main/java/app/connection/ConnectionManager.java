@@ -6,13 +6,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.api.internal.ConnectionCallbacks;
-import app.api.internal.ConnectionFailedListener;
+import app.connection.ServiceClient.ConnectionCallbacks;
+import app.connection.ServiceClient.OnConnectionFailedListener;
 import app.availability.StatusResult;
 import app.handler.MessageHandler;
 import app.strings.StringDecoder;
-
-import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -68,7 +66,7 @@ public final class ConnectionManager implements Handler.Callback {
             ArrayList snapshot = new ArrayList(this.connectionFailedListeners);
             int currentGeneration = this.generation.get();
             for (Object item : snapshot) {
-                ConnectionFailedListener listener = (GoogleApiClient.OnConnectionFailedListener) item;
+                OnConnectionFailedListener listener = (OnConnectionFailedListener) item;
                 // Checked before every listener, so disable() called from inside a callback stops
                 // the remaining deliveries.
                 if ((!this.active) || (this.generation.get() != currentGeneration)) {
@@ -97,7 +95,7 @@ public final class ConnectionManager implements Handler.Callback {
             ArrayList snapshot = new ArrayList(this.connectedListeners);
             int currentGeneration = this.generation.get();
             for (Object item : snapshot) {
-                ConnectionCallbacks listener = (GoogleApiClient.ConnectionCallbacks) item;
+                ConnectionCallbacks listener = (ConnectionCallbacks) item;
                 // Delivery also stops as soon as the client reports it is no longer connected.
                 if ((!this.active) || (!this.client.isConnected()) || (this.generation.get() != currentGeneration)) {
                     break;
@@ -125,7 +123,7 @@ public final class ConnectionManager implements Handler.Callback {
             ArrayList snapshot = new ArrayList(this.connectedListeners);
             int currentGeneration = this.generation.get();
             for (Object item : snapshot) {
-                ConnectionCallbacks listener = (GoogleApiClient.ConnectionCallbacks) item;
+                ConnectionCallbacks listener = (ConnectionCallbacks) item;
                 if ((!this.active) || (this.generation.get() != currentGeneration)) {
                     break;
                 }
@@ -141,7 +139,7 @@ public final class ConnectionManager implements Handler.Callback {
     /**
      * Rejects null. Registering the same listener twice logs a warning and keeps a single entry.
      */
-    public final void registerConnectionCallbacks(GoogleApiClient.ConnectionCallbacks callbacks) {
+    public final void registerConnectionCallbacks(ConnectionCallbacks callbacks) {
         Preconditions.checkNotNull(callbacks);
         synchronized (this.lock) {
             if (this.connectedListeners.contains(callbacks)) {
@@ -167,7 +165,7 @@ public final class ConnectionManager implements Handler.Callback {
      * Rejects null and ignores duplicates with a warning. Unlike connection callbacks, no past
      * failure is replayed to a new listener.
      */
-    public final void registerConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener listener) {
+    public final void registerConnectionFailedListener(OnConnectionFailedListener listener) {
         Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             if (this.connectionFailedListeners.contains(listener)) {
@@ -186,7 +184,7 @@ public final class ConnectionManager implements Handler.Callback {
     /**
      * Removing a listener that was never registered only logs a warning.
      */
-    public final void unregisterConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener listener) {
+    public final void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
         Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             if (!this.connectionFailedListeners.remove(listener)) {
@@ -209,7 +207,7 @@ public final class ConnectionManager implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         int what = message.what;
         if (what == 1) {
-            ConnectionCallbacks callbacks = (GoogleApiClient.ConnectionCallbacks) message.obj;
+            ConnectionCallbacks callbacks = (ConnectionCallbacks) message.obj;
             synchronized (this.lock) {
                 if (this.active && this.client.isConnected() && this.connectedListeners.contains(callbacks)) {
                     callbacks.onConnected(null);

@@ -16,7 +16,7 @@ public final class AssetImage extends AbstractList2 implements FieldList, Random
     public int count;
 
     @Override
-    public final FieldList copyWithCapacity(int capacity) {
+    public final FieldList mutableCopyWithCapacity(int capacity) {
         // The copy must keep every current element, so a capacity below count is refused.
         // Arrays.copyOf fills the extra slots with 0.0.
         if (capacity < count) {

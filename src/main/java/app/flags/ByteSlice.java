@@ -11,7 +11,7 @@ public final class ByteSlice extends ArrayByteString {
 
     public ByteSlice(byte[] data, int offset, int length) {
         super(data);
-        ArrayChecks.checkRange(0, length, data.length);
+        ByteSequenceBase.checkRange(0, length, data.length);
         this.length = length;
     }
 

@@ -112,7 +112,7 @@ public final class FieldSet<T extends FieldDescriptorLite<T>> {
                 z = obj instanceof String;
                 break;
             case 6:
-                z = (obj instanceof ArrayChecks) || (obj instanceof byte[]);
+                z = (obj instanceof ByteSequenceBase) || (obj instanceof byte[]);
                 break;
             case 7:
                 z = (obj instanceof Integer) || (obj instanceof EnumValueDescriptor);

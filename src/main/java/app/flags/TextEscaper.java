@@ -9,7 +9,7 @@ public final class TextEscaper {
    * through unchanged, and all others become a backslash plus three octal digits. Capacity starts
    * at the input size and grows as escapes lengthen the output.
    */
-  public static String escapeBytes(ArrayChecks bytes) {
+  public static String escapeBytes(ByteSequenceBase bytes) {
     StringBuilder sb = new StringBuilder(bytes.size());
     for (int i = 0; i < bytes.size(); i++) {
       int b = bytes.byteAt(i);

@@ -23,6 +23,11 @@ public class DownloadInfo implements Serializable {
     public String format = "";         /* 文件格式 */
     public String remark;          /* 状态标识 */
     public int progress;        /* 下载进度 */
+    public int id;
+    public String fileName;
+    public String programId;
+    public String title;
+    public String extra;
 
     /**
      * The three URL fields share one decoded default; localPath is left null and progress starts
@@ -95,6 +100,10 @@ public class DownloadInfo implements Serializable {
         this.progress = progress;
     }
 
+    public void setProgress(String progress) {
+        this.progress = Integer.parseInt(progress);
+    }
+
     public void setThumbnailUrl(String thumbnailUrl) { this.thumbnailUrl = thumbnailUrl; }
 
     public void setFormat(String format) {
@@ -119,5 +128,45 @@ public class DownloadInfo implements Serializable {
 
     public void setAuthor(String author) {
         this.author = author;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public String getProgramId() {
+        return programId;
+    }
+
+    public void setProgramId(String programId) {
+        this.programId = programId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 }

@@ -49,7 +49,7 @@ public final class RemoteDataProxy extends BinderProxyBase implements ImageInter
     public final app.binder.IObjectWrapper getRemoteBinder() {
         Parcel parcel = obtainData();
         Parcel reply = callRemote(1, parcel);
-        app.binder.IObjectWrapper result = app.binder.ObjectWrapperStub.B1(reply.readStrongBinder());
+        app.binder.IObjectWrapper result = app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

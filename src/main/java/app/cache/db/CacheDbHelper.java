@@ -264,15 +264,15 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 					DownloadInfo e = new DownloadInfo();
 					e.setId(cursor.getInt(0));
 					e.setFileName(cursor.getString(1));
-					e.setFilePath(cursor.getString(2));
-					e.setPublisherId(cursor.getString(3));
+					e.setLocalPath(cursor.getString(2));
+					e.setPublisher(cursor.getString(3));
 					e.setProgramId(cursor.getString(4));
-					e.setStatus(cursor.getString(5));
-					e.setType(cursor.getString(6));
+					e.setRemark(cursor.getString(5));
+					e.setFormat(cursor.getString(6));
 					e.setProgress(cursor.getString(7));
 					e.setTitle(cursor.getString(8));
 					e.setExtra(cursor.getString(9));
-					e.setDetails(cursor.getString(10));
+					e.setDescription(cursor.getString(10));
 					_infos.add(e);
 				} while (cursor.moveToNext());
 			}
@@ -301,7 +301,7 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 			this.database = this.getWritableDatabase();
 			ContentValues e = new ContentValues();
 			e.put(StringDecoder.decode("ScKit-cb16500b50e88d30c583a849f7699509", "ScKit-48a1ca67bb91913c"), _info.getProgramId());
-			e.put(StringDecoder.decode("ScKit-b2d8bc1c3f8b601c4720d5c0ad56fe8f", "ScKit-48a1ca67bb91913c"), _info.getStatus());
+			e.put(StringDecoder.decode("ScKit-b2d8bc1c3f8b601c4720d5c0ad56fe8f", "ScKit-48a1ca67bb91913c"), _info.getRemark());
 			_id = this.database.update(StringDecoder.decode("ScKit-8a9f4d2f6cf027108ddaf7664e80579998749a3a1a0d911c788b4adaa9b7fe35", "ScKit-48a1ca67bb91913c"), e, StringDecoder.decode("ScKit-ac9d806d5d25cc219a1d0a83e5674258", "ScKit-48a1ca67bb91913c") + entryId + StringDecoder.decode("ScKit-f226d2a211d0a33787bb952e2b6b9ced", "ScKit-48a1ca67bb91913c"), (String[]) null);
 			this.database.close();
 		} catch (Exception e) {
@@ -319,15 +319,15 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 			if (size != 0) {
 				for (int i = 0; i < size; ++i) {
 					values.put(StringDecoder.decode("ScKit-2ecce4d76bec90ac8ce14ac37c1343b9", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getFileName());
-					values.put(StringDecoder.decode("ScKit-dfc8477b7c4321c3b148d909dc6190f9", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getFilePath());
+					values.put(StringDecoder.decode("ScKit-dfc8477b7c4321c3b148d909dc6190f9", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getLocalPath());
 					values.put(StringDecoder.decode("ScKit-1693be61b6bc76039a08990573da84d6", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getProgress());
 					values.put(StringDecoder.decode("ScKit-59f95c1a4694587dc3abbabde2c54fbc", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getProgramId());
-					values.put(StringDecoder.decode("ScKit-0ef06f2a928009db4847e98cce2de65d", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getStatus());
+					values.put(StringDecoder.decode("ScKit-0ef06f2a928009db4847e98cce2de65d", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getRemark());
 					
-					values.put(StringDecoder.decode("ScKit-ddb047c2c398e778f7b4194f60ba3c93", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getPublisherId());
-					values.put(StringDecoder.decode("ScKit-7e1f3b01c480236c322e9b66bfac1975", "ScKit-a03ad89e571684d9"), _infos.get(i).getType());
+					values.put(StringDecoder.decode("ScKit-ddb047c2c398e778f7b4194f60ba3c93", "ScKit-9f1c3500f4066a7f"), _infos.get(i).getPublisher());
+					values.put(StringDecoder.decode("ScKit-7e1f3b01c480236c322e9b66bfac1975", "ScKit-a03ad89e571684d9"), _infos.get(i).getFormat());
 					values.put(StringDecoder.decode("ScKit-adf4fe3e43386279cfb6c48f69473c39", "ScKit-a03ad89e571684d9"), _infos.get(i).getExtra());
-					values.put(StringDecoder.decode("ScKit-d10032a7dab4240f5949acbc43fbba5d", "ScKit-a03ad89e571684d9"),_infos.get(i).getDetails());
+					values.put(StringDecoder.decode("ScKit-d10032a7dab4240f5949acbc43fbba5d", "ScKit-a03ad89e571684d9"),_infos.get(i).getDescription());
 					values.put(StringDecoder.decode("ScKit-49b853ed9e0e7a8a1305dcf453a24107", "ScKit-a03ad89e571684d9"),_infos.get(i).getTitle());
 					e.insert(StringDecoder.decode("ScKit-78ebbaa6b35918f94dad2df3df413182a6449b7c6b6989093ee87a5e59de30f4", "ScKit-a03ad89e571684d9"), (String) null, values);
 				}
@@ -350,13 +350,13 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 			if (size != 0) {
 				for (int i = 0; i < size; ++i) {
 					values.put(StringDecoder.decode("ScKit-b6237012447b8b4742dd9cfd1d6448bd", "ScKit-a03ad89e571684d9"),_infos.get(i).getFileName());
-					values.put(StringDecoder.decode("ScKit-97f1c9cd70e1190895f4452cdbaaee86", "ScKit-a03ad89e571684d9"),_infos.get(i).getFilePath());
+					values.put(StringDecoder.decode("ScKit-97f1c9cd70e1190895f4452cdbaaee86", "ScKit-a03ad89e571684d9"),_infos.get(i).getLocalPath());
 					values.put(StringDecoder.decode("ScKit-1c081ffc8024e35f290647beb5f6cdeb", "ScKit-a03ad89e571684d9"),_infos.get(i).getProgress());
 					values.put(StringDecoder.decode("ScKit-1485b990a2be6bcb0af4539a844948e0", "ScKit-a03ad89e571684d9"),_infos.get(i).getProgramId());
-					values.put(StringDecoder.decode("ScKit-68ef5f5032f83d95fc79aa572a6ab059", "ScKit-a03ad89e571684d9"),_infos.get(i).getStatus());
+					values.put(StringDecoder.decode("ScKit-68ef5f5032f83d95fc79aa572a6ab059", "ScKit-a03ad89e571684d9"),_infos.get(i).getRemark());
 					
-					values.put(StringDecoder.decode("ScKit-fd7da06ce6076a35d94546ec7a0ecf6d", "ScKit-a03ad89e571684d9"),_infos.get(i).getPublisherId());
-					values.put(StringDecoder.decode("ScKit-7e1f3b01c480236c322e9b66bfac1975", "ScKit-a03ad89e571684d9"),_infos.get(i).getType());
+					values.put(StringDecoder.decode("ScKit-fd7da06ce6076a35d94546ec7a0ecf6d", "ScKit-a03ad89e571684d9"),_infos.get(i).getPublisher());
+					values.put(StringDecoder.decode("ScKit-7e1f3b01c480236c322e9b66bfac1975", "ScKit-a03ad89e571684d9"),_infos.get(i).getFormat());
 					values.put(StringDecoder.decode("ScKit-adf4fe3e43386279cfb6c48f69473c39", "ScKit-a03ad89e571684d9"),_infos.get(i).getExtra());
 					db.insert(StringDecoder.decode("ScKit-78ebbaa6b35918f94dad2df3df413182a6449b7c6b6989093ee87a5e59de30f4", "ScKit-a03ad89e571684d9"), (String) null, values);
 				}
@@ -373,9 +373,9 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 		DownloadInfo _info = new DownloadInfo();
 
 		if (metaTxt.contains(StringDecoder.decode("ScKit-a2717fe8053e71a4c58cf7faa090ed8d", "ScKit-48a1ca67bb91913c"))) {
-			_info.setType(StringDecoder.decode("ScKit-5a07d01f174f86dc99966941a45af5b1", "ScKit-48a1ca67bb91913c"));
+			_info.setFormat(StringDecoder.decode("ScKit-5a07d01f174f86dc99966941a45af5b1", "ScKit-48a1ca67bb91913c"));
 		} else {
-			_info.setType(StringDecoder.decode("ScKit-e9feda0087dc73deda3454f304de3755", "ScKit-48a1ca67bb91913c"));
+			_info.setFormat(StringDecoder.decode("ScKit-e9feda0087dc73deda3454f304de3755", "ScKit-48a1ca67bb91913c"));
 		}
 		_info.setProgress(StringDecoder.decode("ScKit-e9feda0087dc73deda3454f304de3755", "ScKit-48a1ca67bb91913c"));
 
@@ -405,12 +405,12 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 			}
 		}
 
-		_info.setPublisherId(publiser_id);
+		_info.setPublisher(publiser_id);
 		_info.setProgramId(program_id);
 		_info.setTitle(epgName);
 		_info.setFileName(epgId);
-		_info.setStatus(StringDecoder.decode("ScKit-e9feda0087dc73deda3454f304de3755", "ScKit-48a1ca67bb91913c"));
-		_info.setFilePath(String.valueOf(file));
+		_info.setRemark(StringDecoder.decode("ScKit-e9feda0087dc73deda3454f304de3755", "ScKit-48a1ca67bb91913c"));
+		_info.setLocalPath(String.valueOf(file));
 		pendings.add(_info);
 	}
 

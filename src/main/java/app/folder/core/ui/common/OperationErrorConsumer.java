@@ -14,7 +14,7 @@ public final class OperationErrorConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        BackupAndRestoreActivity.onDownloadErrorStatic(this.activity, (StorageException) obj);
+        this.activity.onDownloadError((StorageException) obj);
     }
 
     public OperationErrorConsumer(BackupAndRestoreActivity backupAndRestoreActivity) {

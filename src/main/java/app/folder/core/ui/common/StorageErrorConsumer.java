@@ -14,7 +14,7 @@ public final class StorageErrorConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        BackupAndRestoreActivity.onBackupErrorStatic(this.activity, (StorageException) obj);
+        this.activity.onBackupError((StorageException) obj);
     }
 
     public StorageErrorConsumer(BackupAndRestoreActivity backupAndRestoreActivity) {

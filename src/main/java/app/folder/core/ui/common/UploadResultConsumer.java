@@ -14,7 +14,7 @@ public final class UploadResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BackupAndRestoreActivity.onUploadSuccessStatic(this.activity, (StorageUploadFileResult) obj);
+        this.activity.onUploadSuccess((StorageUploadFileResult) obj);
     }
 
     public UploadResultConsumer(BackupAndRestoreActivity backupAndRestoreActivity) {

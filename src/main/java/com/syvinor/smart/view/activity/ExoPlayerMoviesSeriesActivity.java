@@ -144,7 +144,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2
     if (b1.a_4 > 23) {
       initializePlayer();
       if (playerView != null) {
-        playerView.C();
+        playerView.onResume();
       }
     }
   }
@@ -156,7 +156,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2
     if (b1.a_4 <= 23 || player == null) {
       initializePlayer();
       if (playerView != null) {
-        playerView.C();
+        playerView.onResume();
       }
     }
   }
@@ -167,7 +167,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2
     // Mirror of the onResume condition.
     if (b1.a_4 <= 23) {
       if (playerView != null) {
-        playerView.B();
+        playerView.onPause();
       }
       releasePlayer();
     }
@@ -179,7 +179,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2
     // Mirror of the onStart condition.
     if (b1.a_4 > 23) {
       if (playerView != null) {
-        playerView.B();
+        playerView.onPause();
       }
       releasePlayer();
     }

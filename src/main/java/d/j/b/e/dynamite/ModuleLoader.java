@@ -78,7 +78,7 @@ public class ModuleLoader {
                 int apiLevel = ApiVersion.getApiLevel();
                 // This runs before any module load, so an unavailable service fails without
                 // touching DynamiteModule.
-                availability.verifyAvailable(context, 11925000);
+                availability.ensureAvailable(context, 11925000);
                 DynamiteModule loadedModule;
                 try {
                     loadedModule = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, StringDecoder.decode("ScKit-0fbfe90a3d7fdcdb8d28e85cf67be6403e194c7e965f64c8cab7d3bf8b68e7bf235c6d50f7e924307ab5f4457cf7db7f", "ScKit-2a8ed2621c81e0bd"));

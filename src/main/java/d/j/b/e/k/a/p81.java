@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.Collections;
 
-import app.connection.o_2;
+import app.connection.Preconditions;
 import app.strings.StringDecoder;
 
 /**
@@ -53,7 +53,7 @@ public final class p81 extends v implements rb0 {
      * it is whatever sj1.a returns.
      */
     public final synchronized boolean o7(s73 adRequest) {
-        o_2.f(StringDecoder.decode("ScKit-8ac26a60b9d43f4e6f11bf9115eb3813c33907d434cb3b99fc1a2ebe7c0b9faef7223078405da51bf230bde654155a32", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-8ac26a60b9d43f4e6f11bf9115eb3813c33907d434cb3b99fc1a2ebe7c0b9faef7223078405da51bf230bde654155a32", "ScKit-583daadee7eef084"));
 
         d.j.b.e.a.z.u.d();
         // The load is refused only when q1.j holds for the context and the request's t is null.
@@ -92,7 +92,7 @@ public final class p81 extends v implements rb0 {
     @Override
     public final void h5(final n4 adListener) {
         synchronized (this) {
-            o_2.f(StringDecoder.decode("ScKit-cc9b56d224bf6d4d8e30fff35e6cb6b2310e3d36a648fd15c5732b8632c3dc4ddd9e312a78d922b573d1fc69f179593a3a1243563ac7082fa9744d442aebe9f2c31df43f9d96733f86462027a6f9637d", "ScKit-583daadee7eef084"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-cc9b56d224bf6d4d8e30fff35e6cb6b2310e3d36a648fd15c5732b8632c3dc4ddd9e312a78d922b573d1fc69f179593a3a1243563ac7082fa9744d442aebe9f2c31df43f9d96733f86462027a6f9637d", "ScKit-583daadee7eef084"));
             this.c.c(adListener);
         }
     }
@@ -107,13 +107,13 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final void J3(final e0 contract) {
-        o_2.f(StringDecoder.decode("ScKit-6474254b577d35fe6789a4f5fc0907badd9e312a78d922b573d1fc69f179593a3a1243563ac7082fa9744d442aebe9f2c31df43f9d96733f86462027a6f9637d", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-6474254b577d35fe6789a4f5fc0907badd9e312a78d922b573d1fc69f179593a3a1243563ac7082fa9744d442aebe9f2c31df43f9d96733f86462027a6f9637d", "ScKit-583daadee7eef084"));
         this.e.x(contract);
     }
 
     @Override
     public final void v6(final a0 appEventListener) {
-        o_2.f(StringDecoder.decode("ScKit-12c451d456e7875605fad01b30119940acf955c710f9e6cc4e8f2626b1c7df1b7232f53aa6fe84c0348906b66a2d88aaab1151108676e6e08a113bd1a2c8c798", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-12c451d456e7875605fad01b30119940acf955c710f9e6cc4e8f2626b1c7df1b7232f53aa6fe84c0348906b66a2d88aaab1151108676e6e08a113bd1a2c8c798", "ScKit-583daadee7eef084"));
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final void y1(g_2 remoteDelegate) {
-        o_2.f(StringDecoder.decode("ScKit-4bb7bdf484b9500460fc72bd5d96c47d325335e2b4846c1a9dfd3a2d0674066264a5008cce70d2fd7fe3989111c097c03039716906105c634d3e5959f6c10771", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-4bb7bdf484b9500460fc72bd5d96c47d325335e2b4846c1a9dfd3a2d0674066264a5008cce70d2fd7fe3989111c097c03039716906105c634d3e5959f6c10771", "ScKit-583daadee7eef084"));
         this.c.d(remoteDelegate);
     }
 
     @Override
     public final synchronized void S3(i0 listener) {
-        o_2.f(StringDecoder.decode("ScKit-ecbd3960ec3c350677fe7624580bebfb8ba82a06f7f0e10db5d8fc70b0412809a16c714bf07abb8533fdda734957250f021aec0b0b85c530317edb5274aaefb5", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ecbd3960ec3c350677fe7624580bebfb8ba82a06f7f0e10db5d8fc70b0412809a16c714bf07abb8533fdda734957250f021aec0b0b85c530317edb5274aaefb5", "ScKit-583daadee7eef084"));
         this.g.n(listener);
     }
 
@@ -143,7 +143,7 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final synchronized void y() {
-        o_2.f(StringDecoder.decode("ScKit-199e3eef83cb451ef17a8786002fe050624f4765bc78084a8b41fb21d28008e480b1edf2e257d34e14262303052e5edf", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-199e3eef83cb451ef17a8786002fe050624f4765bc78084a8b41fb21d28008e480b1edf2e257d34e14262303052e5edf", "ScKit-583daadee7eef084"));
         // Does nothing while no session is set.
         e50 adSession = this.h;
         if (adSession == null) return;
@@ -152,7 +152,7 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final synchronized void l() {
-        o_2.f(StringDecoder.decode("ScKit-03ed3f09d12e25db48fdb12bfc88fa1393c3664f6bfa1609935024538708e6ecc33907d434cb3b99fc1a2ebe7c0b9faef7223078405da51bf230bde654155a32", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-03ed3f09d12e25db48fdb12bfc88fa1393c3664f6bfa1609935024538708e6ecc33907d434cb3b99fc1a2ebe7c0b9faef7223078405da51bf230bde654155a32", "ScKit-583daadee7eef084"));
         d30 adSession = this.h;
         if (adSession == null) return;
         adSession.m();
@@ -160,7 +160,7 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final synchronized void d() {
-        o_2.f(StringDecoder.decode("ScKit-08ff838fcdb8b79cb583e6a624827e737232f53aa6fe84c0348906b66a2d88aaab1151108676e6e08a113bd1a2c8c798", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-08ff838fcdb8b79cb583e6a624827e737232f53aa6fe84c0348906b66a2d88aaab1151108676e6e08a113bd1a2c8c798", "ScKit-583daadee7eef084"));
         e50 adSession = this.h;
         if (adSession == null) return;
         // Passes null to H0 on the session's c(). This runs only when h is non-null.
@@ -169,7 +169,7 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final synchronized void g() {
-        o_2.f(StringDecoder.decode("ScKit-26c792f590f795c93169582259eadc68c33907d434cb3b99fc1a2ebe7c0b9faef7223078405da51bf230bde654155a32", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-26c792f590f795c93169582259eadc68c33907d434cb3b99fc1a2ebe7c0b9faef7223078405da51bf230bde654155a32", "ScKit-583daadee7eef084"));
         e50 adSession = this.h;
         if (adSession == null) return;
         // Passes null to I0 on the session's c(). This runs only when h is non-null.
@@ -249,7 +249,7 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final synchronized x73 B() {
-        o_2.f(StringDecoder.decode("ScKit-73641bf15d98e35548567539bdd596c22dfb0aefe334097cffe138fc6cb06e121ad4dfb44adf6a37ab3188ebf7fc1822", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-73641bf15d98e35548567539bdd596c22dfb0aefe334097cffe138fc6cb06e121ad4dfb44adf6a37ab3188ebf7fc1822", "ScKit-583daadee7eef084"));
         d30 adSession = this.h;
         // With no session, the size comes from g.t(). Otherwise it is rebuilt from the session's
         // j().
@@ -263,7 +263,7 @@ public final class p81 extends v implements rb0 {
     @Override
     public final void p5(x73 adSize) {
         synchronized (this) {
-            o_2.f(StringDecoder.decode("ScKit-6ecce8d6c2a1aaf10a719c9a378cb10d2dfb0aefe334097cffe138fc6cb06e121ad4dfb44adf6a37ab3188ebf7fc1822", "ScKit-583daadee7eef084"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-6ecce8d6c2a1aaf10a719c9a378cb10d2dfb0aefe334097cffe138fc6cb06e121ad4dfb44adf6a37ab3188ebf7fc1822", "ScKit-583daadee7eef084"));
             // The size is stored in g and f even when no session exists, so a later u0 uses it.
             this.g.r(adSize);
             this.f = adSize;
@@ -278,7 +278,7 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final synchronized void Y2(final boolean b) {
-        o_2.f(StringDecoder.decode("ScKit-d077deb2ed43538e7a770abe22c4ba2ba99f5ac485c2b83dd6bc1e99baa86daa36feccdf6bebc6a790b35a4afd5b60a034a997e92d34d38fb5cb7996267b6bfa47eaaa41f09b51859e0adace1a22cf51", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-d077deb2ed43538e7a770abe22c4ba2ba99f5ac485c2b83dd6bc1e99baa86daa36feccdf6bebc6a790b35a4afd5b60a034a997e92d34d38fb5cb7996267b6bfa47eaaa41f09b51859e0adace1a22cf51", "ScKit-583daadee7eef084"));
         this.g.y(b);
     }
 
@@ -289,14 +289,14 @@ public final class p81 extends v implements rb0 {
     @Override
     public final void Z3(final y2 requestOptions) {
         synchronized (this) {
-            o_2.f(StringDecoder.decode("ScKit-82deb640daee48d586602bba48b072df96e39d60fdf861db96324d69590f7fb2bd90842cafbf99609b5be5137743fa9ca6cab56ed20d5d71c7cf6ec03808cc44", "ScKit-583daadee7eef084"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-82deb640daee48d586602bba48b072df96e39d60fdf861db96324d69590f7fb2bd90842cafbf99609b5be5137743fa9ca6cab56ed20d5d71c7cf6ec03808cc44", "ScKit-583daadee7eef084"));
             this.g.w(requestOptions);
         }
     }
 
     @Override
     public final synchronized m1 L() {
-        o_2.f(StringDecoder.decode("ScKit-e9498a9aa6cfb07e91b9fd8776496fdbdf2ca837cbc349e8321844a1294efe13f890d34f15fb01c6cd20a60e475b6e75c36642332a3407cd362b96d5dc6d3a19", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-e9498a9aa6cfb07e91b9fd8776496fdbdf2ca837cbc349e8321844a1294efe13f890d34f15fb01c6cd20a60e475b6e75c36642332a3407cd362b96d5dc6d3a19", "ScKit-583daadee7eef084"));
 
         d30 adSession = this.h;
         // Null while no session is set.
@@ -306,7 +306,7 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final void C6(final j_2 adWebViewClient) {
-        o_2.f(StringDecoder.decode("ScKit-4bb7bdf484b9500460fc72bd5d96c47d325335e2b4846c1a9dfd3a2d0674066264a5008cce70d2fd7fe3989111c097c03039716906105c634d3e5959f6c10771", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-4bb7bdf484b9500460fc72bd5d96c47d325335e2b4846c1a9dfd3a2d0674066264a5008cce70d2fd7fe3989111c097c03039716906105c634d3e5959f6c10771", "ScKit-583daadee7eef084"));
         this.e.m(adWebViewClient);
     }
 
@@ -326,20 +326,20 @@ public final class p81 extends v implements rb0 {
 
     @Override
     public final app.binder.IObjectWrapper u() {
-        o_2.f(StringDecoder.decode("ScKit-199e3eef83cb451ef17a8786002fe050624f4765bc78084a8b41fb21d28008e480b1edf2e257d34e14262303052e5edf", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-199e3eef83cb451ef17a8786002fe050624f4765bc78084a8b41fb21d28008e480b1edf2e257d34e14262303052e5edf", "ScKit-583daadee7eef084"));
         return app.binder.ObjectWrapper.wrap(this.c.b());
     }
 
     @Override
     public final Bundle h() {
-        o_2.f(StringDecoder.decode("ScKit-1d20078246dcdd44ab60ea6eec70c851325335e2b4846c1a9dfd3a2d0674066264a5008cce70d2fd7fe3989111c097c03039716906105c634d3e5959f6c10771", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-1d20078246dcdd44ab60ea6eec70c851325335e2b4846c1a9dfd3a2d0674066264a5008cce70d2fd7fe3989111c097c03039716906105c634d3e5959f6c10771", "ScKit-583daadee7eef084"));
         // A new, empty Bundle on every call.
         return new Bundle();
     }
 
     @Override
     public final void S6(g1 listener) {
-        o_2.f(StringDecoder.decode("ScKit-ded4e00b86d5412bd6831870cd0d4f11968128f79fa28d72daf6804b29d35f8d9bda3f043f40eab397fbe49e39acbbb9149219fab0fa64519fa58d6fbc0c2b9c", "ScKit-583daadee7eef084"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ded4e00b86d5412bd6831870cd0d4f11968128f79fa28d72daf6804b29d35f8d9bda3f043f40eab397fbe49e39acbbb9149219fab0fa64519fa58d6fbc0c2b9c", "ScKit-583daadee7eef084"));
         this.e.B(listener);
     }
 

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * A value of an enum field.
+ */
+public interface EnumValueDescriptor {
+}

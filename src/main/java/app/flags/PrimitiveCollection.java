@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Marks a list that stores its elements as primitives.
+ */
+public interface PrimitiveCollection {
+}
