@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -26,12 +27,12 @@ import java.util.concurrent.locks.Lock;
 
 import app.availability.ServiceErrorNotifier;
 import app.availability.StatusResult;
-import app.lib.client.core.common.api.Api;
-import app.lib.client.core.common.api.Result;
+import app.api.Api;
 import app.connection.ClientSettings;
 import app.connection.ConnectionClient;
 import app.connection.ConnectionManager;
 import app.connection.Preconditions;
+import app.connection.ServiceClient;
 import app.device.probe.PlatformCheck;
 import app.strings.StringDecoder;
 
@@ -100,10 +101,10 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
         this.pendingResults = new PendingResultTracker();
 
         for (int i = 0; i < connectionCallbacks.size(); i++) {
-            callbacks.registerConnectionCallbacks((GoogleApiClient.b_2) connectionCallbacks.get(i));
+            callbacks.registerConnectionCallbacks((ServiceClient.ConnectionCallbacks) connectionCallbacks.get(i));
         }
         for (int i = 0; i < failedListeners.size(); i++) {
-            callbacks.registerConnectionFailedListener((GoogleApiClient.c_2) failedListeners.get(i));
+            callbacks.registerConnectionFailedListener((ServiceClient.OnConnectionFailedListener) failedListeners.get(i));
         }
 
         this.clientSettings = clientSettings;

@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.vendor.mobile.services.base.os.MessageHandler;
+import app.handler.MessageHandler;
 import app.strings.StringDecoder;
 
 public final class CallbackHandler extends MessageHandler {

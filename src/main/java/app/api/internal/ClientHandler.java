@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.vendor.sdk.services.platform.base.MessageHandler;
+import app.handler.MessageHandler;
 import app.strings.StringDecoder;
 
 /**

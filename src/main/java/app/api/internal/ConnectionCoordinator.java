@@ -22,7 +22,7 @@ import java.util.concurrent.locks.Lock;
 
 import app.availability.ServiceAvailability;
 import app.availability.StatusResult;
-import app.vendor.sdk.services.common.api.Api;
+import app.api.Api;
 import app.connection.ClientSettings;
 import app.connection.Preconditions;
 import app.platform.common.PendingIntentFlags;

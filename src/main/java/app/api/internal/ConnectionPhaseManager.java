@@ -18,7 +18,7 @@ import java.util.concurrent.locks.Lock;
 import app.api.ApiClient;
 import app.availability.ServiceAvailability;
 import app.availability.StatusResult;
-import app.client.Api;
+import app.api.Api;
 import app.connection.ClientSettings;
 import app.connection.IAccountService;
 import app.connection.OptionalApiSettings;

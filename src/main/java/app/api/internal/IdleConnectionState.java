@@ -8,7 +8,7 @@ import java.util.Iterator;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import app.availability.StatusResult;
-import app.client.Api;
+import app.api.Api;
 import app.strings.StringDecoder;
 
 /**

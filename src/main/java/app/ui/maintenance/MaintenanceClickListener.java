@@ -5,7 +5,7 @@ import android.view.View;
 import com.syvinor.smart.sbpfunction.activitypushnotification.MaintanencePannelActivity;
 
 /**
- * Forwards every click to the activity's onViewClicked, so one instance can serve several views of
+ * Forwards every click to the activity's onCheckNowClick, so one instance can serve several views of
  * that activity.
  */
 public final class MaintenanceClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class MaintenanceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.onViewClicked(view);
+        this.activity.onCheckNowClick(view);
     }
 }

@@ -2,7 +2,7 @@ package d.j.b.e.api;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.platform.mobile.services.availability.client.Api;
+import app.api.Api;
 
 import app.strings.StringDecoder;
 

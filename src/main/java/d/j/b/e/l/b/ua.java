@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ufe73u1d4eu2bbu1d35u2ceu1d35.u5d9u2071u2c9u2071u2bfu2bc.u1d54u2c8u5d9u2c8u2c6u2cf.u2bbu1427u2cau2bbu2c8u2c6.ufe73u2cbu1d35u2c6u2cau2bc.u2beu1d4eu1d35u2c8u640u2ca.u640u1d4euff9eu2bdufe76uff9e;
+import app.strings.StringDecoder;
 
 /**
  * Evaluates events and properties for one app against its stored audience filters. The fields hold
@@ -49,7 +49,7 @@ public final class ua extends p9 {
      */
     public final List<d.j.b.e.k.j.n1> j(String appId, List<d.j.b.e.k.j.s1> events, List<d.j.b.e.k.j.l2> properties,
             Long customTimestamp, Long defaultTimestamp) {
-        String audienceDataColumn = u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-8008ae95e80c5e9dc2879f7c5249bb4f",
+        String audienceDataColumn = StringDecoder.decode("ScKit-8008ae95e80c5e9dc2879f7c5249bb4f",
                 "ScKit-223a3d1434d303aa");
         app.connection.Preconditions.checkNotEmpty(appId);
         app.connection.Preconditions.checkNotNull(events);
@@ -66,7 +66,7 @@ public final class ua extends p9 {
         while (eventIterator.hasNext()) {
             d.j.b.e.k.j.s1 event = eventIterator.next();
 
-            if (u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-a34e45f147116edb80a6bebc05e24899",
+            if (StringDecoder.decode("ScKit-a34e45f147116edb80a6bebc05e24899",
                     "ScKit-223a3d1434d303aa").equals(event.A())) {
                 containsResetEvent = true;
                 break;
@@ -88,30 +88,30 @@ public final class ua extends p9 {
             resetStore.e();
             app.connection.Preconditions.checkNotEmpty(resetAppId);
             ContentValues values = new ContentValues();
-            values.put(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-1363199b99be9e95c73c424c5693bd944766ef79b8d400181b482182070e50b0",
+            values.put(StringDecoder.decode("ScKit-1363199b99be9e95c73c424c5693bd944766ef79b8d400181b482182070e50b0",
                     "ScKit-223a3d1434d303aa"), 0);
 
             try {
                 SQLiteDatabase resetDb = resetStore.N();
                 String[] whereArgs = new String[]{resetAppId};
-                resetDb.update(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-5d678adf9af5b7e0f2d39bec225d54fa",
+                resetDb.update(StringDecoder.decode("ScKit-5d678adf9af5b7e0f2d39bec225d54fa",
                         "ScKit-388dbdbefefb54a5"), values,
-                        u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-575b874ee1061164cd89f48be60e6766",
+                        StringDecoder.decode("ScKit-575b874ee1061164cd89f48be60e6766",
                         "ScKit-388dbdbefefb54a5"), whereArgs);
             } catch (SQLiteException ex) {
-                resetStore.a_4.c().m().c(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-e47fd7f607b7a4212bf91ca26eea081524820311903a610d23de2070607f625b32af3637ed2ba4981086b2adfbb69d863034710cb44365d0e89c4d29e4fbf9f9",
+                resetStore.a_4.c().m().c(StringDecoder.decode("ScKit-e47fd7f607b7a4212bf91ca26eea081524820311903a610d23de2070607f625b32af3637ed2ba4981086b2adfbb69d863034710cb44365d0e89c4d29e4fbf9f9",
                         "ScKit-388dbdbefefb54a5"), y3.v(resetAppId), ex);
             }
         }
 
         Map<Integer, List<d.j.b.e.k.j.l0>> eventFiltersByAudience = Collections.emptyMap();
-        String filterParseError = u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-590e1a50e2dc44a34e64a4908007a760a4189d943b4e0f961d7903851edb36c4",
+        String filterParseError = StringDecoder.decode("ScKit-590e1a50e2dc44a34e64a4908007a760a4189d943b4e0f961d7903851edb36c4",
                 "ScKit-388dbdbefefb54a5");
-        String filterQueryError = u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-f311842ca8afa6fe86e8106924fed13db3a3ea0ed6f0d31f3c602b98fa1a0f904f726a5e32021ebf58bfe5ca44e7dbd6",
+        String filterQueryError = StringDecoder.decode("ScKit-f311842ca8afa6fe86e8106924fed13db3a3ea0ed6f0d31f3c602b98fa1a0f904f726a5e32021ebf58bfe5ca44e7dbd6",
                 "ScKit-bbf98fb39a93f155");
-        String filterDataColumn = u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-cdd76a78dc715ec7c7775daffd995933",
+        String filterDataColumn = StringDecoder.decode("ScKit-cdd76a78dc715ec7c7775daffd995933",
                 "ScKit-bbf98fb39a93f155");
-        String audienceIdColumn = u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-38f30d92728e54014e3bb6cacbd885a4",
+        String audienceIdColumn = StringDecoder.decode("ScKit-38f30d92728e54014e3bb6cacbd885a4",
                 "ScKit-bbf98fb39a93f155");
         // Both flags are required here and again further down. When either is off,
         // eventFiltersByAudience stays an empty map and is never consulted.
@@ -126,9 +126,9 @@ public final class ua extends p9 {
             try {
                 String[] columns = new String[]{audienceIdColumn, filterDataColumn};
                 String[] selectionArgs = new String[]{eventFilterAppId};
-                eventFilterCursor = eventFilterDb.query(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-6c3116cfdef767b6678ec2ad9a72e81a",
+                eventFilterCursor = eventFilterDb.query(StringDecoder.decode("ScKit-6c3116cfdef767b6678ec2ad9a72e81a",
                         "ScKit-bbf98fb39a93f155"), columns,
-                        u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-794009cd6136f7723f930ea543aa5f4e",
+                        StringDecoder.decode("ScKit-794009cd6136f7723f930ea543aa5f4e",
                         "ScKit-c631f892ec0af012"), selectionArgs, null, null, null);
                 // If moveToFirst returns false there are no rows, and the empty map takes the
                 // place of the mutable one. That is fine because the map is only read after this
@@ -189,9 +189,9 @@ public final class ua extends p9 {
         try {
             String[] columns = new String[]{audienceIdColumn, audienceDataColumn};
             String[] selectionArgs = new String[]{audienceAppId};
-            audienceCursor = audienceDb.query(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-72641e44180d0c4b6d050e75a8a448d6458a3e47a588bd5ea03eb57f2e8c076f",
+            audienceCursor = audienceDb.query(StringDecoder.decode("ScKit-72641e44180d0c4b6d050e75a8a448d6458a3e47a588bd5ea03eb57f2e8c076f",
                     "ScKit-c631f892ec0af012"), columns,
-                    u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-6de34f8e1c25ee550bb673c6077ffce2",
+                    StringDecoder.decode("ScKit-6de34f8e1c25ee550bb673c6077ffce2",
                     "ScKit-03bcae359bf19f60"), selectionArgs, null, null, null);
             // No stored audiences gives an empty map when the F0 flag is on and null when it is
             // off. Either way, the state-building block below is skipped.
@@ -214,7 +214,7 @@ public final class ua extends p9 {
                         }
                         audience = z9.I(d.j.b.e.k.j.h2.H(), blob).l();
                     } catch (IOException ex) {
-                        audienceStore.a_4.c().m().d(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-b7df02d7d5154f53364748ed96cd7594b07a0e239acd99b11c85ff37ad6ecdaea60769ff98ffe507a92e8a358be3acb26db0858c582d711e321b0982e7514313",
+                        audienceStore.a_4.c().m().d(StringDecoder.decode("ScKit-b7df02d7d5154f53364748ed96cd7594b07a0e239acd99b11c85ff37ad6ecdaea60769ff98ffe507a92e8a358be3acb26db0858c582d711e321b0982e7514313",
                                 "ScKit-03bcae359bf19f60"), y3.v(audienceAppId), audienceId, ex);
                         // continue still runs moveToNext, so one bad blob drops only that audience
                         // id.
@@ -224,7 +224,7 @@ public final class ua extends p9 {
                 } while (audienceCursor.moveToNext());
             }
         } catch (SQLiteException ex) {
-            audienceStore.a_4.c().m().c(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-12f33a12604c8ab4a98136e55172a9a85f05dd973f1667e5a9545ced23afcfd8b9e185fedbfa8d87e697fd139e9d4678",
+            audienceStore.a_4.c().m().c(StringDecoder.decode("ScKit-12f33a12604c8ab4a98136e55172a9a85f05dd973f1667e5a9545ced23afcfd8b9e185fedbfa8d87e697fd139e9d4678",
                     "ScKit-7cea5066d993f1d6"), y3.v(audienceAppId), ex);
             cb.a();
             if (audienceStore.a_4.x().u(audienceAppId, m3.F0)) {
@@ -265,7 +265,7 @@ public final class ua extends p9 {
                         // The app id is bound twice, once for each placeholder the raw query
                         // expects.
                         String[] selectionArgs = new String[]{scopedAppId, scopedAppId};
-                        scopedCursor = scopedDb.rawQuery(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-c048b499af70c3e46cb46883e2c473a8e57e319674ce364f2917126951421b20451e9497463c6391e4509bd5b2904102b3da1b988f937688c592c463d7746e4acf30155c13e165b3a9c434139ea6d6c83be7fd14b1da178e23d992d7005ff7e05b70580e8f5187c3762eb4d1e2189dcc402303efd875f306ed1096308a25f4d983dfba4969fa7258b6f38424ff413f730d392ecbf8a87d98dcc47b336828becb617040b0d34bb5c719c439f5a60e03eb6769c9015eea3fc00f48105d2330ba8b",
+                        scopedCursor = scopedDb.rawQuery(StringDecoder.decode("ScKit-c048b499af70c3e46cb46883e2c473a8e57e319674ce364f2917126951421b20451e9497463c6391e4509bd5b2904102b3da1b988f937688c592c463d7746e4acf30155c13e165b3a9c434139ea6d6c83be7fd14b1da178e23d992d7005ff7e05b70580e8f5187c3762eb4d1e2189dcc402303efd875f306ed1096308a25f4d983dfba4969fa7258b6f38424ff413f730d392ecbf8a87d98dcc47b336828becb617040b0d34bb5c719c439f5a60e03eb6769c9015eea3fc00f48105d2330ba8b",
                                 "ScKit-7cea5066d993f1d6"), selectionArgs);
                         if (scopedCursor.moveToFirst()) {
                             do {
@@ -284,7 +284,7 @@ public final class ua extends p9 {
                             scopedIndexes = Collections.emptyMap();
                         }
                     } catch (SQLiteException ex) {
-                        scopedStore.a_4.c().m().c(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-a2657abf71538045a296d7dccd46337dffb93be36744bc53d8040a8884c5a26e3d61913db7b68bb7f21ccdf6abf7d0cf",
+                        scopedStore.a_4.c().m().c(StringDecoder.decode("ScKit-a2657abf71538045a296d7dccd46337dffb93be36744bc53d8040a8884c5a26e3d61913db7b68bb7f21ccdf6abf7d0cf",
                                 "ScKit-4da61e6f42eba777"), y3.v(scopedAppId), ex);
                         cb.a();
                         if (scopedStore.a_4.x().u(scopedAppId, m3.F0)) {
@@ -371,7 +371,7 @@ public final class ua extends p9 {
                     // The bound is y() times 64. With y() = 2, bits 0 through 127 are checked.
                     for (int bit = 0; bit < audience.y() * 64; ++bit) {
                         if (z9.A(audience.x(), bit)) {
-                            a_4.c().u().c(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-a0c61dd178934da641f92768513a0b7745f5543676e846d53d8077d4e2964325a4a722d6383960bd768647cecab9bdea48d50e9f3ff41315bc110414f3d45f86",
+                            a_4.c().u().c(StringDecoder.decode("ScKit-a0c61dd178934da641f92768513a0b7745f5543676e846d53d8077d4e2964325a4a722d6383960bd768647cecab9bdea48d50e9f3ff41315bc110414f3d45f86",
                                     "ScKit-dbf702414033dcdc"), audienceId, bit);
                             evaluatedBits.set(bit);
                             if (z9.A(audience.z(), bit)) {
@@ -419,7 +419,7 @@ public final class ua extends p9 {
         }
 
         boolean empty = events.isEmpty();
-        String skipMessage = u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-bf03b15c6f843e4e72daf279e0283175993fb0a8646a9549f6f92bfa1e55307b",
+        String skipMessage = StringDecoder.decode("ScKit-bf03b15c6f843e4e72daf279e0283175993fb0a8646a9549f6f92bfa1e55307b",
                 "ScKit-872bd244d0c14c73");
         if (!empty) {
             qa resolver = new qa(this, null);
@@ -441,7 +441,7 @@ public final class ua extends p9 {
                         w3 logger = recordStore.a_4.c().p();
                         Object redactedAppId = y3.v(recordAppId);
                         String displayName = recordStore.a_4.H().n(resolvedName);
-                        logger.c(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-359cb8aed668e0d159fd9929c0b7401ae240489b7ca72666ab00d2995b65acffc5c95c97cb6d60a7760365738cd0acf22e2580ae6b212b53a85fa49f2617e6201299180033a404bbc98e3526179b809d",
+                        logger.c(StringDecoder.decode("ScKit-359cb8aed668e0d159fd9929c0b7401ae240489b7ca72666ab00d2995b65acffc5c95c97cb6d60a7760365738cd0acf22e2580ae6b212b53a85fa49f2617e6201299180033a404bbc98e3526179b809d",
                                 "ScKit-6a39e5bbf7c151c6"), redactedAppId, displayName);
                         // A first occurrence starts all three counters at 1.
                         updated = new p_2(recordAppId, event.A(), 1L, 1L, 1L, event.C(), 0L, null, null, null, null);
@@ -475,9 +475,9 @@ public final class ua extends p9 {
                         try {
                             String[] columns = new String[]{audienceIdColumn, filterDataColumn};
                             String[] selectionArgs = new String[]{filterAppId, eventName};
-                            filterCursor = filterDb.query(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-aac3f63aad582114f4aff32bb406b61a",
+                            filterCursor = filterDb.query(StringDecoder.decode("ScKit-aac3f63aad582114f4aff32bb406b61a",
                                     "ScKit-db48e25d76277e9c"), columns,
-                                    u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-1449e92421134cebb0d6071484bb15f8ee0a318f4ea1b0a22f827475a4427076",
+                                    StringDecoder.decode("ScKit-1449e92421134cebb0d6071484bb15f8ee0a318f4ea1b0a22f827475a4427076",
                                     "ScKit-db48e25d76277e9c"), selectionArgs, null, null,
                                     null);
                             if (filterCursor.moveToFirst()) {
@@ -588,9 +588,9 @@ public final class ua extends p9 {
                     try {
                         String[] columns = new String[]{audienceIdColumn, filterDataColumn};
                         String[] selectionArgs = new String[]{filterAppId, propertyName};
-                        filterCursor = filterDb.query(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-1aaf90fbba7ae6ce70484db2a2e892f1102bf2dc2acb3c8c535cdc4c5c706da2",
+                        filterCursor = filterDb.query(StringDecoder.decode("ScKit-1aaf90fbba7ae6ce70484db2a2e892f1102bf2dc2acb3c8c535cdc4c5c706da2",
                                 "ScKit-149afe19f6df55c4"), columns,
-                                u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-d28b42a3b8b2febaefe240c1439309ee37f11349d8a6cac32220f87346829300",
+                                StringDecoder.decode("ScKit-d28b42a3b8b2febaefe240c1439309ee37f11349d8a6cac32220f87346829300",
                                 "ScKit-149afe19f6df55c4"), selectionArgs, null, null, null);
                         if (filterCursor.moveToFirst()) {
                             do {
@@ -603,7 +603,7 @@ public final class ua extends p9 {
                                     filter = z9.I(d.j.b.e.k.j.v0.F(), blob).l();
                                 } catch (IOException ex) {
                                     filterStore.a_4.c().m()
-                                            .c(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-960d58bed9fcf096cb2064e15e226dfb251c5312dd56a7d91f728177e8201583",
+                                            .c(StringDecoder.decode("ScKit-960d58bed9fcf096cb2064e15e226dfb251c5312dd56a7d91f728177e8201583",
                                             "ScKit-bf966e1b8de57319"), y3.v(filterAppId), ex);
                                     // continue still advances the cursor to the next row.
                                     continue;
@@ -660,11 +660,11 @@ public final class ua extends p9 {
                             w3 logger = a_4.c().u();
                             Integer filterId = filter.x() ? Integer.valueOf(filter.y()) : null;
                             String displayName = a_4.H().p(filter.z());
-                            logger.d(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-b4fd1a724404bcb84feab5f86bf1ed1d31c00f89358088f92fd75ce30e1140c440e8d93e5eeafb475630a5507a4329df",
+                            logger.d(StringDecoder.decode("ScKit-b4fd1a724404bcb84feab5f86bf1ed1d31c00f89358088f92fd75ce30e1140c440e8d93e5eeafb475630a5507a4329df",
                                     "ScKit-6be429003643e8a2"), audienceId, filterId, displayName);
                             w3 definitionLogger = a_4.c().u();
                             String definition = b.e0().x(filter);
-                            definitionLogger.b(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-fddb4bcc2dcc6c3a2815544063253c9e8f19ae67b61fafdf5ff6f21f5dfafec6",
+                            definitionLogger.b(StringDecoder.decode("ScKit-fddb4bcc2dcc6c3a2815544063253c9e8f19ae67b61fafdf5ff6f21f5dfafec6",
                                     "ScKit-6be429003643e8a2"), definition);
                         }
 
@@ -674,7 +674,7 @@ public final class ua extends p9 {
                             w3 logger = a_4.c().p();
                             Object redactedAppId = y3.v(this.d_4);
                             String filterId = String.valueOf(filter.x() ? Integer.valueOf(filter.y()) : null);
-                            logger.c(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-499b754dca156d477f5a3a91418fb7acb90ef00c61a08a7d483293b123c16fe48d85ec74974fa14a0f0df6be5bed21cf",
+                            logger.c(StringDecoder.decode("ScKit-499b754dca156d477f5a3a91418fb7acb90ef00c61a08a7d483293b123c16fe48d85ec74974fa14a0f0df6be5bed21cf",
                                     "ScKit-10103e0567877097"), redactedAppId, filterId);
                             passed = false;
                             break;
@@ -721,22 +721,22 @@ public final class ua extends p9 {
             app.connection.Preconditions.checkNotNull(message);
             byte[] bytes = message.c();
             ContentValues values = new ContentValues();
-            values.put(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-c6b257aed76156404e3a676f43a71f7d",
+            values.put(StringDecoder.decode("ScKit-c6b257aed76156404e3a676f43a71f7d",
                     "ScKit-992dc56584c336b8"), resultAppId);
             values.put(audienceIdColumn, audienceId);
             values.put(audienceDataColumn, bytes);
 
             try {
                 SQLiteDatabase resultDb = resultStore.N();
-                if (resultDb.insertWithOnConflict(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-44e574ce1585d10a75e1d1f0be369f07f4a9b0b282e049c458ecf7c2c41ff934",
+                if (resultDb.insertWithOnConflict(StringDecoder.decode("ScKit-44e574ce1585d10a75e1d1f0be369f07f4a9b0b282e049c458ecf7c2c41ff934",
                         "ScKit-322738fa975a66d0"), null, values, 5) == -1L) {
                     resultStore.a_4.c().m()
-                            .b(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-32734cd229b638fd9670e6692c76ba969a2bfbaa84b1025f46eacba7f29f5c2c03a9b71b7d92f587a3c8e4dcb5d72c10",
+                            .b(StringDecoder.decode("ScKit-32734cd229b638fd9670e6692c76ba969a2bfbaa84b1025f46eacba7f29f5c2c03a9b71b7d92f587a3c8e4dcb5d72c10",
                             "ScKit-322738fa975a66d0"), y3.v(resultAppId));
                 }
             } catch (SQLiteException ex) {
                 // A storage error is logged and does not remove the result from the returned list.
-                resultStore.a_4.c().m().c(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-e733584bfdf282416f00133357ae996fe61127977e40a209821e1b21b5720261ccd43f0857cf21a6efb2b24ebd63d2d9",
+                resultStore.a_4.c().m().c(StringDecoder.decode("ScKit-e733584bfdf282416f00133357ae996fe61127977e40a209821e1b21b5720261ccd43f0857cf21a6efb2b24ebd63d2d9",
                         "ScKit-619a0cc233caac1b"), y3.v(resultAppId), ex);
             }
         }

@@ -5,12 +5,12 @@ import android.os.Parcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import ufe73u1d4eu2bbu1d35u2ceu1d35.u5d9u2071u2c9u2071u2bfu2bc.u1d54u2c8u5d9u2c8u2c6u2cf.u2bbu1427u2cau2bbu2c8u2c6.ufe73u2cbu1d35u2c6u2cau2bc.u2beu1d4eu1d35u2c8u640u2ca.u640u1d4euff9eu2bdufe76uff9e;
+import app.strings.StringDecoder;
 
 public abstract class e_2 extends app.binder.BinderStub implements f_2{
 
     public e_2(){
-        super(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-f914a92aa78101d1ea60dc69e2a511c338c307d61e2907e23fd50f0ce472e4e900db49e492b9a524178f83bdab061041f00436bb41735cd8ffa461bee7abb105", "ScKit-b945f73daf1f7138"));
+        super(StringDecoder.decode("ScKit-f914a92aa78101d1ea60dc69e2a511c338c307d61e2907e23fd50f0ce472e4e900db49e492b9a524178f83bdab061041f00436bb41735cd8ffa461bee7abb105", "ScKit-b945f73daf1f7138"));
     }
 
     @Override

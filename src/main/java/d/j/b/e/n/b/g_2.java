@@ -5,12 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ufe73u1d4eu2bbu1d35u2ceu1d35.u5d9u2071u2c9u2071u2bfu2bc.u1d54u2c8u5d9u2c8u2c6u2cf.u2bbu1427u2cau2bbu2c8u2c6.ufe73u2cbu1d35u2c6u2cau2bc.u2beu1d4eu1d35u2c8u640u2ca.u640u1d4euff9eu2bdufe76uff9e;
+import app.strings.StringDecoder;
 
 public final class g_2 extends app.binder.BinderProxy implements IInterface {
 
     public g_2(IBinder binder) {
-        super(binder, u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-eaba5a99e7ff984bfdc97f8e3dece5e0bb6072a705414015d4e48026bc36e2046c9adbd20af4a8e46ed6007a7985797daa89d2751a6a1fd97ac887753edb08af", "ScKit-63301e67d2981a23"));
+        super(binder, StringDecoder.decode("ScKit-eaba5a99e7ff984bfdc97f8e3dece5e0bb6072a705414015d4e48026bc36e2046c9adbd20af4a8e46ed6007a7985797daa89d2751a6a1fd97ac887753edb08af", "ScKit-63301e67d2981a23"));
     }
 
     /**
