@@ -58,4 +58,8 @@ public final class Api<O extends Api.ApiOptions> {
     public final String getName() {
         return name;
     }
+
+    public final ClientKey<?> getClientKey() {
+        return clientKey;
+    }
 }

@@ -13,7 +13,7 @@ public final class ClientConfig extends GeneratedMessage<ClientConfig, ClientCon
     private int levelCode;
     private boolean enabled;
     private String label = "";
-    private FieldList<String> tags = GeneratedMessage.emptyProtobufList();
+    private FieldList<String> tags = GeneratedMessage.emptyFieldList();
     /**
      * Presence bits: 1 is level, 2 is enabled, 4 is label. A field set to its default value still
      * reports has... as true.

@@ -23,7 +23,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, Message
         DEFAULT_INSTANCE = message;
         // The instance registered here is the same object that getDefaultInstance returns and
         // dynamicMethod hands out.
-        GeneratedMessage.registerDefault(ConfigMessage.class, message);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage.class, message);
     }
 
     public static MessageBuilder2 newBuilder() {

@@ -10,7 +10,7 @@ public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, Confi
     /**
      * Starts as the shared empty list, and strings start as empty rather than null.
      */
-    private FieldList<ConfigMessage2> children = GeneratedMessage.emptyList();
+    private FieldList<ConfigMessage2> children = GeneratedMessage.emptyFieldList();
     private String name = "";
     private int count;
     private String label = "";

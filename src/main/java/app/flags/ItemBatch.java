@@ -8,7 +8,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
     private long startOffset_;
     private long endOffset_;
     private int count_;
-    private ProtobufList<EventParam> items_ = emptyProtobufList();
+    private ProtobufList<EventParam> items_ = emptyFieldList();
     private String name_ = "";
     /**
      * Presence bits: 1 name, 2 startOffset, 4 endOffset, 8 count. Getters return the stored value
@@ -63,7 +63,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
     public static void clearItems(ItemBatch batch) {
         // Swaps in a new empty list instead of clearing in place, so a list shared with another
         // message is never altered.
-        batch.items_ = emptyProtobufList();
+        batch.items_ = emptyFieldList();
     }
 
     public static void removeItem(ItemBatch batch, int index) {

@@ -11,13 +11,13 @@ public final class ItemsMessage extends GeneratedMessage<ItemsMessage, ChunkMeta
     /**
      * Starts as the shared empty list and is replaced on the first add.
      */
-    private FieldList<Item> items = GeneratedMessage.emptyList();
+    private FieldList<Item> items = GeneratedMessage.emptyFieldList();
 
     public final List<Item> getItemsList() {
         return items;
     }
 
-    public final Item getItem(int position) { return items.get(0); }
+    public final Item getItem(int position) { return items.get(position); }
 
     public static ChunkMeta newBuilder() {
         return (ChunkMeta) DEFAULT_INSTANCE.createBuilder();

@@ -36,7 +36,7 @@ public final class ValueMessage extends GeneratedMessage<ValueMessage, ValueMess
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object other) {
+    public final Object dynamicMethod(int i, Object obj, Object other) {
         // Dispatch codes: 1 gives byte 1, 3 message info, 4 a new instance, 5 a builder, 6 the
         // shared default. Any other code gives null.
         if (i == 1) {

@@ -376,7 +376,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
     public final boolean g() {
         ConnectionController ctrl = this.currentDelegate;
         // False before any delegate has been created.
-        return ctrl != null && ctrl.isConnected();
+        return ctrl != null && ctrl.isConnectedOrConnecting();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ListErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BackupAndRestoreActivity.onListError(this.activity, (StorageException) obj);
+        this.activity.onBackupError((StorageException) obj);
     }
 
     public ListErrorConsumer(BackupAndRestoreActivity backupAndRestoreActivity) {

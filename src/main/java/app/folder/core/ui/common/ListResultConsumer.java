@@ -14,7 +14,7 @@ public final class ListResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BackupAndRestoreActivity.handleListResult(this.activity, (StorageListResult) obj);
+        this.activity.onBackupListResult((StorageListResult) obj);
     }
 
     public ListResultConsumer(BackupAndRestoreActivity backupAndRestoreActivity) {

@@ -16,7 +16,7 @@ public final class RemoveResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.activity.handleRemoveResult(this.key, (StorageRemoveResult) obj);
+        this.activity.uploadBackupFile((StorageRemoveResult) obj, this.key);
     }
 
     public RemoveResultConsumer(BackupAndRestoreActivity backupAndRestoreActivity, String str) {

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Marks a generated message class.
+ */
+public interface MessageMarker {
+}
