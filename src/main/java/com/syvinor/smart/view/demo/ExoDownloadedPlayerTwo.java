@@ -73,7 +73,6 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import app.cast.control.CastLauncher;
-import app.base.core.view.player.adapter.EpisodeListAdapter;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.Intent;
@@ -81,13 +80,10 @@ import android.content.res.Configuration;
 import android.graphics.drawable.Icon;
 import android.widget.Toast;
 import app.smart.core.view.dialog.PlayerDialogListener;
-import app.smart.core.view.dialog.PremiumDialog;
+import app.smart.core.view.player.PremiumDialog;
 import android.view.KeyEvent;
-import app.folder.helper.common.CommonUtils;
-import app.folder.model.database.VideoRecentWatchManager;
 import app.folder.core.ui.helper.EpisodeTracker;
-import core.common.app.util.text.UrlUtils;
-import core.common.app.view.player.PlayerUtils;
+import app.smart.core.view.player.PlayerFactories;
 import d.j.b.c.e5.e0;
 import d.j.b.c.h4;
 import d.j.b.c.j5.u;
@@ -120,7 +116,6 @@ import android.net.wifi.WifiManager;
 import java.util.Collections;
 import com.syvinor.smart.model.pojo.PanelAvailableChannelsPojo;
 import android.util.Pair;
-import app.view.player.data.PlayerConfig;
 import d.j.b.c.a5.w;
 import d.j.b.c.f5.f_2;
 import d.j.b.c.g5.a0;
@@ -798,7 +793,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public SharedPreferences.Editor editor2;
     public SharedPreferences sharedpreferences;
     public NSTIJKPlayerEpisodes videoPlayer;
-    public SharedPreferences playerPreferences;
+    public PlayerPreferences playerPreferences;
     /**
      * Static, so one value is shared by every instance of this class.
      */
@@ -808,7 +803,6 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     public RecentWatchDBHandler sqliteHelper;
     public LiveStreamDBHandler databaseHandler;
-    public VideoRecentWatchManager videoRecentWatchManager;
     public List<GetEpisdoeDetailsCallback> qualitiesList;
     public String contentType;
     public ArrayList<GetEpisdoeDetailsCallback> recentWatchList;
@@ -916,8 +910,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public Animation bottomOutAnimation;
     public Animation bounceAnimation;
     public Handler updateHandler;
-    public PlayerConfig playerConfig;
-    public Handler controlsHandler;
+    public Handler controlsHandler = new Handler(Looper.getMainLooper());
+    public Runnable controlsHideRunnable;
     public SharedPreferences extraPrefs;
     public String containerExtension;
     public LiveStreamDBHandler liveStreamDBHandler;
@@ -950,7 +944,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
     }
 
-    private void onDialogDismiss(DialogInterface dialogInterface) {
+    public void onDialogDismiss(DialogInterface dialogInterface) {
         // Clears the flag so another dialog can be shown after this one closes.
         dialogShowing = false;
     }
@@ -1128,8 +1122,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // While casting, only the player view's own controller is shown for 3000 ms. The custom
         // overlay stays hidden.
         if (castingActive) {
-            playerView.M();
-            playerView.p(3000);
+            playerView.showController();
+            playerView.setControllerShowTimeoutMs(3000);
             return;
         }
         if (isNextEpisodeVisible()) {
@@ -1222,11 +1216,11 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     /** Show the player dialog once, if it has content for the current player. */
     public final void showDialog() {
         try {
-            if (!dialogShowing && PremiumDialog.willHaveContent(exoPlayer)) {
+            if (!dialogShowing && PremiumDialog.canSelectTracks(exoPlayer)) {
                 // The flag is set before show(), and this method never clears it. A failed show
                 // therefore is not retried, and the dialog appears at most once per instance.
                 dialogShowing = true;
-                PremiumDialog.createForPlayer(exoPlayer, new PlayerDialogListener(this)).show(this.getSupportFragmentManager(), null);
+                PremiumDialog.newInstance(exoPlayer, new PlayerDialogListener(this)).show(this.getSupportFragmentManager(), null);
             }
         } catch (Exception ignored) {
         }
@@ -1240,10 +1234,10 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         if (castingActive || isNextEpisodeVisible()) {
             return;
         }
-        if (playerView.v != null) {
-            // Every pending callback on this handler is removed, not only playerView.w. While
+        if (controlsHandler != null) {
+            // Every pending callback on this handler is removed, not only controlsHideRunnable. While
             // casting or while the next-episode panel is shown, pending hides are left to run.
-            playerView.v.removeCallbacksAndMessages(null);
+            controlsHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -1345,7 +1339,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     }
 
     public final void toggleControls() {
-        // cancelHideTimer clears every callback on playerView.v, which removes both the 5000 ms
+        // cancelHideTimer clears every callback on controlsHandler, which removes both the 5000 ms
         // refresh and the 3000 ms animated hide posted by a previous show.
         cancelHideTimer();
         if (controlsLayout.getVisibility() == View.VISIBLE) {
@@ -1463,28 +1457,28 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         if (castingActive) {
             return;
         }
-        // This writes the same playerView.w field as scheduleAutoHide. The later call replaces the
-        // stored reference, but both runnables stay posted on playerView.v.
-        playerView.w = new Runnable() {
+        // This writes the same controlsHideRunnable field as scheduleAutoHide. The later call replaces the
+        // stored reference, but both runnables stay posted on controlsHandler.
+        controlsHideRunnable = new Runnable() {
             @Override
             public void run() {
                 ExoDownloadedPlayerTwo.callRefreshUi(ExoDownloadedPlayerTwo.this);
             }
         };
-        playerView.v.postDelayed(playerView.w, delayMs);
+        controlsHandler.postDelayed(controlsHideRunnable, delayMs);
     }
 
     public void scheduleAutoHide(int delayMs) {
         if (castingActive) {
             return;
         }
-        playerView.w = new Runnable() {
+        controlsHideRunnable = new Runnable() {
             @Override
             public void run() {
                 hideControlsAnimated();
             }
         };
-        playerView.v.postDelayed(playerView.w, delayMs);
+        controlsHandler.postDelayed(controlsHideRunnable, delayMs);
     }
 
     public boolean isNextEpisodeVisible() {
@@ -1532,7 +1526,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                             "ScKit-a3a366932c39aedd")))
                             && EpisodeTracker.getInstance() != null && EpisodeTracker.getInstance().getEpisodeId() != null
                             && currentPosition != -1 && currentPosition != 0) {
-                        recentWatchList = videoRecentWatchManager.findById(EpisodeTracker.getInstance().getEpisodeId());
+                        recentWatchList = new SeriesRecentWatchDatabase(this.context).getEpisodesByKey(EpisodeTracker.getInstance().getEpisodeId());
                         // Only an episode that already has a recent-watch entry gets updated. A
                         // first-time watch is not added by this method.
                         if (recentWatchList != null && recentWatchList.size() > 0) {
@@ -1540,7 +1534,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                 // Because findEpisodeIndex falls back to 0, an episode id absent
                                 // from qualitiesList writes the first entry's details with the
                                 // current position.
-                                int episodeId1 = findEpisodeIndex(qualitiesList, CommonUtils.toInt(EpisodeTracker.getInstance().getEpisodeId()));
+                                int episodeId1 = findEpisodeIndex(qualitiesList, PlayerLauncher.parseIntOrZero(EpisodeTracker.getInstance().getEpisodeId()));
                                 GetEpisdoeDetailsCallback model = new GetEpisdoeDetailsCallback();
                                 model.setId(qualitiesList.get(episodeId1).getId());
                                 model.setDirectSource(qualitiesList.get(episodeId1).getDirectSource());
@@ -1559,12 +1553,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                 model.setRating(qualitiesList.get(episodeId1).getRating());
                                 // Duration is stored in whole seconds; integer division truncates,
                                 // e.g. 2700999 ms gives 2700.
-                                model.setDuration(videoPlayer != null ? String.valueOf(videoPlayer.getDuration() / 1000) : qualitiesList.get(episodeId1).getDuration());
+                                model.setDuration(videoPlayer != null ? videoPlayer.getDuration() / 1000 : qualitiesList.get(episodeId1).getDuration());
                                 // The removals run before the add. Reversed, they could delete the
                                 // model just added, since it carries the same id and series id.
-                                videoRecentWatchManager.deleteById(qualitiesList.get(episodeId1).getId());
-                                videoRecentWatchManager.removeSeries(this.context, qualitiesList.get(episodeId1).getSeriesId());
-                                videoRecentWatchManager.addRecentWatch(this.context, model);
+                                recentWatchManager.removeRecent(qualitiesList.get(episodeId1).getId());
+                                recentWatchManager.removeWatchedByKey(this.context, qualitiesList.get(episodeId1).getSeriesId());
+                                recentWatchManager.deleteEpisode(this.context, model);
                             } catch (Exception e) {
                             }
                         }
@@ -1572,7 +1566,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 }
                 // Recent episodes are read once and matched against every episode in the nested
                 // loop below.
-                ArrayList<GetEpisdoeDetailsCallback> recentTrack = recentWatchHandler.getRecentWatchEpisodes(
+                ArrayList<GetEpisdoeDetailsCallback> recentTrack = recentWatchManager.getRecentEpisodes(
                         StringDecoder.decode("ScKit-da6bad014882db5be78ba07b0362b50f", "ScKit-a3a366932c39aedd"));
                 for (int i = 0; i < qualitiesList.size(); i++) {
                     // The field episodeId is compared with the season number here, so it selects
@@ -1595,10 +1589,10 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                         if (videoPlayer != null) {
                                             totalSeconds = videoPlayer.getDuration() / 1000;
                                         } else {
-                                            totalSeconds = CommonUtils.toInt(episodeModel.getDuration());
+                                            totalSeconds = episodeModel.getDuration();
                                         }
                                     } else {
-                                        totalSeconds = CommonUtils.toInt(episodeModel.getDuration());
+                                        totalSeconds = episodeModel.getDuration();
                                     }
                                 } catch (Exception e) {
                                 }
@@ -1665,7 +1659,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     public int findEpisodeIndex(List<GetEpisdoeDetailsCallback> videoList, int episodeId) {
         for (int i = 0; i < videoList.size(); i++) {
-            if (CommonUtils.toInt(videoList.get(i).getId()) == episodeId) {
+            if (PlayerLauncher.parseIntOrZero(videoList.get(i).getId()) == episodeId) {
                 return i;
             }
         }
@@ -1781,7 +1775,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public void hideControlsAnimated() {
 
         if (videoPlayer != null) {
-            videoPlayer.hideOverlays();
+            videoPlayer.hideLoadingAndStatus();
             // Pending messages with what == 1 on the player's handler are dropped whenever the
             // controls are hidden this way.
             videoPlayer.handler.removeMessages(1);
@@ -2176,12 +2170,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             // Only the direct category bypasses UrlUtils.replacePattern, and here it is compared
             // without regard to case, while the switch above matched it case-sensitively. A null
             // category always goes through replacePattern.
-            baseUrl = selectedCategory != null && selectedCategory.equalsIgnoreCase(directCategory) ? currentTitle : UrlUtils.replacePattern(currentTitle);
+            baseUrl = selectedCategory != null && selectedCategory.equalsIgnoreCase(directCategory) ? currentTitle : PlayerLauncher.replacePattern(currentTitle);
             // This is plain string concatenation, so a missing suffix extra is appended as the
             // text "null".
             baseUrl = baseUrl + currentIndex + StringDecoder.decode("ScKit-5f8d40e39db752d968b80df61b90238c",
                     "ScKit-512536613f8dc256") + suffix;
-            h4 renderersFactory = PlayerUtils.buildRenderersFactory(this, intent.getBooleanExtra(StringDecoder.decode("ScKit-5d4424c6c11b412f16efb0f4d1e3a91f7719c036e6ae9b7ddf01830cb1cbf620",
+            h4 renderersFactory = PlayerFactories.createRenderersFactory(this, intent.getBooleanExtra(StringDecoder.decode("ScKit-5d4424c6c11b412f16efb0f4d1e3a91f7719c036e6ae9b7ddf01830cb1cbf620",
                     "ScKit-512536613f8dc256"), false));
 
             e0 mediaSourceFactory =
@@ -2527,8 +2521,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 cancelHideTimer();
                 hideControls();
                 castingActive = true;
-                playerView.M();
-                playerView.p(3 * 1000);
+                playerView.showController();
+                playerView.setControllerShowTimeoutMs(3 * 1000);
                 return;
             case R.id.ll_playback_speed:
                 cancelHideTimer();
@@ -2562,11 +2556,11 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                             audioLang = episodeList.get(s).getTitle();
                             episodeSuffix = episodeList.get(s).getExtension();
                             episodeNumberText = episodeList.get(s).getId();
-                            cachedSeason = episodeList.get(s).getSeasonNumber();
+                            cachedSeason = String.valueOf(episodeList.get(s).getSeasonNumber());
                             cachedUrl = audioLang;
-                            cachedQuality = PlayerLauncher.parseIntOrZero(episodeList.get(s).getQuality());
+                            cachedQuality = String.valueOf(PlayerLauncher.parseIntOrZero(episodeList.get(s).getQuality()));
                             cachedTitle = String.valueOf(episodeList.get(s).getEpisodeNumber());
-                            episodeId = episodeList.get(s).getEpisodeNumber();
+                            episodeId = PlayerLauncher.parseIntOrZero(episodeList.get(s).getEpisodeNumber());
                             // An empty duration falls back to the player's own duration in
                             // milliseconds, divided to seconds. Example: 2700000 ms gives 2700.
                             // Any other text is parsed, and text that does not parse gives -1.
@@ -2615,7 +2609,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         if (watchPosition == 0) {
                             episodePlayer.setProgress(false);
                             episodePlayer.retryCount = 0;
-                            episodePlayer.isRetrying = false;
+                            episodePlayer.retryPending = false;
                             if (contentType.equals(directContentType) && episodeCategory != null && !episodeCategory.equals(directCategory)) {
                                 streamUrl = videoUrl;
                                 EpisodeTracker.getInstance().setContentType(directContentType);
@@ -2673,7 +2667,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                         episodePlayer.setCurrentPositionSeekbar(0);
                                     }
                                     episodePlayer.retryCount = 0;
-                                    episodePlayer.isRetrying = false;
+                                    episodePlayer.retryPending = false;
                                     if (contentType.equals(directContentType) && episodeCategory != null && !episodeCategory.equals(directCategory)) {
                                         streamUrl = videoUrl;
                                         EpisodeTracker.getInstance().setContentType(directContentType);
@@ -2686,7 +2680,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                 if (episodePlayer != null) {
                                     episodePlayer.setProgress(false);
                                     episodePlayer.retryCount = 0;
-                                    episodePlayer.isRetrying = false;
+                                    episodePlayer.retryPending = false;
                                     if (contentType.equals(directContentType) && episodeCategory != null && !episodeCategory.equals(directCategory)) {
                                         streamUrl = videoUrl;
                                         EpisodeTracker.getInstance().setContentType(directContentType);
@@ -2767,7 +2761,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         context = this;
         super.onCreate(savedInstanceState);
 
-        dataSourceFactory = PlayerUtils.buildDataSourceFactory(this);
+        dataSourceFactory = PlayerFactories.createDataSourceFactory(this);
 
         playerPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-ff4a6d3c1be577efe82aa95d19b2f7cc", "ScKit-a29aff84907f787d"), Context.MODE_PRIVATE);
         // The stored preference overrides the field default, and the builder is created only on
@@ -2879,7 +2873,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         Date date = new Date();
         currentDate = date;
 
-        String versionName = AppInfo.getVersionPrefix() + IjkListPreference.getVersionSuffix();
+        String versionName = AppInfo.getVersionPrefix() + IjkListPreference.getThirdValue();
         String versionName2 = PlayerLauncher.decodeBase64(versionName);
         versionTopLabel = versionName2;
 
@@ -2891,7 +2885,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         deviceName = getAppLabel(context);
         mediaUrl = getApplicationContext().getPackageName();
 
-        String tempM3uToLoad = IjkListPreference.getPlaylistPrefix() + IjkListPreference.getPlaylistSuffix();
+        String tempM3uToLoad = IjkListPreference.getSecondValue() + IjkListPreference.getFirstValue();
         String m3uLoad = PlayerLauncher.decodeBase64(tempM3uToLoad);
         m3uToLoad = m3uLoad;
 
@@ -2952,9 +2946,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             clearStartPosition();
         }
 
-        // Every view and animation passed here is read at call time, so initAnimationsAndCast()
-        // and the progressBar lookup must run before this line, or nulls are handed over.
-        playerView.F(this, playerView, settingsLayout, aniRight, aniRightOut, ll_pause_play, aniBottomIn, aniOut, ll_screen_locked, aniX, oppositeRight, rl_episodes_box, aniTopMidIn, progressBar);
+        // ExoPlayer's own PlayerView takes no overlay views: the activity animates them itself.
 
         // This uses the same decode arguments as brightPref and volPref. A missing entry keeps the
         // field default of 4.
@@ -3022,7 +3014,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             Log.e(StringDecoder.decode("ScKit-2001c63d8831fe7055a51a57f04d9d41", "ScKit-252c38390e6c15c5"), StringDecoder.decode("ScKit-4b7832fc3eadff89d842ea3b8fa0ffc9", "ScKit-252c38390e6c15c5"), e);
         }
         try {
-            killMediaPlayer();
+            releasePlayer();
         } catch (Exception e) {
         }
     }
@@ -3208,7 +3200,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         if (b1.a_4 <= 23) {
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
-                playerView2.C();
+                playerView2.onPause();
             }
             releasePlayer();
         }
@@ -3325,7 +3317,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             initPlayer();
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
-                playerView2.D();
+                playerView2.onResume();
             }
         }
         if (this.context != null) {
@@ -3415,7 +3407,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         if (b1.a_4 > 23) {
             initPlayer();
             if (playerView != null) {
-                playerView.D();
+                playerView.onResume();
             }
         }
     }
@@ -3425,7 +3417,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         super.onStop();
         if (b1.a_4 > 23) {
             if (playerView != null) {
-                playerView.C();
+                playerView.onPause();
             }
             // The view is paused before the player is released, so the view never works on a
             // released player.
@@ -3821,12 +3813,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                         getEpisdoeDetailsCallback.setSeriesName(episodeList.get(i).getSeriesName());
                                         // Duration is episodePlayer.getDuration() / 1000 in
                                         // integer division. For example, 2,700,500 gives "2700".
-                                        getEpisdoeDetailsCallback.setDuration(episodePlayer != null ? String.valueOf(episodePlayer.getDuration()/1000) : episodeList.get(i).getDuration());
+                                        getEpisdoeDetailsCallback.setDuration(episodePlayer != null ? episodePlayer.getDuration()/1000 : episodeList.get(i).getDuration());
                                         // Both deletions run before addEpisode, so the entry
                                         // written here is not removed by them.
-                                        recentWatchManager.deleteEpisode(episodeList.get(i).getId());
-                                        recentWatchManager.deleteSeriesEpisodes(context, episodeList.get(i).getSeriesId());
-                                        recentWatchManager.addEpisode(context, getEpisdoeDetailsCallback);
+                                        recentWatchManager.removeRecent(episodeList.get(i).getId());
+                                        recentWatchManager.removeWatchedByKey(context, episodeList.get(i).getSeriesId());
+                                        recentWatchManager.deleteEpisode(context, getEpisdoeDetailsCallback);
 
                                     } catch (Exception ignored) {
                                     }
@@ -3859,6 +3851,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
      * Track parameters and playback state are saved before release() because both read from the
      * live player. Setting exoPlayer to null afterwards makes a second call do nothing.
      */
+    public void clearStartPosition() {
+        startAutoPlay = true;
+        startWindow = com.google.android.exoplayer2.C.INDEX_UNSET;
+        startPosition = com.google.android.exoplayer2.C.TIME_UNSET;
+    }
+
     public void releasePlayer() {
         if (this.exoPlayer != null) {
             this.saveTrackParameters();
@@ -4684,7 +4682,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             // Controls toggle only when the loading bar is GONE. A bar that is VISIBLE or
             // INVISIBLE blocks the toggle.
             if (loadingBar.getVisibility() == View.GONE) {
-                ExoDownloadedPlayerTwo.toggleControls(ExoDownloadedPlayerTwo.this);
+                toggleControls();
             }
             return true;
         }
