@@ -3,8 +3,10 @@ package app.api.internal;
 import android.util.Log;
 import android.util.SparseArray;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -33,8 +35,8 @@ public final class ClientManager extends LifecycleComponent {
     * instance.
     */
    public static ClientManager getInstance(FragmentActivity activity) {
-      LifecycleFragment fragment = LifecycleCallback.d(activity);
-      ClientManager existing = (ClientManager)fragment.getCallback(StringDecoder.decode("ScKit-d6af22e4d4abb9dbdcbae9effc876aa4f80c64bb20b0adb4bff9882dd64c91d5", "ScKit-7207feb06386a0b2"), ClientManager.class);
+      LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+      ClientManager existing = (ClientManager)fragment.getCallbackOrNull(StringDecoder.decode("ScKit-d6af22e4d4abb9dbdcbae9effc876aa4f80c64bb20b0adb4bff9882dd64c91d5", "ScKit-7207feb06386a0b2"), ClientManager.class);
       ClientManager manager = existing;
       if(existing == null) {
          manager = new ClientManager(fragment);
@@ -111,7 +113,7 @@ public final class ClientManager extends LifecycleComponent {
          ConnectionFailedForwarder forwarder = (ConnectionFailedForwarder)this.clients.get(clientId);
          if(forwarder != null) {
             this.removeClient(clientId);
-            ConnectionFailedListener listener = forwarder.listener;
+            GoogleApiClient.c_2 listener = forwarder.listener;
             if(listener != null) {
                listener.onConnectionFailed(result);
             }

@@ -2,8 +2,6 @@ package app.api.internal;
 
 import android.util.Log;
 
-import com.google.android.gms.common.api.GoogleApiClient;
-
 import app.availability.StatusResult;
 import app.strings.StringDecoder;
 
