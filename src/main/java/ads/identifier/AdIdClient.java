@@ -10,6 +10,7 @@ import android.util.Log;
 import app.availability.ServiceAvailability;
 import app.availability.ServiceBinder;
 import app.availability.ServiceException;
+import app.availability.UserResolvableException;
 import app.connection.Preconditions;
 import app.bind.service.ConnectionManager;
 import d.j.b.e.k.proxy.AdServiceInterface;
@@ -76,7 +77,7 @@ public class AdIdClient {
     * One-shot lookup: binds, reads and reports, and always disconnects in finally, even when
     * binding or reading throws.
     */
-   public static AdIdClient.AdInfo getAdvertisingIdInfo(Context context) throws ServiceException, IOException {
+   public static AdIdClient.AdInfo getAdvertisingIdInfo(Context context) throws ServiceException, UserResolvableException, IOException {
       AdIdClient adIdClient = new AdIdClient(context, -1L, true, false);
 
       AdInfo info;
@@ -107,7 +108,7 @@ public class AdIdClient {
     * Same one-shot pattern as getAdvertisingIdInfo, but reads only the limit flag, keeps the
     * caller's context as given and reports nothing.
     */
-   public static boolean isLimitAdTrackingEnabled(Context context) throws ServiceException, IOException {
+   public static boolean isLimitAdTrackingEnabled(Context context) throws ServiceException, UserResolvableException, IOException {
       AdIdClient client = new AdIdClient(context, -1L, false, false);
 
       boolean limited;

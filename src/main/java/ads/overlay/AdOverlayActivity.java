@@ -28,7 +28,7 @@ import app.ads.internal.AdWebViewFactory;
 import app.ads.internal.AdWebViewListener;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.DebugLog;
-import app.ads.internal.EventDispatcher;
+import app.ads.internal.AdContainer2;
 import app.ads.internal.JsonReporter;
 import app.ads.internal.RecordWriter;
 import app.ads.internal.SettingKeys;
@@ -113,7 +113,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                 throw new OverlayException(StringDecoder.decode("ScKit-ce655387d1cd79d45dfd7b4a779fd3eaa7af6b0eb62e50e8ff06cf4e9739a7985a7df5607d5dcf5e14d9991751bc3bd9", "ScKit-0c9ac6041e727628"));
             }
             // Above this version code, the close reason starts at 4 until something resets it.
-            if (this.adOverlayInfo.versionInfo.versionCode > 7500000) {
+            if (this.adOverlayInfo.versionInfo.minVersion > 7500000) {
                 this.finishReason = 4;
             }
             if (this.activity.getIntent() != null) {
@@ -144,7 +144,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                     this.adOverlayInfo.clickListener.onAdClicked();
                 }
             }
-            this.overlayLayout = new OverlayLayout(this.activity, this.adOverlayInfo.layoutData, this.adOverlayInfo.versionInfo.versionName, this.adOverlayInfo.layoutExtras);
+            this.overlayLayout = new OverlayLayout(this.activity, this.adOverlayInfo.layoutData, this.adOverlayInfo.versionInfo.label, this.adOverlayInfo.layoutExtras);
             this.overlayLayout.setId(1000);
             AdServices.getDeviceInfo().prepareWindow(this.activity);
 
@@ -234,7 +234,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         }
         boolean bool = this.adWebView.isCloseAllowed();
         if (!bool) {
-            EventDispatcher localEventDispatcher = this.adWebView;
+            AdContainer2 localEventDispatcher = this.adWebView;
             String str = StringDecoder.decode("ScKit-270a64f5e26b6fc05fb579a767b52346", "ScKit-0c9ac6041e727628");
             Map<String, String> localMap = Collections.emptyMap();
             localEventDispatcher.dispatchEvent(str, localMap);
@@ -610,7 +610,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             try {
                 AdServices.getCache();
                 createdAdWebView = AdWebViewFactory.create(this.activity,
-                        this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getAdSize() : null,
+                        this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getSize() : null,
                         this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getRequestId() : null,
                         true,
                         networkIsOnline, null, null, this.adOverlayInfo.versionInfo,

@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
 
 /**
  * Drives an ad overlay activity. It launches the intent carried by the parcel and reports the
- * activity's lifecycle and close events to the parcel's listener d_4.
+ * activity's lifecycle and close events to the parcel's overlay listener.
  */
 public final class OverlayActivityDelegate extends ServiceStub15 {
     public boolean closed = false;
@@ -36,7 +36,7 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
     }
 
     /**
-     * Reports onClosed(4) at most once. The lock and flag let onStop, onResume and onDestroy all
+     * Reports onOverlayClosed(4) at most once. The lock and flag let onStop, onResume and onDestroy all
      * call this while the listener hears only one close.
      */
     public final void closeOnce() {
@@ -44,8 +44,8 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
             if (this.closed) {
                 return;
             }
-            if (this.adInfo.d_4 != null) {
-                this.adInfo.d_4.onClosed(4);
+            if (this.adInfo.overlayListener != null) {
+                this.adInfo.overlayListener.onOverlayClosed(4);
             }
             // The flag is set even without a listener, so no later call reports a close.
             this.closed = true;
@@ -68,19 +68,19 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
             // Start and open callbacks fire only on first creation, never after recreation from
             // saved state.
             if (savedInstanceState == null) {
-                if (this.adInfo.c != null) {
-                    this.adInfo.c.onStart();
+                if (this.adInfo.clickListener != null) {
+                    this.adInfo.clickListener.onStart();
                 }
-                // onOpen fires only when an intent exists, its boolean extra is true or absent,
+                // onOverlayOpened fires only when an intent exists, its boolean extra is true or absent,
                 // and a listener is set.
-                if (!(this.activity.getIntent() == null || !this.activity.getIntent().getBooleanExtra(StringDecoder.decode("ScKit-19ce2d3abb89f2397d2dc33d64e7be975a5793575ca74fad2fe77ddbacf56dcf", "ScKit-bb86b8e228e2f0c8"), true) || this.adInfo.d_4 == null)) {
-                    this.adInfo.d_4.onOpen();
+                if (!(this.activity.getIntent() == null || !this.activity.getIntent().getBooleanExtra(StringDecoder.decode("ScKit-19ce2d3abb89f2397d2dc33d64e7be975a5793575ca74fad2fe77ddbacf56dcf", "ScKit-bb86b8e228e2f0c8"), true) || this.adInfo.overlayListener == null)) {
+                    this.adInfo.overlayListener.onOverlayOpened();
                 }
             }
             AdServices.getLauncher();
             // A successful launch keeps the activity open. A failed launch, a null parcel or a
             // restored back press all fall through to finish().
-            if (IntentLauncher.launchFromParcel(this.activity, this.adInfo.a_4, this.adInfo.j, this.adInfo.a_4.flags)) {
+            if (IntentLauncher.launchFromParcel(this.activity, this.adInfo.openRequest, this.adInfo.overlayHandler, this.adInfo.openRequest.callback)) {
                 return;
             }
         }
@@ -124,16 +124,16 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
             return;
         }
         this.finishRequested = true;
-        if (this.adInfo.d_4 != null) {
-            this.adInfo.d_4.onBackPressed();
+        if (this.adInfo.overlayListener != null) {
+            this.adInfo.overlayListener.onBackPressed();
         }
     }
 
     @Override // ServiceStub15
     public final void onDestroy() {
         // onDestroy reaches the listener before any close still pending.
-        if (this.adInfo.d_4 != null) {
-            this.adInfo.d_4.onDestroy();
+        if (this.adInfo.overlayListener != null) {
+            this.adInfo.overlayListener.onDestroy();
         }
         if (this.activity.isFinishing()) {
             closeOnce();
@@ -150,8 +150,8 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
 
     @Override // ServiceStub15
     public final void onPause() {
-        if (this.adInfo.d_4 != null) {
-            this.adInfo.d_4.onAdPause();
+        if (this.adInfo.overlayListener != null) {
+            this.adInfo.overlayListener.onOverlayPaused();
         }
     }
 

@@ -16,29 +16,29 @@ import app.strings.StringDecoder;
 
 public final class OverlayLauncher {
    public static final void openOverlay(Context context, AdOverlayInfoParcel parcel, boolean flag) {
-      // Only this combination of l and d_4 launches the request's target directly. Any other
+      // Only this combination of overlayType and overlayListener launches the request's target directly. Any other
       // parcel opens the overlay activity.
-      if (parcel.l == 4 && parcel.d_4 == null) {
-         AdRequestListener2 requestListener = parcel.c;
+      if (parcel.overlayType == 4 && parcel.overlayListener == null) {
+         AdRequestListener2 requestListener = parcel.clickListener;
          if (requestListener != null) {
             requestListener.onLaunch();
          }
 
-         Activity activity = parcel.e.getActivity();
+         Activity activity = parcel.adWebView.getActivity();
          // The activity is used only when the request sets newTask and an activity exists.
          // Otherwise the given context is used.
-         Context launchContext = parcel.a_4 != null && parcel.a_4.newTask && activity != null ? activity : context;
+         Context launchContext = parcel.openRequest != null && parcel.openRequest.newTask && activity != null ? activity : context;
          AdServices.getLauncher();
-         AdOpenRequest request = parcel.a_4;
+         AdOpenRequest request = parcel.openRequest;
          // The launch result is ignored here. A null request is only logged inside
          // launchFromParcel.
-         IntentLauncher.launchFromParcel(launchContext, request, parcel.j, request != null ? request.callback : null);
+         IntentLauncher.launchFromParcel(launchContext, request, parcel.overlayHandler, request != null ? request.callback : null);
       } else {
          Intent intent = new Intent();
          intent.setClassName(context,
                StringDecoder.decode("ScKit-57eeaed2431afd5cf1112b475aaee0c9d13d52d68c31a65c419f92c9145e1be06bae69c46b9b979226dc24b9ff6f2fd3",
                "ScKit-02a1888814a6ae29"));
-         boolean extraValue = parcel.n.e;
+         boolean extraValue = parcel.versionInfo.debugMode;
          intent.putExtra(StringDecoder.decode("ScKit-4ff197ca7a1541976c23330557761357abfae0904d6651a333774199b3aa62f21900b562e8359663c481ef08b1cae85b757f91e3a054ca39e2c5e728947195cb",
                "ScKit-831af3257480aad0"), extraValue);
          intent.putExtra(StringDecoder.decode("ScKit-3ee68c1e47332ecef52f0e9a16f511f62cb21657d568efeedc408b2737ab4dc9",

@@ -23,7 +23,7 @@ public final class AdIdInitializer {
             DebugLog.info(StringDecoder.decode("ScKit-edb1e049f8809ddf37995bfc7d9b7db233b265603056e7a9f64818429708beee36ea4c216761fdb693e2f9f2306cbdf6", "ScKit-c97f05337201196f"));
             // The future is handed to FutureLogger. This method returns without waiting for the
             // task.
-            FutureLogger.logFuture(future, StringDecoder.decode("ScKit-5f8008c198e0771fb2461202785992b9b9424ba11446de20365255745c6199e2f37a7903f4f2fe3c01ba937b3b5642ec", "ScKit-c97f05337201196f"));
+            FutureLogger.addCallback(future, StringDecoder.decode("ScKit-5f8008c198e0771fb2461202785992b9b9424ba11446de20365255745c6199e2f37a7903f4f2fe3c01ba937b3b5642ec", "ScKit-c97f05337201196f"));
         }
     }
 }

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
-import app.core.lib.sdk.internal.ads.CustomTabCallback;
+import app.ads.internal.TabsConnectionListener;
 import app.ads.internal.CustomTabsHelper;
 
-public final class CustomTabLauncher implements CustomTabCallback {
+public final class CustomTabLauncher implements TabsConnectionListener {
     public final CustomTabsHelper callback;
     public final Context context;
     public final Uri uri;
 
     @Override
-    public final void launchCustomTab() {
+    public final void onConnected() {
         // Builds an intent from the current session and opens the uri with it.
         androidx.browser.customtabs.CustomTabsSession session = this.callback.getSession();
         (new androidx.browser.customtabs.CustomTabsIntent.Builder(session)).build().launchUrl(this.context, this.uri);

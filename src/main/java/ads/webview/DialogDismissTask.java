@@ -1,14 +1,14 @@
 package ads.webview;
 
 /**
- * Runnable that calls owner.delete when run.
+ * Runnable that calls owner.refresh when run.
  */
 public final class DialogDismissTask implements Runnable {
     public final LongPressHelper owner;
 
     @Override
     public final void run() {
-        this.owner.delete();
+        this.owner.refresh();
     }
 
     public DialogDismissTask(LongPressHelper helper) {

@@ -133,7 +133,7 @@ public final class LongPressHelper {
             if (context instanceof Activity) {
                 String format;
                 boolean hasGmsAds =
-                        !TextUtils.isEmpty(AdServices.getGmsHelper().getStoredValue());
+                        !TextUtils.isEmpty(AdServices.getGmsHelper().getCachedResponse());
                 String str = "ScKit-6f09c4695e4bed7308154e5c8d0f444b78cfd81d81d194a87c74257f9fb8541a";
 
                 // The second item's label depends on whether the stored GMS value is non-empty.
@@ -175,7 +175,7 @@ public final class LongPressHelper {
         // Touch slop is in pixels scaled for the screen density, so the movement threshold is
         // density independent.
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        AdServices.getAdCallbacks().start();
+        AdServices.getAdCallbacks().acquireLooper();
         // The handler is read only after start() is called. longPressRunnable is posted to and
         // removed from this handler.
         this.handler = AdServices.getAdCallbacks().getHandler();
@@ -210,11 +210,11 @@ public final class LongPressHelper {
     }
 
     public final void save() {
-        AdServices.getGmsHelper().save(this.context, this.primaryText, this.ID, this.ID2);
+        AdServices.getGmsHelper().handleResponse(this.context, this.primaryText, this.ID, this.ID2);
     }
 
     public final void refresh() {
-        AdServices.getGmsHelper().refresh(this.context, this.primaryText, this.ID);
+        AdServices.getGmsHelper().requestConfig(this.context, this.primaryText, this.ID);
     }
     public final void onLongPressTimeout() {
         // State 4 makes onTouchEvent ignore the rest of this gesture, so the dialog opens at most
@@ -236,7 +236,7 @@ public final class LongPressHelper {
     }
 
     public final void shareText(String text, DialogInterface dialogInterface, int which) {
-        ActivityStarter p = AdServices.getActivityStarter();
+        WebUtils p = AdServices.getActivityStarter();
         Intent intent = new Intent(StringDecoder.decode("ScKit-afdd2cdb4e974c821bff46f0eae5c58da4c462993101a17cfc68a32fd266230f", "ScKit-a12b48441a78fcf2"));
         intent.setType(StringDecoder.decode("ScKit-2dc4874af1af13ac528da098be25b5b1", "ScKit-a12b48441a78fcf2"));
         intent.putExtra(StringDecoder.decode("ScKit-e2afdbc2088d3adeb728695965d049b0972c10f8be0ee0fc6e11503c3a69d8d0", "ScKit-a12b48441a78fcf2"), text);
@@ -259,7 +259,7 @@ public final class LongPressHelper {
             // place.
             if (!TextUtils.isEmpty(str)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                ActivityStarter activityStarter = AdServices.getActivityStarter();
+                WebUtils activityStarter = AdServices.getActivityStarter();
                 Uri uri = new Uri.Builder().encodedQuery(str.replaceAll(StringDecoder.decode("ScKit-68787bde880e7da597ae3e82f1c0a5a6", "ScKit-a12b48441a78fcf2"), StringDecoder.decode("ScKit-ac89d52f2c2580901f59561a12ebf4cf", "ScKit-a12b48441a78fcf2"))).build();
                 Map<String, String> queryParams = activityStarter.getQueryParams(uri);
                 for (String key : queryParams.keySet()) {

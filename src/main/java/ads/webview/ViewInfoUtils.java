@@ -11,13 +11,13 @@ import android.widget.AdapterView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.ads.internal.CharMatcher;
-import app.ads.internal.AdRequest2;
+import com.google.common.base.CharMatcher;
+import app.ads.internal.ServerConfig;
 import app.ads.internal.Logger2;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.GmsChecker;
 import app.ads.internal.ConfigManager;
-import app.ads.internal.Splitter;
+import com.google.common.base.Splitter;
 
 import app.ads.signals.AdServices;
 
@@ -346,7 +346,7 @@ public final class ViewInfoUtils {
      * Checks run in order: the request flag, then a config override that bypasses the package
      * list, then the list itself.
      */
-    public static boolean isEnabledForPackage(Context context, AdRequest2 adObject) {
+    public static boolean isEnabledForPackage(Context context, ServerConfig adObject) {
         if (!adObject.enabled) {
             return false;
         }

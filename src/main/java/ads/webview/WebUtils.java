@@ -29,18 +29,18 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import app.ads.signals.AdServices;
-import sdk.mobile.platform.services.ads.res.AdConfigStrings;
+import com.syvinor.smart.R;
 import app.device.probe.DeviceCapabilities;
 import app.device.probe.ErrorReporter;
 import app.permission.PermissionCheckerHolder;
 import app.ads.internal.AppContextHelper;
-import sdk.mobile.platform.services.internal.shared.AsyncResult;
+import app.ads.internal.ListenableFuture2;
 import app.ads.internal.ConfigManager;
-import sdk.mobile.platform.services.internal.shared.CrashReportingFlags;
+import app.ads.internal.ConfigFlags4;
 import app.ads.internal.CustomTabsHelper;
 import app.ads.internal.DebugLog;
 import app.ads.internal.ExecutorHolder;
-import sdk.mobile.platform.services.internal.shared.FutureUtils;
+import app.ads.internal.FutureUtils;
 import app.ads.internal.HttpLogger;
 import app.handler.LooperHandler;
 import sdk.mobile.platform.services.internal.shared.SdkRegistry;
@@ -164,9 +164,9 @@ public final class WebUtils {
      */
     public static Bundle getAppMetaData(Context context) {
         try {
-            return PermissionCheckerHolder.fromContext(context).getPackageInfo(context.getPackageName(), 128).metaData;
+            return PermissionCheckerHolder.fromContext(context).getApplicationInfo(context.getPackageName(), 128).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-            InternalLog.error(StringDecoder.decode("ScKit-097b3223676e118a283c0e38317049f1e589ca77af3eceb99cee11fe4ba2d211", "ScKit-75bdc33a547cc051"), e);
+            DebugLog.error(StringDecoder.decode("ScKit-097b3223676e118a283c0e38317049f1e589ca77af3eceb99cee11fe4ba2d211", "ScKit-75bdc33a547cc051"), e);
             return null;
         }
     }
@@ -227,7 +227,7 @@ public final class WebUtils {
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode("ScKit-fc0636bfa6f0ee1002387522331a634478ae15502a134c891935e21a9ad218daaaf5823429c903e85cb3c5966566e2bc8b05d4616adc1b1c93f2c09b5f7f739e", "ScKit-7dff253b987f0ff2"));
-        context.getApplicationContext().registerReceiver(new ScreenReceiver(this, null), filter);
+        context.getApplicationContext().registerReceiver(new ActionReceiver(this, null), filter);
         screenReceiverRegistered = true;
         return true;
     }
@@ -297,7 +297,7 @@ public final class WebUtils {
                 return new WebResourceResponse(mimeType, encoding, stream);
             }
         } catch (IOException | ExecutionException | InterruptedException | TimeoutException e) {
-            DebugLog.warnException(StringDecoder.decode("ScKit-a5914375b3a91387a45b7bd8a771b07d709f9e1a3cc1efd0b2256cd3cb067eb8", "ScKit-75bdc33a547cc051"), e);
+            DebugLog.warn(StringDecoder.decode("ScKit-a5914375b3a91387a45b7bd8a771b07d709f9e1a3cc1efd0b2256cd3cb067eb8", "ScKit-75bdc33a547cc051"), e);
         }
         return null;
     }
@@ -320,7 +320,7 @@ public final class WebUtils {
     public static final String getAppName() {
         Resources resources = AdServices.getThreadPool().getResources();
         if (resources != null) {
-            String string = resources.getString(AdConfigStrings.appName);
+            String string = resources.getString(R.string.app_name);
             return string;
         }
         return StringDecoder.decode("ScKit-a6f911ba0c529e9caf7196991652d8ad", "ScKit-7d7d3a5432dafb83");
@@ -471,7 +471,7 @@ public final class WebUtils {
         } catch (ClassNotFoundException e) {
             return true;
         } catch (Throwable th) {
-            DebugLog.logException(StringDecoder.decode("ScKit-380f054c2341379e42aa6e6ae1de61b424da86e8040a33d4ae605c3f8ff33882", "ScKit-7d7d3a5432dafb83"), th);
+            DebugLog.warn(StringDecoder.decode("ScKit-380f054c2341379e42aa6e6ae1de61b424da86e8040a33d4ae605c3f8ff33882", "ScKit-7d7d3a5432dafb83"), th);
             AdServices.getThreadPool().logError(th, StringDecoder.decode("ScKit-f80d44b54e977d25df7be1ad6266aad348f06b93e0c744701c16b8cbe20da66a", "ScKit-7d7d3a5432dafb83"));
             return false;
         }
@@ -590,7 +590,7 @@ public final class WebUtils {
     public static final void reportException(Context context, Throwable throwable) {
         if (context != null) {
             try {
-                if (!CrashReportingFlags.enabledFlag.get().booleanValue()) {
+                if (!ConfigFlags4.enabledFlag.getValue().booleanValue()) {
                     return;
                 }
             } catch (IllegalStateException e) {
@@ -775,7 +775,7 @@ public final class WebUtils {
             String suffix = StringDecoder.decode("ScKit-33281b541244d8e038d1beb5a6cd8d58bf0a2ff6e0172aadd0107c774ee9e456", "ScKit-7dff253b987f0ff2");
             DebugLog.debug(new StringBuilder(length).append(prefix).append(uriString).append(suffix).toString());
         } catch (ActivityNotFoundException e) {
-            DebugLog.logException(StringDecoder.decode("ScKit-af8bbb3e1fec77f0e28969678d7e0e8a369774359270c960aaf78a6f83a7718c", "ScKit-7dff253b987f0ff2"), e);
+            DebugLog.warn(StringDecoder.decode("ScKit-af8bbb3e1fec77f0e28969678d7e0e8a369774359270c960aaf78a6f83a7718c", "ScKit-7dff253b987f0ff2"), e);
         }
     }
 
@@ -934,7 +934,7 @@ public final class WebUtils {
             try {
                 jsonObject = bundleToJson(bundle);
             } catch (JSONException e) {
-                DebugLog.logException(StringDecoder.decode("ScKit-7063cd2b9501f3bc4d0f33dc30107af781c563a6f32cef0b9e7e81054e0a6af7", "ScKit-d06488ecdb6794ee"), e);
+                DebugLog.warn(StringDecoder.decode("ScKit-7063cd2b9501f3bc4d0f33dc30107af781c563a6f32cef0b9e7e81054e0a6af7", "ScKit-d06488ecdb6794ee"), e);
             }
         }
         return jsonObject;
@@ -952,7 +952,7 @@ public final class WebUtils {
      * Runs on this instance's single-thread executor, so queued tasks finish one at a time in
      * submission order.
      */
-    public final AsyncResult<Map<String, String>> fetchQueryParamsAsync(Uri uri) {
+    public final ListenableFuture2<Map<String, String>> fetchQueryParamsAsync(Uri uri) {
         return FutureUtils.submit(new QueryParamsTask(uri), this.executor);
     }
 
@@ -1001,16 +1001,16 @@ public final class WebUtils {
     public final int handleOpenUrl(Context context, Uri uri) {
         int result;
         if (!DeviceCapabilities.isJellyBeanMr2OrLater()) {
-            InternalLog.warn(StringDecoder.decode("ScKit-ac7e13d552afd06337842d0fec8b31b452f14f87a4aa0f6090b3f11bfc54d41c2d801d385304b3e1eafea561d1dfceae9d5de0b82ea7246241c1e0d46663e95ec6b2d1983a0280f28f751d6cfbf353d0", "ScKit-d06488ecdb6794ee"));
+            DebugLog.warn(StringDecoder.decode("ScKit-ac7e13d552afd06337842d0fec8b31b452f14f87a4aa0f6090b3f11bfc54d41c2d801d385304b3e1eafea561d1dfceae9d5de0b82ea7246241c1e0d46663e95ec6b2d1983a0280f28f751d6cfbf353d0", "ScKit-d06488ecdb6794ee"));
             result = 1;
         } else if (context == null) {
-            InternalLog.warn(StringDecoder.decode("ScKit-26cbaf347ea3fd6053d0784eaee0c58a5c5009df2e0d7a743ad79e33fd35a3a3c6c243be0fe619327eb0ab6097c0b2e9f78dc020ea107bb433514a9bd557cb38", "ScKit-d06488ecdb6794ee"));
+            DebugLog.warn(StringDecoder.decode("ScKit-26cbaf347ea3fd6053d0784eaee0c58a5c5009df2e0d7a743ad79e33fd35a3a3c6c243be0fe619327eb0ab6097c0b2e9f78dc020ea107bb433514a9bd557cb38", "ScKit-d06488ecdb6794ee"));
             result = 3;
         } else if (!(context instanceof Activity)) {
-            InternalLog.warn(StringDecoder.decode("ScKit-ac7e13d552afd06337842d0fec8b31b452f14f87a4aa0f6090b3f11bfc54d41c4fab88817bc9966eb5ccf6ad4ba9f899d2c0faaf63bca8284fe164e523c452b1", "ScKit-d06488ecdb6794ee"));
+            DebugLog.warn(StringDecoder.decode("ScKit-ac7e13d552afd06337842d0fec8b31b452f14f87a4aa0f6090b3f11bfc54d41c4fab88817bc9966eb5ccf6ad4ba9f899d2c0faaf63bca8284fe164e523c452b1", "ScKit-d06488ecdb6794ee"));
             result = 2;
         } else if (ServicePackageFinder.findPreferredPackage(context) == null) {
-            InternalLog.warn(StringDecoder.decode("ScKit-d3d0e055d6ada762a981427cc56a13ff449c75a5c5194cb683f80cacc3e40d90689d2b851d039778a8df629d8ab79ca6", "ScKit-d06488ecdb6794ee"));
+            DebugLog.warn(StringDecoder.decode("ScKit-d3d0e055d6ada762a981427cc56a13ff449c75a5c5194cb683f80cacc3e40d90689d2b851d039778a8df629d8ab79ca6", "ScKit-d06488ecdb6794ee"));
             result = 4;
         } else {
             result = 0;

@@ -11,7 +11,6 @@ import app.ads.signals.AdServices;
 import app.ads.internal.RecordWriter;
 import app.ads.internal.Logger2;
 import app.ads.internal.InterstitialAd;
-import app.ads.internal.DefaultAdWebViewClient;
 import app.ads.internal.AdWebViewClient;
 
 import java.io.InputStream;
@@ -48,7 +47,7 @@ public class WebViewApi21Helper extends BaseWebViewApi {
 
     @Override
     public final AdWebViewClient createWebViewClient(InterstitialAd interstitial, RecordWriter writer, boolean useEmbeddedPlayer) {
-        return new DefaultAdWebViewClient(interstitial, writer, useEmbeddedPlayer);
+        return new AdWebViewClient(interstitial, writer, useEmbeddedPlayer);
     }
 
     @Override

@@ -20,9 +20,8 @@ import android.webkit.WebSettings;
 import app.ads.internal.AdWebViewClient;
 import app.ads.internal.DebugLog;
 import app.ads.internal.InterstitialAd;
-import app.ads.internal.InterstitialWebViewClient;
 import app.ads.internal.RecordWriter;
-import app.ads.internal.WindowSource;
+import app.ads.internal.MobileDataState;
 import app.ads.signals.AdServices;
 
 import java.io.InputStream;
@@ -77,7 +76,7 @@ public class WebViewCompat {
     }
 
     public boolean configureSettings(Context context, WebSettings webSettings) {
-        SettingsUtils.initialize(context, new WebSettingsInitializer(context, webSettings));
+        CallableRunner.run(context, new WebSettingsInitializer(context, webSettings));
         // Set after the initializer, so file URLs can never read other file URLs or other origins,
         // whatever it configured.
         webSettings.setAllowFileAccessFromFileURLs(false);
@@ -95,15 +94,15 @@ public class WebViewCompat {
     }
 
     public AdWebViewClient createWebViewClient(InterstitialAd interstitialAd, RecordWriter recordWriter, boolean enabled) {
-        return new InterstitialWebViewClient(interstitialAd, recordWriter, enabled);
+        return new AdWebViewClient(interstitialAd, recordWriter, enabled);
     }
 
     public long getDefaultTimeout() {
         return -1;
     }
 
-    public WindowSource getNetworkType(Context context, TelephonyManager telephonyManager) {
-        return WindowSource.DEFAULT;
+    public MobileDataState getNetworkType(Context context, TelephonyManager telephonyManager) {
+        return MobileDataState.DEFAULT;
     }
 
     public int getAdapterVersion() {

@@ -1,6 +1,7 @@
 package app.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import app.connection.ClientSettings;
@@ -28,6 +29,30 @@ public final class Api<O extends Api.ApiOptions> {
         boolean isConnected();
 
         boolean isConnecting();
+
+        /** Binds the service's broker; the notifier hears whether that worked. */
+        void connect(ServiceClient.FailureNotifier notifier);
+
+        /** Asks the bound broker for the service; the client's callbacks hear the outcome. */
+        void requestService();
+
+        /** The services' version this client needs at least. */
+        int getMinApkVersion();
+
+        /** Whether the client can only connect once an account is signed in. */
+        default boolean requiresSignIn() {
+            return false;
+        }
+
+        /** Whether the client is the one that signs the account in. */
+        default boolean providesSignIn() {
+            return false;
+        }
+
+        /** The activity that signs in, for a client that provides sign-in. */
+        default Intent getSignInIntent() {
+            return null;
+        }
     }
 
     /** Identifies the client of one API; clients are looked up by it. */
@@ -39,6 +64,11 @@ public final class Api<O extends Api.ApiOptions> {
 
         public abstract C buildClient(Context context, Looper looper, ClientSettings settings, O options,
                 ServiceClient.ConnectionCallbacks callbacks, ServiceClient.OnConnectionFailedListener failedListener);
+
+        /** The lower the number, the more a failure of this API counts when several fail. */
+        public int getPriority() {
+            return Integer.MAX_VALUE;
+        }
     }
 
     public final String name;

@@ -14,13 +14,13 @@ public abstract class AbstractMessageBuilder<MessageType extends GeneratedMessag
     public abstract BuilderType mergeFromMessage(MessageType message);
 
     @Override
-    public final MessageLiteBuilder parseFromBytes(byte[] bytes) {
+    public final MessageLiteBuilder mergeFrom(byte[] bytes) {
         // A null array throws NullPointerException from bytes.length.
         return mergeFromBuffer(bytes, 0, bytes.length);
     }
 
     @Override
-    public final MessageLiteBuilder parseFromBytesWithRegistry(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public final MessageLiteBuilder mergeFromWithRegistry(byte[] bytes, ExtensionRegistry extensionRegistry) {
         return mergeFromBufferWithRegistry(bytes, 0, bytes.length, extensionRegistry);
     }
 

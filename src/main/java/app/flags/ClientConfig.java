@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * Message with three optional scalar fields and a repeated tags list. Whether each scalar field
  * was set is kept in presenceBits, not read from its value.
  */
-public final class ClientConfig extends GeneratedMessage<ClientConfig, ClientConfigBuilder> implements MessageMarker {
+public final class ClientConfig extends GeneratedMessage<ClientConfig, LevelConfigBuilder> implements MessageMarker {
     private static final ClientConfig DEFAULT_INSTANCE;
     private int levelCode;
     private boolean enabled;
@@ -28,39 +28,39 @@ public final class ClientConfig extends GeneratedMessage<ClientConfig, ClientCon
         return DEFAULT_INSTANCE;
     }
 
-    public final boolean hasLevel() {
+    public final boolean hasType() {
         return (this.presenceBits & 1) != 0;
     }
 
     /**
      * A levelCode with no matching Level yields Level.DEFAULT, so this never returns null.
      */
-    public final Level getLevel() {
+    public final Level getType() {
         Level proto = Level.forNumber(this.levelCode);
         return proto == null ? Level.DEFAULT : proto;
     }
 
-    public final String getLabel() {
+    public final String getText() {
         return this.label;
     }
 
-    public final boolean hasLabel() {
+    public final boolean hasText() {
         return (this.presenceBits & 4) != 0;
     }
 
-    public final boolean hasEnabled() {
+    public final boolean hasFlag() {
         return (this.presenceBits & 2) != 0;
     }
 
-    public final boolean getEnabled() {
+    public final boolean getFlag() {
         return this.enabled;
     }
 
-    public final List<String> getTagsList() {
+    public final List<String> getValuesList() {
         return this.tags;
     }
 
-    public final int getTagsCount() {
+    public final int getValuesCount() {
         return this.tags.size();
     }
 
@@ -77,23 +77,23 @@ public final class ClientConfig extends GeneratedMessage<ClientConfig, ClientCon
             case 2:
                 // Entries are passed to newMessage in this order, with Level.defaultValue() in
                 // third place; reordering changes what newMessage receives.
-                Object[] objects = {StringDecoder.decrypt("ScKit-6f62071879c7b8a686a0676325eee7ef",
+                Object[] objects = {StringDecoder.decode("ScKit-6f62071879c7b8a686a0676325eee7ef",
                         "ScKit-3e33f3b4c92db625"),
-                        StringDecoder.decrypt("ScKit-076e9759de88b5290d8e4b3a29583683",
+                        StringDecoder.decode("ScKit-076e9759de88b5290d8e4b3a29583683",
                         "ScKit-3e33f3b4c92db625"), Level.defaultValue(),
-                        StringDecoder.decrypt("ScKit-6c3943838dbdead3b70a946497e5bc1d",
+                        StringDecoder.decode("ScKit-6c3943838dbdead3b70a946497e5bc1d",
                         "ScKit-3e33f3b4c92db625"),
-                        StringDecoder.decrypt("ScKit-981f7524eb436a6674cb403389a0d6a1",
+                        StringDecoder.decode("ScKit-981f7524eb436a6674cb403389a0d6a1",
                         "ScKit-3e33f3b4c92db625"),
-                        StringDecoder.decrypt("ScKit-246b3c056b0da38ddaa65d6592b49208",
+                        StringDecoder.decode("ScKit-246b3c056b0da38ddaa65d6592b49208",
                         "ScKit-3e33f3b4c92db625")};
-                return GeneratedMessage.newMessage(DEFAULT_INSTANCE,
-                        StringDecoder.decrypt("ScKit-dbd11e9e063cf0cdefd4825704d30ea409944ee8462e85359f05893a4caf2e16",
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        StringDecoder.decode("ScKit-dbd11e9e063cf0cdefd4825704d30ea409944ee8462e85359f05893a4caf2e16",
                         "ScKit-3e33f3b4c92db625"), objects);
             case 3:
                 return new ClientConfig();
             case 4:
-                return new ClientConfigBuilder(null);
+                return new LevelConfigBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,5 +1,8 @@
 package app.flags;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,10 +20,6 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return (BuilderType) dynamicMethod(5, null, null);
     }
 
-    public final MessageType getDefaultInstanceForType() {
-        return (MessageType) dynamicMethod(6, null, null);
-    }
-
     public static <T extends GeneratedMessage<?, ?>> void registerDefaultInstance(Class<T> messageClass, T defaultInstance) {
         defaultInstanceMap.put(messageClass, defaultInstance);
     }
@@ -30,6 +29,16 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
      */
     public static Object newMessageInfo(EnumLiteMap defaultInstance, String info, Object[] objects) {
         return new MessageInfo(defaultInstance, info, objects);
+    }
+
+    /**
+     * Adds every value to the list, rejecting null values.
+     */
+    public static <T> void addAll(Iterable<? extends T> values, java.util.List<? super T> list) {
+        for (T value : values) {
+            value.getClass();
+            list.add(value);
+        }
     }
 
     public static <E> ProtobufList<E> emptyFieldList() {
@@ -42,6 +51,46 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     public static <L extends FieldList<?>> L mutableCopy(L list) {
         int size = list.size();
         return (L) list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    /**
+     * A new message of the same class holding the same field values. Lists are shared, so a
+     * message's lists are made read-only (makeListsImmutable) before a copy of it may change.
+     */
+    public static <T> T copyOf(T message) {
+        try {
+            Constructor<?> constructor = message.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            T copy = (T) constructor.newInstance();
+            for (Field field : message.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(copy, field.get(message));
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Makes every list field of the message read-only, so that a later change copies it first.
+     */
+    public static void makeListsImmutable(Object message) {
+        try {
+            for (Field field : message.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    Object value = field.get(message);
+                    if (value instanceof AbstractList2) {
+                        ((AbstractList2<?>) value).makeImmutable();
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static final class MessageInfo {

@@ -57,7 +57,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 
     public static void addAllItems(ItemBatch batch, Iterable<? extends EventParam> values) {
         batch.ensureItemsIsMutable();
-        MessageBase.addAll(values, batch.items_);
+        GeneratedMessage.addAll(values, batch.items_);
     }
 
     public static void clearItems(ItemBatch batch) {
@@ -162,8 +162,8 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
     }
 
     public static ItemBatchBuilder newBuilder() {
-        // Works only while the default instance's newBuilderForType returns an ItemBatchBuilder;
+        // Works only while the default instance's createBuilder returns an ItemBatchBuilder;
         // otherwise the cast throws.
-        return (ItemBatchBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (ItemBatchBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -22,7 +22,6 @@ import java.util.concurrent.ExecutorService;
 
 import app.analytics.client.ClientSession;
 import app.analytics.internal.ListenerEntry;
-import app.analytics.internal.PropertyResolver;
 import app.analytics.internal.ResourceNames;
 import app.connection.Preconditions;
 import app.device.probe.Clock;
@@ -62,8 +61,8 @@ public final class MeasurementManager {
         String configValue;
         // An IllegalStateException from the resource lookup counts as no configured value.
         try {
-            String resourcePackage = ResourceNames.resolve(context);
-            configValue = PropertyResolver.getString(context, StringDecoder.decode("ScKit-6231f76319f5d1190dc8860f10890907", "ScKit-d76b9a35c8228299"), resourcePackage);
+            String resourcePackage = ResourceNames.resolvePackageName(context);
+            configValue = ResourceNames.getStringByName(StringDecoder.decode("ScKit-6231f76319f5d1190dc8860f10890907", "ScKit-d76b9a35c8228299"), context.getResources(), resourcePackage);
         } catch (IllegalStateException e) {
             configValue = null;
         }
@@ -382,13 +381,13 @@ public final class MeasurementManager {
     }
 
     /**
-     * preferLocal selects DynamiteModule.f, otherwise DynamiteModule.b. A DynamiteModule.a failure
-     * is logged as fatal, which disables this manager, and null is returned.
+     * preferLocal selects the highest version, remote or local, otherwise the local one. A loading
+     * failure is logged as fatal, which disables this manager, and null is returned.
      */
     public final MeasurementDelegate loadDelegate(Context context, boolean preferLocal) {
         try {
-            return MeasurementDelegateStub.asInterface(DynamiteModule.e(context, preferLocal ? DynamiteModule.f : DynamiteModule.b, StringDecoder.decode("ScKit-f5725159e3d4dfa951a4f4974032f7573b4e757c501d0109398d7a3ca130ac39e34bb60dd8c964c83659eec16812838e", "ScKit-44e44a1c679592d9")).d(StringDecoder.decode("ScKit-f5725159e3d4dfa951a4f4974032f7573b4e757c501d0109398d7a3ca130ac392ab7bdbe031822e291311ac445c9979832ebaad0c5d1c7190c77aaba15fc7cf01fbb282b830b64ae75881ceb0a1d483c", "ScKit-44e44a1c679592d9")));
-        } catch (DynamiteModule.a e) {
+            return MeasurementDelegateStub.asInterface(DynamiteModule.load(context, preferLocal ? DynamiteModule.PREFER_HIGHEST_OR_REMOTE_VERSION : DynamiteModule.PREFER_LOCAL, StringDecoder.decode("ScKit-f5725159e3d4dfa951a4f4974032f7573b4e757c501d0109398d7a3ca130ac39e34bb60dd8c964c83659eec16812838e", "ScKit-44e44a1c679592d9")).instantiate(StringDecoder.decode("ScKit-f5725159e3d4dfa951a4f4974032f7573b4e757c501d0109398d7a3ca130ac392ab7bdbe031822e291311ac445c9979832ebaad0c5d1c7190c77aaba15fc7cf01fbb282b830b64ae75881ceb0a1d483c", "ScKit-44e44a1c679592d9")));
+        } catch (DynamiteModule.LoadingException e) {
             logError(e, true, false);
             return null;
         }

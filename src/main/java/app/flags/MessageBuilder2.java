@@ -8,4 +8,22 @@ public final class MessageBuilder2 extends GeneratedBuilder<ConfigMessage, Messa
     public MessageBuilder2(Object unused) {
         super(ConfigMessage.getDefaultInstance());
     }
+
+    public final MessageBuilder2 setName(String value) {
+        copyOnWrite();
+        ConfigMessage.setName(this.instance, value);
+        return this;
+    }
+
+    public final MessageBuilder2 setTimestamp(long value) {
+        copyOnWrite();
+        ConfigMessage.setTimestamp(this.instance, value);
+        return this;
+    }
+
+    public final MessageBuilder2 setLabel(String value) {
+        copyOnWrite();
+        ConfigMessage.setLabel(this.instance, value);
+        return this;
+    }
 }

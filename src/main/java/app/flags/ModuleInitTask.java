@@ -50,7 +50,7 @@ public final class ModuleInitTask extends Task {
                 requestOwner = null;
             }
 
-            MeasurementManager.loadEnabledFlag(this.appContext);
+            MeasurementManager.loadEnabled(this.appContext);
             boolean dynamiteFlag;
             // The flag is false only when the manager is disabled and no owner was accepted.
             if (!MeasurementManager.getEnabled() && requestOwner == null) {
@@ -60,7 +60,7 @@ public final class ModuleInitTask extends Task {
             }
 
             MeasurementManager manager = this.sessionToken;
-            MeasurementManager.setDelegate(manager, manager.loadDynamiteDelegate(this.appContext, dynamiteFlag));
+            MeasurementManager.setDelegate(manager, manager.loadDelegate(this.appContext, dynamiteFlag));
             // Without a delegate there is nothing to initialize, so the task warns and stops
             // before building any request.
             if (MeasurementManager.getDelegate(this.sessionToken) == null) {
@@ -69,8 +69,8 @@ public final class ModuleInitTask extends Task {
             }
 
             int version;
-            int primaryVersion = DynamiteModule.a(this.appContext, moduleId);
-            int fallbackVersion = DynamiteModule.c(this.appContext, moduleId);
+            int primaryVersion = DynamiteModule.getRemoteVersion(this.appContext, moduleId);
+            int fallbackVersion = DynamiteModule.getLocalVersion(this.appContext, moduleId);
             // choose the module version to report and whether the primary version won
             if (dynamiteFlag) {
                 version = Math.max(primaryVersion, fallbackVersion);
@@ -101,7 +101,7 @@ public final class ModuleInitTask extends Task {
             ModuleRequest request = new ModuleRequest(37000L, version, dynamiteFlag, requestTag, requestOwner, requestSession, this.extras, ResourceNames.resolvePackageName(this.appContext));
             MeasurementManager.getDelegate(this.sessionToken).initialize(ObjectWrapper.wrap(this.appContext), request, this.timestamp);
         } catch (Exception e) {
-            MeasurementManager.reportException(this.sessionToken, e, true, false);
+            MeasurementManager.reportError(this.sessionToken, e, true, false);
         }
 
     }

@@ -23,7 +23,7 @@ public final class SchemaRegistry {
     }
 
     public final <T> Schema<T> getSchema(Class<T> messageType) {
-        String decrypt = StringDecoder.decrypt("ScKit-003fe90282ff5ef956a8e07c3fec621b",
+        String decrypt = StringDecoder.decode("ScKit-003fe90282ff5ef956a8e07c3fec621b",
                 "ScKit-f4f685c7ce58eea4");
         Checks.checkNotNull(messageType, decrypt);
         Schema<T> schema = (Schema<T>) this.schemaCache.get(messageType);
@@ -34,7 +34,7 @@ public final class SchemaRegistry {
         // class. The putIfAbsent below keeps only the first.
         Schema<T> newSchema = this.factory.createSchema(messageType);
         Checks.checkNotNull(messageType, decrypt);
-        Checks.checkNotNull(newSchema, StringDecoder.decrypt("ScKit-b4cc365c05668f2c9f858fd17f695fa1",
+        Checks.checkNotNull(newSchema, StringDecoder.decode("ScKit-b4cc365c05668f2c9f858fd17f695fa1",
                 "ScKit-f4f685c7ce58eea4"));
         // another thread may have stored a schema in the meantime
         Schema<T> previous = (Schema) this.schemaCache.putIfAbsent(messageType, newSchema);

@@ -44,22 +44,22 @@ public final class SettingsMessage extends GeneratedMessage<SettingsMessage, Set
    //endregion
 
    //region Getters
-   public final int getCount() {
+   public final int getIndex() {
       // Returns 0 when unset; use hasCount to tell the two apart.
       return zze;
    }
 
-   public final long getTimestamp() {
+   public final long getValue() {
       return zzf;
    }
    //endregion
 
    //region Helpers
-   public final boolean hasCount() {
+   public final boolean hasIndex() {
       return (zza & 1) != 0;
    }
 
-   public final boolean hasTimestamp() {
+   public final boolean hasValue() {
       return (zza & 2) != 0;
    }
 

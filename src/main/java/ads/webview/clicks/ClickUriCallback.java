@@ -28,7 +28,7 @@ public final class ClickUriCallback implements FutureCallback {
             message = String.valueOf(error.getMessage());
             clickListener.onError(message.length() != 0 ? StringDecoder.decode("ScKit-ac7201d517e7e923cabb8ea428710288e5103133e06c3f58c0c0f31ccbf60837", "ScKit-3422c0f898742f09").concat(message) : new String(StringDecoder.decode("ScKit-ac7201d517e7e923cabb8ea428710288e5103133e06c3f58c0c0f31ccbf60837", "ScKit-3422c0f898742f09")));
         } catch (RemoteException e) {
-            DebugLog.logException("", e);
+            DebugLog.warn("", e);
         }
     }
 
@@ -39,7 +39,7 @@ public final class ClickUriCallback implements FutureCallback {
             // singletonList is immutable, so the listener must not modify the list it receives.
             this.listener.onResult(Collections.singletonList(uri));
         } catch (RemoteException e) {
-            DebugLog.logException("", e);
+            DebugLog.warn("", e);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ClickUrlCallback implements FutureCallback {
             message = String.valueOf(error.getMessage());
             clickListener.onError(message.length() != 0 ? StringDecoder.decode("ScKit-73871e89fe64e54cff8aa78bdd38737ba97d42fa4d9bd2cefaef3f983d3f4a23", "ScKit-206877147f57ad0f").concat(message) : new String(StringDecoder.decode("ScKit-73871e89fe64e54cff8aa78bdd38737ba97d42fa4d9bd2cefaef3f983d3f4a23", "ScKit-206877147f57ad0f")));
         } catch (RemoteException e) {
-            DebugLog.logException("", e);
+            DebugLog.warn("", e);
         }
     }
 
@@ -38,7 +38,7 @@ public final class ClickUrlCallback implements FutureCallback {
             listener.onResult(arrayList);
         } catch (RemoteException e) {
             // RemoteException from the listener is logged and not rethrown.
-            DebugLog.logException("", e);
+            DebugLog.warn("", e);
         }
     }
 

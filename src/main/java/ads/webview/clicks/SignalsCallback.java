@@ -38,7 +38,7 @@ public final class SignalsCallback implements FutureCallback {
                 this.listener.success(parsedRequest.token, parsedRequest.json);
             }
         } catch (RemoteException e) {
-            DebugLog.logException("", e);
+            DebugLog.warn("", e);
         }
     }
     
@@ -53,7 +53,7 @@ public final class SignalsCallback implements FutureCallback {
             String message = String.valueOf(error.getMessage());
             signalListener.fail(message.length() != 0 ? StringDecoder.decode("ScKit-dd0e120c91944f666f4921dcaa62a4bf1b00def2fe4b1edd2239d68a5fdc164e", "ScKit-fca35a9b658e28c6").concat(message) : new String(StringDecoder.decode("ScKit-dd0e120c91944f666f4921dcaa62a4bf1b00def2fe4b1edd2239d68a5fdc164e", "ScKit-fca35a9b658e28c6")));
         } catch (RemoteException e) {
-            DebugLog.logException("", e);
+            DebugLog.warn("", e);
         }
     }
     

@@ -27,7 +27,7 @@ public final class ValueReader extends JsCallbackBase {
         // A null str becomes the text "null". An empty message logs only the fixed prefix.
         String message = String.valueOf(str);
  
-        DebugLog.logMessage(message.length() != 0 ? StringDecoder.decode("ScKit-d5b6b82892ad433d358c8e6851dddd26ca18e4d60efed25f5f92c18ad4cbca5b0dd95f7d7accf98e381470fe947399628a01626ff69e4501fa1482f7aa988897", "ScKit-46dc455b4167b70f").concat(message) : new String(StringDecoder.decode("ScKit-d5b6b82892ad433d358c8e6851dddd26ca18e4d60efed25f5f92c18ad4cbca5b0dd95f7d7accf98e381470fe947399628a01626ff69e4501fa1482f7aa988897", "ScKit-46dc455b4167b70f")));
+        DebugLog.debug(message.length() != 0 ? StringDecoder.decode("ScKit-d5b6b82892ad433d358c8e6851dddd26ca18e4d60efed25f5f92c18ad4cbca5b0dd95f7d7accf98e381470fe947399628a01626ff69e4501fa1482f7aa988897", "ScKit-46dc455b4167b70f").concat(message) : new String(StringDecoder.decode("ScKit-d5b6b82892ad433d358c8e6851dddd26ca18e4d60efed25f5f92c18ad4cbca5b0dd95f7d7accf98e381470fe947399628a01626ff69e4501fa1482f7aa988897", "ScKit-46dc455b4167b70f")));
         // The page receives the original str, not the normalized message. A null result callback
         // means the script's return value is ignored.
         WebViewHolder.getWebView(this.holder).evaluateJavascript(String.format(StringDecoder.decode("ScKit-a896e10e9c5a87e9b2c945cdf34d9635842b82d56eaa190f54b040511b6a4837938865f2a668c08cdcb88b8eb06342a59bd1973b80930db1fb6cfa18a0c05750", "ScKit-46dc455b4167b70f"), new Object[]{this.clientId, str}), null);

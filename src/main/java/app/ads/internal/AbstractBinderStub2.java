@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -44,7 +45,7 @@ public abstract class AbstractBinderStub2 extends BinderBase implements AdServic
                     case 5:
                         result = isLoaded();
                         parcel2.writeNoException();
-                        ParcelUtil.writeBoolean(parcel2, result);
+                        ParcelUtils.writeBoolean(parcel2, result);
                         return true;
                     case 6:
                         pause();
@@ -79,7 +80,7 @@ public abstract class AbstractBinderStub2 extends BinderBase implements AdServic
                     case 15: {
                         Bundle bundle = getMetadata();
                         parcel2.writeNoException();
-                        ParcelUtil.writeBundle(parcel2, bundle);
+                        ParcelUtils.writeParcelable(parcel2, bundle);
                         return true;
                     }
                     case 16: {
@@ -113,17 +114,17 @@ public abstract class AbstractBinderStub2 extends BinderBase implements AdServic
                     case 20:
                         result = isAvailable();
                         parcel2.writeNoException();
-                        ParcelUtil.writeBoolean(parcel2, result);
+                        ParcelUtils.writeBoolean(parcel2, result);
                         return true;
                     case 21: {
                         ScanService scanService = getScanService();
                         parcel2.writeNoException();
-                        ParcelUtil.writeStrongInterface(parcel2, scanService);
+                        ParcelUtils.writeStrongInterface(parcel2, scanService);
                         return true;
                     }
                     // Codes 22 to 33 have no case and fall to default, which returns false.
                     case 34:
-                        setImmersiveMode(ParcelUtil.readBoolean(parcel));
+                        setImmersiveMode(ParcelUtils.readBoolean(parcel));
                         break;
                     default:
                         return false;
@@ -133,7 +134,7 @@ public abstract class AbstractBinderStub2 extends BinderBase implements AdServic
             }
         } else {
             // Code 1 loads using the RequestParcel read from the parcel; code 2 shows.
-            loadAd(ParcelUtil.readTyped(parcel, RequestParcel.CREATOR));
+            loadAd(ParcelUtils.readParcelable(parcel, RequestParcel.CREATOR));
         }
         parcel2.writeNoException();
         return true;

@@ -96,7 +96,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageBase<Mes
         return (BuilderType) this;
     }
 
-    public final BuilderType mergeFromBytes(byte[] bytes, int offset, int length, ExtensionLookup extensions) {
+    public final BuilderType mergeFromBytes(byte[] bytes, int offset, int length, ExtensionRegistry extensions) {
         try {
             if (this.built) {
                 this.copyOnWrite();

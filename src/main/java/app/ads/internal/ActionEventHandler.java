@@ -13,11 +13,11 @@ public final class ActionEventHandler implements EventListener {
         // Only key presence matters and the first matching key wins, so a map with several keys
         // fires one callback.
         if (ns.keySet().contains(StringDecoder.decode("ScKit-276087ce3d4cd480c5a7c8a803b19690", "ScKit-78acadb95c5ca0de"))) {
-            adContainer.getClientApi().onClosed();
+            adContainer.getAdEventListener().onClosed();
         } else if (ns.keySet().contains(StringDecoder.decode("ScKit-8bc444b6a0c0468559e076b698f02822", "ScKit-78acadb95c5ca0de"))) {
-            adContainer.getClientApi().onShown();
+            adContainer.getAdEventListener().onShown();
         } else if (ns.keySet().contains(StringDecoder.decode("ScKit-b868383f017db36894cb0daad7b79f4f", "ScKit-78acadb95c5ca0de"))) {
-            adContainer.getClientApi().onClicked();
+            adContainer.getAdEventListener().onClicked();
         }
     }
 }

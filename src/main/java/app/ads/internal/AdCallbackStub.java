@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
@@ -23,7 +24,7 @@ public abstract class AdCallbackStub extends BinderBase implements ICallbackServ
                 onStateChanged(data.readInt());
                 break;
             case 3:
-                onFailed(ParcelUtil.readParcelable(data, ErrorParcel.CREATOR));
+                onFailed(ParcelUtils.readParcelable(data, ErrorParcel.CREATOR));
                 break;
             default:
                 return false;

@@ -34,7 +34,7 @@ public final class AdController extends AdLifecycle {
 
     public AdController(AdHost host, Context ctx, AdWebView adWebView, AdShowDelegate delegate,
                         AdLifecycleStub stub, AdListenerBase listener, BundleStore store, ReadinessChecker checker,
-                        AdRequest2 request, ViewabilityTracker vt) {
+                        ServerConfig request, ViewabilityTracker vt) {
         super(host);
         this.context = ctx;
         this.showDelegate = delegate;

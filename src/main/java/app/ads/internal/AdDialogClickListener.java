@@ -64,14 +64,14 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
         try {
             // When the config does not handle the click, record the failure and report it
             if (!this.adRequestConfig.handleClick(ObjectWrapper.wrap(activity), this.payload, str2)) {
-                events.recordFailure(str2);
+                events.dispatchFailure(str2);
                 if (source != null) {
                     DialogEvents.report(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));
                 }
             }
         } catch (RemoteException e) {
             DebugLog.error(StringDecoder.decode("ScKit-c46d463aab0f86a6df7e5afd34ca28477f64d250e541b77fa0ea3073dae5975b42f6d3fe12c9daa24c774b53b1c6e74f", key), e);
-            events.recordFailure(str2);
+            events.dispatchFailure(str2);
             if (source != null) {
                 DialogEvents.report(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));
             }

@@ -54,7 +54,7 @@ public final class AdEventMessage extends GeneratedMessage<AdEventMessage, AdEve
     }
     public static AdEventMessage parseFrom(ByteSequence data
             , ExtensionRegistry extensionRegistry) {
-        return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data
                 , extensionRegistry);
     }
     public static AdEventMessage getDefaultInstance() {

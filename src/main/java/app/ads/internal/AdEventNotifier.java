@@ -37,7 +37,7 @@ public final class AdEventNotifier implements AdEventListener {
     @Override
     public final void onVideoEnded() {
         if (this.clicked.get()) {
-            this.videoListener.invokeCallback();
+            this.videoListener.retry();
             this.overlayListener.notifyListeners();
         }
     }

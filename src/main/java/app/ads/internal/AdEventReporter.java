@@ -67,7 +67,7 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
     }
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onResponse(ErrorParcel response) {
         // Codes 1 to 7 each have their own value. Anything else, including 0 and negative codes,
         // is recorded as RESPONSE_CODE_OTHER.
         switch (response.code) {

@@ -41,7 +41,7 @@ public final class AdEventRouter
 		ad.addEventHandler(event3Id, event3Listener);
 		GmsEventListener gmsListener = new GmsEventListener(this);
 		String gmsId = StringDecoder.decode("ScKit-8e3bf29640fd78cd0e7e9c70985eb86c425bb823d2525eec443e1446fcd37cd8", "ScKit-865211fc0995f4a0");
-		ad.addEventHandler(gmsId, gmsListener);
+		ad.addListener(gmsId, gmsListener);
 	}
 
 	/**

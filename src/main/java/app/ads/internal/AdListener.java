@@ -43,7 +43,7 @@ public interface AdListener extends android.os.IInterface {
 
     void sendCodeResult(int code, String result);
 
-    void sendRecordRequest(Response response);
+    void sendRecordRequest(ErrorParcel response);
 
-    void sendRecordCancel(Response response);
+    void sendRecordCancel(ErrorParcel response);
 }

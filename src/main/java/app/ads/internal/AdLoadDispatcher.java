@@ -24,42 +24,42 @@ public final class AdLoadDispatcher implements AdLoader2 {
     /**
      * The dispatcher argument is not used. The call just forwards to dispatchLoad.
      */
-    public static void performLoad(AdLoadDispatcher dispatcher, ActionEnvelope actionEnvelope, AdRequest2 adRequest, RequestHolder context) {
+    public static void performLoad(AdLoadDispatcher dispatcher, ActionEnvelope actionEnvelope, ServerConfig adRequest, RequestHolder context) {
         dispatchLoad(actionEnvelope, adRequest, context);
     }
 
     @Override
-    public final Object collect(ActionEnvelope actionEnvelope, AdRequest2 adRequest, RequestHolder context) {
+    public final Object collect(ActionEnvelope actionEnvelope, ServerConfig adRequest, RequestHolder context) {
         // Builds the ad components and registers a lifecycle listener that runs on this executor.
         // It then points the forwarder at a bridge to the click, viewability and pending-task
         // handlers.
         AdComponents components = signalsProvider.buildComponents(new AdRequestConfig(actionEnvelope, adRequest, context.key), new ConfigurerHolder(new ConsentConfigurer(context)));
-        components.getListenerRegistry().addListener(new LifecycleDelegate((SignalSource) context.source), executor);
+        components.getListenerRegistry().addListener(new LifecycleDelegate((SignalSource) context.adapter), executor);
         ViewabilityTracker visibilityTracker = components.getViewabilityTracker();
         ClickSink cssClickHandler = components.getClickSink();
         AdListenerBroadcaster clickTracker = components.getListenerBroadcaster();
         PendingTaskHandle pendingTaskHandle = components.getPendingTaskHandle();
-        ((OverlayEventForwarder) context.forwarder).setListener(new ListenerBridge(this, clickTracker, cssClickHandler, visibilityTracker, pendingTaskHandle));
+        ((OverlayEventForwarder) context.listener).setListener(new ListenerBridge(this, clickTracker, cssClickHandler, visibilityTracker, pendingTaskHandle));
         return components.build();
     }
 
     @Override
-    public final void load(ActionEnvelope actionEnvelope, AdRequest2 adRequest, RequestHolder context) throws AdException {
+    public final void load(ActionEnvelope actionEnvelope, ServerConfig adRequest, RequestHolder context) throws AdException {
         // When the source is not ready, a RetryTask is stored as the forwarder's pending task and
         // the source starts its own load. This call returns without dispatching.
-        if (!((SignalSource) context.source).isReady()) {
+        if (!((SignalSource) context.adapter).isReady()) {
             RetryTask runnable = new RetryTask(this, actionEnvelope, adRequest, context);
-            ((OverlayEventForwarder) context.forwarder).setPendingTask(runnable);
-            ((SignalSource) context.source).loadAd(this.context, actionEnvelope.config.settings.adUnit, null, (AdapterCallback) context.forwarder, adRequest.extras.toString());
+            ((OverlayEventForwarder) context.listener).setPendingTask(runnable);
+            ((SignalSource) context.adapter).loadAd(this.context, actionEnvelope.config.settings.adUnit, null, (AdapterCallback) context.listener, adRequest.extras.toString());
             return;
         }
         dispatchLoad(actionEnvelope, adRequest, context);
     }
 
-    public static final void dispatchLoad(ActionEnvelope actionEnvelope, AdRequest2 adRequest, RequestHolder<SignalSource, OverlayEventForwarder> context) {
+    public static final void dispatchLoad(ActionEnvelope actionEnvelope, ServerConfig adRequest, RequestHolder<SignalSource, OverlayEventForwarder> context) {
         try {
             // Failures are only logged with the request key. The caller gets no error.
-            context.source.requestLoad(actionEnvelope.config.settings.adUnit, adRequest.extras.toString());
+            context.adapter.requestLoad(actionEnvelope.config.settings.adUnit, adRequest.extras.toString());
         } catch (Exception e) {
             Logger2.warn(StringDecoder.decode("ScKit-03d9b2ec9551a77b35fdc91e32900455b9eff392f6d6e7dbf944e7b72948cc37", "ScKit-508831694cccaa34").concat(String.valueOf(context.key)), e);
         }

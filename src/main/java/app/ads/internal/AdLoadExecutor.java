@@ -51,8 +51,8 @@ public final class AdLoadExecutor implements AdLoader2 {
         // 执行加载，获得加载句柄
         LoadHandle handle = this.loader.load(requestConfig, adapter);
         // 在执行器上注册信源监听，并设置广告监听
-        handle.getEvents().addListener(new LifecycleDelegate((SignalSource)holder.signalSource), this.executor);
-        ((ForwardingAdListener)holder.callback).setAdListener(handle.getAdListener());
+        handle.getEvents().addListener(new LifecycleDelegate((SignalSource)holder.adapter), this.executor);
+        ((ForwardingAdListener)holder.listener).setAdListener(handle.getAdListener());
         // The holder's signalSource and callback are cast without checks. Unlike in fetchAd, a
         // ClassCastException here reaches the caller.
         return handle.getAd();
@@ -76,10 +76,10 @@ public final class AdLoadExecutor implements AdLoader2 {
             // arguments.
             if (settings.format.type == 3) {
                 // 格式类型为 3 时的加载方式
-                ((SignalSource)holder.signalSource).loadAlternateAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdLoadCallback)holder.callback);
+                ((SignalSource)holder.adapter).loadAlternateAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdLoadCallback)holder.listener);
             } else {
                 // 一般方式加载广告
-                ((SignalSource)holder.signalSource).loadAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdLoadCallback)holder.callback);
+                ((SignalSource)holder.adapter).loadAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdLoadCallback)holder.listener);
             }
         } catch (Exception e) {
             // 记录加载失败日志

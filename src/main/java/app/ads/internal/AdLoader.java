@@ -42,14 +42,14 @@ public final class AdLoader implements AdapterHandler<InterstitialController> {
         ListenableFuture2 transformAsync = Futures.transformAsync(Futures.immediateFuture(null), new ResponseConverter(this, serverConfig, adConfig6, popupHelper), this.executor);
         // Attached to the returned future, so the helper is handled when loading ends, whether it
         // succeeds or fails.
-        transformAsync.addListener(CleanupTask.forHelper(popupHelper), this.executor);
+        transformAsync.addListener(PopupHelperListener.create(popupHelper), this.executor);
         return transformAsync;
     }
 
     public final ListenableFuture2 buildAd(ServerConfig serverConfig, AdConfig6 adConfig6, PopupHelper popupHelper, Object obj) throws ProcessException {
         AdContainer2 create = this.viewFactory.create(this.requestParcel.environment, serverConfig, adConfig6.request.id);
         create.setEnabled(serverConfig.isEnabled);
-        popupHelper.show(this.context, (View) create);
+        popupHelper.attach(this.context, (View) create);
         // AdSetup gets this wrapper empty; it receives the handle only once pool.create has
         // returned.
         FutureWrapper futureWrapper = new FutureWrapper();

@@ -63,7 +63,7 @@ implements AdapterHandler<AdT> {
         ResultCallback resultCallback = new ResultCallback(this, requestHolder, future);
         // The callback is attached before the load stage starts, so a result from the adapter is
         // not missed.
-        requestHolder.adapterListener.setCallback(resultCallback);
+        ((ResultListenerReceiver) requestHolder.listener).setCallback(resultCallback);
         if (serverConfig.allowFullscreen) {
             // Changes the request's own extras. If no bundle exists under the AdMobAdapter class
             // name it is created, then a flag is set to true in it.

@@ -25,13 +25,13 @@ public final class AdLoaderImpl implements AdLoader2 {
    }
 
    @Override
-   public final Object loadAsync(ActionEnvelope envelope, AdRequest2 request, RequestHolder holder) {
-      AdRequestConfig config = new AdRequestConfig(envelope, request, holder.params);
+   public final Object loadAsync(ActionEnvelope envelope, ServerConfig request, RequestHolder holder) {
+      AdRequestConfig config = new AdRequestConfig(envelope, request, holder.adapterInfo);
       ConfigApplier applier = new ConfigApplier(this, holder);
       ExecutorTask task = new ExecutorTask(applier, null);
       AdLoadTask loadTask = this.pool.submit(config, task);
       // The lifecycle delegate runs on this executor once the load future completes.
-      loadTask.getFuture().addListener(new LifecycleDelegate((AdSignalInfo)holder.signal), this.executor);
+      loadTask.getFuture().addListener(new LifecycleDelegate((AdSignalInfo)holder.adapter), this.executor);
       ForwardingAdListener forwardingListener = (ForwardingAdListener)holder.listener;
       // Events on the holder's listener are routed to the submitted task.
       forwardingListener.setAdListener(loadTask.getListener());
@@ -40,7 +40,7 @@ public final class AdLoaderImpl implements AdLoader2 {
 
    public final void showAd(RequestHolder holder, boolean enabled, Context context) throws RequestException {
       try {
-         AdSignalInfo signal = (AdSignalInfo)holder.signal;
+         AdSignalInfo signal = (AdSignalInfo)holder.adapter;
          // The enabled state is set before the version check, so it applies even when the signal
          // is cancelled.
          signal.setEnabled(enabled);
@@ -49,12 +49,12 @@ public final class AdLoaderImpl implements AdLoader2 {
          // If the unit's max version is below the configured minimum, the signal is cancelled and
          // never loaded.
          if(version < SettingsManager.getInstance().getValue(minVersion).intValue()) {
-            AdSignalInfo cancelled = (AdSignalInfo)holder.signal;
+            AdSignalInfo cancelled = (AdSignalInfo)holder.adapter;
             cancelled.cancel();
             return;
          }
 
-         AdSignalInfo loading = (AdSignalInfo)holder.signal;
+         AdSignalInfo loading = (AdSignalInfo)holder.adapter;
          loading.load(context);
       } catch (AdException e) {
          String message = StringDecoder.decode("ScKit-d15fd2ee8a2775d1372a907f3765fc78c718f60377ebdcd8d64367ef58f51847", "ScKit-e01810da1c4af934");
@@ -65,10 +65,10 @@ public final class AdLoaderImpl implements AdLoader2 {
    }
 
    @Override
-   public final void sendMessage(ActionEnvelope envelope, AdRequest2 request, RequestHolder holder) throws AdException {
-      // holder.signal and holder.listener must be these concrete types or a ClassCastException is
+   public final void sendMessage(ActionEnvelope envelope, ServerConfig request, RequestHolder holder) throws AdException {
+      // holder.adapter and holder.listener must be these concrete types or a ClassCastException is
       // thrown.
-      AdSignalInfo signal = (AdSignalInfo)holder.signal;
+      AdSignalInfo signal = (AdSignalInfo)holder.adapter;
       Context ctx = this.context;
       String packageName = envelope.requestData.requestParams.packageName;
       String extras = request.extras.toString();

@@ -6,8 +6,8 @@ import java.util.List;
  * Loads the ads of a response that it can handle.
  */
 public interface AdLoaderStrategy<T> {
-    Future2<List<Future2<T>>> loadAds(ActionEnvelope actionEnvelope, AdRequest2 adRequest);
+    Future2<List<Future2<T>>> loadAds(ActionEnvelope actionEnvelope, ServerConfig adRequest);
 
-    boolean canHandle(ActionEnvelope actionEnvelope, AdRequest2 adRequest);
+    boolean canHandle(ActionEnvelope actionEnvelope, ServerConfig adRequest);
 }
 

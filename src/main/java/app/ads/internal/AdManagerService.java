@@ -150,8 +150,8 @@ public final class AdManagerService extends BaseAdManager {
       try {
         RequestHolder<SignalSource, OverlayEventForwarder> requestHolder = this.cacheProvider.get(key, params);
         if (requestHolder != null) {
-          SignalSource signalSource = requestHolder.source;
-          OverlayEventForwarder handler = requestHolder.handler;
+          SignalSource signalSource = requestHolder.adapter;
+          OverlayEventForwarder handler = requestHolder.listener;
           // Only sources that are available and not yet initialized are set up, so repeated calls
           // skip those already done.
           if (!signalSource.isInitialized() && signalSource.isAvailable()) {

@@ -463,7 +463,7 @@ public final class AdOverlayController extends AdLifecycle {
             return;
         }
         this.adState.setSession(session);
-        mainContainer.setSession(session);
+        mainContainer.setAdSignals(session);
         if (videoContainer != null) {
             View view = videoContainer.getView();
             AdServices.getZoomHelper().registerView(session, view);

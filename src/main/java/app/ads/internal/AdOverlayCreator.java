@@ -16,7 +16,7 @@ public final class AdOverlayCreator extends RemoteCreator {
    }
 
    @Override
-   public final Object a(IBinder binder) {
+   public final Object createFromBinder(IBinder binder) {
       Object creator;
       if (binder == null) {
          creator = null;

@@ -28,7 +28,7 @@ public final class AdOverlayView extends FrameLayout implements ViewTreeObserver
         this.context = context;
     }
 
-    public static AdOverlayView create(Context context, View adView, AdRequest2 request) {
+    public static AdOverlayView create(Context context, View adView, ServerConfig request) {
         AdOverlayView overlay = new AdOverlayView(context);
         // Layout params are set only when there is at least one size and display metrics exist.
         // Otherwise the overlay keeps the default params.

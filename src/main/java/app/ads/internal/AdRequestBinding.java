@@ -13,7 +13,7 @@ public final class AdRequestBinding implements FutureTransform {
         this.options = options;
     }
     @Override
-    public final PendingFuture load(Object input) throws ProcessException {
+    public final ListenableFuture2 load(Object input) throws ProcessException {
         // The input is passed through as given; it is not checked here.
         return this.handler.createAd(this.request, this.options, input);
     }

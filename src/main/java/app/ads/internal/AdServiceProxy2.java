@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -28,10 +29,10 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
-        ParcelUtil.writeStrongInterface(parcel, observerService);
-        ParcelUtil.writeStrongInterface(parcel, adEventListener);
+        ParcelUtils.writeParcelable(parcel, adRequestParcel2);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, observerService);
+        ParcelUtils.writeStrongInterface(parcel, adEventListener);
         // Uses transact rather than transactForReply, so no result is read back.
         transact(16, parcel);
     }
@@ -39,11 +40,11 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     @Override // app.ads.internal.AdService3
     public final boolean isReady(WrappedObject wrappedObject) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         // The reply is read before recycle(). Nothing may touch it afterwards, since the Parcel
         // can be reused.
         Parcel reply = transactForReply(15, parcel);
-        boolean result = ParcelUtil.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -51,9 +52,9 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     @Override // app.ads.internal.AdService3
     public final boolean isLoaded(WrappedObject wrappedObject) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         Parcel reply = transactForReply(17, parcel);
-        boolean result = ParcelUtil.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -65,12 +66,12 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     @Override // app.ads.internal.AdService3
     public final void showAd(WrappedObject wrappedObject, String str, Bundle bundle, Bundle bundle2, AdDimensions adDimensions, ResultService resultService) {
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         parcel.writeString(str);
-        ParcelUtil.writeParcelable(parcel, bundle);
-        ParcelUtil.writeParcelable(parcel, bundle2);
-        ParcelUtil.writeParcelable(parcel, adDimensions);
-        ParcelUtil.writeStrongInterface(parcel, resultService);
+        ParcelUtils.writeParcelable(parcel, bundle);
+        ParcelUtils.writeParcelable(parcel, bundle2);
+        ParcelUtils.writeParcelable(parcel, adDimensions);
+        ParcelUtils.writeStrongInterface(parcel, resultService);
         transact(1, parcel);
     }
 
@@ -79,10 +80,10 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
-        ParcelUtil.writeStrongInterface(parcel, listenerService);
-        ParcelUtil.writeStrongInterface(parcel, adEventListener);
+        ParcelUtils.writeParcelable(parcel, adRequestParcel2);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, listenerService);
+        ParcelUtils.writeStrongInterface(parcel, adEventListener);
         transact(18, parcel);
     }
 
@@ -91,7 +92,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
         // getVersionInfo and getSdkInfo differ only in code, 2 versus 3. Swapping the codes swaps
         // what each returns. Both send an empty request parcel.
         Parcel reply = transactForReply(2, obtainParcel());
-        ThreeIntParcel threeIntParcel = ParcelUtil.readParcelable(reply, ThreeIntParcel.CREATOR);
+        ThreeIntParcel threeIntParcel = ParcelUtils.readParcelable(reply, ThreeIntParcel.CREATOR);
         reply.recycle();
         return threeIntParcel;
     }
@@ -99,7 +100,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     @Override // app.ads.internal.AdService3
     public final ThreeIntParcel getSdkInfo() {
         Parcel reply = transactForReply(3, obtainParcel());
-        ThreeIntParcel threeIntParcel = ParcelUtil.readParcelable(reply, ThreeIntParcel.CREATOR);
+        ThreeIntParcel threeIntParcel = ParcelUtils.readParcelable(reply, ThreeIntParcel.CREATOR);
         reply.recycle();
         return threeIntParcel;
     }
@@ -113,11 +114,11 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
-        ParcelUtil.writeStrongInterface(parcel, receiverService);
-        ParcelUtil.writeStrongInterface(parcel, adEventListener);
-        ParcelUtil.writeParcelable(parcel, adDimensions);
+        ParcelUtils.writeParcelable(parcel, adRequestParcel2);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, receiverService);
+        ParcelUtils.writeStrongInterface(parcel, adEventListener);
+        ParcelUtils.writeParcelable(parcel, adDimensions);
         transact(13, parcel);
     }
 
@@ -130,11 +131,11 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
-        ParcelUtil.writeStrongInterface(parcel, listenerService);
-        ParcelUtil.writeStrongInterface(parcel, adEventListener);
-        ParcelUtil.writeParcelable(parcel, nativeAdSettings);
+        ParcelUtils.writeParcelable(parcel, adRequestParcel2);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, listenerService);
+        ParcelUtils.writeStrongInterface(parcel, adEventListener);
+        ParcelUtils.writeParcelable(parcel, nativeAdSettings);
         transact(22, parcel);
     }
 
@@ -143,11 +144,11 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
-        ParcelUtil.writeStrongInterface(parcel, receiverService);
-        ParcelUtil.writeStrongInterface(parcel, adEventListener);
-        ParcelUtil.writeParcelable(parcel, adDimensions);
+        ParcelUtils.writeParcelable(parcel, adRequestParcel2);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, receiverService);
+        ParcelUtils.writeStrongInterface(parcel, adEventListener);
+        ParcelUtils.writeParcelable(parcel, adDimensions);
         transact(21, parcel);
     }
 
@@ -173,10 +174,10 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
-        ParcelUtil.writeStrongInterface(parcel, callbackService);
-        ParcelUtil.writeStrongInterface(parcel, adEventListener);
+        ParcelUtils.writeParcelable(parcel, adRequestParcel2);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, callbackService);
+        ParcelUtils.writeStrongInterface(parcel, adEventListener);
         transact(14, parcel);
     }
 
@@ -185,10 +186,10 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelUtil.writeParcelable(parcel, adRequestParcel2);
-        ParcelUtil.writeStrongInterface(parcel, wrappedObject);
-        ParcelUtil.writeStrongInterface(parcel, observerService);
-        ParcelUtil.writeStrongInterface(parcel, adEventListener);
+        ParcelUtils.writeParcelable(parcel, adRequestParcel2);
+        ParcelUtils.writeStrongInterface(parcel, wrappedObject);
+        ParcelUtils.writeStrongInterface(parcel, observerService);
+        ParcelUtils.writeStrongInterface(parcel, adEventListener);
         transact(20, parcel);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -60,7 +61,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AppEventInfo 
 
         IInterface foundInterface = this.findBinder(binderKey);
         response.writeNoException();
-        ParcelUtil.writeBinder(response, foundInterface);
+        ParcelUtils.writeBinder(response, foundInterface);
         break;
       case 3:
         List<String> names = this.listNames();
@@ -85,7 +86,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AppEventInfo 
       case 7:
         IInterface handle = this.getHandle();
         response.writeNoException();
-        ParcelUtil.writeBinder(response, handle);
+        ParcelUtils.writeBinder(response, handle);
         break;
       case 8:
         this.stop();
@@ -94,7 +95,7 @@ public abstract class AdServiceStub4 extends BinderBase implements AppEventInfo 
       case 9:
         IInterface session = this.getSession();
         response.writeNoException();
-        ParcelUtil.writeBinder(response, session);
+        ParcelUtils.writeBinder(response, session);
         break;
       case 10:
         IBinder bindBinder = data.readStrongBinder();
@@ -102,23 +103,23 @@ public abstract class AdServiceStub4 extends BinderBase implements AppEventInfo 
 
         boolean bound = this.bind(bindWrapper);
         response.writeNoException();
-        ParcelUtil.writeBoolean(response, bound);
+        ParcelUtils.writeBoolean(response, bound);
         break;
       case 11:
         // Code 11 always replies with a null binder and never calls the implementation.
         IInterface emptyInterface = null;
         response.writeNoException();
-        ParcelUtil.writeBinder(response, emptyInterface);
+        ParcelUtils.writeBinder(response, emptyInterface);
         break;
       case 12:
         boolean ready = this.isReady();
         response.writeNoException();
-        ParcelUtil.writeBoolean(response, ready);
+        ParcelUtils.writeBoolean(response, ready);
         break;
       case 13:
         boolean active = this.isActive();
         response.writeNoException();
-        ParcelUtil.writeBoolean(response, active);
+        ParcelUtils.writeBoolean(response, active);
         break;
       case 14:
         IBinder attachBinder = data.readStrongBinder();

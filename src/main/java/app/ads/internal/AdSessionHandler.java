@@ -105,7 +105,7 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
             // Creation can return null, and then attach, store and register are all skipped.
             if (this.adSession != null) {
                 AdServices.getInstance().attachView(this.adSession, (View) this.webViewHolder);
-                this.webViewHolder.setAdSession(this.adSession);
+                this.webViewHolder.setAdSignals(this.adSession);
                 AdServices.getInstance().registerSession(this.adSession);
 
                 ConfigFlag<Boolean> overlayFlag = SettingKeys.overlayFlag;
@@ -113,7 +113,7 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
                 // The overlay parameter is set to a new empty map only while this flag is on.
                 if (useOverlayState) {
                     b.f.a<String, Object> params = new b.f.a<>();
-                    this.webViewHolder.setParameter(StringDecoder.decode("ScKit-62de8f25c7114d70a85309b44f3c5ef0", "ScKit-27338d017ae7ff82"), params);
+                    this.webViewHolder.dispatchEvent(StringDecoder.decode("ScKit-62de8f25c7114d70a85309b44f3c5ef0", "ScKit-27338d017ae7ff82"), params);
                 }
             }
         }
@@ -127,7 +127,7 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
         AdContainer2 container = this.webViewHolder;
         if (container != null) {
             b.f.a<String, Object> params = new b.f.a<>();
-            container.setParameter(StringDecoder.decode("ScKit-c991b14981a58735b340096df2f481f6", "ScKit-27338d017ae7ff82"), params);
+            container.dispatchEvent(StringDecoder.decode("ScKit-c991b14981a58735b340096df2f481f6", "ScKit-27338d017ae7ff82"), params);
         }
     }
 }

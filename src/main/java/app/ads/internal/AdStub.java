@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -22,13 +23,13 @@ public abstract class AdStub extends BinderBase implements IAdService {
         // unhandled.
         switch (callCode) {
             case 1:
-                AdTokenParcel token = ParcelUtil.readParcelable(data, AdTokenParcel.CREATOR);
+                AdTokenParcel token = ParcelUtils.readParcelable(data, AdTokenParcel.CREATOR);
                 reply.writeNoException();
                 // This reply always carries a null parcelable, whatever token was read.
-                ParcelUtil.writeParcelable(reply, null);
+                ParcelUtils.writeParcelable(reply, null);
                 return true;
             case 2:
-                AdTokenParcel tokenParcel = ParcelUtil.readParcelable(data, AdTokenParcel.CREATOR);
+                AdTokenParcel tokenParcel = ParcelUtils.readParcelable(data, AdTokenParcel.CREATOR);
                 IBinder readStrongBinder = data.readStrongBinder();
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface2 = readStrongBinder.queryLocalInterface(StringDecoder.decode("ScKit-1cd4a8741d473ea27ed6577939771b10f18a15d94a97853607e38124555ff33200b2d75374bfc5f978c756161efdd49246aaa0bbf0fc3a2d047a2fa7ac6cd6aa", "ScKit-269b897c3989527d"));
@@ -44,7 +45,7 @@ public abstract class AdStub extends BinderBase implements IAdService {
             // If no binder was sent, the callback stays null.
             case 4:
                 IAdCallback adCallback = null;
-                Ack ack = ParcelUtil.readParcelable(data, Ack.CREATOR);
+                Ack ack = ParcelUtils.readParcelable(data, Ack.CREATOR);
                 IBinder readStrongBinder3 = data.readStrongBinder();
                 if (readStrongBinder3 != null) {
                     // In the same process queryLocalInterface returns the local object, so no
@@ -62,7 +63,7 @@ public abstract class AdStub extends BinderBase implements IAdService {
                 return true;
             case 5:
                 IAdCallback adCallback2 = null;
-                Ack ack2 = ParcelUtil.readParcelable(data, Ack.CREATOR);
+                Ack ack2 = ParcelUtils.readParcelable(data, Ack.CREATOR);
                 IBinder readStrongBinder4 = data.readStrongBinder();
                 if (readStrongBinder4 != null) {
                     IInterface queryLocalInterface4 = readStrongBinder4.queryLocalInterface(StringDecoder.decode("ScKit-637de1a6d3a5c2de275310b70dda3d2e42ec7e292a5f82b44ba5ab6cb58586be47af2265033e2ef43c798ffaa90138c9e24b64c287ef7cb2ad8ce45e825b407d6769128aa564356c827437c3ea7d34b8", "ScKit-2baef6e6b55a33ee"));
@@ -77,7 +78,7 @@ public abstract class AdStub extends BinderBase implements IAdService {
                 return true;
             case 6:
                 IAdCallback adCallback3 = null;
-                Ack ack3 = ParcelUtil.readParcelable(data, Ack.CREATOR);
+                Ack ack3 = ParcelUtils.readParcelable(data, Ack.CREATOR);
                 IBinder readStrongBinder5 = data.readStrongBinder();
                 if (readStrongBinder5 != null) {
                     IInterface queryLocalInterface5 = readStrongBinder5.queryLocalInterface(StringDecoder.decode("ScKit-637de1a6d3a5c2de275310b70dda3d2e42ec7e292a5f82b44ba5ab6cb58586be47af2265033e2ef43c798ffaa90138c9e24b64c287ef7cb2ad8ce45e825b407d6769128aa564356c827437c3ea7d34b8", "ScKit-2baef6e6b55a33ee"));

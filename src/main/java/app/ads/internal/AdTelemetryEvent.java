@@ -7,9 +7,9 @@ import app.strings.StringDecoder;
 /**
  * Enum fields are stored as their int numbers; getters map numbers without a constant to DEFAULT.
  */
-public final class AdTelemetryEvent extends LiteMessageBase<AdTelemetryEvent, AdTelemetryEventBuilder> implements MessageContract {
+public final class AdTelemetryEvent extends GeneratedMessage<AdTelemetryEvent, AdTelemetryEventBuilder> implements MessageLite {
     private static final AdTelemetryEvent defaultInstance;
-    private static final ValueMapper<Integer, Detail> valueConverter;
+    private static final Executor2<Integer, Detail> valueConverter;
 
     /**
      * Presence bits: 0x1 timestampMicros, 0x2 sourceType, 0x4 startMicros, 0x8 endMicros, 0x10
@@ -32,7 +32,7 @@ public final class AdTelemetryEvent extends LiteMessageBase<AdTelemetryEvent, Ad
 
     public AdTelemetryEvent() {
         // Starts as the shared empty list; addAllDetails copies it before writing.
-        this.details = LiteMessageBase.emptyIntList();
+        this.details = GeneratedMessage.emptyIntList();
     }
 
     // Setters record each written field in bitField.
@@ -47,7 +47,7 @@ public final class AdTelemetryEvent extends LiteMessageBase<AdTelemetryEvent, Ad
     }
 
     public static AdTelemetryEvent parseFrom(byte[] bytes) {
-        return LiteMessageBase.parseFrom(defaultInstance, bytes);
+        return GeneratedMessage.parseFrom(defaultInstance, bytes, ExtensionRegistry.getEmptyRegistry());
     }
 
     public static AdTelemetryEventBuilder newBuilder() {
@@ -85,7 +85,7 @@ public final class AdTelemetryEvent extends LiteMessageBase<AdTelemetryEvent, Ad
     public static void addAllDetails(AdTelemetryEvent event, Iterable iterable) {
         IntValueList current = event.details;
         if (!current.isModifiable()) {
-            event.details = LiteMessageBase.mutableCopy(current);
+            event.details = GeneratedMessage.mutableCopy(current);
         }
         for (Detail detail : (Iterable<Detail>) iterable) {
             event.details.addInt(detail.getNumber());
@@ -215,7 +215,7 @@ public final class AdTelemetryEvent extends LiteMessageBase<AdTelemetryEvent, Ad
                 objects[17] = TelemetryState.getDescriptor();
                 objects[18] = StringDecoder.decode("ScKit-c1f5bf7ce06ba20d1d409552a2944268", "ScKit-3f397b77091ea4b2");
                 objects[19] = Level.getDescriptor();
-                return LiteMessageBase.newMessageInfo(defaultInstance, StringDecoder.decode("ScKit-9c56ba585bc7e3d01f6066213eb58a9485d819b20e72184bd7c708ca74e34d0da3d619e43a57e1038cc745bbd8868dcfc16de37b63f3f2d30051619e6c29df9ba8c103ecd8d9660bff75d37d625cf447", "ScKit-3f397b77091ea4b2"), objects);
+                return GeneratedMessage.newMessageInfo(defaultInstance, StringDecoder.decode("ScKit-9c56ba585bc7e3d01f6066213eb58a9485d819b20e72184bd7c708ca74e34d0da3d619e43a57e1038cc745bbd8868dcfc16de37b63f3f2d30051619e6c29df9ba8c103ecd8d9660bff75d37d625cf447", "ScKit-3f397b77091ea4b2"), objects);
             }
             case 5: {
                 return defaultInstance;
@@ -231,6 +231,6 @@ public final class AdTelemetryEvent extends LiteMessageBase<AdTelemetryEvent, Ad
         AdTelemetryEvent adTelemetryEvent = new AdTelemetryEvent();
         defaultInstance = adTelemetryEvent;
         valueConverter = new DetailConverter();
-        LiteMessageBase.registerDefaultInstance(AdTelemetryEvent.class, adTelemetryEvent);
+        GeneratedMessage.registerDefaultInstance(AdTelemetryEvent.class, adTelemetryEvent);
     }
 }

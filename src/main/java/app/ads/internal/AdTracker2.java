@@ -86,9 +86,9 @@ public class AdTracker2 {
         items.put(StringDecoder.decode("ScKit-d52318aebad8d8746afe445901a2d3cc", "ScKit-9a90fe54590a7a93"));
         DisplayUtil.putSafe(json, StringDecoder.decode("ScKit-fa965723712f14d92418c186973eac95", "ScKit-9a90fe54590a7a93"), items);
         JSONObject request = new JSONObject();
-        String customId = context.getRequest().getCustomId();
+        String customId = context.getRequest().getName();
         DisplayUtil.putSafe(request, StringDecoder.decode("ScKit-e20765115144f7e6a9bd758b0519ece0", "ScKit-9a90fe54590a7a93"), customId);
-        String requestAgent = context.getRequest().getRequestAgent();
+        String requestAgent = context.getRequest().getValue();
         DisplayUtil.putSafe(request, StringDecoder.decode("ScKit-a55437bfe51e08886b041e744cd3a75e", "ScKit-9a90fe54590a7a93"), requestAgent);
         DisplayUtil.putSafe(json, StringDecoder.decode("ScKit-b9cddbf7e72f54cade9953d1af2faf9c", "ScKit-9a90fe54590a7a93"), request);
         JSONObject app = new JSONObject();

@@ -58,7 +58,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
   public final void cleanup(AdContainer2 container) {
     container.release();
 
-    PlaybackController playbackController = container.getPlaybackController();
+    PlaybackController playbackController = container.getAspectRatioSource();
     VisibilityState visibility = adLoader.visibility;
 
     if (visibility != null && playbackController != null) {

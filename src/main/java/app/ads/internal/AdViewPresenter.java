@@ -88,7 +88,7 @@ public final class AdViewPresenter extends AdPresenterBase {
          return AdSizeFactory.fromSizeInfo(size);
       }
 
-      AdRequest2 request = this.request;
+      ServerConfig request = this.request;
       // For rewarded requests, a keyword containing the marker string falls through to the
       // asset-based size. Null keywords are skipped. If none matches, the view's current width and
       // height are used, which are 0 before layout.

@@ -99,9 +99,9 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     public boolean isReleased;
 
-    public AdRequest2 adRequest;
+    public ServerConfig adRequest;
 
-    public PayloadHeader adInfo;
+    public ConfigResponse adInfo;
 
     public int layerState;
 
@@ -117,7 +117,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     public static final int ZERO = 0;
 
-    public AdWebView(ContextHolder context, SizeSpec adSize, String adUnitId, boolean isTestMode, boolean isDebug, AdOverlay gestureDetector, GestureTracker touchHandler, AdUnitInfo adConfig, TimingTracker tracker, AdLifecycleListener adViewListener, AdStateProvider adEventListener, EventSink eventReporter, AdRequest2 adRequest, PayloadHeader adInfo) {
+    public AdWebView(ContextHolder context, SizeSpec adSize, String adUnitId, boolean isTestMode, boolean isDebug, AdOverlay gestureDetector, GestureTracker touchHandler, AdUnitInfo adConfig, TimingTracker tracker, AdLifecycleListener adViewListener, AdStateProvider adEventListener, EventSink eventReporter, ServerConfig adRequest, ConfigResponse adInfo) {
         super(context);
         this.contextWrapper = context;
         this.adSize = adSize;
@@ -338,12 +338,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final View asView() {
+    public final View getView() {
         return this;
     }
 
     @Override
-    public final WebView asWebView() {
+    public final WebView getWebView() {
         return this;
     }
 
@@ -505,7 +505,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void addGmsgListenerAsync(final String path, final ListenerProvider<FeatureFlags<? super InterstitialAd>> featureFlags) {
+    public final void addGmsgListenerAsync(final String path, final ListenerProvider<EventListener<? super AdContainer2>> featureFlags) {
         AdWebViewClient client = adWebViewClient;
         if (client == null) {
             return;
@@ -514,14 +514,14 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void removeListener(final String path, final FeatureFlags<? super InterstitialAd> featureFlags) {
+    public final void removeListener(final String path, final EventListener<? super AdContainer2> featureFlags) {
         AdWebViewClient client = adWebViewClient;
         if (client == null) { return; }
         client.removePathListener(path, featureFlags);
     }
 
     @Override
-    public final void addGmsgListener(String path, FeatureFlags<? super InterstitialAd> flags) {
+    public final void addListener(String path, EventListener<? super AdContainer2> flags) {
         AdWebViewClient client = adWebViewClient;
         if (client == null) { return; }
         client.addPathListener(path, flags);
@@ -554,7 +554,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void destroyTracking() {
         synchronized (this) {
             AdLog.verbose(StringDecoder.decode("ScKit-4b12d935ad558da53d56ce4d91d3f8cdeb3fd800edd39c192652822bd9666f7c", "ScKit-af8f643806f9f721"));
-            releaseOnce();
+            release();
             WebUtils.mainHandler.post(new ViewReadyTask(this));
         }
     }
@@ -563,7 +563,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
      * Guards AdServices.getThreadPool().release() so it runs at most once per view.
      * destroyTracking and finalize share this guard.
      */
-    public final void releaseOnce() {
+    public final void release() {
         synchronized (this) {
             if (releaseRequested) {
                 return;
@@ -582,7 +582,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         reportLoadEvent();
         Map<String, String> params = new HashMap<String, String>(1);
         params.put(StringDecoder.decode("ScKit-1c9b253197b7f798937402cc40c661b1", "ScKit-5ae2232662285100"), adConfig.label);
-        dispatchJsMap(StringDecoder.decode("ScKit-4877af71417722de2af856b109ac8082", "ScKit-5ae2232662285100"), params);
+        dispatchEvent(StringDecoder.decode("ScKit-4877af71417722de2af856b109ac8082", "ScKit-5ae2232662285100"), params);
     }
 
     @Override
@@ -674,7 +674,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         Map<String, String> params = new HashMap<String, String>(2);
         params.put(StringDecoder.decode("ScKit-b359a32025198341e9e6185d0451c994", "ScKit-5ae2232662285100"), String.valueOf(errorCode));
         params.put(StringDecoder.decode("ScKit-1c9b253197b7f798937402cc40c661b1", "ScKit-5ae2232662285100"), adConfig.label);
-        dispatchJsMap(StringDecoder.decode("ScKit-4877af71417722de2af856b109ac8082", "ScKit-5ae2232662285100"), params);
+        dispatchEvent(StringDecoder.decode("ScKit-4877af71417722de2af856b109ac8082", "ScKit-5ae2232662285100"), params);
     }
 
     @Override
@@ -688,7 +688,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         params.put(StringDecoder.decode("ScKit-3bb47d3e692f131e0338b1f3015e3da0", "ScKit-5ae2232662285100"), (true != isVisible ? StringDecoder.decode("ScKit-4081b55f32a109527880ec1528b8d36f", "ScKit-5ae2232662285100") : StringDecoder.decode("ScKit-a9a7145ef49c88767c3c5c9a6e395ca8", "ScKit-5ae2232662285100")));
         String elapsed = Long.toString(elapsedTime);
         params.put(StringDecoder.decode("ScKit-3958a902ca0b221675d548b349deb173", "ScKit-5ae2232662285100"), elapsed);
-        dispatchJsMap(StringDecoder.decode("ScKit-7e1e6245d3048f02c45d44dda7361390152fea4f3c97b34f8523ec6924a212e0", "ScKit-5ae2232662285100"), params);
+        dispatchEvent(StringDecoder.decode("ScKit-7e1e6245d3048f02c45d44dda7361390152fea4f3c97b34f8523ec6924a212e0", "ScKit-5ae2232662285100"), params);
     }
 
     @Override
@@ -717,7 +717,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void sendVisibilityEvent(boolean isVisible) {
         Map<String, String> params = new HashMap<String, String>();
         params.put(StringDecoder.decode("ScKit-0c1613a1898430597637a9cbe7f44f0b", "ScKit-287ce3fc749f5586"), (true != isVisible ? StringDecoder.decode("ScKit-930292ed2ccd3af294ac6bb7f8869733", "ScKit-287ce3fc749f5586") : StringDecoder.decode("ScKit-955eb7c27644ed59dcf51d9787968c1e", "ScKit-287ce3fc749f5586")));
-        dispatchJsMap(StringDecoder.decode("ScKit-0579a6eca3978cafcdfb9b5db2d1a627c19fcf82c2650b6559530793cfb587e2", "ScKit-287ce3fc749f5586"), params);
+        dispatchEvent(StringDecoder.decode("ScKit-0579a6eca3978cafcdfb9b5db2d1a627c19fcf82c2650b6559530793cfb587e2", "ScKit-287ce3fc749f5586"), params);
     }
 
     @Override
@@ -770,7 +770,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void dispatchJsEvent(String eventName, JSONObject data) {
+    public final void dispatchEvent(String eventName, JSONObject data) {
         // A null payload is sent as an empty JSON object.
         if (data == null) {
             data = new JSONObject();
@@ -793,7 +793,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
      * If the map cannot be converted to JSON, the event is dropped and a warning is logged.
      */
     @Override
-    public final void dispatchJsMap(String str, Map<String, ?> map) {
+    public final void dispatchEvent(String str, Map<String, ?> map) {
         JSONObject json;
         try {
             json = AdServices.getActivityStarter().mapToJson(map);
@@ -801,7 +801,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             Logger2.warn(StringDecoder.decode("ScKit-66446b3e25cd7f80af47d8690b802d9dd2afa173947c680261738416fe55881ea8ddb7f0be0673afd7f4889c43b5f42c", "ScKit-32a9600c0d132038"));
             return;
         }
-        dispatchJsEvent(str, json);
+        dispatchEvent(str, json);
     }
 
     @Override
@@ -993,7 +993,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     /**
-     * Covers views that were never destroyed. releaseOnce keeps the thread-pool release from
+     * Covers views that were never destroyed. release keeps the thread-pool release from
      * running twice if destroyTracking already ran it.
      */
     @Override
@@ -1005,7 +1005,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                     AdServices.getUserIdStore();
                     SessionRegistry.register(this);
                     releaseJsInterfaces();
-                    releaseOnce();
+                    release();
                 }
             }
         } finally {
@@ -1129,7 +1129,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             if (adSize.isInterstitialSized()) {
                 if (!ConfigManager.getInstance().get(SettingKeys.legacyMeasureSetting) && DeviceCapabilities.supportsJsInterface()) {
                     ViewSizeUpdater sizeUpdater = new ViewSizeUpdater(this);
-                    addGmsgListener(StringDecoder.decode("ScKit-64408e54ffc59de30a2f3bf97e9fec5e", "ScKit-325d4309f2d6a573"), sizeUpdater);
+                    addListener(StringDecoder.decode("ScKit-64408e54ffc59de30a2f3bf97e9fec5e", "ScKit-325d4309f2d6a573"), sizeUpdater);
                     dispatchJsSafe(StringDecoder.decode("ScKit-52cff198ab5256126a603fc2a76984cbda549ba260b53de5bca495662688011539c40eb982ae390ab824e8442eabea30cef06254780a26774c30709b2de58e497ab80f72b581e7a524869b58ff71c9f82be143e194b1aff44fec58722c8a1b373afe85a406bdcb84ccee547a71b406abc25836824a6b3d5fa9fc14606479397056b944832621e56c55f5b166f9b7e3a778889ac3c535f93c5bce52f20126502fb5a8930d3b2335fdb842efed7ed30b3265ee903fbd183e3bec8bb6de1a029276f627328ff70839b14af2188b525b06b9f48f5c659685372039eb758f05ac44dd80caa25fcc8c4d1ccc671f70963c1a05cf964d9d94e5c7c2690e48ff327761b6c868b76906da3ec10bf60cdbc893ea6b32c3cfeaec8af25ed8d8eb8a705ec35f32ba483daa28c6048d7dce8a362bf20a94cd847f7af46ad90c76208972dcd8cb1839a5c14f079eb2421c0b85f36d3e364f0e7f19bb0278618fe976e3fb751146a348d37b1bc21e1b3dee9e3331de3f5b2411bb3672120e4f9f23b65d0edf090a792117f540f1a86c15114a98b833eb16ce5ce8f57a7db2d30564e25b63177895217fe905c946b88efd1e87a272d79a2c89d82144ad0355177ded72f2a60a4cf2aa78baf9e7698c0067860681468af68c33c4851b549e6011a7cc0862bdce41f57768e86e40c0e704661350a27dabf2198ee68ec92153c09b23a8df84524056e6e966343b64b0c0486c92f3363180d36ce68b0088b11a38949181319304317ff1d4c60076d45ed4c2d8309f788740e05902dd675027fc1f63966108a89325d58d61889857d3007116bfdb4d2ff2e0851364b8e4c57f20ff8b6f8cbfc32b2d1672a47d6d2c2defa22f2c419929d6852cdd9e6e700f1fff108d36c63fe4199e0549fc2eb9aeba34b6b0199ddc1a805cbc8f52c2c502b80fc67bb1fe9201d321948f", "ScKit-325d4309f2d6a573"));
 
                     float densityValue = displayMetrics.density;
@@ -1385,7 +1385,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
         Map<String, String> params = new HashMap<String, String>(1);
         params.put(StringDecoder.decode("ScKit-6e792fc92ee8120c63868592d564b1fc", "ScKit-777d9190a908b3d7"), this.adConfig.label);
-        dispatchJsMap(StringDecoder.decode("ScKit-366319be25c4338fc2c7ffbe2ca5d3fa", "ScKit-777d9190a908b3d7"), params);
+        dispatchEvent(StringDecoder.decode("ScKit-366319be25c4338fc2c7ffbe2ca5d3fa", "ScKit-777d9190a908b3d7"), params);
     }
 
     /**
@@ -1447,7 +1447,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final SizeSpec getAdSize() {
+    public final SizeSpec getSize() {
         synchronized (this) {
             return adSize;
         }
@@ -1466,19 +1466,19 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final PayloadHeader getAdInfo() {
+    public final ConfigResponse getAdInfo() {
         return adInfo;
     }
 
     @Override
-    public final AdRequest2 getAdRequest() {
+    public final ServerConfig getAdRequest() {
         return this.adRequest;
     }
 
     @Override
     public final String getAdInfoId() {
         synchronized (this) {
-            PayloadHeader info = this.adInfo;
+            ConfigResponse info = this.adInfo;
             if (info == null) { return null; }
             return info.name;
         }
@@ -1573,7 +1573,22 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final AdUnitInfo getAdConfig() {
+    public final boolean isDialogMode() {
+        return adSize.isInterstitialSized();
+    }
+
+    @Override
+    public final EventSink getEventSink() {
+        return eventReporter;
+    }
+
+    @Override
+    public final Context getBaseContext() {
+        return contextWrapper.getBaseContext();
+    }
+
+    @Override
+    public final AdUnitInfo getAdUnitInfo() {
         return adConfig;
     }
 
@@ -1631,7 +1646,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void setAdRequest(AdRequest2 adRequest, PayloadHeader adInfo) {
+    public final void setAdRequest(ServerConfig adRequest, ConfigResponse adInfo) {
         this.adRequest = adRequest;
         this.adInfo = adInfo;
     }

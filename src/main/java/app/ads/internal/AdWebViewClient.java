@@ -20,7 +20,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import ads.overlay.AdEventListener;
 import ads.overlay.AdOpenRequest;
 import ads.overlay.AdOverlayActivity;
-import ads.overlay.OverlayHandler;
+import ads.overlay.OverlayListener;
 import ads.overlay.OverlayLauncher;
 import ads.webview.AdLog;
 import ads.webview.AdRequestConfig;
@@ -60,7 +60,7 @@ public class AdWebViewClient
   public Listener loadListener;
   public AdCallback adCallback;
   public LogListener interactionCallback;
-  public OverlayHandler adDelegate;
+  public OverlayListener adDelegate;
   public ClickReporter urlHandler;
   public WebViewMetrics touchHandler;
   public AdWebMessenger messenger;
@@ -284,7 +284,7 @@ public class AdWebViewClient
     if (!adWebView.getWebView().willNotDraw()) {
       try
       {
-        AdOverlay overlay = adWebView.getAdOverlayHelper();
+        AdOverlay overlay = adWebView.getGestureDetector();
         if ((overlay != null) && (overlay.canResolve(uri)))
         {
           Context context = adWebView.getContext();
@@ -474,7 +474,7 @@ public class AdWebViewClient
   
   @Override
   public final void configure(AdRequestListener2 overlayAd, AdCallback adCallback, AdEventListener overlayCallback,
-      LogListener interactionCallback, OverlayHandler adDelegate, boolean overrideEnabled, HandlerConfig handlerConfig,
+      LogListener interactionCallback, OverlayListener adDelegate, boolean overrideEnabled, HandlerConfig handlerConfig,
       ClickReporter urlHandler, PopupSettings popupSettings, AdWebMessenger messenger, EventDispatcher eventDispatcher,
       TrackingSource trackingSource, AnalyticsSource analyticsSource, Dispatcher dispatcher, CustomHandler customHandler)
   {
@@ -778,7 +778,7 @@ public class AdWebViewClient
   public final void closeOverlay()
   {
     adWebView.prepareClose();
-    AdOverlayActivity activityOverlay = adWebView.getActivityOverlay();
+    AdOverlayActivity activityOverlay = adWebView.getOverlay();
     if (activityOverlay != null) {
       activityOverlay.removeCloseButton();
     }
@@ -789,7 +789,7 @@ public class AdWebViewClient
     // In dialog mode, the ad listener is left out unless the request options are restricted.
     AdRequestListener2 overlayAd = adWebView.isDialogMode() && !adWebView.getRequestOptions().isRestricted() ? null : this.overlayAd;
     AdEventListener overlayCallback = this.overlayCallback;
-    OverlayHandler adDelegate = this.adDelegate;
+    OverlayListener adDelegate = this.adDelegate;
     AdContainer2 adContainer = adWebView;
     AdUnitInfo adUnitInfo = adContainer.getAdUnitInfo();
     AdOverlayInfoParcel localzzjs = new AdOverlayInfoParcel(overlayAd, overlayCallback, adDelegate, adContainer, paramBoolean, paramInt, adUnitInfo);
@@ -850,10 +850,10 @@ public class AdWebViewClient
     {
       // The reported URL is the parcel's own URL, or else the open request's URL. It may be null
       // when neither is set.
-      String url = info.m;
+      String url = info.url;
       if (url == null)
       {
-        AdOpenRequest openRequest = info.a_4;
+        AdOpenRequest openRequest = info.openRequest;
         if (openRequest != null) {
           url = openRequest.url;
         }

@@ -5,5 +5,5 @@ package app.ads.internal;
  * implements it in its stub.
  */
 public interface AdsService extends android.os.IInterface {
-    void dispatchMessage(Response response);
+    void dispatchMessage(ErrorParcel response);
 }

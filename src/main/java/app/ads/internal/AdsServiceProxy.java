@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -15,11 +16,11 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
   }
 
   @Override
-  public final void dispatchMessage(Response response) {
+  public final void dispatchMessage(ErrorParcel response) {
     // Transaction code 1 is the code the remote side receives for dispatchMessage; the response is
     // written into the parcel before the call.
     Parcel parcel = obtainParcel();
-    ParcelUtil.writeParcelable(parcel, response);
+    ParcelUtils.writeParcelable(parcel, response);
     transact(1, parcel);
   }
 }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -73,7 +74,7 @@ public abstract class AdsServiceStub extends BinderBase implements AdsServiceInt
             case 11:
                 Bundle extras = getExtras();
                 reply.writeNoException();
-                ParcelUtils.writeBundle(reply, extras);
+                ParcelUtils.writeParcelable(reply, extras);
                 return true;
             case 12:
                 recordImpression();

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -26,7 +27,7 @@ public abstract class AdsServiceStub2 extends BinderBase implements AdsServiceAp
           // The no-exception status is written before the result, so the caller reads the status
           // header first.
           reply.writeNoException();
-          ParcelUtil.writeInterface(reply, result);
+          ParcelUtils.writeInterface(reply, result);
           return true;
         }
       case 3:
@@ -68,13 +69,13 @@ public abstract class AdsServiceStub2 extends BinderBase implements AdsServiceAp
         {
           AdOverlay result = getAdOverlay();
           reply.writeNoException();
-          ParcelUtil.writeInterface(reply, result);
+          ParcelUtils.writeInterface(reply, result);
           return true;
         }
       case 6:
         {
           // Arguments must be read in the order the caller wrote them.
-          boolean should = ParcelUtil.readBoolean(data);
+          boolean should = ParcelUtils.readBoolean(data);
           setShouldFinish(should);
           reply.writeNoException();
           return true;

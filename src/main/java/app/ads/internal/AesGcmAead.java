@@ -44,7 +44,7 @@ public final class AesGcmAead implements AuthenticatedCipher {
     // gives 128 bytes.
     byte[] ciphertext = new byte[12
         + plaintext.length + 16];
-    byte[] nonce = NonceGenerator.nextBytes(12);
+    byte[] nonce = RandomBytes.generate(12);
     System.arraycopy(nonce, 0, ciphertext, 0, 12);
     AlgorithmParameterSpec params;
     try {
@@ -53,8 +53,8 @@ public final class AesGcmAead implements AuthenticatedCipher {
       params = new GCMParameterSpec(
           /* tLen = */ 128, nonce, 0, nonce.length);
     } catch (ClassNotFoundException e) {
-      // Fall back to a plain IV spec when the class lookup fails, but only where FeatureCheck allows it.
-      if (!FeatureCheck.isEnabled()) {
+      // Fall back to a plain IV spec when the class lookup fails, but only on Android.
+      if (!PlatformInfo.isAndroid()) {
         String errorMsg = StringDecoder.decode("ScKit-04ea8a5d31ed5e586f3d64e94510dce52e61283d919ec38bccf8c3455e1a6ce444ff50b823b762da6908adb943ab79168e59250e665490a147ded9a944965755fe1d405307c5bda00f4d39fd7d00e973", "ScKit-636e8abc356c9617");
         throw new GeneralSecurityException(errorMsg);
       }

@@ -34,7 +34,7 @@ public final class AesGcmCipher implements Aead {
         byte[] output = new byte[12 + plaintextBytes.length + 16];
         // A fresh random IV is drawn on every call, since GCM must never reuse an IV under the
         // same key.
-        byte[] iv = SecureRandomBytes.generate(IV_BYTES);
+        byte[] iv = RandomBytes.generate(IV_BYTES);
         System.arraycopy(iv, 0, output, 0, IV_BYTES);
         int outputOffset = iv.length;
         // On Android SDK 19 and below an IvParameterSpec is passed; everywhere else a

@@ -29,7 +29,7 @@ public final class AesGcmKeyManager3 extends KeyManagerBase {
 
    @Override
    public final KeyProtoMessage parseKey(ByteString bytes) {
-      ExtensionRegistry registry = ExtensionRegistry.getInstance();
+      ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
       // Parsing uses the shared extension registry.
       return ConfigMessage8.parseFrom(bytes, registry);
    }

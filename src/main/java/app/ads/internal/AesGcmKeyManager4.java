@@ -15,13 +15,13 @@ public final class AesGcmKeyManager4 extends KeyFormatHandler {
 
     @Override
     public final KeyProtoMessage parseKeyFormat(ByteSequence byteSequence) {
-        return StatusMessage3.parseFrom(byteSequence, ExtensionRegistry.getInstance());
+        return StatusMessage3.parseFrom(byteSequence, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
     public final Object getPublicKey(KeyProtoMessage keyProtoMessage) {
         StatusMessage3 statusMessage3 = (StatusMessage3) keyProtoMessage;
-        ConfigMessageBuilder builder = ConfigMessage15.newBuilder();
+        ConfigMessage15Builder builder = ConfigMessage15.newBuilder();
         // The payload comes from the format's flags field, which validateKey also checks; the
         // version is always 0.
         builder.setPayload(ByteSequence.copyFrom(KeyDerivation.derive(statusMessage3.getFlags())));

@@ -33,12 +33,12 @@ public final class AppInfoMessage extends GeneratedMessage<AppInfoMessage, AppIn
     /**
      * The repeated field starts as the shared empty list.
      */
-    private MutableFloatList<HeaderMessage> events = GeneratedMessage.emptyProtobufList();
+    private MutableFloatList<HeaderMessage> events = GeneratedMessage.emptyList();
     private String region = "";
     private int category;
 
     public static AppInfoBuilder newBuilder() {
-        return (AppInfoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (AppInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class AppInfoMessage extends GeneratedMessage<AppInfoMessage, AppIn
                 String info = StringDecoder.decode(
                         "ScKit-62733b81c0bd44965c6c6fe0b619954b7f68eef794d3b259761e095a8baf182d5643e343e53dad521e9e078d79424bc98c326b5cf7476cb5cbe6ce7a8bf530501ae9c98e1ba96e18514fc427ce866669",
                         "ScKit-131cead95033a22f");
-                return GeneratedMessage.newMessage(DEFAULT_INSTANCE, info, fields);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, fields);
             case 3:
                 return new AppInfoMessage();
             case 4:

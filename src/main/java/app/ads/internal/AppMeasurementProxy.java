@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -18,7 +19,7 @@ public final class AppMeasurementProxy extends BinderProxyBase implements AdData
         // The remote must read the parcelable, then the string, in this order under the same
         // transaction code.
         Parcel parcel = obtainParcel();
-        ParcelUtil.writeParcelable(parcel, appEventInfo);
+        ParcelUtils.writeStrongInterface(parcel, appEventInfo);
         parcel.writeString(origin);
         transact(1, parcel);
     }

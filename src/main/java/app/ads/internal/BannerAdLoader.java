@@ -71,7 +71,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
                 AdOptions opt;
                 // Format type 1 uses ALTERNATE for both context and options. Any other type uses
                 // STANDARD context, with ORIENTED options only when orientation is 1.
-                if(settings.formatExtras.getType() == 1){
+                if(settings.formatExtras.getFormatType() == 1){
                     ctx = AdContext.ALTERNATE;
                     opt = AdOptions.ALTERNATE;
                 }else{

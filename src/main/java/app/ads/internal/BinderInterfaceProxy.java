@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -17,7 +18,7 @@ public final class BinderInterfaceProxy extends BinderProxyBase implements Binde
     @Override
     public final void onEvent(AppEventInfo appEventInfo) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, appEventInfo);
+        ParcelUtils.writeStrongInterface(obtainParcel, appEventInfo);
         // Code 1 must match the code the receiving side dispatches to onEvent.
         transact(1, obtainParcel);
     }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
@@ -17,7 +18,7 @@ public abstract class BinderServiceStub extends BinderBase implements ServiceInt
         // reply.
         switch (code) {
             case 1:
-                submit(ParcelUtil.readTyped(data, AdRequestParcel2.CREATOR));
+                submit(ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR));
                 break;
             case 2:
                 String version = getVersion();
@@ -27,7 +28,7 @@ public abstract class BinderServiceStub extends BinderBase implements ServiceInt
             case 3:
                 boolean flag = isEnabled();
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, flag);
+                ParcelUtils.writeBoolean(reply, flag);
                 return true;
             case 4:
                 String config = getConfig();
@@ -35,7 +36,7 @@ public abstract class BinderServiceStub extends BinderBase implements ServiceInt
                 reply.writeString(config);
                 return true;
             case 5:
-                AdRequestParcel2 request = ParcelUtil.readTyped(data, AdRequestParcel2.CREATOR);
+                AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 // The int is read after the request, so it must have been written after it.
                 int type = data.readInt();
                 submitWithType(request, type);

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
@@ -20,7 +21,7 @@ public abstract class BinderStub7 extends BinderBase implements ResultService {
                 if (code != 3) {
                     return false;
                 }
-                onError(ParcelUtil.readTyped(data, ErrorParcel.CREATOR));
+                onError(ParcelUtils.readParcelable(data, ErrorParcel.CREATOR));
             } else {
                 onFailure(data.readString());
             }

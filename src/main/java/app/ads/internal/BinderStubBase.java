@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
@@ -13,7 +14,7 @@ public abstract class BinderStubBase extends BinderBase implements BinderStubInt
             if (i != 2) {
                 return false;
             }
-            onError(ParcelUtil.readParcelable(parcel, ErrorParcel.CREATOR));
+            onError(ParcelUtils.readParcelable(parcel, ErrorParcel.CREATOR));
         } else {
             onStart();
         }

@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 /**
  * Writes the ad request parameters and the list of requested sizes into a Bundle.
  */
-public final class BundleBuilder implements ResultListener {
+public final class BundleBuilder implements BundleSignal {
     public final x73 spec;
     public final String placementId;
     public final boolean debugFlag;
@@ -36,7 +36,7 @@ public final class BundleBuilder implements ResultListener {
     }
 
     @Override
-    public final void populateBundle(Object target) {
+    public final void fill(Object target) {
         Bundle bundle = (Bundle) target;
         boolean hasContentUrl = true;
         // Entries written by putStringIf and putValueIf are conditional; here a fixed string goes

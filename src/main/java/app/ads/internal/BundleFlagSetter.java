@@ -8,12 +8,12 @@ import app.strings.StringDecoder;
  * The class is stateless, so one shared INSTANCE serves every caller. Each call overwrites the
  * same key with true.
  */
-public final class BundleFlagSetter implements ResultListener {
+public final class BundleFlagSetter implements BundleSignal {
 
-    public static final ResultListener INSTANCE = new BundleFlagSetter();
+    public static final BundleSignal INSTANCE = new BundleFlagSetter();
 
     @Override
-    public final void putInto(Object o) {
+    public final void fill(Object o) {
         Bundle bundle = (Bundle) o;
         String key = StringDecoder.decode(
                 "ScKit-c50775aaba377650e9da0b905534caf4",

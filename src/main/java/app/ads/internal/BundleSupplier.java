@@ -21,6 +21,6 @@ public final class BundleSupplier implements AsyncLoader<BundleResult> {
     @Override
     public final ListenableFuture2<BundleResult> load() {
         // Only submits the work; the result arrives through the returned future.
-        return this.taskSource.submitTask(new BundleFactory(this));
+        return this.taskSource.submit(new BundleFactory(this));
     }
 }

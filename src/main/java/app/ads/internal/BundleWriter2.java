@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.strings.StringDecoder;
 
-public final class BundleWriter2 implements ResultListener {
+public final class BundleWriter2 implements BundleSignal {
     public final Bundle payload;
 
     public BundleWriter2(Bundle payload) {
@@ -15,7 +15,7 @@ public final class BundleWriter2 implements ResultListener {
      * Stores the payload as a nested Bundle under one key, replacing any earlier value there.
      */
     @Override
-    public final void onResult(Object o) {
+    public final void fill(Object o) {
         ((Bundle) o).putBundle(
                 StringDecoder.decode("ScKit-4794b9d5abd1e70887618d7b552ea337", "ScKit-c12bf3baffe600a7"), payload);
     }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
  * Encoder that writes into a caller-supplied heap array, starting at index 0 and ending at limit.
  * Position is the next free index.
  */
-public final class ByteArrayWriter extends CodedOutput {
+public final class ByteArrayWriter extends ServiceLogScope {
   public final byte[] buffer;
   public final int limit;
   public int position;
@@ -35,36 +35,36 @@ public final class ByteArrayWriter extends CodedOutput {
   }
 
   @Override
-  public final void writeInt32(int fieldNumber, int value) {
+  public final void writeTag(int fieldNumber, int value) {
     writeRawVarint32(fieldNumber << 3 | value);
   }
 
   @Override
-  public final void writeUInt32(int fieldNumber, int value) {
+  public final void writeInt32(int fieldNumber, int value) {
     writeRawVarint32(fieldNumber << 3);
     writeRawInt32(value);
   }
 
   @Override
-  public final void writeFixed32(int fieldNumber, int value) {
+  public final void writeUInt32(int fieldNumber, int value) {
     writeRawVarint32(fieldNumber << 3);
     writeRawVarint32(value);
   }
 
   @Override
-  public final void writeFixed64(int fieldNumber, int value) {
+  public final void writeFixed32(int fieldNumber, int value) {
     writeRawVarint32(fieldNumber << 3 | 5);
     writeRawFixed32(value);
   }
 
   @Override
-  public final void writeInt64(int fieldNumber, long value) {
+  public final void writeUInt64(int fieldNumber, long value) {
     writeRawVarint32(fieldNumber << 3);
     writeRawVarint64(value);
   }
 
   @Override
-  public final void writeUInt64(int fieldNumber, long value) {
+  public final void writeFixed64(int fieldNumber, long value) {
     writeRawVarint32(fieldNumber << 3 | 1);
     writeRawFixed64(value);
   }
@@ -119,7 +119,7 @@ public final class ByteArrayWriter extends CodedOutput {
 
   @Override
   public final void writeRawVarint32(int value) {
-    if (CodedOutput.isEnabled()) {
+    if (ServiceLogScope.isEnabled()) {
       // The value is read but not used.
       int unused = PlatformInfo.level;
     }
@@ -162,7 +162,7 @@ public final class ByteArrayWriter extends CodedOutput {
   @Override
   public final void writeRawVarint64(long value) {
     // Fast path for when writing to heap.
-    if (CodedOutput.isEnabled() && limit - position >= 10) {
+    if (ServiceLogScope.isEnabled() && limit - position >= 10) {
       while ((value & ~0x7FL) != 0) {
         UnsafeUtil.putByte(buffer, position++, (byte) (((int) value & 0x7F) | 0x80));
         value >>>= 7;
@@ -227,13 +227,13 @@ public final class ByteArrayWriter extends CodedOutput {
       // UTF-8 byte length of the string is at least its UTF-16 code unit length (value.length()),
       // and at most 3 times of it. We take advantage of this in both branches below.
       int maxLength = value.length() * 3;
-      int maxLengthVarIntSize = CodedOutput.varint32Size(maxLength);
+      int maxLengthVarIntSize = ServiceLogScope.varint32Size(maxLength);
 
       // Optimistically reserve the maximum number of bytes for the length prefix. This lets us
       // defer the length computation until after we know the exact length, which will commonly be
       // less than the maximum.
       final int oldPosition2 = position;
-      final int minLengthVarIntSize = CodedOutput.varint32Size(value.length());
+      final int minLengthVarIntSize = ServiceLogScope.varint32Size(value.length());
       // When both prefix sizes match, the exact length must use that same size. For example, 40
       // chars gives bounds 40 and 120, both 1 byte. 50 chars gives 50 and 150, which need 1 and 2
       // bytes, so the else branch measures first.

@@ -22,7 +22,7 @@ public final class ByteFieldMessage extends GeneratedMessage<ByteFieldMessage, B
    * Parses from a byte sequence using the shared default instance as the prototype.
    */
   public static ByteFieldMessage parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) {
-    return GeneratedMessage.parseFromSequence(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static ByteFieldBuilder newBuilder() {

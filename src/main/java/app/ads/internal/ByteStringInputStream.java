@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class ByteStringInputStream extends InputStream {
     public final InnerNode byteString;
     public NodeIterator chunkIterator;
-    public LeafNode currentChunk;
+    public ByteString currentChunk;
     public int currentOffset;
     public int currentChunkLength;
     public int consumedBefore;

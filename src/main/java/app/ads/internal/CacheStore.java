@@ -37,7 +37,7 @@ public final class CacheStore {
 
     // Encodes the record's serialized bytes as a preference string.
     public static String encode(StatsRecord record) {
-        return HexEncoder.encode(record.toByteString().toByteArray());
+        return HexEncoder.encode(record.toByteArray());
     }
 
     /**

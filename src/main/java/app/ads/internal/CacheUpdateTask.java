@@ -10,10 +10,10 @@ public final class CacheUpdateTask implements Runnable {
     }
 
     /**
-     * Runs attachAdInternal on whichever executor or thread is given this task.
+     * Runs bindAd on whichever executor or thread is given this task.
      */
     @Override
     public final void run() {
-        this.cache.attachAdInternal(this.request);
+        this.cache.bindAd(this.request);
     }
 }

@@ -7,7 +7,7 @@ package app.ads.internal;
 public final class CachedValueHolder {
     public AdConfig cachedValue;
 
-    public CachedValueHolder(InitialAdConfig initialValue) {
+    public CachedValueHolder(AdConfig initialValue) {
         this.cachedValue = initialValue;
     }
 

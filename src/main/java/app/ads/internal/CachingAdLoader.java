@@ -76,7 +76,7 @@ public final class CachingAdLoader<R extends AdResponseHolder<AdT>, AdT extends 
             throw new ApiException(1, StringDecoder.decode("ScKit-97248ddfa6702079f20cf74f3049492b", "ScKit-af949a8a40f73b2e"));
         }
 
-        AdRequest2 request = result.request;
+        ServerConfig request = result.request;
 
         if (request == null) {
             throw new ApiException(1, StringDecoder.decode("ScKit-97248ddfa6702079f20cf74f3049492b", "ScKit-af949a8a40f73b2e"));

@@ -16,7 +16,7 @@ public final class CallbackAdapter implements ResultCallback2 {
      * is completed after logging.
      */
     @Override
-    public final void onEvent(Object o) {
+    public final void accept(Object o) {
         EngineEvent event = (EngineEvent) o;
         AdLog.verbose(StringDecoder.decode("ScKit-9b5a2e2dcbb9245be9f4e58760251c503c6b43b8c4e20a012ff535b267e2cddf", "ScKit-1a283122bfa0430c"));
         EngineHost.getPendingResult(delegate).complete();

@@ -146,7 +146,7 @@ public final class CallbackRouter implements
      * @param response the ad response
      */
     @Override
-    public void onAdLoadSuccess(Response response) {
+    public void onAdLoadSuccess(ErrorParcel response) {
         ReferenceNotifier.invokeIfPresent(primaryListener,
                 new SuccessAction(response));
         ReferenceNotifier.invokeIfPresent(primaryListener,
@@ -176,7 +176,7 @@ public final class CallbackRouter implements
      * @param response the ad response
      */
     @Override
-    public void onAdError(Response response) {
+    public void onAdError(ErrorParcel response) {
         ReferenceNotifier.invokeIfPresent(bannerRef,
                 new ErrorAction(response));
     }

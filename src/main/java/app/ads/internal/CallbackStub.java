@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
@@ -20,7 +21,7 @@ public abstract class CallbackStub extends BinderBase implements CallbackService
                 if (code != 4) {
                     return false;
                 }
-                onError(ParcelUtil.readParcelable(data, ErrorParcel.CREATOR));
+                onError(ParcelUtils.readParcelable(data, ErrorParcel.CREATOR));
             } else {
                 onMessage(data.readString());
             }

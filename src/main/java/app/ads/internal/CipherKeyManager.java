@@ -38,7 +38,7 @@ public final class CipherKeyManager extends KeyManagerBase {
 
     @Override
     public final KeyProtoMessage parseKey(ByteString byteString) {
-        return SettingsMessage.parseFrom(byteString, ExtensionRegistry.empty());
+        return SettingsMessage.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ClientBuilder extends RemoteCreator {
     }
 
     @Override
-    public final Object getRemoteCreator(IBinder iBinder) {
+    public final Object createFromBinder(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }

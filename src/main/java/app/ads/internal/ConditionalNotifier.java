@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ConditionalNotifier implements FinishListener, EventListener {
     public final AtomicBoolean startedFlag = new AtomicBoolean();
     public final AtomicBoolean finishedFlag = new AtomicBoolean();
-    public final AdRequest2 source;
+    public final ServerConfig source;
     public final ImpressionSink onFirstEvent;
     public final ListenerBroadcaster onFinish;
 
     public ConditionalNotifier(
-            AdRequest2 source, ImpressionSink onFirstEvent, ListenerBroadcaster onFinish) {
+            ServerConfig source, ImpressionSink onFirstEvent, ListenerBroadcaster onFinish) {
         this.source = source;
         this.onFirstEvent = onFirstEvent;
         this.onFinish = onFinish;

@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * Writes the eight values given at construction into the result Bundle, each under its own key.
  * Existing entries with the same keys are overwritten.
  */
-public final class ConfigBundleWriter implements ResultListener {
+public final class ConfigBundleWriter implements BundleSignal {
     public final int retryLimit;
     public final boolean verboseLogging;
     public final boolean cacheEnabled;
@@ -30,7 +30,7 @@ public final class ConfigBundleWriter implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void fill(Object o) {
         // The result must be a Bundle; any other type throws ClassCastException.
         Bundle riskyUrlBundle = (Bundle) o;
         riskyUrlBundle.putInt(

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class ConfigMessage10 extends GeneratedMessageBase<ConfigMessage10, ConfigMessageBuilder> implements MessageView {
+public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, ConfigMessage10Builder> implements MessageLite {
     private static final ConfigMessage10 DEFAULT_INSTANCE;
     private int zzb;
     private SignalConfig zze;
@@ -17,7 +17,7 @@ public final class ConfigMessage10 extends GeneratedMessageBase<ConfigMessage10,
         // 2 is neither value dynamicMethod stores (0 or 1), so it marks the result as not yet
         // memoized.
         memoizedInitialized = 2;
-        zzf = GeneratedMessageBase.emptyRepeatedField();
+        zzf = GeneratedMessage.emptyList();
         zzg = ByteSequence.EMPTY;
         // All three byte fields start as the shared empty ByteSequence.
         zzh = zzg;
@@ -50,7 +50,7 @@ public final class ConfigMessage10 extends GeneratedMessageBase<ConfigMessage10,
             case 3:
                 return new ConfigMessage10();
             case 4:
-                return new ConfigMessageBuilder(null);
+                return new ConfigMessage10Builder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -59,6 +59,6 @@ public final class ConfigMessage10 extends GeneratedMessageBase<ConfigMessage10,
     static {
         // Registers the default instance when the class loads, so lookups by class find it.
         DEFAULT_INSTANCE = new ConfigMessage10();
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage10.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage10.class, DEFAULT_INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public final class ConfigMessage12 extends GeneratedMessage<ConfigMessage12, Con
     }
 
     @Override
-    public final Object dispatchMethod(int methodToDispatch, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToDispatch, Object arg0, Object arg1) {
         switch (methodToDispatch) {
             case 1:
                 // Code 1 always answers byte 1 for every instance.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class ConfigMessage13 extends MessageBase<ConfigMessage13, ConfigMessage13Builder> implements LiteMessage {
+public final class ConfigMessage13 extends GeneratedMessage<ConfigMessage13, ConfigMessage13Builder> implements MessageLite {
     private static final ConfigMessage13 DEFAULT_INSTANCE;
     private int status_;
 
@@ -11,7 +11,7 @@ public final class ConfigMessage13 extends MessageBase<ConfigMessage13, ConfigMe
         DEFAULT_INSTANCE = configMessage13;
         // Registering in the static block means the default exists before any parse or builder
         // call asks for it.
-        MessageBase.registerDefault(ConfigMessage13.class, configMessage13);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage13.class, configMessage13);
     }
 
     public static ConfigMessage13 getInstance() {
@@ -31,7 +31,7 @@ public final class ConfigMessage13 extends MessageBase<ConfigMessage13, ConfigMe
             return (byte) 1;
         }
         if (i2 == 2) {
-            return MessageBase.createMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-f64a60939c4112af08960c3e8ed78d52", "ScKit-f513c6706360d9e2"), new Object[]{StringDecoder.decode("ScKit-5b9aeaed87c7a7b856cd341a2c707ba9", "ScKit-f513c6706360d9e2")});
+            return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-f64a60939c4112af08960c3e8ed78d52", "ScKit-f513c6706360d9e2"), new Object[]{StringDecoder.decode("ScKit-5b9aeaed87c7a7b856cd341a2c707ba9", "ScKit-f513c6706360d9e2")});
         }
         if (i2 == 3) {
             return new ConfigMessage13();

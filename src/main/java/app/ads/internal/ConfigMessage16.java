@@ -29,7 +29,7 @@ public final class ConfigMessage16 extends qh2<ConfigMessage16, ConfigMessage16B
     public final SignalConfigMessage getBody() {
         // Same rule as the header: an unset body reads as the default instance.
         SignalConfigMessage body = zzf;
-        return body == null ? SignalConfigMessage.getDefaultInstance() : body;
+        return body == null ? SignalConfigMessage.getDefault() : body;
     }
 
     public static ConfigMessage16 parseFrom(og2 data, ch2 registry) {

@@ -12,7 +12,7 @@ public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, Confi
     // The zz* fields are looked up by name through the message info below.
     private int zzb;
     private KeyTypeMessage zze;
-    private ProtoList<KeyFormatProto> zzf = GeneratedMessage.emptyList();
+    private MutableFloatList<KeyFormatProto> zzf = GeneratedMessage.emptyList();
     private ConfigMessage4 zzh;
     private int zzg;
 

@@ -17,15 +17,15 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Confi
   }
 
   /**
-   * The payload starts as ByteSequence.DEFAULT rather than null, so a fresh message never returns
+   * The payload starts as ByteSequence.EMPTY rather than null, so a fresh message never returns
    * a null payload.
    */
   public ConfigMessage3() {
-    this.zze = ByteSequence.DEFAULT;
+    this.zze = ByteSequence.EMPTY;
   }
 
   public static ConfigMessage3 parseFrom( ByteSequence byteSequence, ExtensionRegistry extensionRegistry ) {
-    return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteSequence, extensionRegistry);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteSequence, extensionRegistry);
   }
 
   public static ConfigMessage3Builder newBuilder( ) {

@@ -24,7 +24,7 @@ public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, Confi
     }
 
     public static ConfigMessage5 parseFrom(ByteSequence data, ExtensionRegistry registry) {
-        return GeneratedMessage.parseFromInternal(DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static ConfigMessage5

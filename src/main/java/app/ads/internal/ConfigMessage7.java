@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 public final class ConfigMessage7 extends
         GeneratedMessage<ConfigMessage7, ConfigMessage7Builder> implements
-        ProtoMessage {
+        MessageLite {
     /**
      * Registered in the static block so class-based lookups find this shared default.
      */

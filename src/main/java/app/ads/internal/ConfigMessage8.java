@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class ConfigMessage8 extends LiteMessageBase<ConfigMessage8, ConfigMessage8Builder> implements LiteMessageType {
+public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, ConfigMessage8Builder> implements MessageLite {
     private static final ConfigMessage8 DEFAULT_INSTANCE = new ConfigMessage8();
 
     // Field names are kept as they are: the message info below resolves the fields by name.
@@ -15,15 +15,15 @@ public final class ConfigMessage8 extends LiteMessageBase<ConfigMessage8, Config
     static {
         // Registered during class initialisation so parsing and builders can reach the default
         // instance.
-        LiteMessageBase.registerDefaultInstance(ConfigMessage8.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage8.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessage8 parseFrom(ByteSequence data, ExtensionLookup extensions) {
-        return LiteMessageBase.parsePartialFrom(DEFAULT_INSTANCE, data, extensions);
+    public static ConfigMessage8 parseFrom(ByteSequence data, ExtensionRegistry extensions) {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
     }
 
     public static ConfigMessage8Builder newBuilder() {
-        return (ConfigMessage8Builder) DEFAULT_INSTANCE.newBuilderForType();
+        return (ConfigMessage8Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage8 getDefaultInstance() {
@@ -60,7 +60,7 @@ public final class ConfigMessage8 extends LiteMessageBase<ConfigMessage8, Config
                         StringDecoder.decode("ScKit-c6052e04ed1fc8bd37e5fc857ceef567", "ScKit-1d0516b29d827e86"),
                         StringDecoder.decode("ScKit-024064a89784ac42d8067c8832b79ca9", "ScKit-1d0516b29d827e86")
                 };
-                return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-501875805e0a8678159b6d917a82fc2544809f274f25512709d91905ae935768", "ScKit-1d0516b29d827e86"), objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-501875805e0a8678159b6d917a82fc2544809f274f25512709d91905ae935768", "ScKit-1d0516b29d827e86"), objects);
             case 3:
                 return new ConfigMessage8();
             case 4:

@@ -27,7 +27,7 @@ final public class ConfigRequest2 extends GeneratedMessage<ConfigRequest2, Confi
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         // Codes are shifted down by one: 1 yields the byte 1, 3 the message info, 4 a fresh
         // message, 5 a builder, 6 the shared default. Code 2 and every other code return null.
         switch (method - 1) {
@@ -36,7 +36,7 @@ final public class ConfigRequest2 extends GeneratedMessage<ConfigRequest2, Confi
             case 2:
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-876d08b0721c04d2d7e4ec9e3a61442c228f58f8479c58e70057d34b094bdbc86c78cf3f4f6deb92e8f2a616026a8adc", "ScKit-1f2e5f4dcdd30b1e"),
                         new Object[]{StringDecoder.decode("ScKit-98aca10b66db265aa823c1ac88210116", "ScKit-1f2e5f4dcdd30b1e"),
-                                StringDecoder.decode("ScKit-1c0a6c54ea4cb363297dc91338e5e337", "ScKit-1f2e5f4dcdd30b1e"), Bytes.internalGetVerifier(),
+                                StringDecoder.decode("ScKit-1c0a6c54ea4cb363297dc91338e5e337", "ScKit-1f2e5f4dcdd30b1e"), Bytes.verifier(),
                                 StringDecoder.decode("ScKit-0d896211ab2a60b9caff915f7ebb25f6", "ScKit-1f2e5f4dcdd30b1e"),
                                 StringDecoder.decode("ScKit-adb1e46899ba3d5094e62ad12f54c280", "ScKit-1f2e5f4dcdd30b1e"),
                                 StringDecoder.decode("ScKit-ee7bb5c2a5390e205e941188cfa67192", "ScKit-1f2e5f4dcdd30b1e"),

@@ -9,7 +9,7 @@ public final class ConfigSupplier3 implements Supplier {
   }
 
   @Override
-  public final Object getType() {
+  public final Object get() {
     // Format code 3 gives SECONDARY and any other code gives PRIMARY. requestHolder must be an
     // AdRequestParcelProvider or the cast throws.
     AdFormat2 format =

@@ -6,7 +6,7 @@ public final class ConfigSupplier4 implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new ConfigBundle(AdConfigValues.PRIMARY, AdConfigValues.SECONDARY, AdConfigValues.TERTIARY);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import app.availability.StatusResult;
-import app.common.api.ServiceClient;
+import app.connection.ServiceClient;
 
 import app.strings.StringDecoder;
 

@@ -14,7 +14,7 @@ public final class CookieUtils {
      * Returns null when the response has no headers, or as soon as either of the first two checked
      * tokens appears.
      */
-    public static CacheResponse parseSession(HttpResponse response) {
+    public static CacheResponse parseSession(NetworkResponse response) {
         // The time is read once, so ttl and softTtl share the same base.
         long currentTime = System.currentTimeMillis();
         Map<String, String> headers = response.headers;
@@ -112,8 +112,8 @@ public final class CookieUtils {
         cacheResponse.expires = expiresSeconds;
         cacheResponse.ttl = ttl;
         cacheResponse.softTtl = softTtl;
-        cacheResponse.responseHeaders = headers;
-        cacheResponse.extra = response.extra;
+        cacheResponse.headerMap = headers;
+        cacheResponse.headerList = response.extra;
         return cacheResponse;
     }
 

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 /**
  * Lite message with two enum fields. Bits in zzb record presence: 1 for level, 2 for format.
  */
-public final class CryptoConfigMessage extends GeneratedLiteMessage<CryptoConfigMessage, CryptoConfigBuilder> implements LiteMessage {
+public final class CryptoConfigMessage extends GeneratedMessage<CryptoConfigMessage, CryptoConfigBuilder> implements MessageLite {
 	private static final  CryptoConfigMessage DEFAULT_INSTANCE;
 	// field names are read reflectively through the message info, so they keep their names
 	private int zzb;
@@ -24,7 +24,7 @@ public final class CryptoConfigMessage extends GeneratedLiteMessage<CryptoConfig
 			case 3:
 				// The order of these entries must stay in step with the info string passed below.
 				Object[] objectsToInfo = new Object[]{StringDecoder.decode("ScKit-834667a349c1b95c28ec33c3f7298bad", "ScKit-144764edd5188793"), StringDecoder.decode("ScKit-0f051248c94a94bfb47db785e554268a", "ScKit-144764edd5188793"), CryptoLevel.verifier(), StringDecoder.decode("ScKit-964ffdbb8195f5a2dbca67e65437f404", "ScKit-144764edd5188793"), CryptoFormat.verifier()};
-				return GeneratedLiteMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-4c08645bc5dfd78e636381453794f3e6e01293e30031ad7ddba92b1436096e8f", "ScKit-144764edd5188793"), objectsToInfo);
+				return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-4c08645bc5dfd78e636381453794f3e6e01293e30031ad7ddba92b1436096e8f", "ScKit-144764edd5188793"), objectsToInfo);
 			case 4:
 				return new CryptoConfigMessage();
 			case 5:
@@ -39,7 +39,7 @@ public final class CryptoConfigMessage extends GeneratedLiteMessage<CryptoConfig
 	static {
 		// Built and registered at class load, before newBuilder can use it.
 		DEFAULT_INSTANCE = new CryptoConfigMessage();
-		GeneratedLiteMessage.registerDefaultInstance(CryptoConfigMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessage.registerDefaultInstance(CryptoConfigMessage.class, DEFAULT_INSTANCE);
 	}
 
 	public final boolean hasLevel() {

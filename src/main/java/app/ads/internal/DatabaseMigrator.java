@@ -44,7 +44,7 @@ public final class DatabaseMigrator {
 
     for (int i = 0; i < eventCount; i++) {
       AdTelemetryEvent event = events.get(i);
-      if (event.getSourceType() == Bytes.TIMESTAMP_SOURCE && event.getTimestampMicros() > maxTimestamp) {
+      if (event.getSourceType() == TelemetryState.TIMESTAMP_SOURCE && event.getTimestampMicros() > maxTimestamp) {
         maxTimestamp = event.getTimestampMicros();
       }
     }

@@ -101,7 +101,7 @@ public final class DelayedRetry implements AdRequestListener, AdLifecycleListene
         if (priority != 0 && priority != 1) {
             return;
         }
-        this.callback.proceed();
+        this.callback.retry();
     }
 
     public final void complete() {
@@ -123,7 +123,7 @@ public final class DelayedRetry implements AdRequestListener, AdLifecycleListene
             int priority = this.config.priority;
             if (priority == 2) {
                 if (this.config.refreshInterval == 0) {
-                    this.callback.proceed();
+                    this.callback.retry();
                     return;
                 }
 

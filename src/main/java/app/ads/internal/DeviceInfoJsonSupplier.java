@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
  * Supplies the device info JSON built once at construction, either inserted into caller objects or
  * as an immediately completed loader.
  */
-public final class DeviceInfoJsonSupplier implements AsyncLoader<ResultListener<JSONObject>> {
+public final class DeviceInfoJsonSupplier implements AsyncLoader<BundleSignal<JSONObject>> {
 
     public final JSONObject deviceInfo;
 
@@ -36,7 +36,7 @@ public final class DeviceInfoJsonSupplier implements AsyncLoader<ResultListener<
      * The future is already complete, so no work is deferred.
      */
     @Override
-    public final Future2<ResultListener<JSONObject>> load() {
+    public final Future2<BundleSignal<JSONObject>> load() {
         return Futures.immediate(new DeviceInfoAppender(this));
     }
 

@@ -43,7 +43,7 @@ public final class DiagnosticSettings extends GeneratedMessage<DiagnosticSetting
             case 2: {
                 // The four entries are positional and are matched against the encoded info string.
                 // The WindowSource verifier must stay directly after the entry it validates.
-                return GeneratedMessage.newMessageInfo(DiagnosticSettings.DEFAULT_INSTANCE, StringDecoder.decode("ScKit-b0cdb62b90644c47724b3b9ae15d49f2f03d7ebaa1ed4c4c30c121e26261f4f7", "ScKit-5f2682a62eb06522"), new Object[] { StringDecoder.decode("ScKit-7371e4554dbec165f094e03edf8d061f", "ScKit-5f2682a62eb06522"), StringDecoder.decode("ScKit-8dfa46e87d6440f2527c88df5daac3e1", "ScKit-5f2682a62eb06522"), WindowSource.internalGetVerifier(), StringDecoder.decode("ScKit-e5fef4a9a24a5087d673c15e83ba1355", "ScKit-5f2682a62eb06522") });
+                return GeneratedMessage.newMessageInfo(DiagnosticSettings.DEFAULT_INSTANCE, StringDecoder.decode("ScKit-b0cdb62b90644c47724b3b9ae15d49f2f03d7ebaa1ed4c4c30c121e26261f4f7", "ScKit-5f2682a62eb06522"), new Object[] { StringDecoder.decode("ScKit-7371e4554dbec165f094e03edf8d061f", "ScKit-5f2682a62eb06522"), StringDecoder.decode("ScKit-8dfa46e87d6440f2527c88df5daac3e1", "ScKit-5f2682a62eb06522"), WindowSource.verifier(), StringDecoder.decode("ScKit-e5fef4a9a24a5087d673c15e83ba1355", "ScKit-5f2682a62eb06522") });
             }
             case 0: {
                 return (byte)1;

@@ -11,10 +11,10 @@ public final class DisplaySignals implements EventListener {
         // Only the presence of a key matters and the values are ignored. If both keys are present,
         // the hide check runs last and the container ends hidden.
         if (map.keySet().contains(StringDecoder.decode("ScKit-0c940f39f20a82f9f9c7b5f1cf6d14eb", "ScKit-c3bb733f9ef4a367"))) {
-            adContainer2.setVisible(true);
+            adContainer2.setVisibleToUser(true);
         }
         if (map.keySet().contains(StringDecoder.decode("ScKit-0f3aef14ef0df38f3a7e3c91e60c7d6e", "ScKit-c3bb733f9ef4a367"))) {
-            adContainer2.setVisible(false);
+            adContainer2.setVisibleToUser(false);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class EcKeyDeriver extends PrimitiveFactoryBase {
     }
 
     @Override
-    public final Object deriveKey(Object obj) throws GeneralSecurityException {
+    public final Object create(Object obj) throws GeneralSecurityException {
         SettingsMessage2 settingsMessage2 = (SettingsMessage2) obj;
         PayloadBody body = settingsMessage2.getSettings().getBody();
         KeyParams keyParams = body.getKeyParams();

@@ -30,7 +30,7 @@ public final class EnvelopeMessage extends GeneratedMessage<EnvelopeMessage, Env
     }
 
     public static EnvelopeMessageBuilder newBuilder() {
-        return (EnvelopeMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (EnvelopeMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EnvelopeMessage getDefaultInstance() {
@@ -90,6 +90,6 @@ public final class EnvelopeMessage extends GeneratedMessage<EnvelopeMessage, Env
         ConfigMessage13 configMessage13 = this.config;
         // An unset config reads as ConfigMessage13's default instance, so callers never get null
         // here.
-        return configMessage13 == null ? ConfigMessage13.getDefaultInstance() : configMessage13;
+        return configMessage13 == null ? ConfigMessage13.getDefault() : configMessage13;
     }
 }

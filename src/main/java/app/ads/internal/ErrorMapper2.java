@@ -4,7 +4,7 @@ import ads.webview.PlatformException;
 import app.strings.StringDecoder;
 
 /**
- * Turns throwables and 1-based numeric codes into Response objects; every Response built by
+ * Turns throwables and 1-based numeric codes into ErrorParcel objects; every ErrorParcel built by
  * buildStatus carries the same domain string, and code 0 throws a NullPointerException.
  */
 public final class ErrorMapper2 {
@@ -13,11 +13,11 @@ public final class ErrorMapper2 {
      * Type checks run in order. Anything unrecognised becomes code 1, which buildStatus maps to
      * response code 0 with the default message.
      */
-    public static Response fromThrowable(Throwable throwable) {
-        if (throwable instanceof ServiceException) {
-            ServiceException serviceException = (ServiceException) throwable;
+    public static ErrorParcel fromThrowable(Throwable throwable) {
+        if (throwable instanceof ResultEvent) {
+            ResultEvent serviceException = (ResultEvent) throwable;
             // The service code goes through applyCode, so 0 throws and 8 may return the context
-            // itself instead of a new Response.
+            // itself instead of a new ErrorParcel.
             return applyCode(serviceException.getCode(), serviceException.getContext());
         }
         if (throwable instanceof ApiException) {
@@ -29,9 +29,9 @@ public final class ErrorMapper2 {
         }
         if (throwable instanceof PlatformException) {
             PlatformException platformException = (PlatformException) throwable;
-            // Platform codes are copied into the Response without remapping, and a null message
+            // Platform codes are copied into the ErrorParcel without remapping, and a null message
             // becomes an empty string.
-            return new Response(platformException.getCode(), StringUtil.nullToEmpty(platformException.getMessage()), StringDecoder.decode("ScKit-4ada9655cd870f0c805b1bec9d20efe2b71655ca8b501c2e34674b816c0189b9", "ScKit-525974dbe6097d49"), null, null);
+            return new ErrorParcel(platformException.getCode(), StringUtil.nullToEmpty(platformException.getMessage()), StringDecoder.decode("ScKit-4ada9655cd870f0c805b1bec9d20efe2b71655ca8b501c2e34674b816c0189b9", "ScKit-525974dbe6097d49"), null, null);
         }
         return buildStatus(1, null, null);
     }
@@ -39,8 +39,8 @@ public final class ErrorMapper2 {
     /**
      * Same mapping as fromThrowable, with cause filtering and optional extras applied afterwards.
      */
-    public static Response fromThrowableWithContext(Throwable throwable, ErrorContext errorContext) {
-        Response response = fromThrowable(throwable);
+    public static ErrorParcel fromThrowableWithContext(Throwable throwable, ErrorContext errorContext) {
+        ErrorParcel response = fromThrowable(throwable);
         // For response codes 3 and 0 the cause survives only when present and its domain matches
         // this value; any other cause is dropped.
         if ((response.code == 3 || response.code == 0) && (response.cause == null || !response.cause.domain.equals(StringDecoder.decode("ScKit-8b4142c2b12fd2676cb135e72615bb3bb151f3a2a0c1e7cc6b5ad8b6cc554812", "ScKit-245107d56f373385")))) {
@@ -57,7 +57,7 @@ public final class ErrorMapper2 {
      * Code 8 reaches the default branch when maxRetries is zero or below; every other code except
      * 0 goes straight to buildStatus.
      */
-    public static Response applyCode(int code, Response cause) {
+    public static ErrorParcel applyCode(int code, ErrorParcel cause) {
         switch (code) {
             case 0:
                 throw null;
@@ -76,7 +76,7 @@ public final class ErrorMapper2 {
      * to the response code. Example: i = 4 with str null takes the case 3 text and returns code 8;
      * i = 5 returns code 2.
      */
-    public static Response buildStatus(int i, final String str, Response response) {
+    public static ErrorParcel buildStatus(int i, final String str, ErrorParcel response) {
         // This text is kept only for i = 3 and, when fallbackLimit is positive, for i = 13. Other
         // codes without an entry (1, 12, negatives, above 18) get the text from the switch
         // default.
@@ -150,37 +150,37 @@ public final class ErrorMapper2 {
         if (i == 0) {
             throw null;
         }
-        // Response codes by i: 1, 12, 15 give 0; 2, 6, 7, 10, 16 give 1; 5, 9, 17 give 2; 3, 11,
+        // ErrorParcel codes by i: 1, 12, 15 give 0; 2, 6, 7, 10, 16 give 1; 5, 9, 17 give 2; 3, 11,
         // 18 give 3; 4 gives 8; 8 gives 4; 14 gives 10; 13 gives 9 or 3.
         switch (i - 1) {
             case 0:
             case 11:
             case 14:
-                return new Response(0, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
+                return new ErrorParcel(0, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
             case 1:
             case 5:
             case 6:
             case 9:
             case 15:
-                return new Response(1, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
+                return new ErrorParcel(1, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
             case 12:
                 // When fallbackLimit is above zero, i = 13 falls through to response code 3.
-                if (ConfigManager.getInstance().get(SettingKeys.fallbackLimit).intValue() <= 0) return new Response(9, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
+                if (ConfigManager.getInstance().get(SettingKeys.fallbackLimit).intValue() <= 0) return new ErrorParcel(9, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
                 //  fall through
             case 2:
             case 10:
             case 17:
-                return new Response(3, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
+                return new ErrorParcel(3, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
             case 3:
-                return new Response(8, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
+                return new ErrorParcel(8, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
             case 4:
             case 8:
             case 16:
-                return new Response(2, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
+                return new ErrorParcel(2, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
             case 7:
-                return new Response(4, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
+                return new ErrorParcel(4, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
             case 13:
-                return new Response(10, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
+                return new ErrorParcel(10, str2, StringDecoder.decode("ScKit-496f38f0d2893be52637270692419350bed61a41ff48c9c93b8891f789428dee", "ScKit-bcad5203d48ae7e2"), response, null);
             // Only reached for codes below 1 or above 18. These are rejected with an
             // AssertionError instead of being mapped.
             default:

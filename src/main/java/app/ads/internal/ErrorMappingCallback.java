@@ -14,7 +14,7 @@ public final class ErrorMappingCallback implements FutureTransform {
         this.fallback = fallback;
     }
     @Override
-    public final PendingFuture load(Object error) {
+    public final ListenableFuture2 load(Object error) {
         return this.mapper.scheduleWithTimeout(this.request, this.options, this.fallback, (Throwable) error);
     }
 }

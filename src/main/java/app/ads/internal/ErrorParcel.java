@@ -9,14 +9,14 @@ import app.ads.api.AppState;
 import app.ads.api.JsonStringExtractor;
 import app.ads.api.ListCallback;
 import app.connection.parcel.ParcelWriter;
-import app.ads.common.internal.parcel.ParcelableBase;
+import app.connection.parcel.BaseParcelable;
 import app.strings.StringDecoder;
 
 /**
  * An error carrying a code, message and domain, with an optional single cause and optional binder
  * extras.
  */
-public final class ErrorParcel extends ParcelableBase {
+public final class ErrorParcel extends BaseParcelable {
 	public static final Parcelable.Creator<ErrorParcel> CREATOR = new ErrorParcelCreator();
 	public final String domain;
 	public ErrorParcel cause;

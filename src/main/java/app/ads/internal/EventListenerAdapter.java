@@ -44,7 +44,7 @@ public class EventListenerAdapter extends ServiceStub {
     }
 
     @Override
-    public final void onAdFailedToShow(Response response) {
+    public final void onAdFailedToShow(ErrorParcel response) {
     }
 
     @Override
@@ -53,7 +53,7 @@ public class EventListenerAdapter extends ServiceStub {
     }
 
     @Override
-    public final void onAdFailedToLoad(Response response) {
+    public final void onAdFailedToLoad(ErrorParcel response) {
         // Every load failure, including both legacy overloads below, reaches the reporter through
         // this one call.
         this.reporter.reportError(ErrorMapper2.applyCode(8, response));
@@ -62,9 +62,9 @@ public class EventListenerAdapter extends ServiceStub {
     @Override
     @Deprecated
     public final void onAdFailedToLoadWithCode(int errorCode) {
-        // The legacy code-only callback is wrapped in a Response with an empty message, so it is
+        // The legacy code-only callback is wrapped in a ErrorParcel with an empty message, so it is
         // reported the same way as a full failure.
-        onAdFailedToLoad(new Response(errorCode, "", StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
+        onAdFailedToLoad(new ErrorParcel(errorCode, "", StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class EventListenerAdapter extends ServiceStub {
     @Override
     public final void onAdFailedToLoadWithMessage(String message) {
         // A message-only failure carries code 0.
-        onAdFailedToLoad(new Response(0, message, StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
+        onAdFailedToLoad(new ErrorParcel(0, message, StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
     }
 
     @Override

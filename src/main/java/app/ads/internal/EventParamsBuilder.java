@@ -23,13 +23,13 @@ public final class EventParamsBuilder {
         return builder;
     }
 
-    public final EventParamsBuilder withHeader(PayloadHeader spec) {
+    public final EventParamsBuilder withHeader(ConfigResponse spec) {
         this.params.put(StringDecoder.decode("ScKit-a2a49fdddb7d4ccd77016914483d7571",
                 "ScKit-7e300b89f69f7f20"), spec.name);
         return this;
     }
 
-    public final EventParamsBuilder withRequest(AdRequest2 request) {
+    public final EventParamsBuilder withRequest(ServerConfig request) {
         this.params.put(StringDecoder.decode("ScKit-9fc98b3f96870d34328b2d7d91a5ad6f",
                 "ScKit-7e300b89f69f7f20"), request.body);
         return this;

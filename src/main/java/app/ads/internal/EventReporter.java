@@ -157,8 +157,8 @@ public final class EventReporter {
         EventPayload payload = new EventPayload(StringDecoder.decode("ScKit-118068b938b65ce7b577e73f592867b9", "ScKit-3e71dc8ceb722e14"), null);
         EventPayload.setStartMillis(payload, timestamp);
         EventPayload.setLabel(payload, StringDecoder.decode("ScKit-a07121800f4006fd5471f0b00d5a2ff6d87f96446b75915e958216bbe372ac85", "ScKit-3e71dc8ceb722e14"));
-        EventPayload.setDetail(payload, service.getDetail());
-        EventPayload.setFlags(payload, service.getFlags());
+        EventPayload.setDetail(payload, service.readRemoteString());
+        EventPayload.setFlags(payload, service.readRemoteInt());
         dispatch(payload);
     }
     

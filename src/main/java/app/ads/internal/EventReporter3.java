@@ -19,7 +19,7 @@ public final class EventReporter3 {
      * Both branches below must emit the same keys. If a field is added to one branch and not the
      * other, the event differs depending on the config flag.
      */
-    public final void reportEvent(final PayloadHeader payloadHeader, final AdRequest2 adRequest, final int status, final ServiceException ex, final long elapsedMillis) {
+    public final void reportEvent(final ConfigResponse payloadHeader, final ServerConfig adRequest, final int status, final ServiceException ex, final long elapsedMillis) {
         // Chooses the transport: RequestParams and eventSink when true, the eventFactory builder
         // otherwise.
         final boolean useRequestParams = ConfigManager.getInstance().get(ConfigKeys2.REPORT_WITH_REQUEST_PARAMS);

@@ -16,12 +16,12 @@ import app.strings.StringDecoder;
  * PlatformCheck reports support, otherwise from a plain JDK executor.
  */
 public final class ExecutorHolder {
-    public static final Executor2 backgroundExecutor;
-    public static final Executor2 cachedExecutor;
-    public static final Executor2 defaultExecutor;
+    public static final TaskExecutor backgroundExecutor;
+    public static final TaskExecutor cachedExecutor;
+    public static final TaskExecutor defaultExecutor;
     public static final ScheduledExecutorService scheduledExecutor;
-    public static final Executor2 singleExecutor;
-    public static final Executor2 syncExecutor;
+    public static final TaskExecutor singleExecutor;
+    public static final TaskExecutor syncExecutor;
 
     static {
         boolean supported = PlatformCheck.isSupported();

@@ -32,7 +32,7 @@ public final class ExecutorUtils {
      * {@code scope}.
      */
     public static Executor wrapExecutor(
-            Executor executor, final QueueSynchronizer<?> scope) {
+            Executor executor, final SettableFuture<?> scope) {
         // Null is rejected here, before any wrapper is built.
         Objects.requireNonNull(executor);
         // The inline executor is returned as is and never wrapped with the scope.

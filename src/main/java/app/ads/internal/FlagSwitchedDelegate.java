@@ -30,13 +30,13 @@ public final class FlagSwitchedDelegate implements WebViewAdService {
     }
 
     @Override
-    public final boolean initialize(Context context) {
-        return selectDelegate().initialize(context);
+    public final boolean isAvailable(Context context) {
+        return selectDelegate().isAvailable(context);
     }
 
     @Override
-    public final void addRelatedView(IObjectWrapper wrapper, View view) {
-        selectDelegate().addRelatedView(wrapper, view);
+    public final void trackView(IObjectWrapper wrapper, View view) {
+        selectDelegate().trackView(wrapper, view);
     }
 
     @Override
@@ -47,15 +47,15 @@ public final class FlagSwitchedDelegate implements WebViewAdService {
     }
 
     @Override
-    public final IObjectWrapper createBasicSession(String html, WebView webView, String adType, String adSize, String adUnit) {
+    public final IObjectWrapper createSession(String html, WebView webView, String adType, String adSize, String adUnit) {
         // Same empty ad type and fixed size string as the token overload below; the caller's
         // values are dropped.
-        return selectDelegate().createBasicSession(html, webView, "", StringDecoder.decode("ScKit-bda0a1eadf8ef2761ccec6b9389b3cf6", "ScKit-b05ebd9348636e8f"), adUnit);
+        return selectDelegate().createSession(html, webView, "", StringDecoder.decode("ScKit-bda0a1eadf8ef2761ccec6b9389b3cf6", "ScKit-b05ebd9348636e8f"), adUnit);
     }
 
     @Override
-    public final IObjectWrapper createBasicSessionWithToken(String html, WebView webView, String adType, String adSize, String adUnit, String requestToken) {
-        return selectDelegate().createBasicSessionWithToken(html, webView, "", StringDecoder.decode("ScKit-bda0a1eadf8ef2761ccec6b9389b3cf6", "ScKit-b05ebd9348636e8f"), adUnit, requestToken);
+    public final IObjectWrapper createSession(String html, WebView webView, String adType, String adSize, String adUnit, String requestToken) {
+        return selectDelegate().createSession(html, webView, "", StringDecoder.decode("ScKit-bda0a1eadf8ef2761ccec6b9389b3cf6", "ScKit-b05ebd9348636e8f"), adUnit, requestToken);
     }
 
     @Override
@@ -64,14 +64,14 @@ public final class FlagSwitchedDelegate implements WebViewAdService {
     }
 
     @Override
-    public final String getVersion(Context context) {
-        return selectDelegate().getVersion(context);
+    public final String collectInfo(Context context) {
+        return selectDelegate().collectInfo(context);
     }
 
     @Override
-    public final IObjectWrapper createSessionWithToken(String html, WebView webView, String adType, String adSize, String adUnit, String requestToken, AdOptions adOptions, AdContext adContext, String cachePath) {
+    public final IObjectWrapper createSessionWithOptions(String html, WebView webView, String adType, String adSize, String adUnit, String requestToken, AdOptions adOptions, AdContext adContext, String cachePath) {
         // Uses the same fixed size string as createSession, not the basic-session one.
-        return selectDelegate().createSessionWithToken(html, webView, "", StringDecoder.decode("ScKit-b8e99ba7cd7e39cd79a5e6898110e432", "ScKit-a92829fe353d7a14"), adUnit, requestToken, adOptions, adContext, cachePath);
+        return selectDelegate().createSessionWithOptions(html, webView, "", StringDecoder.decode("ScKit-b8e99ba7cd7e39cd79a5e6898110e432", "ScKit-a92829fe353d7a14"), adUnit, requestToken, adOptions, adContext, cachePath);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FloatArrayList extends AbstractFloatList implements RandomAcc
         // The cast runs before the mutability check, so a non-Float argument throws
         // ClassCastException even on an immutable list.
         float floatValue = ((Float) obj).floatValue();
-        ensureIsMutable();
+        ensureMutable();
         if (i >= 0) {
             int currentSize = this.size;
             if (i <= currentSize) {
@@ -57,7 +57,7 @@ public final class FloatArrayList extends AbstractFloatList implements RandomAcc
 
     @Override
     public final boolean addAll(Collection collection) {
-        ensureIsMutable();
+        ensureMutable();
         Preconditions.requireNonNullValue(collection);
         if (!(collection instanceof FloatArrayList)) {
             return super.addAll(collection);
@@ -93,7 +93,7 @@ public final class FloatArrayList extends AbstractFloatList implements RandomAcc
     }
 
     public final void addFloat(float f) {
-        ensureIsMutable();
+        ensureMutable();
         int currentSize = this.size;
         float[] array = this.elements;
         if (currentSize == array.length) {
@@ -190,7 +190,7 @@ public final class FloatArrayList extends AbstractFloatList implements RandomAcc
 
     @Override
     public final Object remove(int i) {
-        ensureIsMutable();
+        ensureMutable();
         checkIndex(i);
         float[] array = this.elements;
         float f = array[i];
@@ -206,7 +206,7 @@ public final class FloatArrayList extends AbstractFloatList implements RandomAcc
 
     @Override
     public final void removeRange(int i, int end) {
-        ensureIsMutable();
+        ensureMutable();
         if (end < i) {
             throw new IndexOutOfBoundsException(StringDecoder.decode("ScKit-a573558bb2678d8f59e6320c477d94254c5b0b0a7042299644b2af2cbd56f1fc", "ScKit-d728616bc0d860f0"));
         }
@@ -221,7 +221,7 @@ public final class FloatArrayList extends AbstractFloatList implements RandomAcc
     @Override
     public final Object set(int i, Object obj) {
         float floatValue = ((Float) obj).floatValue();
-        ensureIsMutable();
+        ensureMutable();
         checkIndex(i);
         float[] array = this.elements;
         float f = array[i];

@@ -89,7 +89,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
             if (this.rewardListener == null) {
                 return;
             }
-            this.rewardListener.onFailedWithCode(errorCode);
+            this.rewardListener.onFailure(errorCode);
         }
     }
 

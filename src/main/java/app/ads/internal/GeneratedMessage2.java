@@ -12,7 +12,7 @@ public final class GeneratedMessage2
 
     static {
         DEFAULT_INSTANCE = new GeneratedMessage2();
-        GeneratedMessage.register(GeneratedMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(GeneratedMessage2.class, DEFAULT_INSTANCE);
     }
 
     public static GeneratedMessage2 getDefaultInstance() {
@@ -27,7 +27,7 @@ public final class GeneratedMessage2
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessage(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         StringDecoder.decode("ScKit-c9e26c4258906f7f1b5c0e51d2422c1d", "ScKit-1311228f01c78ccd"),
                         new Object[] {

@@ -22,7 +22,7 @@ public final class HeaderMessage
 	public static HeaderMessage getDefaultInstance() { return DEFAULT_INSTANCE; }
 
 	@Override
-	public final Object dispatch(int method, Object argument, Object otherArgument) {
+	public final Object dynamicMethod(int method, Object argument, Object otherArgument) {
 		// Same numbering as the other messages: shifted by one, and unhandled numbers return null.
 		switch (method - 1) {
 			case 0:

@@ -99,7 +99,7 @@ public final class ImmutableArrayList2<E> extends AbstractFloatList<E> implement
     }
 
     @Override
-    public final MutableFloatList copyWithCapacity(int i) {
+    public final MutableFloatList mutableCopyWithCapacity(int i) {
         // The new capacity must hold every element. The result is a new list over a copied array.
         if (i < this.size) {
             throw new IllegalArgumentException();

@@ -14,13 +14,13 @@ public abstract class InterfaceStub extends BinderBase implements WrapperEventLi
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            onWrapperSet(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+            onWrapperSet(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
         } else if (code == 2) {
             onCleared();
         } else if (code != 3) {
             return false;
         } else {
-            onWrapperUpdated(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+            onWrapperUpdated(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
         }
         reply.writeNoException();
         return true;

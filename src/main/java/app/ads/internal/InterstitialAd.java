@@ -2,11 +2,8 @@ package app.ads.internal;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.webkit.ValueCallback;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import java.util.Map;
 import org.json.JSONObject;
 import ads.overlay.AdOpenRequest;
 import ads.overlay.AdOverlayActivity;
@@ -19,7 +16,7 @@ import app.device.probe.ListenerProvider;
  * The ad's web view as the rest of the ads code sees it: its state, signals, overlay and the
  * events it sends to its page. AdWebView is the one implementation.
  */
-public interface InterstitialAd {
+public interface InterstitialAd extends AdContainer2 {
     void setOrientationMode(int mode);
     int getOrientationMode();
     void evaluateJavascript(String script, ValueCallback<String> callback);
@@ -34,8 +31,6 @@ public interface InterstitialAd {
     void setExpanded(boolean isExpanded);
     void setAdSize(SizeSpec size);
     boolean isExpanded();
-    View asView();
-    WebView asWebView();
     void setAdSignals(IObjectWrapper signal);
     IObjectWrapper getAdSignalsValue();
     TimingManager getAdSignalsObject();
@@ -50,9 +45,7 @@ public interface InterstitialAd {
     void sendClientMessage(boolean z, int i, String str);
     void addJsInterface(String str, BaseEventListener listener);
     BaseEventListener getJsInterface(String str);
-    void addGmsgListenerAsync(final String path, final ListenerProvider<FeatureFlags<? super InterstitialAd>> featureFlags);
-    void removeListener(final String path, final FeatureFlags<? super InterstitialAd> featureFlags);
-    void addGmsgListener(String path, FeatureFlags<? super InterstitialAd> flags);
+    void addGmsgListenerAsync(final String path, final ListenerProvider<EventListener<? super AdContainer2>> listener);
     Future2<String> getSignalsFuture();
     void pauseAds();
     void resumeAds();
@@ -71,8 +64,6 @@ public interface InterstitialAd {
     void setAdListener(AdOpenRequest adLeaveInfo);
     boolean destroyAndReport(boolean isImpression, int errorCode);
     void destroy();
-    void dispatchJsEvent(String eventName, JSONObject data);
-    void dispatchJsMap(String str, Map<String, ?> map);
     void dispatchJsPair(String str, String str2);
     void dispatchJsObject(String str, JSONObject jSONObject);
     void stopLoading();
@@ -96,11 +87,10 @@ public interface InterstitialAd {
     void setTouchListener(AdTouchListener touchListener);
     AdTouchListener getTouchListener();
     void loadAdSignals();
-    SizeSpec getAdSize();
     AdOverlay getGestureDetector();
     String getAdUnitIdValue();
-    PayloadHeader getAdInfo();
-    AdRequest2 getAdRequest();
+    ConfigResponse getAdInfo();
+    ServerConfig getAdRequest();
     String getAdInfoId();
     String getAdId();
     Context getAppContext();
@@ -113,10 +103,9 @@ public interface InterstitialAd {
     TimingEntry getJsSignals();
     void setBaseContext(Context context);
     void clearBackground();
-    AdUnitInfo getAdConfig();
     AdStateProvider getAdEventListener();
     void reloadAd();
     void onInfoChanged(VisibilityInfo visibilityInfo);
     void loadHtmlData(String baseUrl, String data, String mimeType);
-    void setAdRequest(AdRequest2 adRequest, PayloadHeader adInfo);
+    void setAdRequest(ServerConfig adRequest, ConfigResponse adInfo);
 }

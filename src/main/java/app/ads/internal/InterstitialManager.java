@@ -39,13 +39,13 @@ public final class InterstitialManager extends AbstractBinderStub2 {
 
     @Override
     public final synchronized void setContentUrl(String contentUrl) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-aec900b3004724cd8b6aa6f3f5fe259a9ff83cbcd5b4e239aa1fa87d38bf3ec97392a61f8c526852b48f688d5104eb61", "ScKit-b9125e2ceb7b2346"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-aec900b3004724cd8b6aa6f3f5fe259a9ff83cbcd5b4e239aa1fa87d38bf3ec97392a61f8c526852b48f688d5104eb61", "ScKit-b9125e2ceb7b2346"));
         this.urlHolder.contentUrl = contentUrl;
     }
 
     @Override
     public final synchronized void onContextChanged(IObjectWrapper wrapper) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-b861e9b0a5f21fc775b55afa42b2afc9d155a316ec3fb1f23978f55b6a21e24a2797c426fc92a8303af68e19eb3739c5", "ScKit-b9125e2ceb7b2346"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b861e9b0a5f21fc775b55afa42b2afc9d155a316ec3fb1f23978f55b6a21e24a2797c426fc92a8303af68e19eb3739c5", "ScKit-b9125e2ceb7b2346"));
         // The ad listener is cleared before the null check, so it is cleared even when no ad is
         // loaded.
         this.bridge.setAdListener(null);
@@ -58,13 +58,13 @@ public final class InterstitialManager extends AbstractBinderStub2 {
 
     @Override
     public final void setListener(StatusCallback listener) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-dcc6d60a2ddeacafca3527fb7f717fdbeda98a9999fd1f8690fffa14792c2a63f85123dbc6e7f3449e81df9d2776d4570cca3a17e74814da09c3724ecbe76a76dc9ac6e667c0f7d178d66473c9f041d7", "ScKit-b9125e2ceb7b2346"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-dcc6d60a2ddeacafca3527fb7f717fdbeda98a9999fd1f8690fffa14792c2a63f85123dbc6e7f3449e81df9d2776d4570cca3a17e74814da09c3724ecbe76a76dc9ac6e667c0f7d178d66473c9f041d7", "ScKit-b9125e2ceb7b2346"));
         this.bridge.setListener(listener);
     }
 
     @Override
     public final synchronized void onPause(IObjectWrapper wrapper) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-80e215a510fa13d09123d164d53aff6e94129e59e106690ed757f79a9ad954a9677cf1673ca17288cbec0469cab29f90", "ScKit-b9125e2ceb7b2346"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-80e215a510fa13d09123d164d53aff6e94129e59e106690ed757f79a9ad954a9677cf1673ca17288cbec0469cab29f90", "ScKit-b9125e2ceb7b2346"));
         if (this.ad == null)
             return;
         Context context = (wrapper == null) ? null : (Context) ObjectWrapper.unwrap(wrapper);
@@ -73,7 +73,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
 
     @Override
     public final void setAdListener(AdListenerCallback adListener) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-ed04bb7e6e3328614fa29f11c7a0ad339723664a5c98214544cae8ad90c74e388e80a901f941d0db895b290403171dd0f958a31cb3461c11589503929676b3da", "ScKit-b9125e2ceb7b2346"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ed04bb7e6e3328614fa29f11c7a0ad339723664a5c98214544cae8ad90c74e388e80a901f941d0db895b290403171dd0f958a31cb3461c11589503929676b3da", "ScKit-b9125e2ceb7b2346"));
         if (adListener == null) {
             this.bridge.setAdListener(null);
             return;
@@ -90,20 +90,20 @@ public final class InterstitialManager extends AbstractBinderStub2 {
 
     @Override
     public final void setOutputListener(SessionProxy outputListener) {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-0b6478085750892abed6e97bc9f449816d5fd79e973bb8fd203c9e56ab8e29a0ffb77d28b688c652a6f0a3df104fc74cb02cfcbd934d3e67b7318c37ddc8d828247d9d52e483c3450d13c15c97b949d4", "ScKit-05bd9d4c84896133"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-0b6478085750892abed6e97bc9f449816d5fd79e973bb8fd203c9e56ab8e29a0ffb77d28b688c652a6f0a3df104fc74cb02cfcbd934d3e67b7318c37ddc8d828247d9d52e483c3450d13c15c97b949d4", "ScKit-05bd9d4c84896133"));
         this.bridge.setOutputListener(outputListener);
     }
 
     @Override
     public final boolean isLoaded() {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-5055d7c0d3491474805b3af4b7f08a6f9bad7b0d3b91a5718dc8d0c1b61944dc9ccb9937fa62d3c1b8e3f9fe7869631c", "ScKit-05bd9d4c84896133"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-5055d7c0d3491474805b3af4b7f08a6f9bad7b0d3b91a5718dc8d0c1b61944dc9ccb9937fa62d3c1b8e3f9fe7869631c", "ScKit-05bd9d4c84896133"));
         return isLoading();
     }
 
     @Override
     public final void onResume(IObjectWrapper wrapper) {
         synchronized (this) {
-            Preconditions.checkMainThread(StringDecoder.decode("ScKit-5ec4aac0c09f2704e488eb6c180818fd30de44b50bb951e4184db5f7ad959dec097c4d5f352e53c41c10d3ccb83c1a1a", "ScKit-05bd9d4c84896133"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-5ec4aac0c09f2704e488eb6c180818fd30de44b50bb951e4184db5f7ad959dec097c4d5f352e53c41c10d3ccb83c1a1a", "ScKit-05bd9d4c84896133"));
             if (ad == null)
                 return;
             Context context = (wrapper == null) ? null : (Context) ObjectWrapper.unwrap(wrapper);
@@ -113,7 +113,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
 
     @Override
     public final Bundle getAdMetadata() {
-        Preconditions.checkMainThread(StringDecoder.decode("ScKit-35e1338c6a2268ae9af057dc7e98393c749d4d04f9a494ce275376cf81948856800bc0236b743e722cb0b6217c8c5162d0e8bb944f4d3ff46a5081920ca8374a", "ScKit-05bd9d4c84896133"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-35e1338c6a2268ae9af057dc7e98393c749d4d04f9a494ce275376cf81948856800bc0236b743e722cb0b6217c8c5162d0e8bb944f4d3ff46a5081920ca8374a", "ScKit-05bd9d4c84896133"));
         AdController current = ad;
         // Returns an empty Bundle, never null, when there is no ad.
         return (current != null) ? current.getSignals() : (new Bundle());
@@ -131,7 +131,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
     @Override
     public final void setMuted(boolean muted) {
         synchronized (this) {
-            Preconditions.checkMainThread(StringDecoder.decode("ScKit-97b76574d16ed1456d3ceb445cf4c8e1686b1cdc7ac6af8e4135b18d64515f2035a06c9497ac7b6071a582d953198a47e69c53aea20d1d5554fc0c7ed94ac608", "ScKit-05bd9d4c84896133"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-97b76574d16ed1456d3ceb445cf4c8e1686b1cdc7ac6af8e4135b18d64515f2035a06c9497ac7b6071a582d953198a47e69c53aea20d1d5554fc0c7ed94ac608", "ScKit-05bd9d4c84896133"));
             mute = muted;
         }
     }
@@ -139,7 +139,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
     @Override
     public final void loadAd(RewardedAdRequest request) {
         synchronized (this) {
-            Preconditions.checkMainThread(StringDecoder.decode("ScKit-7fd2d744649f0e994b1335e9e88bde5930de44b50bb951e4184db5f7ad959dec097c4d5f352e53c41c10d3ccb83c1a1a", "ScKit-05bd9d4c84896133"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-7fd2d744649f0e994b1335e9e88bde5930de44b50bb951e4184db5f7ad959dec097c4d5f352e53c41c10d3ccb83c1a1a", "ScKit-05bd9d4c84896133"));
             String adUnitId = request.adUnitId;
             // Ad units matching the configured block pattern are dropped without a callback. A
             // malformed pattern throws a RuntimeException (PatternSyntaxException); it is reported
@@ -211,7 +211,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
     @Override
     public final void show(IObjectWrapper wrapper) {
         synchronized (this) {
-            Preconditions.checkMainThread(StringDecoder.decode("ScKit-3526d506a0c79cd2ca327c100d53ae0930de44b50bb951e4184db5f7ad959dec097c4d5f352e53c41c10d3ccb83c1a1a", "ScKit-05bd9d4c84896133"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-3526d506a0c79cd2ca327c100d53ae0930de44b50bb951e4184db5f7ad959dec097c4d5f352e53c41c10d3ccb83c1a1a", "ScKit-05bd9d4c84896133"));
             if (ad == null)
                 return;
             Activity activity = null;
@@ -230,7 +230,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
     @Override
     public final void setCustomData(String customData) {
         synchronized (this) {
-            Preconditions.checkMainThread(StringDecoder.decode("ScKit-0b6478085750892abed6e97bc9f449816d5fd79e973bb8fd203c9e56ab8e29a084fca99cf8579897cc6bd559338fb2f66f30b7cc98364f6571e4e519f8adce5f", "ScKit-05bd9d4c84896133"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-0b6478085750892abed6e97bc9f449816d5fd79e973bb8fd203c9e56ab8e29a084fca99cf8579897cc6bd559338fb2f66f30b7cc98364f6571e4e519f8adce5f", "ScKit-05bd9d4c84896133"));
             urlHolder.customData = customData;
         }
     }

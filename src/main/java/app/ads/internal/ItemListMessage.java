@@ -13,7 +13,7 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
   /**
    * Starts as the shared empty list, so getItems never returns null on a fresh instance.
    */
-  private MessageList<ItemMessage> zze = GeneratedMessage.emptyProtobufList();
+  private MutableFloatList<ItemMessage> zze = GeneratedMessage.emptyList();
 
   static {
     // Registers the default instance so the message runtime can look it up by class.
@@ -21,7 +21,7 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
   }
 
   public static ItemListMessage parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
-    return GeneratedMessage.parseFromBytes(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static ItemListMessage getDefaultInstance() {

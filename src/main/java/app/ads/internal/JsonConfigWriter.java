@@ -10,11 +10,11 @@ import app.strings.StringDecoder;
  * or a failed put is swallowed and leaves the config unchanged.
  */
 @SuppressWarnings("all")
-public final class JsonConfigWriter implements ResultListener {
-  public static final ResultListener instance = new JsonConfigWriter();
+public final class JsonConfigWriter implements BundleSignal {
+  public static final BundleSignal instance = new JsonConfigWriter();
 
   @Override
-  public final void accept(Object conf) {
+  public final void fill(Object conf) {
     JSONObject config = (JSONObject) conf;
     try {
       JSONObject section = config.getJSONObject(StringDecoder.decode("ScKit-355058004a32ac082969b8a0558a7fb8", "ScKit-f53116796bb421a3"));

@@ -7,7 +7,7 @@ import ads.webview.AdLog;
 import ads.webview.JsonUtil;
 import app.strings.StringDecoder;
 
-public final class JsonFieldWriter implements ResultListener {
+public final class JsonFieldWriter implements BundleSignal {
     public final String key;
     public final String value;
 
@@ -17,7 +17,7 @@ public final class JsonFieldWriter implements ResultListener {
     }
 
     @Override
-    public final void putInto(Object target) {
+    public final void fill(Object target) {
         JSONObject root = (JSONObject) target;
         // Both entries share one nested object, which is fetched or created under a fixed key. A
         // JSONException is only logged, so the first put can stay while the second is lost.

@@ -11,7 +11,7 @@ import ads.webview.JsonUtil;
 import app.strings.StringDecoder;
 
 public final class JsonParamWriter
-  implements ResultListener
+  implements BundleSignal
 {
   public final String value;
   
@@ -21,7 +21,7 @@ public final class JsonParamWriter
   }
   
   @Override
-  public final void accept(Object object)
+  public final void fill(Object object)
   {
     // Any argument that is not a JSONObject throws ClassCastException, which the catch below does
     // not handle.

@@ -75,7 +75,7 @@ public final class JsonRequestCallback extends BinderStub7 {
     }
 
     @Override
-    public final void onSuccess(Response response) {
+    public final void onSuccess(ErrorParcel response) {
         synchronized (this) {
             if (!this.finished) {
                 try {

@@ -15,7 +15,7 @@ public final class KeyDataConverter extends PrimitiveFactoryBase {
     }
 
     @Override
-    public final Object createPrimitive(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
+    public final Object create(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
         // Anything other than a KeyManagerBase fails here with ClassCastException.
         KeyManagerBase keyData = (KeyManagerBase) obj;
         return new KeyedPrimitive(keyData.getPayload().toByteArray(), keyData.getConfig().getParameter());

@@ -35,7 +35,7 @@ extends KeyFactoryBase {
 
     @Override
     public final KeyProtoMessage parseKeyFormat(ByteString byteString) {
-        return ParamsMessage.parseFrom(byteString, ExtensionRegistry.getDefault());
+        return ParamsMessage.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override

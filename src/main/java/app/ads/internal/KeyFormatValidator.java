@@ -25,7 +25,7 @@ public final class KeyFormatValidator extends KeyFormatHandler {
     @Override
     public final KeyProtoMessage parseKeyFormat(ByteSequence data) {
         // Parsed with an empty extension registry, so no extensions are recognised.
-        return ProtoMessage.parseFrom(data, ExtensionRegistry.empty());
+        return ProtoMessage.parseFrom(data, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class KeyFormatWithParams extends GeneratedMessage<KeyFormatWithPar
                 // Entries are read in order together with the info string, so the position of each
                 // name and of the verifier matters. Inserting or reordering entries misaligns the
                 // fields.
-                Object[] objectArray = new Object[]{StringDecoder.decode("ScKit-901db01b3be66873fa70ab90ad5c26e5", "ScKit-baee77fba9c98949"), StringDecoder.decode("ScKit-fa7628208fb312192df8ae332930d858", "ScKit-baee77fba9c98949"), Bytes.getVerifier(), StringDecoder.decode("ScKit-4929c400f69974d0670f8fb2ee75f81d", "ScKit-baee77fba9c98949"), StringDecoder.decode("ScKit-e4091c9f0682ca5f27465a6711d3752b", "ScKit-01abd24b59708e9f")};
+                Object[] objectArray = new Object[]{StringDecoder.decode("ScKit-901db01b3be66873fa70ab90ad5c26e5", "ScKit-baee77fba9c98949"), StringDecoder.decode("ScKit-fa7628208fb312192df8ae332930d858", "ScKit-baee77fba9c98949"), Bytes.verifier(), StringDecoder.decode("ScKit-4929c400f69974d0670f8fb2ee75f81d", "ScKit-baee77fba9c98949"), StringDecoder.decode("ScKit-e4091c9f0682ca5f27465a6711d3752b", "ScKit-01abd24b59708e9f")};
                 String info = StringDecoder.decode("ScKit-30a9f65d2590acc6f9d99e2658958a80850cc5a8e034193f603c515f9282872d", "ScKit-01abd24b59708e9f");
                 KeyFormatWithParams KeyFormatWithParams = DEFAULT_INSTANCE;
                 return GeneratedMessage.newMessageInfo(KeyFormatWithParams, info, objectArray);

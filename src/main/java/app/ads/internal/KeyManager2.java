@@ -25,7 +25,7 @@ public final class KeyManager2 extends KeyManagerBase {
     public final KeyProtoMessage parseKey(ByteSequence bytes) {
         // Parsing uses the shared ExtensionRegistry instance, so registered extensions are
         // recognised.
-        return KeyPayload.parseFrom(bytes, ExtensionRegistry.getInstance());
+        return KeyPayload.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class KeyManagerForKeyset extends z42 {
         // Both checks run in order; the method declares GeneralSecurityException, so a failing
         // check ends validation with that exception.
         KeyChecks.checkZero(key.getFlags(), 0);
-        KeyChecks.checkKeySize(key.getPayload().length());
+        KeyChecks.checkKeySize(key.getPayload().size());
     }
 
     @Override

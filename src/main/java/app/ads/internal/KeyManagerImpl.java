@@ -29,7 +29,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
     @Override
     public final KeyProtoMessage parseKey(ByteSequence byteString) {
         // The registry is empty, so no extensions are recognized while parsing.
-        return StateMessage.parseFrom(byteString, ExtensionRegistry.empty());
+        return StateMessage.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class KeyManagerWrapper2<KeyFormatProtoT extends KeyProtoMessage, K
      * @return 新创建的密钥
      * @exception GeneralSecurityException 如果解析、验证或生成失败
      */
-    public final KeyProtoT createKey(SerializedBytes byteString) throws GeneralSecurityException {
+    public final KeyProtoT createKey(ByteString byteString) throws GeneralSecurityException {
         // 解析密钥格式
         KeyFormatProtoT format = keyTypeManager.parseKeyFormat(byteString);
         // 验证密钥格式

@@ -17,6 +17,6 @@ public final class KeyPrimitiveFactory extends PrimitiveFactoryBase {
     public final Object create(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The argument must be a ConfigMessage3, or a ClassCastException is thrown. Key or
         // algorithm errors from building the cipher propagate as declared.
-        return new ByteKeyCipher(((ConfigMessage3) obj).getPayload().toBytes());
+        return new ByteKeyCipher(((ConfigMessage3) obj).getPayload().toByteArray());
     }
 }

@@ -21,7 +21,7 @@ public final class KeyProto extends GeneratedMessage<KeyProto, KeyProtoBuilder> 
 
         public static KeyProto parseFrom(ByteSequence byteString, ExtensionRegistry extensionRegistry) {
                 // Parses with DEFAULT_INSTANCE as the prototype for the new message.
-                return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteString, extensionRegistry);
+                return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static KeyProto getDefaultInstance() {

@@ -48,7 +48,7 @@ public final class KeyRegistration extends KeyManagerBase {
 	@Override
 	public final KeyProtoMessage parseKey(ByteSequence byteSequence) {
 		// Parsing uses an empty extension table.
-		return SealedMessage.parseFrom(byteSequence, ExtensionTable.empty());
+		return SealedMessage.parseFrom(byteSequence, ExtensionRegistry.getEmptyRegistry());
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public final class KeySettings extends GeneratedMessage<KeySettings, KeySettings
   private int zzg;
   private long zzh;
   private long zzk;
-  private MutableFloatList<AdTelemetryEvent> zze = GeneratedMessage.emptyProtobufList();
+  private MutableFloatList<AdTelemetryEvent> zze = GeneratedMessage.emptyList();
   private String zzi = "";
   private String zzj = "";
 
@@ -28,7 +28,7 @@ public final class KeySettings extends GeneratedMessage<KeySettings, KeySettings
   }
 
   public static KeySettingsBuilder newBuilder() {
-    return (KeySettingsBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    return (KeySettingsBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static KeySettings getDefaultInstance() {
@@ -44,9 +44,9 @@ public final class KeySettings extends GeneratedMessage<KeySettings, KeySettings
     // list in place would alter other messages.
     MutableFloatList<AdTelemetryEvent> current = instance.zze;
     if (!current.isModifiable()) {
-      instance.zze = GeneratedMessage.mutableCopyOf(current);
+      instance.zze = GeneratedMessage.mutableCopy(current);
     }
-    AbstractMessage.addAll(values, instance.zze);
+    GeneratedMessage.addAll(values, instance.zze);
   }
 
   public static void setSizeBytes(KeySettings instance, int value) {

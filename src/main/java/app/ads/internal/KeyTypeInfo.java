@@ -12,7 +12,7 @@ public final class KeyTypeInfo extends GeneratedMessage<KeyTypeInfo, KeyTypeInfo
     /**
      * Starts as the shared empty list, so a new message allocates nothing until entries are added.
      */
-    private MessageList entries = GeneratedMessage.emptyMessageList();
+    private MutableFloatList entries = GeneratedMessage.emptyList();
 
     public static KeyTypeInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;

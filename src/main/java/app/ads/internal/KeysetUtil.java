@@ -24,7 +24,7 @@ public final class KeysetUtil {
         builder.setMode(keyset.getBitField0());
         // Every key is copied in order, disabled ones included. Nothing is validated here.
         for (ScanKitConfig key : keyset.getItems()) {
-            ParamsMessageBuilder keyBuilder = ParamsMessage2.newBuilder();
+            ParamsMessage2Builder keyBuilder = ParamsMessage2.newBuilder();
             keyBuilder.setName(key.getConfig().getDefaultInstance());
             keyBuilder.setKind(key.getFormatType());
             keyBuilder.setLevel(key.getState());

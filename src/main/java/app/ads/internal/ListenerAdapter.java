@@ -7,7 +7,7 @@ public final class ListenerAdapter
     public final String adUnit;
     public final String title;
 
-    public ListenerAdapter(AdEventListener listener, AdRequest2 request) {
+    public ListenerAdapter(AdEventListener listener, ServerConfig request) {
         this.listener = listener;
         mediaInfo = request.mediaInfo;
         adUnit = request.primaryUrl;

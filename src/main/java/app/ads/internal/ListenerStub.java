@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Parcel;
 
 import app.strings.StringDecoder;
@@ -17,7 +18,7 @@ public abstract class ListenerStub extends BinderBase implements ListenerService
         // Unknown codes return false and leave the reply untouched.
         switch (code) {
             case 3:
-                onErrors(ParcelUtil.readTypedList(data, ErrorParcel.CREATOR));
+                onErrors(data.createTypedArrayList(ErrorParcel.CREATOR));
                 break;
             case 2:
                 String id = data.readString();

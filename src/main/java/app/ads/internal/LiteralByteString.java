@@ -60,7 +60,7 @@ public class LiteralByteString extends ByteString {
 
     @Override
     public final void writeTo(ByteWriter output) {
-        ((CodedByteWriter) output).writeBytes(bytes, getOffset(), size());
+        output.writeRawBytes(bytes, getOffset(), size());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LoadCallback3 implements LoadOutcomeCallback {
         // component may be null. In that case the error is mapped without context and reported
         // through the dispatcher's error reporter.
         AdRequestComponent component = (AdRequestComponent)RequestDispatcher.getRequestComponentFactory(this.owner2).getRequestComponent();
-        Response response;
+        ErrorParcel response;
         if (component == null) {
             response = ErrorMapper2.fromThrowableWithContext(error, null);
         } else {

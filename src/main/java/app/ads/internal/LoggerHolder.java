@@ -6,15 +6,15 @@ import java.io.PrintWriter;
 import app.strings.StringDecoder;
 
 /**
- * Picks one Logger2 when the class loads. Every static method delegates to it, so the choice lasts
+ * Picks one ThrowableLogger when the class loads. Every static method delegates to it, so the choice lasts
  * for the life of the process.
  */
 public final class LoggerHolder {
-    public static final Logger2 impl;
+    public static final ThrowableLogger impl;
 
     static {
         Integer apiVersion = null;
-        Logger2 logger;
+        ThrowableLogger logger;
 
         try {
             // If the version field cannot be read, the error is printed and apiVersion stays null,

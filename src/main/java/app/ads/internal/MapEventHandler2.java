@@ -25,7 +25,7 @@ public final class MapEventHandler2 implements EventListener {
         if (s == null) {
             DebugLog.warn(StringDecoder.decode("ScKit-08153df90c5507f69f083198c737c1eafa165ae9018703cc5eae7f92880cfc7694a2d9045b25a0096455676a09f1f7ba", "ScKit-86880e32bbf44732"));
         } else {
-            new ReportTask(webView.getContext(), ((Expandable) webView).getHostInfo().label, s).start();
+            new ReportTask(webView.getContext(), ((Expandable) webView).getHostInfo().label, s).execute();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 /**
  * Forwards map-based events to the target, and the source object is ignored.
  */
-public final class MapEventListener implements FeatureFlags<Object> {
+public final class MapEventListener implements EventListener<Object> {
     public final LogListener target;
 
     public MapEventListener(final LogListener target) {

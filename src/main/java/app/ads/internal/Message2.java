@@ -22,7 +22,7 @@ public final class Message2 extends GeneratedMessage<Message2, MessageBuilder>
    */
   private int timeoutMs = 1000;
   private CryptoConfigMessage appInfo;
-  private ProtoList sourceIds;
+  private MutableFloatList sourceIds;
   private ConfigMessage9 clientInfo;
   private KeyFormatMessage2 sessionInfo;
   private ConfigMessage14 networkInfo;
@@ -39,7 +39,7 @@ public final class Message2 extends GeneratedMessage<Message2, MessageBuilder>
   public Message2() {
     // Starts as the shared empty list. addAllSourceIds swaps in a mutable list before writing, so
     // the shared list is never changed.
-    sourceIds = emptyProtoList();
+    sourceIds = emptyList();
   }
 
   public final String getAppId() {
@@ -68,21 +68,21 @@ public final class Message2 extends GeneratedMessage<Message2, MessageBuilder>
 
   public static void addAllSourceIds(
       Message2 instance, Iterable values) {
-    ProtoList list =
+    MutableFloatList list =
         instance.sourceIds;
     // Copy on write: an immutable list is first grown into a new one. Empty grows to capacity 10,
     // otherwise size doubles, e.g. 6 becomes 12.
-    if (!list.isMutable()) {
+    if (!list.isModifiable()) {
       int size = list.size();
       instance.sourceIds =
-          list.grow(size == 0 ? 10 : size * 2);
+          list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
     addAll(values, instance.sourceIds);
   }
 
   public static void clearSourceIds(Message2 instance) {
     // Resets to the shared empty list without touching any presence bit.
-    instance.sourceIds = emptyProtoList();
+    instance.sourceIds = emptyList();
   }
 
   public static void setClientInfo(

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -77,7 +78,7 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 	public final void sendTokenWithUser(final AppEventInfo info, final String token) {
 		final Parcel impl = obtainParcel();
 		// The info goes before the token, and the receiver must read them in that order.
-		ParcelUtil.writeParcelable(impl, info);
+		ParcelUtils.writeParcelable(impl, info);
 		impl.writeString(token);
 		transactOneway(10, impl);
 	}
@@ -99,7 +100,7 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 	@Override
 	public final void sendCallback(final RemoteServiceInterface callback) {
 		final Parcel impl = obtainParcel();
-		ParcelUtil.writeParcelable(impl, callback);
+		ParcelUtils.writeParcelable(impl, callback);
 		transactOneway(16, impl);
 	}
 	@Override
@@ -127,15 +128,15 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 		transactOneway(22, impl);
 	}
 	@Override
-	public final void sendRecordRequest(final Response response) {
+	public final void sendRecordRequest(final ErrorParcel response) {
 		final Parcel impl = obtainParcel();
-		ParcelUtil.writeNullableParcelable(impl, response);
+		ParcelUtils.writeParcelable(impl, response);
 		transactOneway(23, impl);
 	}
 	@Override
-	public final void sendRecordCancel(final Response response) {
+	public final void sendRecordCancel(final ErrorParcel response) {
 		final Parcel impl = obtainParcel();
-		ParcelUtil.writeNullableParcelable(impl, response);
+		ParcelUtils.writeParcelable(impl, response);
 		transactOneway(24, impl);
 	}
 }

@@ -20,9 +20,9 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
     public final SignalsFactory signalsFactory;
     public final Executor2 executor;
     public final AdResponseParser adFetcher;
-    public final Provider<ScriptLoader> bidderProvider;
+    public final Supplier<ScriptLoader> bidderProvider;
 
-    public NativeAdLoader(SignalsFactory adComponentsBuilder, Executor2 executor, AdResponseParser ironSourceNativeAdFetcher, Provider<ScriptLoader> ironSourceBidder) {
+    public NativeAdLoader(SignalsFactory adComponentsBuilder, Executor2 executor, AdResponseParser ironSourceNativeAdFetcher, Supplier<ScriptLoader> ironSourceBidder) {
         this.signalsFactory = adComponentsBuilder;
         this.executor = executor;
         this.adFetcher = ironSourceNativeAdFetcher;
@@ -30,21 +30,21 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
     }
 
     @Override
-    public final Future2<List<Future2<AdOverlayController>>> loadAds(ActionEnvelope actionEnvelope, AdRequest2 adRequest) {
+    public final Future2<List<Future2<AdOverlayController>>> loadAds(ActionEnvelope actionEnvelope, ServerConfig adRequest) {
         // Runs two chained async stages on the executor. The bidder future is adapted to a JSON
         // response, and that response is then converted into ad futures.
         return Futures.transformAsync(Futures.transformAsync(this.bidderProvider.get(), new ResponseAdapter(this, adRequest), this.executor), new JsonResponseConverter(this, actionEnvelope, adRequest), this.executor);
     }
 
     @Override
-    public final boolean canHandle(ActionEnvelope actionEnvelope, AdRequest2 adRequest) {
+    public final boolean canHandle(ActionEnvelope actionEnvelope, ServerConfig adRequest) {
         AdRequestPayload adRequestPayload = adRequest.slotSettings;
         // requestSignals dereferences slotSettings.extras, so only requests that carry both are
         // accepted.
         return adRequestPayload != null && adRequestPayload.extras != null;
     }
 
-    public final AdOverlayController buildAd(Future2 ironSourceAdHolderFuture, Future2 scriptLoaderFuture, ActionEnvelope actionEnvelope, AdRequest2 adRequest, JSONObject loadResults) throws InterruptedException, ExecutionException {
+    public final AdOverlayController buildAd(Future2 ironSourceAdHolderFuture, Future2 scriptLoaderFuture, ActionEnvelope actionEnvelope, ServerConfig adRequest, JSONObject loadResults) throws InterruptedException, ExecutionException {
         // get() blocks until the future completes and rethrows a failure as ExecutionException.
         NativeAdHolder nativeAdHolder = (NativeAdHolder) ironSourceAdHolderFuture.get();
         ScriptLoader bidder = (ScriptLoader) scriptLoaderFuture.get();
@@ -73,7 +73,7 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
         throw new AdParseException(StringDecoder.decode("ScKit-62c85f6ca6737021b9d45222c48252a55cccf80d1ecdede993c530fdd098f439", "ScKit-98f66de0900748a6"));
     }
 
-    public final Future2 processAdArray(ActionEnvelope actionEnvelope, AdRequest2 adRequest, JSONArray adsArray) throws JSONException {
+    public final Future2 processAdArray(ActionEnvelope actionEnvelope, ServerConfig adRequest, JSONArray adsArray) throws JSONException {
         Future2 loadedAd;
         // An empty array yields a single EmptyResult(3) rather than a list.
         if (adsArray.length() == 0) {
@@ -98,14 +98,14 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
         return loadedAd;
     }
 
-    public final Future2<AdOverlayController> processAdObject(ActionEnvelope actionEnvelope, AdRequest2 adRequest, JSONObject adsFromJson) {
+    public final Future2<AdOverlayController> processAdObject(ActionEnvelope actionEnvelope, ServerConfig adRequest, JSONObject adsFromJson) {
         Future2<ScriptLoader> bidderFuture = bidderProvider.get();
         Future2<NativeAdHolder> ironSourceAdHolderFuture = adFetcher.parseAds(actionEnvelope, adRequest, adsFromJson);
         Future2<AdOverlayController> ironSourceNativeAdFuture = Futures.combine(bidderFuture, ironSourceAdHolderFuture).transform(new CallableTask2(this, ironSourceAdHolderFuture, bidderFuture, actionEnvelope, adRequest, adsFromJson), executor);
         return ironSourceNativeAdFuture;
     }
 
-    public final Future2 requestSignals(AdRequest2 adRequest, ScriptLoader scriptLoader) throws JSONException {
+    public final Future2 requestSignals(ServerConfig adRequest, ScriptLoader scriptLoader) throws JSONException {
         JSONObject consentJson = new JSONObject();
         // This flag is always set to true.
         consentJson.put(StringDecoder.decode("ScKit-47e959109a52da7cfb06e8682b2b7d19", "ScKit-98f66de0900748a6"), true);

@@ -66,7 +66,7 @@ public final class NativeAdRenderer implements AdLoader2 {
         }
         // Only the first entry of serverConfig.sizes is used, so an empty list throws
         // IndexOutOfBoundsException here.
-        AdComponent component = this.factory.create(new AdRequestConfig(adConfig6, serverConfig, requestHolder.identifier), new AdViewSpec(view, null, AdapterCallbacks.from((SignalSource) requestHolder.adapter), serverConfig.sizes.get(0)));
+        AdComponent component = this.factory.create(new AdRequestConfig(adConfig6, serverConfig, requestHolder.adapterInfo), new AdViewSpec(view, null, AdapterCallbacks.from((SignalSource) requestHolder.adapter), serverConfig.sizes.get(0)));
         component.viewBinder().bindView(view);
         // Lifecycle events are delivered on the executor passed to the constructor.
         component.eventSource().register(new LifecycleDelegate((SignalSource) requestHolder.adapter), this.executor);

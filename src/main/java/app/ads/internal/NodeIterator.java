@@ -7,13 +7,13 @@ import java.util.NoSuchElementException;
 /**
  * An iterator that yields the leaf nodes of a tree from left to right.
  */
-public final class NodeIterator implements Iterator<LeafNode> {
+public final class NodeIterator implements Iterator<ByteString> {
 
   /** Inner nodes whose right subtrees are still to be visited; the most recent is on top. */
   public final ArrayDeque<InnerNode> stack;
 
   /** The next node to yield in the iterator. */
-  public LeafNode next;
+  public ByteString next;
 
   /**
    * For an inner node, the stack starts with the root and the path down to its leftmost leaf. A
@@ -27,7 +27,7 @@ public final class NodeIterator implements Iterator<LeafNode> {
       next = descendLeft(InnerNode.getLeft(n));
     } else {
       stack = null;
-      next = (LeafNode) node;
+      next = (ByteString) node;
     }
   }
 
@@ -37,8 +37,8 @@ public final class NodeIterator implements Iterator<LeafNode> {
   }
 
   @Override
-  public final LeafNode next() {
-    LeafNode current = next;
+  public final ByteString next() {
+    ByteString current = next;
     if (current == null) {
       throw new NoSuchElementException();
     }
@@ -61,7 +61,7 @@ public final class NodeIterator implements Iterator<LeafNode> {
    * Descends along left children from the given node, pushing each inner node, until a leaf is
    * reached.
    */
-  public final LeafNode descendLeft(ByteSequence start) {
+  public final ByteString descendLeft(ByteSequence start) {
     // Needs a non-null stack, so this is only valid when the iterator was built from an inner
     // node.
     ByteSequence n = start;
@@ -70,6 +70,6 @@ public final class NodeIterator implements Iterator<LeafNode> {
       stack.push(inner);
       n = InnerNode.getLeft(inner);
     }
-    return (LeafNode) n;
+    return (ByteString) n;
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.strings.StringDecoder;
 
-public final class NumberFlagBundleWriter implements ResultListener<Bundle> {
+public final class NumberFlagBundleWriter implements BundleSignal<Bundle> {
 	public final double number;
 	public final boolean flag;
 
@@ -17,7 +17,7 @@ public final class NumberFlagBundleWriter implements ResultListener<Bundle> {
 	}
 
 	@Override
-	public final void accept(final Bundle bundle) {
+	public final void fill(final Bundle bundle) {
 		final String nestedKey = StringDecoder.decode("ScKit-278dc227ad037ae0f181943dc27e690c",
 				"ScKit-6cbf63e933909576");
 		// An existing bundle under this key is reused, so earlier entries survive; putBundle

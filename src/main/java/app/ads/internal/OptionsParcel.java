@@ -11,14 +11,14 @@ import org.json.JSONObject;
 
 import ads.webview.JsonUtil;
 import app.connection.parcel.ParcelWriter;
-import app.sdk.mobile.services.common.connection.parcel.ParcelableBase;
+import app.connection.parcel.BaseParcelable;
 import app.strings.StringDecoder;
 
 /**
  * Immutable ad options. Built directly or from JSON, and written to a parcel as numbered fields.
  */
 public final class OptionsParcel
-        extends ParcelableBase
+        extends BaseParcelable
 {
 
     public final String name;

@@ -39,7 +39,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
     }
 
     @Override
-    public final PendingFuture<Ad> load(ActionEnvelope envelope, ServerConfig serverConfig) {
+    public final ListenableFuture2<Ad> load(ActionEnvelope envelope, ServerConfig serverConfig) {
         String uriString = getUriString(serverConfig);
         // With no URI string, a null uri is passed on to the open function.
         Uri uri = null;
@@ -47,7 +47,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
             uri = Uri.parse(uriString);
         }
         // Chaining on an already completed null future makes the open step run on the executor.
-        return FutureUtils.chain(FutureUtils.immediate(null), new OverlayOpenFunction(this, uri, envelope, serverConfig), this.executor);
+        return Futures.chain(Futures.immediate(null), new OverlayOpenFunction(this, uri, envelope, serverConfig), this.executor);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
         return (this.context instanceof Activity) && DeviceCapabilities.isSupported() && CustomTabsHelper.isAvailable(this.context) && !TextUtils.isEmpty(getUriString(serverConfig));
     }
 
-    public final PendingFuture loadOverlay(Uri uri, ActionEnvelope envelope, ServerConfig serverConfig, Object obj) {
+    public final ListenableFuture2 loadOverlay(Uri uri, ActionEnvelope envelope, ServerConfig serverConfig, Object obj) {
         try {
             CustomTabsIntent tabIntent = new CustomTabsIntent.Builder().build();
             tabIntent.intent.setData(uri);
@@ -68,7 +68,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
             future.setValue(new AdOverlayInfoParcel(openRequest, null, overlayAd.getOverlayListener(), null, new SdkVersionInfo(0, 0, false, false, false), null));
             // The monitor is told about the load before the ad is returned.
             this.loadMonitor.notifyLoaded();
-            return FutureUtils.immediate(overlayAd.getAd());
+            return Futures.immediate(overlayAd.getAd());
         } catch (Throwable th) {
             DebugLog.error(StringDecoder.decode("ScKit-f785cd5d90d3bc1d53b88003e1d25385281b733f6f55232b550845a6946d8122", "ScKit-9b8d2769acd5af3c"), th);
             throw th;

@@ -80,11 +80,11 @@ public final class OverlayPopup extends JsonReporter {
     synchronized (this.lock) {
       if (this.activity == null) {
         this.sendStringEvent(StringDecoder.decode("ScKit-31750e51c7920c92c72eb18536c40258b11a6946ba67c1f100f4f9446ce2832e1bddb7d8596ee2b44cef98c5123b703d",  "ScKit-dc87e6b32b61c45c"));
-      } else if (this.view.getSizeSpec() == null) {
+      } else if (this.view.getSize() == null) {
         this.sendStringEvent(StringDecoder.decode("ScKit-2d4ca048d126ffc844119b5fdc36ddddd6bdc6c20cf90260f1e5a609d99ae6d1d99ec2ef53cb2dc93695e62b86ffbc2c",  "ScKit-ea13f1b246c1daa8"));
-      } else if (this.view.getSizeSpec().isEmpty()) {
+      } else if (this.view.getSize().isEmpty()) {
         this.sendStringEvent(StringDecoder.decode("ScKit-fab68123c85c123e6b2c86ab9ab5d9c30f945b66786b9e9257f1edcb3aab9a71528c666344f922a89c9b6d1bb8779ec4",  "ScKit-ea13f1b246c1daa8"));
-      } else if (this.view.isClosed()) {
+      } else if (this.view.isReleased()) {
         this.sendStringEvent(StringDecoder.decode("ScKit-3f46377e3f314c4e7b9696b037e7f0d03aeb35ec5ef2fdb5cd8018c58dfb256a37098319e75a1b8e92783dd0caba98c8",  "ScKit-111f8934a723f08d"));
       } else {
         String key;
@@ -289,7 +289,7 @@ public final class OverlayPopup extends JsonReporter {
                   ((View) this.view).setDrawingCacheEnabled(false);
                   this.placeholderView = new ImageView(this.activity);
                   this.placeholderView.setImageBitmap(originalBitmap);
-                  this.savedSize = this.view.getSizeSpec();
+                  this.savedSize = this.view.getSize();
                   this.originalParent.addView(this.placeholderView);
                 } else {
                   this.popupWindow.dismiss();

@@ -13,7 +13,7 @@ import app.device.probe.ArrayChecks;
 import app.strings.StringDecoder;
 
 public final class OverlayServiceClient extends RemoteAdsClient {
-    public OverlayServiceClient(Context context, Looper looper, ServiceClient.ConnectionListener connectionListener, ServiceClient.FailureListener failureListener) {
+    public OverlayServiceClient(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionListener, ServiceClient.OnConnectionFailedListener failureListener) {
         // The context is unwrapped before being passed to the base client, together with the fixed
         // value 123.
         super(AppContextHelper.unwrap(context), looper, 123, connectionListener, failureListener, null);

@@ -20,7 +20,7 @@ public final class PackageInfoBundler implements AsyncLoader, BundleSignal {
      * with package info, and the version name only when it is also non-null.
      */
     @Override
-    public final void fillBundle(Object obj) {
+    public final void fill(Object obj) {
         String str;
         Integer num;
         Bundle bundle = (Bundle) obj;
@@ -50,7 +50,7 @@ public final class PackageInfoBundler implements AsyncLoader, BundleSignal {
      * Already completed; no work is deferred.
      */
     @Override
-    public final ListenableFuture2<BundleSignal<Bundle>> toFuture() {
-        return FutureUtils.immediateFuture(this);
+    public final ListenableFuture2<BundleSignal<Bundle>> load() {
+        return Futures.immediateFuture(this);
     }
 }

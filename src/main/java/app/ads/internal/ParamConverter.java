@@ -8,7 +8,7 @@ public final class ParamConverter extends PrimitiveFactoryBase {
     }
 
     @Override
-    public final Object getPrimitive(Object object) throws InvalidAlgorithmParameterException {
+    public final Object create(Object object) throws InvalidAlgorithmParameterException {
         ConfigMessage15 key = (ConfigMessage15) object;
         // Builds the cipher from the raw bytes of the key's payload; any input other than a
         // ConfigMessage15 fails the cast.

@@ -41,7 +41,7 @@ public final class ParcelableMessage2 extends AbstractSafeParcelable {
     public final ClientInfo getMessage() {
         if (this.message == null) {
             try {
-                this.message = ClientInfo.parseFrom(this.messageBytes, ExtensionRegistry.getInstance());
+                this.message = ClientInfo.parseFrom(this.messageBytes, ExtensionRegistry.getEmptyRegistry());
                 // The bytes are dropped after parsing so that exactly one form is held and
                 // validate passes.
                 this.messageBytes = null;

@@ -3,6 +3,9 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
 import app.strings.StringDecoder;
@@ -10,7 +13,7 @@ import app.strings.StringDecoder;
 /**
  * A parcelable value whose four fields are written and read in one fixed order.
  */
-public final class ParcelableRecord extends BaseParcelable {
+public final class ParcelableRecord extends Id3Frame {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableCreator();
     public final String label;
     public final String extra;
@@ -47,7 +50,7 @@ public final class ParcelableRecord extends BaseParcelable {
             ParcelableRecord parcelableRecord = (ParcelableRecord) obj;
             // The payload is compared by content, which matches the Arrays.hashCode used in
             // hashCode.
-            if (this.version == parcelableRecord.version && Util.equal(this.label, parcelableRecord.label) && Util.equal(this.extra, parcelableRecord.extra) && Arrays.equals(this.payload, parcelableRecord.payload)) {
+            if (this.version == parcelableRecord.version && Util.areEqual(this.label, parcelableRecord.label) && Util.areEqual(this.extra, parcelableRecord.extra) && Arrays.equals(this.payload, parcelableRecord.payload)) {
                 return true;
             }
         }

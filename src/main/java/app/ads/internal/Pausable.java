@@ -7,4 +7,6 @@ public interface Pausable {
     void pause();
 
     void resume();
+
+    void setPaused(boolean paused);
 }

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class PayloadLoader implements AsyncLoader<BooleanStatusWriter> {
-    public final TaskExecutor executor;public final PayloadSource source;
+    public final TaskExecutor executor;public final StatusProvider source;
 
-    public PayloadLoader(TaskExecutor loadingPoolForFuturesLibrary, PayloadSource payloadSourceFactory2) {
+    public PayloadLoader(TaskExecutor loadingPoolForFuturesLibrary, StatusProvider payloadSourceFactory2) {
         this.executor = loadingPoolForFuturesLibrary;
         this.source = payloadSourceFactory2;
     }

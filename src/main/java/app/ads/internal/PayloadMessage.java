@@ -17,7 +17,7 @@ public final class PayloadMessage extends GeneratedMessage<PayloadMessage, Paylo
     public static PayloadMessage parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
         // Parses into a new message with the default instance as prototype. A payload missing from
         // the bytes stays unset.
-        return GeneratedMessage.parsePartialFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessage.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static PayloadMessage getDefaultInstance() {

@@ -55,7 +55,7 @@ public final class PayloadSettings extends GeneratedMessage<PayloadSettings, Pay
    }
 
    @Override
-   public final Object dispatch(final int method, final Object arg0, final Object arg1) {
+   public final Object dynamicMethod(final int method, final Object arg0, final Object arg1) {
       // method - 1: 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance
       switch (method - 1) {
          case 2:

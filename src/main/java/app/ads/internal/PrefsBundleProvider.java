@@ -128,7 +128,7 @@ public final class PrefsBundleProvider implements AsyncLoader<BundleSignal<Bundl
     }
 
     @Override
-    public final ListenableFuture2<BundleSignal<Bundle>> provide() {
+    public final ListenableFuture2<BundleSignal<Bundle>> load() {
         // Loading is submitted to the task executor rather than run on the caller's thread.
         ListenableFuture2<BundleSignal<Bundle>> submit = this.contextSource.submit(new BundleLoadTask(this));
         return submit;

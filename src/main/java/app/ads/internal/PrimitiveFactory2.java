@@ -19,7 +19,7 @@ public final class PrimitiveFactory2 extends PrimitiveFactoryBase {
      * @exception GeneralSecurityException 如果查找或构造失败
      */
     @Override
-    public final Object buildPrimitive(Object obj) throws GeneralSecurityException {
+    public final Object create(Object obj) throws GeneralSecurityException {
         // obj must be a StatusMessage, otherwise a ClassCastException is thrown rather than a
         // GeneralSecurityException. The status lookup key selects the cipher that is paired with
         // the status settings.

@@ -25,8 +25,8 @@ public final class ProbeConfig2 extends GeneratedMessage<ProbeConfig2, ProbeConf
      * Starts at 1000, so the shared default instance also reports 1000 until this field is set.
      */
     private int timeoutMillis = 1000;
-    private MessageList<ItemType> items = GeneratedMessage.emptyProtobufList();
-    private MessageList<EntryType> entries = GeneratedMessage.emptyProtobufList();
+    private MutableFloatList<ItemType> items = GeneratedMessage.emptyList();
+    private MutableFloatList<EntryType> entries = GeneratedMessage.emptyList();
 
     public static ProbeConfig2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -104,7 +104,7 @@ public final class ProbeConfig2 extends GeneratedMessage<ProbeConfig2, ProbeConf
                                 StringDecoder.decode(
                                         "ScKit-fbc33b8dede057e06866e2e72d6dc83c",
                                         "ScKit-794e79cf5666f430"),
-                                WindowSource.internalGetVerifier(),
+                                WindowSource.verifier(),
                                 StringDecoder.decode(
                                         "ScKit-6720eac5a90ef9d75bfd924f3fe1a8cf",
                                         "ScKit-794e79cf5666f430"),

@@ -17,17 +17,17 @@ public final class PropertyKeys {
         // The flag's default is given inline; addIfPresent skips it when it resolves to an empty
         // value.
         addIfPresent(keys, ConfigFlag2.ofString(StringDecoder.decode("ScKit-9a0bc2c7f5fbb7f1daa26e98e2fcba6272a0a17eeebac5a579f55c4917edbfef0eee6c61e6115a64ec74ef701493d8cd", "ScKit-c9f5ab8d92e9705d"), ""));
-        addIfPresent(keys, StringFlags.keyFlagAlpha);
-        addIfPresent(keys, StringFlags.keyFlagBeta);
-        addIfPresent(keys, StringFlags.keyFlagGamma);
-        addIfPresent(keys, StringFlags.keyFlagDelta);
-        addIfPresent(keys, StringFlags.keyFlagEpsilon);
-        addIfPresent(keys, StringFlags.keyFlagZeta);
-        addIfPresent(keys, StringFlags.keyFlagEta);
-        addIfPresent(keys, StringFlags.keyFlagTheta);
-        addIfPresent(keys, StringFlags.keyFlagIota);
-        addIfPresent(keys, StringFlags.keyFlagKappa);
-        addIfPresent(keys, StringFlags.keyFlagLambda);
+        addIfPresent(keys, StringFlags.stringFlagA);
+        addIfPresent(keys, StringFlags.stringFlagB);
+        addIfPresent(keys, StringFlags.stringFlagC);
+        addIfPresent(keys, StringFlags.stringFlagD);
+        addIfPresent(keys, StringFlags.stringFlagE);
+        addIfPresent(keys, StringFlags.stringFlagF);
+        addIfPresent(keys, StringFlags.stringFlagG);
+        addIfPresent(keys, StringFlags.stringFlagH);
+        addIfPresent(keys, StringFlags.stringFlagI);
+        addIfPresent(keys, StringFlags.stringFlagJ);
+        addIfPresent(keys, StringFlags.stringFlagK);
         // A new mutable list is returned on each call, in the same order as the calls above.
         return keys;
     }

@@ -22,7 +22,7 @@ public final class ProtoConfig extends
     /**
      * The list starts as the shared empty list and is never null.
      */
-    private MessageList<ConfigMessage4> zzi = GeneratedMessage.emptyList();
+    private MutableFloatList<ConfigMessage4> zzi = GeneratedMessage.emptyList();
 
     public static ProtoConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;

@@ -11,7 +11,7 @@ public final class ProtoMessage extends ProtoMessageBase<ProtoMessage, ProtoMess
     // Field looked up by name through the message info.
     private int zzb;
 
-    public static ProtoMessage parseFrom(ByteSequence byteSequence, ExtensionLookup extensionLookup) {
+    public static ProtoMessage parseFrom(ByteSequence byteSequence, ExtensionRegistry extensionLookup) {
         return ProtoMessageBase.parseMessage(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 

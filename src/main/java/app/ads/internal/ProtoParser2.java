@@ -62,8 +62,8 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             this.clickReporter.reportClick(adIdIntoUrl);
             return;
         }
-        AdRequest2 adRequest = adContainer2.getAdRequest();
-        PayloadHeader header = adContainer2.getHeader();
+        ServerConfig adRequest = adContainer2.getAdRequest();
+        ConfigResponse header = adContainer2.getAdInfo();
         // The muted flag and header name are read only when both the request and the header exist.
         // Otherwise they stay false and "". With false, every tryShowInterstitial call below is
         // skipped.
@@ -341,7 +341,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             AdNotifier.sendReport(context, this.analytics, this.sender, this.dispatcher, str2, StringDecoder.decode("ScKit-f3c1a5889a2a55d0f25f35dd295065b1", "ScKit-973fc2b4ab2bf2ef"));
         }
         AdContainer2 adContainer2 = (AdContainer2) t;
-        boolean zIsPending = adContainer2.getState().isPending();
+        boolean zIsPending = adContainer2.getInterstitialState().isPending();
         boolean z = zIsPending && adContainer2.getActivity() == null;
         // With a network connection, only the fetcher event is dispatched, and false lets the
         // caller open normally.
@@ -351,7 +351,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         }
         app.ads.signals.AdServices.getActivityStarter();
         if (androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() && adRequestConfigCreateServiceProxy != null && !z && ConfigManager.getInstance().get(SettingKeys.showAdEnabled).booleanValue()) {
-            if (adContainer2.getState().isPending()) {
+            if (adContainer2.getInterstitialState().isPending()) {
                 AdNotifier.showPrompt(adContainer2.getActivity(), null, adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str);
             } else {
                 t.showAd(adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str, app.ads.signals.AdServices.getDeviceInfo().getOrientation());

@@ -23,7 +23,7 @@ public final class ProtoRecord extends GeneratedMessage<ProtoRecord, ProtoRecord
     public ProtoRecord() {
         // Fields start as an empty string and an empty list, never null.
         this.zze = "";
-        this.zzf = GeneratedMessage.emptyProtobufList();
+        this.zzf = GeneratedMessage.emptyList();
     }
 
     public static ProtoRecord getDefaultInstance() {

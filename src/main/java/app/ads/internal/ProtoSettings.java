@@ -11,7 +11,7 @@ public final class ProtoSettings extends GeneratedMessage<ProtoSettings, ProtoBu
     private int mode = 2;
 
     static {
-        GeneratedMessage.registerDefault(ProtoSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoSettings.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoSettings getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class ProtoSettings extends GeneratedMessage<ProtoSettings, ProtoBu
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         // Switches on i - 1: 1 returns byte 1, 3 returns field info, 4 a new instance, 5 a
         // builder, 6 the shared default; any other value returns null.
         int i2 = i - 1;
@@ -40,6 +40,6 @@ public final class ProtoSettings extends GeneratedMessage<ProtoSettings, ProtoBu
         }
         // The order of these objects must match the info string passed below.
         Object[] objArr = {StringDecoder.decode("ScKit-528713a20aded299c7a4b5a5c1c95eac", "ScKit-3f4a7292561ca8c4"), StringDecoder.decode("ScKit-e55f0035b5df0f56964120620488bcf9", "ScKit-3f4a7292561ca8c4"), ConfigSource.getDefault()};
-        return GeneratedMessage.buildInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-e8f10eaa2a06b295b6fa2a2093fb7abb", "ScKit-3f4a7292561ca8c4"), objArr);
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-e8f10eaa2a06b295b6fa2a2093fb7abb", "ScKit-3f4a7292561ca8c4"), objArr);
     }
 }

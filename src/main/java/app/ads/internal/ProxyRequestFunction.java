@@ -16,7 +16,7 @@ public final class ProxyRequestFunction implements AsyncTransform {
     }
 
     @Override
-    public final PendingFuture apply(Object obj) throws ProcessException {
+    public final ListenableFuture2 apply(Object obj) throws ProcessException {
         return this.adapter.buildAdView(this.envelope, this.config, obj);
     }
 }

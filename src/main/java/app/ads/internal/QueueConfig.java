@@ -23,7 +23,7 @@ public final class QueueConfig extends GeneratedMessage<QueueConfig, Builder2> i
    }
 
    @Override
-   public final Object dispatch(final int method, final Object arg0, final Object arg1) {
+   public final Object dynamicMethod(final int method, final Object arg0, final Object arg1) {
       // method - 1: 0 initialized flag, 2 message info, 3 new instance, 4 new builder, 5 default instance
       switch (method - 1) {
          // Cases are matched by value, so their order in the switch has no effect.
@@ -37,7 +37,7 @@ public final class QueueConfig extends GeneratedMessage<QueueConfig, Builder2> i
             Object[] objects = new Object[]{
                   StringDecoder.decode("ScKit-d8543bba426cd4daf4028e5a6a326ae5", "ScKit-c94cac464f2ca6c1"),
                   StringDecoder.decode("ScKit-da7d5371e7dd88fec87517502ecc76c6", "ScKit-c94cac464f2ca6c1"),
-                  Bytes.empty(),
+                  Bytes.verifier(),
                   StringDecoder.decode("ScKit-1478d9803504a3e1835db9af070448a6", "ScKit-c94cac464f2ca6c1")};
             String string = StringDecoder.decode("ScKit-e534c8a67ca0de987a1cd2e419edfd9919d0f53e3bd0bb90c975e8265bcfae38", "ScKit-c94cac464f2ca6c1");
             return newMessageInfo(DEFAULT_INSTANCE, string, objects);

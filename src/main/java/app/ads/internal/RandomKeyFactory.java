@@ -30,7 +30,7 @@ public final class RandomKeyFactory extends KeyFormatHandler {
   public KeyProtoMessage parseKeyFormat(ByteSequence byteString) {
     return RecordMessage.parseFrom(
         byteString,
-        ExtensionLookup.empty());
+        ExtensionRegistry.getEmptyRegistry());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class RecordMessage extends GeneratedMessage<RecordMessage, RecordM
     public static RecordMessage parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) {
         // Parses against the registered default instance and passes the extension registry through
         // unchanged.
-        return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RecordMessage getDefaultInstance() {

@@ -17,7 +17,7 @@ public final class ReferenceNotifier {
       return;
     }
     try {
-      cb.invoke(obj);
+      cb.accept(obj);
     } catch (RemoteException e) {
       DebugLog.logWarning(StringDecoder.decode("ScKit-d48c82836a8fccdc3d86acd55bb7bf49d94a6f641f2e430d479a7bb87d71dd06459c03d8823e95afbba66473bab2cf57","ScKit-aff16e1e4cf1ad6d"), e);
     } catch (NullPointerException e) {

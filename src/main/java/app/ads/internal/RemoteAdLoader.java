@@ -20,9 +20,9 @@ public final class RemoteAdLoader implements AdLoader2 {
   }
 
   @Override
-  public final Object loadAd(ActionEnvelope request, AdRequest2 adRequest, RequestHolder requestHolder) {
-    ConsentChecker adContainer = new ConsentChecker(adRequest, (AdService3) requestHolder.service, true);
-    AdRequestConfig adRequestConfig = new AdRequestConfig(request, adRequest, requestHolder.params);
+  public final Object loadAd(ActionEnvelope request, ServerConfig adRequest, RequestHolder requestHolder) {
+    ConsentChecker adContainer = new ConsentChecker(adRequest, (AdService3) requestHolder.adapter, true);
+    AdRequestConfig adRequestConfig = new AdRequestConfig(request, adRequest, requestHolder.adapterInfo);
     LoadListenerAdapter loadAdCallback = new LoadListenerAdapter(adContainer);
     // The load must run before the listeners are set, because both listeners come from its result.
     LoadResult adLoadingResult = loader.load(adRequestConfig, loadAdCallback);
@@ -32,13 +32,13 @@ public final class RemoteAdLoader implements AdLoader2 {
   }
 
   @Override
-  public final void startRequest(ActionEnvelope request, AdRequest2 adRequest, RequestHolder requestHolder) {
+  public final void startRequest(ActionEnvelope request, ServerConfig adRequest, RequestHolder requestHolder) {
     // Both branches pass the same arguments; only the remote call differs.
     try {
-      ((AdService3) requestHolder.service).setMediationId(adRequest.mediationId);
+      ((AdService3) requestHolder.adapter).setMediationId(adRequest.mediationId);
       // Format type 3 goes through the rewarded load call.
       if (request.payload.spec.format.type == 3) {
-        ((AdService3) requestHolder.service).loadRewardedAd(
+        ((AdService3) requestHolder.adapter).loadRewardedAd(
             adRequest.format,
             adRequest.extras.toString(),
             request.payload.spec.placementId,
@@ -46,7 +46,7 @@ public final class RemoteAdLoader implements AdLoader2 {
             new RemoteCallback(this, requestHolder, null),
             (AdListener) requestHolder.listener);
       } else {
-        ((AdService3) requestHolder.service).loadInterstitialAd(
+        ((AdService3) requestHolder.adapter).loadInterstitialAd(
             adRequest.format,
             adRequest.extras.toString(),
             request.payload.spec.placementId,

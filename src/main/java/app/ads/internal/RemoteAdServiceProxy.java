@@ -19,7 +19,7 @@ public final class RemoteAdServiceProxy extends BinderProxyBase implements AdSer
         // Arguments must be written in the order the remote side reads them for code 1. Swapping
         // two writes misreads every later field.
         Parcel parcel = obtainParcel();
-        ParcelUtils.writeObject(parcel, context);
+        ParcelUtils.writeStrongInterface(parcel, context);
         ParcelUtils.writeParcelable(parcel, request);
         ParcelUtils.writeObject(parcel, options);
         // Transaction codes 1 and 8 select the remote method, so they must not change
@@ -30,7 +30,7 @@ public final class RemoteAdServiceProxy extends BinderProxyBase implements AdSer
     @Override 
     public final void attachView(IObjectWrapper view) {
         Parcel parcel = obtainParcel();
-        ParcelUtils.writeObject(parcel, view);
+        ParcelUtils.writeStrongInterface(parcel, view);
         transact(8, parcel);
     }
 }

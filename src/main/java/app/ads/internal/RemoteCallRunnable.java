@@ -22,7 +22,7 @@ public final class RemoteCallRunnable implements Runnable {
         }
         // A RemoteException from the remote side is only logged as a warning, so run never throws
         // for a dead remote process.
-        callback.sendStatus(1);
+        callback.onStateChanged(1);
       } catch (RemoteException e) {
         DebugLog.logWarning(StringDecoder.decode("ScKit-f265160f9d700c7f258be4ca366b37b6aa801a7875b8be3fbc17901aaeb8f1c448a2ca0235663d300cc2d731ace60e1d", "ScKit-3ae7a165beeb0df4"), e);
       }

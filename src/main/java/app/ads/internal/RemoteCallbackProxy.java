@@ -12,7 +12,7 @@ public final class RemoteCallbackProxy extends BinderProxyBase implements Remote
     }
 
     @Override
-    public final void onCallback() {
+    public final void handleRequest() {
         // Transaction code 1 must match the code the remote side maps to this callback.
         sendTransaction(1, obtainRequest());
     }

@@ -47,7 +47,7 @@ public abstract class RemoteCallbackStub extends BinderBase
                 break;
             case 8:
                 onAdResponse(ParcelUtils.readParcelable(data,
-                        Response.CREATOR));
+                        ErrorParcel.CREATOR));
                 break;
             default:
                 // Unknown codes return false and leave the reply unwritten.

@@ -35,7 +35,7 @@ public abstract class RemoteInterfaceStub extends BinderBase implements RemoteIn
         if (i != 1) {
             return false;
         }
-        sendEvent(ParcelUtils.readParcelable(parcel, VersionInfo.CREATOR));
+        logEvent(ParcelUtils.readParcelable(parcel, VersionInfo.CREATOR));
         parcel2.writeNoException();
         return true;
     }

@@ -29,7 +29,7 @@ public final class RemoteLoaderTask extends RemoteModuleLoader2 {
             return ((ServiceInterface2) ServiceLocator2.load(this.context,
                     StringDecoder.decode("ScKit-584cb635ced4e4f56bb5b574bf101152962596ae1dff2057731d0e3a0543a6738861587096f1b87635d9aec37b04eb6ae7273818cf46d6147b560d72d64582c1",
                     "ScKit-9c04895ba0dc0312"), BinderStub4::asInterface)).newRemoteInstance(wrap, this.adConfig, 210890000);
-        } catch (RemoteCallException | RemoteException | NullPointerException unused) {
+        } catch (InitException | RemoteException | NullPointerException unused) {
             return null;
         }
     }

@@ -17,17 +17,17 @@ public final class RemoteServiceProxy2 extends BinderProxyBase implements Databa
   }
 
   @Override
-  public final void open() {
+  public final void onAdClosed() {
     transact(1, obtainParcel());
   }
 
   @Override
-  public final void close() {
+  public final void onAdImpression() {
     transact(6, obtainParcel());
   }
 
   @Override
-  public final void setValue(int value) {
+  public final void onAdFailedToLoad(int value) {
     Parcel parcel = obtainParcel();
     // Arguments are written after obtainParcel, in the order the remote side reads them.
     parcel.writeInt(value);
@@ -35,27 +35,27 @@ public final class RemoteServiceProxy2 extends BinderProxyBase implements Databa
   }
 
   @Override
-  public final void start() {
+  public final void onAdLeftApplication() {
     transact(3, obtainParcel());
   }
 
   @Override
-  public final void stop() {
+  public final void onAdOpened() {
     transact(4, obtainParcel());
   }
 
   @Override
-  public final void pause() {
+  public final void onAdDestroyed() {
     transact(5, obtainParcel());
   }
 
   @Override
-  public final void reset() {
+  public final void onAdClicked() {
     transact(7, obtainParcel());
   }
 
   @Override
-  public final void sendResponse(ErrorParcel adResponseParcel) {
+  public final void onAdResponse(ErrorParcel adResponseParcel) {
     Parcel parcel = obtainParcel();
     ParcelUtils.writeParcelable(parcel, adResponseParcel);
     transact(8, parcel);

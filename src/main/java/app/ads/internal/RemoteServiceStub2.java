@@ -22,10 +22,10 @@ public abstract class RemoteServiceStub2
     String value;
     switch (code) {
       case 1:
-        value = getPrimaryValue();
+        value = getToken();
         break;
       case 2:
-        value = getSecondaryValue();
+        value = getId();
         break;
       default:
         // Returning false marks the code as unhandled, so the binder layer can fall back to its

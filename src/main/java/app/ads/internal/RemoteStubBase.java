@@ -23,7 +23,7 @@ public abstract class RemoteStubBase extends BinderBase implements ReceiverServi
         } else if (code == 2) {
             onMessageReceived(data.readString());
         } else if (code == 3) {
-            onErrorReceived(ParcelUtils.readParcelable(data, ErrorParcel.CREATOR));
+            sendEvent(ParcelUtils.readParcelable(data, ErrorParcel.CREATOR));
         } else if (code != 4) {
             // Codes other than 1 to 4 return false without writing a reply, so the binder
             // framework treats them as unknown.

@@ -19,7 +19,7 @@ public abstract class RemoteStubHelper extends BinderBase implements RtbSignalSe
         if (queryLocalInterface instanceof RtbSignalService) {
             return (RtbSignalService) queryLocalInterface;
         }
-        return new RtbSignalServiceProxy(binder);
+        return new SignalServiceProxy(binder);
     }
 
     protected RemoteStubHelper() {

@@ -15,7 +15,7 @@ public final class RequestAdapter implements AdLoader4 {
     }
 
     @Override
-    public final Future2 convert(final Object o) {
+    public final Future2 load(final Object o) {
         // The argument must be an AdLifecycle, or the cast throws ClassCastException.
         return this.adapter.chainWithTimeout(this.requestInfo, this.response, (AdLifecycle) o);
     }

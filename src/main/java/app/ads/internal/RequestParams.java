@@ -98,7 +98,7 @@ public final class RequestParams {
 		return this;
 	}
 	
-	public RequestParams putBaseInfo(PayloadHeader settings) {
+	public RequestParams putBaseInfo(ConfigResponse settings) {
 		// A null or empty name adds nothing.
 		if (!TextUtils.isEmpty(settings.name)) {
 			params.put(StringDecoder.decode("ScKit-c5bd7fdff0474e5915435f304e9acb0c", "ScKit-141ef2f8e24ab370"), settings.name);
@@ -106,7 +106,7 @@ public final class RequestParams {
 		return this;
 	}
 	
-	public RequestParams putVersion(AdRequest2 request) {
+	public RequestParams putVersion(ServerConfig request) {
 		params.put(StringDecoder.decode("ScKit-f4d4b288b26bb6ed5c102333dd92914d", "ScKit-141ef2f8e24ab370"), request.body);
 		return this;
 	}

@@ -11,7 +11,7 @@ import java.util.Locale;
 import app.connection.Preconditions;
 import app.strings.StringDecoder;
 
-public final class RequestSignalsBundler implements ResultListener {
+public final class RequestSignalsBundler implements BundleSignal {
     public final AdSettings request;
     public final long timestamp;
 
@@ -24,8 +24,8 @@ public final class RequestSignalsBundler implements ResultListener {
         this.timestamp = timestamp;
     }
 
-    @Override // app.ads.internal.ResultListener
-    public final void onResult(Object obj) {
+    @Override // app.ads.internal.BundleSignal
+    public final void fill(Object obj) {
         // The argument must be a Bundle, and it is filled in place.
         Bundle bundle = (Bundle) obj;
         AdRequestParcel2 adRequestParams = this.request.requestParams;

@@ -8,15 +8,15 @@ import org.json.JSONException;
  */
 public final class ResponseAdapter implements AdLoader4 {
     public final NativeAdLoader converter;
-    public final AdRequest2 request;
+    public final ServerConfig request;
 
-    public ResponseAdapter(NativeAdLoader converter, AdRequest2 request) {
+    public ResponseAdapter(NativeAdLoader converter, ServerConfig request) {
         this.converter = converter;
         this.request = request;
     }
 
     @Override
-    public final Future2 convert(Object o) throws JSONException {
+    public final Future2 load(Object o) throws JSONException {
         // The argument must be a ScriptLoader, or the cast throws ClassCastException.
         // JSONException is passed through unchanged.
         return this.converter.loadResponse(this.request, (ScriptLoader) o);

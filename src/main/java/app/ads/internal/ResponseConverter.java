@@ -19,7 +19,7 @@ public final class ResponseConverter implements AdLoader4 {
     }
 
     @Override
-    public final ListenableFuture2 convert(Object responseObject) throws ProcessException {
+    public final ListenableFuture2 load(Object responseObject) throws ProcessException {
         return worker.buildAd(config, session, options, responseObject);
     }
 }

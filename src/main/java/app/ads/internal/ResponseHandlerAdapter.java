@@ -8,7 +8,7 @@ public final class ResponseHandlerAdapter implements AdLoader4 {
   }
 
   @Override
-  public final ListenableFuture2 process(Object metaData) throws ProcessException {
+  public final ListenableFuture2 load(Object metaData) throws ProcessException {
     // metaData is passed through unchanged, and the future comes straight from the loader.
     return loader.createLoadedWebView(metaData);
   }

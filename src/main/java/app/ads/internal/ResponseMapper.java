@@ -11,7 +11,7 @@ public final class ResponseMapper implements AdLoader4 {
     }
 
     @Override
-    public ListenableFuture2 apply(Object response) {
+    public ListenableFuture2 load(Object response) {
         return delegate.createResultFuture((AdResponse3) response);
     }
 }

@@ -12,7 +12,7 @@ public final class ResponseTransformer implements AdLoader4 {
     }
 
     @Override
-    public final ListenableFuture2 apply(Object obj) {
+    public final ListenableFuture2 load(Object obj) {
         // The input must be a LoadResponse, or the cast throws ClassCastException.
         return this.factory.handleResult(this.request, this.config, (LoadResponse) obj);
     }

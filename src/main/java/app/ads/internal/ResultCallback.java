@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.strings.StringDecoder;
 
 /**
- * The finished flag lets onError and onFailure skip reporting after a result has already been
+ * The finished flag lets onFailedWithMessage and onFailure skip reporting after a result has already been
  * posted.
  */
 public final class ResultCallback implements ResultListener {
@@ -20,10 +20,10 @@ public final class ResultCallback implements ResultListener {
     }
 
     /**
-     * This sets finished and posts even when a result was already posted, unlike onError.
+     * This sets finished and posts even when a result was already posted, unlike onFailedWithMessage.
      */
     @Override
-    public final void onResult(ErrorParcel parcel) {
+    public final void onFailedWithError(ErrorParcel parcel) {
         synchronized (this) {
             this.finished = true;
             this.postResult(parcel);
@@ -31,7 +31,7 @@ public final class ResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onError(int errorCode, String errorMessage) {
+    public final void onFailedWithMessage(int errorCode, String errorMessage) {
         synchronized (this) {
             if (this.finished) {
                 return;
@@ -50,7 +50,7 @@ public final class ResultCallback implements ResultListener {
     }
 
     @Override
-    public final void cancel() {
+    public final void onSuccess() {
         synchronized (this) {
             this.delegate.setValue(null);
         }

@@ -10,7 +10,7 @@ public final class ResultSupplier implements AsyncLoader<SupplierResult> {
     }
 
     @Override
-    public final ListenableFuture2<SupplierResult> get() {
+    public final ListenableFuture2<SupplierResult> load() {
         // Each call submits a fresh task; nothing is cached between calls.
         return executor.submit(new ResultCallable2(this));
     }

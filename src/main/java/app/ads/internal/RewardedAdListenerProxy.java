@@ -16,9 +16,9 @@ public final class RewardedAdListenerProxy extends BinderProxyBase implements Re
     }
 
     @Override
-    public final void onFailure(Response response) {
+    public final void onFailure(ErrorParcel response) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeInterface(obtainParcel, response);
+        ParcelUtils.writeParcelable(obtainParcel, response);
         // Code 4 must match the code the receiving stub dispatches to onFailure.
         transact(4, obtainParcel);
     }

@@ -110,7 +110,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * into server parameters and once by getJsonStringOrDefault.
      */
     @Override
-    public final void loadRtbInterscrollerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.x73 adSize) {
+    public final void loadRtbInterscrollerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, AdListener adListener, AdSize adSize) {
         try {
             try {
                 InterscrollerLoadCallback interscrollerLoadCallback = new InterscrollerLoadCallback(this, receiverService, adListener);
@@ -119,7 +119,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
                 Bundle networkExtras = getNetworkExtras(adRequestParcel2);
                 boolean isTestRequest = isTestRequest(adRequestParcel2);
                 String jsonStringOrDefault = getJsonStringOrDefault(str2, adRequestParcel2);
-                d.j.b.e.a.g_2 size = d.j.b.e.a.h0.a(adSize.f, adSize.c, adSize.a);
+                d.j.b.e.a.g_2 size = d.j.b.e.a.h0.a(adSize.width, adSize.height, adSize.description);
                 // customData is read at load time, so setCustomData only affects loads started
                 // after it.
                 this.adapter.loadRtbInterscrollerAd(new d.j.b.e.a.b0.h_2(context, str, jsonToBundle, networkExtras, isTestRequest, adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, jsonStringOrDefault, size, this.customData), interscrollerLoadCallback);
@@ -139,7 +139,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * Same flow as the interscroller load, with its own callback type and log message.
      */
     @Override
-    public final void loadRtbBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.x73 adSize) {
+    public final void loadRtbBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, AdListener adListener, AdSize adSize) {
         try {
             try {
                 BannerLoadCallback bannerLoadCallback = new BannerLoadCallback(this, receiverService, adListener);
@@ -148,7 +148,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
                 Bundle networkExtras = getNetworkExtras(adRequestParcel2);
                 boolean isTestRequest = isTestRequest(adRequestParcel2);
                 String jsonStringOrDefault = getJsonStringOrDefault(str2, adRequestParcel2);
-                d.j.b.e.a.g_2 size = d.j.b.e.a.h0.a(adSize.f, adSize.c, adSize.a);
+                d.j.b.e.a.g_2 size = d.j.b.e.a.h0.a(adSize.width, adSize.height, adSize.description);
                 this.adapter.loadRtbBannerAd(new d.j.b.e.a.b0.h_2(context, str, jsonToBundle, networkExtras, isTestRequest, adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, jsonStringOrDefault, size, this.customData), bannerLoadCallback);
             } catch (Throwable th) {
                 DebugLog.error(StringDecoder.decode("ScKit-6fb6ff40180ff018a01e22fa33fdbfc49825c3a54dbaa1a9d211873742ccf3ab15b587cc6bee79b3013c58b2ae45e53f", "ScKit-98b64f205e5fce77"), th);
@@ -160,7 +160,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final void loadRtbInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, CallbackService callbackService, d.j.b.e.k.a.bf adListener) {
+    public final void loadRtbInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, CallbackService callbackService, AdListener adListener) {
         try {
             try {
                 // Arguments are evaluated left to right, so a JSON failure in jsonToBundle happens
@@ -180,7 +180,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * point differs.
      */
     @Override
-    public final void loadRtbRewardedInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, d.j.b.e.k.a.bf adListener) {
+    public final void loadRtbRewardedInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, AdListener adListener) {
         try {
             try {
                 this.adapter.loadRtbRewardedInterstitialAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new RewardedLoadCallback(this, observerService, adListener));
@@ -197,7 +197,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * Shares its configuration and callback types with the rewarded interstitial load above.
      */
     @Override
-    public final void loadRtbRewardedAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, d.j.b.e.k.a.bf adListener) {
+    public final void loadRtbRewardedAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, AdListener adListener) {
         try {
             try {
                 this.adapter.loadRtbRewardedAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new RewardedLoadCallback(this, observerService, adListener));
@@ -225,7 +225,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * null for other adapters, and null when the adapter throws.
      */
     @Override
-    public final d.j.b.e.k.a.m1 getVideoController2() {
+    public final d.j.b.e.a.s getVideoController2() {
         RtbAdapter rtbAdapter = this.adapter;
         if (rtbAdapter instanceof d.j.b.e.a.b0.b0) {
             try {
@@ -239,7 +239,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final void collectSignals(app.binder.IObjectWrapper iObjectWrapper, String str, Bundle bundle, Bundle bundle2, d.j.b.e.k.a.x73 adSize, ResultService resultService) {
+    public final void collectSignals(app.binder.IObjectWrapper iObjectWrapper, String str, Bundle bundle, Bundle bundle2, AdSize adSize, ResultService resultService) {
         try {
             try {
                 SignalCallback signalCallback = new SignalCallback(this, resultService);
@@ -297,7 +297,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
                 d.j.b.e.a.b0.j_2 configuration = new d.j.b.e.a.b0.j_2(adFormat, bundle2);
                 List<d.j.b.e.a.b0.j_2> configurations = new ArrayList<>();
                 configurations.add(configuration);
-                rtbAdapter.collectSignals(new d.j.b.e.a.b0.z.a((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), configurations, bundle, d.j.b.e.a.h0.a(adSize.f, adSize.c, adSize.a)), signalCallback);
+                rtbAdapter.collectSignals(new d.j.b.e.a.b0.z.a((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), configurations, bundle, d.j.b.e.a.h0.a(adSize.width, adSize.height, adSize.description)), signalCallback);
             } catch (Throwable th) {
                 DebugLog.error(StringDecoder.decode("ScKit-3ae66f7e79f629d482d723472ae48bb3fd3dc25a2cf99e23dedf26cf21c2c6a1198c2162e7aad400b1f6cc8e3afaeda6", "ScKit-98b64f205e5fce77"), th);
                 throw new RemoteException();
@@ -316,13 +316,13 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, d.j.b.e.k.a.bf adListener) {
+    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, AdListener adListener) {
         // Delegates with null native options.
         loadNativeAdWithOptions(str, str2, adRequestParcel2, iObjectWrapper, listenerService, adListener, null);
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, d.j.b.e.k.a.bf adListener, d.j.b.e.k.a.z5 nativeAdOptions) {
+    public final void loadNativeAdWithOptions(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, AdListener adListener, NativeAdOptions nativeAdOptions) {
         try {
             try {
                 this.adapter.loadRtbNativeAd(new d.j.b.e.a.b0.p_2((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData, nativeAdOptions), new NativeLoadCallback(this, listenerService, adListener));

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Defers detachAdInternal for message until this runnable is executed.
+ * Defers unbindAd for message until this runnable is executed.
  */
 public final class RunnableCallback implements Runnable {
     public final AdOverlayController adOverlayController;
@@ -13,6 +13,6 @@ public final class RunnableCallback implements Runnable {
 
     @Override
     public final void run() {
-        adOverlayController.detachAdInternal(message);
+        adOverlayController.unbindAd(message);
     }
 }

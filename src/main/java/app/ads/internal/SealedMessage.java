@@ -24,7 +24,7 @@ public final class SealedMessage extends GeneratedMessage<SealedMessage, SealedB
 	private ByteString zze = ByteString.EMPTY;
 
 	public static SealedMessage parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
-		return parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 	public static SealedBuilder newBuilder() { return (SealedBuilder) DEFAULT_INSTANCE.createBuilder(); }
 	public static SealedMessage getDefaultInstance() { return DEFAULT_INSTANCE; }
@@ -36,7 +36,7 @@ public final class SealedMessage extends GeneratedMessage<SealedMessage, SealedB
 	public static void setPayload(SealedMessage message, ByteString value) { message.zze = value; }
 
 	@Override
-	public final Object dispatch(int method, Object argument, Object otherArgument) {
+	public final Object dynamicMethod(int method, Object argument, Object otherArgument) {
 		// Method numbers are shifted down by one before matching, and any number not handled here
 		// returns null.
 		switch (method - 1) {

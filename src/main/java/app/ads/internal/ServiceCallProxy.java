@@ -19,7 +19,7 @@ public final class ServiceCallProxy extends BinderProxyBase implements IInterfac
      */
     public final IBinder requestBinder(IObjectWrapper adContext, String offerId, SignalRequest deviceInfo, int lockScreenVisible) {
         Parcel parcel = r0();
-        ParcelUtils.writeParcelable(parcel, adContext);
+        ParcelUtils.writeStrongInterface(parcel, adContext);
         parcel.writeString(offerId);
         ParcelUtils.writeParcelable(parcel, deviceInfo);
         parcel.writeInt(210890000);

@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 
 public final class ServiceClient3 extends BaseServiceClient {
 
-    public ServiceClient3(Context context, Looper looper, ServiceClient.ConnectionCallbacks callbacks, ServiceClient.ConnectionFailedListener listener) {
+    public ServiceClient3(Context context, Looper looper, ServiceClient.ConnectionCallbacks callbacks, ServiceClient.OnConnectionFailedListener listener) {
         super(AppContextHelper.unwrap(context), looper, 166, callbacks, listener, null);
     }
 

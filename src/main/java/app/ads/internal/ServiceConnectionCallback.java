@@ -13,7 +13,7 @@ public final class ServiceConnectionCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         final ServiceResult serviceResult = (ServiceResult) result;
         // The owner's lock makes the state reset, the close and the swap of the cached task one
         // step for other holders of that lock.

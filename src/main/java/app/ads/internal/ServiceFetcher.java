@@ -60,7 +60,7 @@ public final class ServiceFetcher implements RequestExecutor2 {
       values[i] = (String) entry.getValue();
       i++;
     }
-    ParcelableRequest parcelRequest = new ParcelableRequest(request.getUnitId(), keys, values);
+    ParcelableRequest parcelRequest = new ParcelableRequest(request.getUrl(), keys, values);
 
     // The start time is taken before connecting, and the finally block logs elapsed time on
     // success, failure or timeout alike.
@@ -93,7 +93,7 @@ public final class ServiceFetcher implements RequestExecutor2 {
           Futures.withTimeout(
               resultFuture, fetchTimeout, TimeUnit.MILLISECONDS, scheduledExecutorService);
       // The listener runs when the result completes, whether by success, failure or timeout.
-      resultFuture.addListener(new RequestListener(this), cachedExecutorService);
+      resultFuture.addListener(new FetchDisconnectTask(this), cachedExecutorService);
       response = resultFuture.get();
     } catch (InterruptedException | ExecutionException e) {
       // Interruption, remote failure and timeout all give null rather than an exception.

@@ -28,7 +28,7 @@ public final class ServiceProxy15 extends BinderProxyBase implements ServiceInte
   @Override
   public final void setDatabase(DatabaseHelper databaseHelper) {
     Parcel parcel = obtainParcel();
-    ParcelUtils.writeTypedParcelable(parcel, databaseHelper);
+    ParcelUtils.writeStrongInterface(parcel, databaseHelper);
     transact(2, parcel);
   }
 
@@ -61,15 +61,15 @@ public final class ServiceProxy15 extends BinderProxyBase implements ServiceInte
     // Write order is string, binder interface, then ad data; the receiver reads in the same order.
     Parcel parcel = obtainParcel();
     parcel.writeString(str);
-    ParcelUtils.writeTypedParcelable(parcel, binderInterface);
-    ParcelUtils.writeTypedParcelable(parcel, adData);
+    ParcelUtils.writeStrongInterface(parcel, binderInterface);
+    ParcelUtils.writeStrongInterface(parcel, adData);
     transact(5, parcel);
   }
 
   @Override
   public final void registerCallback(ServiceInterface5 callback) {
     Parcel parcel = obtainParcel();
-    ParcelUtils.writeTypedParcelable(parcel, callback);
+    ParcelUtils.writeStrongInterface(parcel, callback);
     transact(10, parcel);
   }
 }

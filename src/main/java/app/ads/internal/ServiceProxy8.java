@@ -13,7 +13,7 @@ public final class ServiceProxy8 extends BinderProxyBase implements ServiceInter
     }
 
     @Override
-    public final void logEvent(Response request) {
+    public final void logEvent(ErrorParcel request) {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, request);
         // Transaction code 2 is logEvent and 1 is startSession; both must match the codes the

@@ -57,9 +57,9 @@ public abstract class ServiceRegistry implements AdServiceContract {
             ConfigKeys2.initialize(context);
             AdServices.getThreadPool().initialize(context, info);
             AdServices.getEventReporter().initialize(context);
-            AdServices.getActivityStarter().prepare(context);
-            AdServices.getActivityStarter().activate(context);
-            AdServices.getActivityStarter().start(context);
+            AdServices.getActivityStarter().registerNetworkReceiver(context);
+            AdServices.getActivityStarter().registerScreenReceiver(context);
+            AdServices.getActivityStarter().registerNetworkCallback(context);
             AdIdInitializer.initializeAdId(context);
             AdServices.getClock().initialize(context);
             AdServices.getActivityStarter();
@@ -115,7 +115,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
 
     public abstract Parser getParser();
 
-    public abstract Provider<ScriptLoader> getScriptLoaderProvider();
+    public abstract Supplier<ScriptLoader> getScriptLoaderProvider();
 
     public abstract ScheduledExecutorService getScheduledExecutor();
 

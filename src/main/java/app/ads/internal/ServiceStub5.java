@@ -43,58 +43,58 @@ public abstract class ServiceStub5 extends BinderBase
         // codes return false and write nothing to reply.
         switch (code) {
             case 1: {
-                onInitializationSucceeded(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onInitializationSucceeded(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
             case 2: {
-                onInitializationFailed(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
+                onInitializationFailed(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
                 reply.writeNoException();
                 return true;
             }
             case 3: {
-                onAdLoaded(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdLoaded(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
             case 4: {
-                onAdOpened(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdOpened(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
             case 5: {
-                onVideoStarted(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onVideoStarted(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
             case 6: {
-                onAdClosed(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdClosed(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
             case 7: {
                 // The reward is read after the binder, in write order.
-                onRewarded(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, ResponseKey.CREATOR));
+                onRewarded(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, ResponseKey.CREATOR));
                 reply.writeNoException();
                 return true;
             }
             case 8: {
-                onAdLeftApplication(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdLeftApplication(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
             case 9: {
-                onAdFailedToLoad(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
+                onAdFailedToLoad(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), data.readInt());
                 reply.writeNoException();
                 return true;
             }
             case 10: {
-                onVideoCompleted(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onVideoCompleted(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }
             case 11: {
-                onAdCompleted(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                onAdCompleted(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }

@@ -31,7 +31,7 @@ implements AdConfig {
                 value = this.getVolume();
                 break;
             case 3:
-                this.setContainer(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                this.setContainer(IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             case 4:

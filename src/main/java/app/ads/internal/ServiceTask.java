@@ -8,10 +8,10 @@ public final class ServiceTask implements Executable {
 
     public final AdLoaderAdapter adapter;
     public final ActionEnvelope envelope;
-    public final AdRequest2 request;
+    public final ServerConfig request;
     public final RequestHolder holder;
 
-    public ServiceTask(AdLoaderAdapter adapter, ActionEnvelope envelope, AdRequest2 request, RequestHolder holder) {
+    public ServiceTask(AdLoaderAdapter adapter, ActionEnvelope envelope, ServerConfig request, RequestHolder holder) {
         this.adapter = adapter;
         this.envelope = envelope;
         this.request = request;

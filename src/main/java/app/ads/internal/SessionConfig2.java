@@ -17,7 +17,7 @@ public final class SessionConfig2 extends SessionInfoBase {
      * Builds the session's name, source id, items and timestamp from the request, the requested
      * name and the error context.
      */
-    public SessionConfig2(AdRequest2 request, String requestedName, ErrorContext errorContext) {
+    public SessionConfig2(ServerConfig request, String requestedName, ErrorContext errorContext) {
         String fallbackName = requestedName;
         String overrideName = null;
         this.label = request == null ? null : request.adUnitId;

@@ -35,13 +35,13 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
     }
 
     @Override
-    public final void onComplete(final Response response) {
+    public final void onComplete(final ErrorParcel response) {
         final Map<String, String> values = this.store.getValues();
         // Same key as in onStart but a different value, so a report shows whether the session
         // started or completed.
         values.put(StringDecoder.decode("ScKit-4b97ef13d6dbbbcb5b190136412ed749", "ScKit-7561ed19b0891450"), StringDecoder.decode("ScKit-3fe18304dd9f59f8f74945c1b69de55c", "ScKit-7561ed19b0891450"));
         this.store.getValues().put(StringDecoder.decode("ScKit-3fe18304dd9f59f8f74945c1b69de55c", "ScKit-7561ed19b0891450"), String.valueOf(response.code));
-        // Response code and domain are added to the same map before reporting.
+        // ErrorParcel code and domain are added to the same map before reporting.
         this.store.getValues().put(StringDecoder.decode("ScKit-8361940119d3f578b89b36ba8cb1f88f", "ScKit-7561ed19b0891450"), response.domain);
         this.reporter.report(this.store.getValues());
     }

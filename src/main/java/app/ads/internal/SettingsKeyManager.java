@@ -21,7 +21,7 @@ public final class SettingsKeyManager extends KeyManagerBase {
     @Override
     public final KeyProtoMessage parseKey(ByteSequence byteSequence) {
         // Parsing uses the global extension registry.
-        return SettingsMessage2.parseFrom(byteSequence, ExtensionRegistry.getGlobalInstance());
+        return SettingsMessage2.parseFrom(byteSequence, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class SettingsMessage extends LiteMessageBase<SettingsMessage, SettingsBuilder> implements LiteMessageType {
+public final class SettingsMessage extends GeneratedMessage<SettingsMessage, SettingsBuilder> implements MessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitmask;
     private CounterMessage config;
@@ -14,11 +14,11 @@ public final class SettingsMessage extends LiteMessageBase<SettingsMessage, Sett
     static {
         // The default instance is created and registered once here, and parseFrom, newBuilder and
         // both default getters all go through it.
-        LiteMessageBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE = new SettingsMessage());
+        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE = new SettingsMessage());
     }
 
-    public static SettingsMessage parseFrom(ByteSequence byteSequence, final ExtensionLookup extensionLookup) {
-        return LiteMessageBase.parseFrom(SettingsMessage.DEFAULT_INSTANCE, byteSequence, extensionLookup);
+    public static SettingsMessage parseFrom(ByteSequence byteSequence, final ExtensionRegistry extensionLookup) {
+        return GeneratedMessage.parseFrom(SettingsMessage.DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 
     public static SettingsBuilder newBuilder() {

@@ -21,11 +21,11 @@ public final class SettingsMessage2 extends GeneratedMessage<SettingsMessage2, S
     private ByteSequence payload = ByteSequence.EMPTY;
 
     public static SettingsMessage2 parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) {
-        return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SettingsMessage2Builder newBuilder() {
-        return (SettingsMessage2Builder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (SettingsMessage2Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SettingsMessage2 extends GeneratedMessage<SettingsMessage2, S
                 String info = StringDecoder.decode(
                         "ScKit-b3771cc7349451c709e157d657c64f934b3707f7637171212fc33f656da89789",
                         "ScKit-8ea8bc3473608b29");
-                return GeneratedMessage.newMessage(DEFAULT_INSTANCE, info, fields);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, fields);
             case 3:
                 return new SettingsMessage2();
             case 4:

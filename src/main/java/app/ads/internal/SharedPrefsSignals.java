@@ -23,7 +23,7 @@ public final class SharedPrefsSignals implements AsyncLoader<PrefsSignalResult> 
     }
 
     @Override
-    public final Future2<PrefsSignalResult> collectSignals() {
+    public final Future2<PrefsSignalResult> load() {
         // Work is submitted to the executor rather than run on the calling thread.
         return this.executor.submit(new SourceCallable(this));
     }

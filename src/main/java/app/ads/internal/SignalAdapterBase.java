@@ -70,7 +70,7 @@ public abstract class SignalAdapterBase<AdT> implements AdapterHandler<AdT> {
         requestBuilder.setAdSize(new AdRequestParcel2(params.versionCode, params.timestamp, adapterExtras, params.requestType, params.testDeviceIds, params.forceTest, params.tagForChildDirected, params.designedForFamilies, params.contentUrl, params.contentInfo, params.location, params.requestAgent, networkExtras, params.pluginExtras, params.neighboringContentUrls, params.publisherProvidedId, params.requestId, params.useTestAds, params.browserInfo, params.adFlags, params.mediationId, params.categoryExclusions, params.requestFlags));
         AdRequestParcel builtRequest = requestBuilder.build();
         Bundle signalExtras = new Bundle();
-        PayloadHeader payloadHeader = adConfig.payload.header;
+        ConfigResponse payloadHeader = adConfig.payload.header;
         Bundle headerBundle = new Bundle();
         // Bundle needs an ArrayList, so each list is copied. Later changes to the source do not
         // show in the bundle, and a null source list throws NullPointerException here.

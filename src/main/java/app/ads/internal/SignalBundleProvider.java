@@ -38,7 +38,7 @@ public final class SignalBundleProvider implements SignalListener {
     }
 
     @Override
-    public final void onResponse(Response response) {
+    public final void onResponse(ErrorParcel response) {
         synchronized (this) {
             // Code 3 is ignored and the collector is not called.
             if (response.code == 3) {

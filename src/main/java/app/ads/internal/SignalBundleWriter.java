@@ -49,7 +49,7 @@ public final class SignalBundleWriter implements BundleSignal {
     }
 
     @Override
-    public final void writeToBundle(Object bundle) {
+    public final void fill(Object bundle) {
         // The argument must be an android.os.Bundle, or this cast throws ClassCastException.
         Bundle bundle2 = (Bundle) bundle;
         boolean showWatermark = this.showWatermark;

@@ -169,7 +169,7 @@ public final class SignalBundleWriter2 implements AsyncLoader<SignalResult> {
     }
 
     @Override // app.ads.internal.AsyncLoader
-    public final ListenableFuture2<SignalResult> buildAsync() {
+    public final ListenableFuture2<SignalResult> load() {
         // The build is submitted to the executor instead of running on the caller's thread.
         return this.executor.submit(new BuildTask(this));
     }

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 /**
  * Message with a status int, a nested config and a byte payload.
  */
-public final class SignalConfigMessage extends MessageBase<SignalConfigMessage, SignalConfigMessageBuilder> implements LiteMessage {
+public final class SignalConfigMessage extends GeneratedMessage<SignalConfigMessage, SignalConfigMessageBuilder> implements MessageLite {
     private static final SignalConfigMessage DEFAULT_INSTANCE;
     private int status_;
     private StatusMessage4 config_;
@@ -18,15 +18,15 @@ public final class SignalConfigMessage extends MessageBase<SignalConfigMessage, 
     static {
         SignalConfigMessage signalConfigMessage = new SignalConfigMessage();
         DEFAULT_INSTANCE = signalConfigMessage;
-        MessageBase.registerDefault(SignalConfigMessage.class, signalConfigMessage);
+        GeneratedMessage.registerDefaultInstance(SignalConfigMessage.class, signalConfigMessage);
     }
 
     /**
      * Parsing always starts from the shared default instance and uses the supplied extension
      * lookup.
      */
-    public static SignalConfigMessage parseFrom(ByteSequence bytes, ExtensionLookup extensions) {
-        return MessageBase.parseMessage(DEFAULT_INSTANCE, bytes, extensions);
+    public static SignalConfigMessage parseFrom(ByteSequence bytes, ExtensionRegistry extensions) {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
     }
 
     public static SignalConfigMessageBuilder newBuilder() {
@@ -67,7 +67,7 @@ public final class SignalConfigMessage extends MessageBase<SignalConfigMessage, 
             return (byte) 1;
         }
         if (i2 == 2) {
-            return MessageBase.createMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-04fcc4c23450621460e58f9e9b1cb90eb267249e726d8bff3bd1c0371c8088b5", "ScKit-ec4cbb3b63527a4e"), new Object[]{StringDecoder.decode("ScKit-5155354e00997757ad97ebd3a9b4497f", "ScKit-ec4cbb3b63527a4e"), StringDecoder.decode("ScKit-ae135f2983f3203d1a12ea7498e756cf", "ScKit-ec4cbb3b63527a4e"), StringDecoder.decode("ScKit-bad8c23bf3176fd037156d694366bdac", "ScKit-ec4cbb3b63527a4e")});
+            return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-04fcc4c23450621460e58f9e9b1cb90eb267249e726d8bff3bd1c0371c8088b5", "ScKit-ec4cbb3b63527a4e"), new Object[]{StringDecoder.decode("ScKit-5155354e00997757ad97ebd3a9b4497f", "ScKit-ec4cbb3b63527a4e"), StringDecoder.decode("ScKit-ae135f2983f3203d1a12ea7498e756cf", "ScKit-ec4cbb3b63527a4e"), StringDecoder.decode("ScKit-bad8c23bf3176fd037156d694366bdac", "ScKit-ec4cbb3b63527a4e")});
         }
         if (i2 == 3) {
             return new SignalConfigMessage();

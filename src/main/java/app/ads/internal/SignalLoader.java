@@ -34,7 +34,7 @@ public final class SignalLoader extends RemoteModuleLoader2 {
                 throw (RemoteException) null;
             }
             // The same constant is passed in createWithBinder, so keep the two in step.
-            return ((RtbSignalService) AdServiceFactory.getService(this.context, StringDecoder.decode("ScKit-0beb836bb300a5ca90aa9f1998eb6347678f4b30af2b36ca1d3aa512a372ea5d0f40f42bd81aec0ae48563b8c7d3a6178c69221a54b95929bd9bbf43b85eaff1", "ScKit-a9e6e799491805aa"), RemoteStubHelper::asInterface)).createSignalProvider(wrap, this.options, 210890000);
+            return ((RtbSignalService) ServiceLocator2.load(this.context, StringDecoder.decode("ScKit-0beb836bb300a5ca90aa9f1998eb6347678f4b30af2b36ca1d3aa512a372ea5d0f40f42bd81aec0ae48563b8c7d3a6178c69221a54b95929bd9bbf43b85eaff1", "ScKit-a9e6e799491805aa"), RemoteStubHelper::asInterface)).createSignalProvider(wrap, this.options, 210890000);
         } catch (InitException | RemoteException | NullPointerException unused) {
             return null;
         }

@@ -149,7 +149,7 @@ public final class SignalManager implements SignalProvider3 {
                 // Parsing may throw a NullPointerException.
                 config =
                         ConfigMessage5.parseFrom(
-                                ByteString.copyFrom(serializedModulesConfig), ExtensionRegistry.getInstance());
+                                ByteString.copyFrom(serializedModulesConfig), ExtensionRegistry.getEmptyRegistry());
             } catch (NullPointerException e) {
                 signalsProvider.logger.logEvent(
                         2030, System.currentTimeMillis() - startTime);

@@ -10,9 +10,9 @@ import app.strings.StringDecoder;
  */
 public final class SignalProvider2 implements Supplier<ClientInfoSource> {
 
-  public final Provider<Context> contextProvider;
+  public final Supplier<Context> contextProvider;
 
-  public SignalProvider2(Provider<Context> contextProvider) {
+  public SignalProvider2(Supplier<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -15,10 +15,10 @@ import org.json.JSONObject;
 import app.strings.StringDecoder;
 
 public final class SignalProviders {
-    public static final FeatureFlags<InterstitialAd> deviceInfoCollector = ActivityResolveCheck.INSTANCE;
-    public static final FeatureFlags<InterstitialAd> networkCollector = NetworkSignals.INSTANCE;
+    public static final EventListener<InterstitialAd> deviceInfoCollector = ActivityResolveCheck.INSTANCE;
+    public static final EventListener<InterstitialAd> networkCollector = NetworkSignals.INSTANCE;
     // Reports, for each described intent, whether an activity can handle it.
-    public static final FeatureFlags<InterstitialAd> installedPackagesCollector = (interstitialAd, map) -> {
+    public static final EventListener<InterstitialAd> installedPackagesCollector = (interstitialAd, map) -> {
         // Every path, including a request that fails to parse, replies under this one event name,
         // so the caller always gets an answer.
         String eventName = StringDecoder.decode("ScKit-cace3e545d528c69390b038ea816cb4a", "ScKit-1add20f2834a6af6");
@@ -100,23 +100,23 @@ public final class SignalProviders {
         }
         ((ResultSender) interstitialAd).sendResult(eventName, results);
     };
-    public static final FeatureFlags<InterstitialAd> timeCollector = UrlMapHandler.INSTANCE;
-    public static final FeatureFlags<InterstitialAd> screenCollector = new PlayActionHandler();
-    public static final FeatureFlags<InterstitialAd> carrierCollector = new EqualityCheckAdapter();
-    public static final FeatureFlags<InterstitialAd> batteryCollector = MapEventHandler2.INSTANCE;
-    public static final FeatureFlags<Object> objectCollector = new LogEventHandler();
-    public static final FeatureFlags<InterstitialAd> memoryCollector = new MemorySignals();
-    public static final FeatureFlags<InterstitialAd> sensorCollector = IntTripleHandler.INSTANCE;
-    public static final FeatureFlags<InterstitialAd> appStateCollector = new BooleanParamHandler();
-    public static final FeatureFlags<InterstitialAd> audioCollector = new UrlCommandHandler();
-    public static final FeatureFlags<SliderView> adRequestCollector = new AdRequestSignals();
-    public static final FeatureFlags<SliderView> adResponseCollector = new SliderStateHandler();
-    public static final FeatureFlags<InterstitialAd> webViewCollector = new MessageHandler();
+    public static final EventListener<InterstitialAd> timeCollector = UrlMapHandler.INSTANCE;
+    public static final EventListener<InterstitialAd> screenCollector = new PlayActionHandler();
+    public static final EventListener<InterstitialAd> carrierCollector = new EqualityCheckAdapter();
+    public static final EventListener<InterstitialAd> batteryCollector = MapEventHandler2.INSTANCE;
+    public static final EventListener<Object> objectCollector = new LogEventHandler();
+    public static final EventListener<InterstitialAd> memoryCollector = new MemorySignals();
+    public static final EventListener<InterstitialAd> sensorCollector = IntTripleHandler.INSTANCE;
+    public static final EventListener<InterstitialAd> appStateCollector = new BooleanParamHandler();
+    public static final EventListener<InterstitialAd> audioCollector = new UrlCommandHandler();
+    public static final EventListener<SliderView> adRequestCollector = new AdRequestSignals();
+    public static final EventListener<SliderView> adResponseCollector = new SliderStateHandler();
+    public static final EventListener<InterstitialAd> webViewCollector = new MessageHandler();
     public static final CallbackRegistry signalRegistry = new CallbackRegistry();
-    public static final FeatureFlags<InterstitialAd> storageCollector = new ActionEventHandler();
-    public static final FeatureFlags<InterstitialAd> displayCollector = new DisplaySignals();
-    public static final FeatureFlags<InterstitialAd> keyboardCollector = new KeyboardSignals();
-    public static final FeatureFlags<InterstitialAd> clipboardCollector = new JsonResponseHandler();
+    public static final EventListener<InterstitialAd> storageCollector = new ActionEventHandler();
+    public static final EventListener<InterstitialAd> displayCollector = new DisplaySignals();
+    public static final EventListener<InterstitialAd> keyboardCollector = new KeyboardSignals();
+    public static final EventListener<InterstitialAd> clipboardCollector = new JsonResponseHandler();
 
     /**
      * The overlay rewrite is best effort. If it fails, the original URI goes on to the ad-id
@@ -127,7 +127,7 @@ public final class SignalProviders {
         try {
             AdOverlay overlay = interstitialAd.getOverlay();
             if (overlay != null && overlay.matches(uri)) {
-                uri = overlay.rewrite(uri, interstitialAd.getContext(), interstitialAd.getAdSize(), interstitialAd.getAdConfig());
+                uri = overlay.rewrite(uri, interstitialAd.getContext(), interstitialAd.getSize(), interstitialAd.getAdUnitInfo());
             }
         } catch (UriResolveException e) {
             String valueOf = String.valueOf(url);

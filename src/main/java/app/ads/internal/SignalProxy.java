@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import app.binder.ParcelUtils;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 
 import app.binder.IObjectWrapper;
@@ -18,10 +19,10 @@ public final class SignalProxy extends BinderProxyBase implements SignalInterfac
   }
 
   @Override
-  public final void sendEvent(IObjectWrapper iObjectWrapper, RemoteService bundle) {
+  public final void register(IObjectWrapper iObjectWrapper, IInterface bundle) {
     // The wrapper and then the service are written in this order and sent as transaction code 2.
     // The receiving side must read them in the same order.
-    Parcel parcel = newParcel();
+    Parcel parcel = newRequest();
     ParcelUtils.writeInterface(parcel, iObjectWrapper);
     ParcelUtils.writeInterface(parcel, bundle);
     sendTransaction(2, parcel);

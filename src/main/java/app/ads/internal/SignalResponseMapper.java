@@ -14,7 +14,7 @@ public final class SignalResponseMapper implements AdLoader4 {
     }
 
     @Override
-    public final ListenableFuture2 apply(Object obj) {
+    public final ListenableFuture2 load(Object obj) {
         return this.mapper.dispatchSignal(this.config, (Request) obj);
     }
 }

@@ -17,7 +17,7 @@ public final class SignalServiceProxy extends BinderProxyBase implements RtbSign
     }
 
     @Override
-    public final SignalProvider getRtbSignals(app.binder.IObjectWrapper iObjectWrapper, LoaderOptions loaderOptions, int i) {
+    public final SignalProvider createSignalProvider(app.binder.IObjectWrapper iObjectWrapper, LoaderOptions loaderOptions, int i) {
         SignalProvider signalProvider;
         Parcel data = obtainData();
         // Write order must match the remote read order: wrapper, options, then the fixed int.

@@ -38,7 +38,7 @@ public final class SignalsFetcher2 implements AsyncLoader<JsonParamWriter> {
     }
 
     @Override
-    public final ListenableFuture2<JsonParamWriter> getSignals() {
+    public final ListenableFuture2<JsonParamWriter> load() {
         Executor executor = this.executor;
         // SignalsTask and the SignalsMapper step both run on the same executor.
         ListenableFuture2 transformed = FutureUtils.transform(ChainableFuture.from(FutureUtils.submit(new SignalsTask(this), executor)), SignalsMapper.INSTANCE, executor);

@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
  * Playback state for one hosted player. Every mutable field is read and written under lock, and
  * events and state changes are handed to AppExecutors.syncExecutor.
  */
-public final class SliderState extends PlaybackControllerBase {
+public final class SliderState extends PlaybackControllerBase implements PlaybackController {
 
     public final boolean autoplayAllowed;
     public final boolean overlayEnabled;

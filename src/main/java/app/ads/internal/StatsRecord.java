@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 /**
  * Message with two string fields and three long fields, each tracked by a presence bit.
  */
-public final class StatsRecord extends LiteMessage<StatsRecord, CachedRecordBuilder>
-        implements MessageContract {
+public final class StatsRecord extends GeneratedMessage<StatsRecord, CachedRecordBuilder>
+        implements MessageLite {
 
     private static final StatsRecord DEFAULT_INSTANCE;
     /**
@@ -36,20 +36,20 @@ public final class StatsRecord extends LiteMessage<StatsRecord, CachedRecordBuil
     static {
         DEFAULT_INSTANCE = new StatsRecord();
         // Must run after DEFAULT_INSTANCE is assigned, so the registered default is never null.
-        LiteMessage.registerDefault(StatsRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(StatsRecord.class, DEFAULT_INSTANCE);
     }
 
-    public static StatsRecord parseFrom(final ByteData byteData) {
-        return LiteMessage.parseBytes(DEFAULT_INSTANCE, byteData);
+    public static StatsRecord parseFrom(final ByteSequence byteData) {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteData, ExtensionRegistry.getEmptyRegistry());
     }
 
-    public static StatsRecord parseFromWithRegistry(final ByteData byteData,
-            final ExtensionTable extensionTable) {
-        return LiteMessage.parseBytesWithExtensions(DEFAULT_INSTANCE, byteData, extensionTable);
+    public static StatsRecord parseFromWithRegistry(final ByteSequence byteData,
+            final ExtensionRegistry extensionTable) {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteData, extensionTable);
     }
 
     public static CachedRecordBuilder newBuilder() {
-        return (CachedRecordBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (CachedRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static StatsRecord defaultInstance() {
@@ -67,7 +67,7 @@ public final class StatsRecord extends LiteMessage<StatsRecord, CachedRecordBuil
                 return Byte.valueOf((byte) 1);
 
             case 2:
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
                         StringDecoder.decode("ScKit-30f85cddeb92eeee6b1565ee2c9af47e95676d44f4bf8104c4c372c05793d424e3e0954e55cddf46de3defaae19b44dd",
                                 "ScKit-b407ed16c0597610"),
                         new Object[]{

@@ -19,11 +19,11 @@ public final class StatusMessage extends GeneratedMessage<StatusMessage, StatusM
     private ConfigMessage6 status;
 
     public static StatusMessage parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) {
-        return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static StatusMessageBuilder newBuilder() {
-        return (StatusMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (StatusMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static StatusMessage getDefaultInstance() {
@@ -50,7 +50,7 @@ public final class StatusMessage extends GeneratedMessage<StatusMessage, StatusM
                 String info = StringDecoder.decode(
                         "ScKit-f4140bdbc340915da7c7440e961d4ff0",
                         "ScKit-7049f6f56e765dc0");
-                return GeneratedMessage.newMessage(DEFAULT_INSTANCE, info, fields);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, info, fields);
             case 3:
                 return new StatusMessage();
             case 4:

@@ -65,7 +65,7 @@ public final class StatusMessage2 extends GeneratedMessage<StatusMessage2, Statu
         final ConfigMessage13 detail = this.detail;
         ConfigMessage13 defaultInstance = detail;
         if (detail == null) {
-            defaultInstance = ConfigMessage13.getDefaultInstance();
+            defaultInstance = ConfigMessage13.getDefault();
         }
         return defaultInstance;
     }

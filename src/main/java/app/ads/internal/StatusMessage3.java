@@ -29,7 +29,7 @@ final public class StatusMessage3 extends GeneratedMessage<StatusMessage3, Statu
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         // Codes are shifted down by one: 1 yields the byte 1, 3 the message info, 4 a fresh
         // message, 5 a builder, 6 the shared default. Code 2 and any other code return null.
         switch (method - 1) {

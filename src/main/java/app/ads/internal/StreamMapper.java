@@ -13,7 +13,7 @@ public final class StreamMapper implements AdLoader4 {
      * input must be an InputStream, or a ClassCastException is thrown.
      */
     @Override
-    public ListenableFuture2 apply(Object input) throws WrappedError {
+    public ListenableFuture2 load(Object input) throws WrappedError {
         return decoder.decode((InputStream) input);
     }
 }

@@ -12,7 +12,7 @@ public final class StringBundleWriter2 implements BundleSignal {
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void fill(Object obj) {
         // Callers must pass a Bundle. The value is stored as given, including null.
         Bundle bundle = (Bundle) obj;
         String str = this.value;

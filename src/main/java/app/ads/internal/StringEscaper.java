@@ -9,9 +9,9 @@ public final class StringEscaper {
     */
    public static String escape(ByteSequence bytes) {
       // The input length is only the starting capacity; escaped values make the output longer.
-      StringBuilder builder = new StringBuilder(bytes.length());
+      StringBuilder builder = new StringBuilder(bytes.size());
 
-      for(int i = 0; i < bytes.length(); ++i) {
+      for(int i = 0; i < bytes.size(); ++i) {
          int value = bytes.byteAt(i);
          String escaped;
          lookup:

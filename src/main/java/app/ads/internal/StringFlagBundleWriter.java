@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.strings.StringDecoder;
 
-public final class StringFlagBundleWriter implements ResultListener<Bundle> {
+public final class StringFlagBundleWriter implements BundleSignal<Bundle> {
 	public final String text;
 	public final boolean ok;
 
@@ -14,7 +14,7 @@ public final class StringFlagBundleWriter implements ResultListener<Bundle> {
 	}
 
 	@Override
-	public final void accept(final Bundle bundle) {
+	public final void fill(final Bundle bundle) {
 		// The text is written every time, even when it is null.
 		bundle.putString(StringDecoder.decode("ScKit-50cc1df0e5fa1f9456258d6268300d61",
 				"ScKit-0d6a7bcbf456d9b9"), text);

@@ -14,7 +14,7 @@ public final class StringListBundleWriter implements BundleSignal {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void fill(Object obj) {
         // The argument must be a Bundle, or this cast throws ClassCastException. The same list is
         // written on every call.
         Bundle bundle = (Bundle) obj;

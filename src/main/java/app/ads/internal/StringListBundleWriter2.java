@@ -14,7 +14,7 @@ final public class StringListBundleWriter2 implements BundleSignal {
     }
 
     @Override
-    public final void writeToBundle(Object bundle) {
+    public final void fill(Object bundle) {
         ArrayList arrayList = items;
         ((Bundle) bundle).putStringArrayList(StringDecoder.decode("ScKit-9201723788d620e30a3b02dbc3acf462", "ScKit-54e6c40885c877b1"), arrayList);
     }

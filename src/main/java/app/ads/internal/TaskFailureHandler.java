@@ -22,7 +22,7 @@ public final class TaskFailureHandler implements FutureCallback {
   @Override
   public final void onFailure(Throwable t) {
     InternalAd internalAd = (InternalAd) AdLoaderController.getRequestFactory(parent).getLatest();
-    Response error = internalAd == null ? ErrorMapper2.fromThrowableWithContext(t, null)
+    ErrorParcel error = internalAd == null ? ErrorMapper2.fromThrowableWithContext(t, null)
             : internalAd.getErrorMapper().map(t);
     synchronized (parent) {
       if (internalAd != null) {

@@ -10,7 +10,7 @@ import java.util.List;
 import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
-public final class TaskInfoBundleFiller implements ResultListener {
+public final class TaskInfoBundleFiller implements BundleSignal {
     public final Context context;
     public final AdSize config;
     public final List<Parcelable> parcelables;
@@ -22,7 +22,7 @@ public final class TaskInfoBundleFiller implements ResultListener {
     }
 
     @Override
-    public final void fillBundle(Object obj) {
+    public final void fill(Object obj) {
         // This one decoded string is used both as the system-service name and as the key for the
         // top activity's class name.
         String str = StringDecoder.decode("ScKit-5bb6fe77e3c6b6929bf6a1a734810422",

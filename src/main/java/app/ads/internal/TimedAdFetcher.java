@@ -28,7 +28,7 @@ public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
     }
 
     @Override
-    public final PendingFuture<ActiveSession> load(AdRequestContext request, ServerConfig options) {
+    public final ListenableFuture2<ActiveSession> load(AdRequestContext request, ServerConfig options) {
         // The fetch runs on the executor; the caller gets a future at once.
         return this.executor.submit(new FetchCallable(this, request, options));
     }
@@ -48,10 +48,10 @@ public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
     }
 
     public final void scheduleFetch(AdRequestContext request, ServerConfig options) {
-        PendingFuture fut = this.handler.loadAd(request, options);
+        ListenableFuture2 fut = this.handler.loadAd(request, options);
         // The load is cut off after options.durationSeconds, with the timeout run on the
         // scheduler. The outcome goes to TaskCallback on the executor.
-        PendingFuture timed = FutureUtils.withTimeout(fut, options.durationSeconds, TimeUnit.SECONDS, this.scheduler);
-        FutureUtils.addCallback(timed, new TaskCallback(this), this.executor);
+        ListenableFuture2 timed = Futures.withTimeout(fut, options.durationSeconds, TimeUnit.SECONDS, this.scheduler);
+        Futures.addCallback(timed, new TaskCallback(this), this.executor);
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class TransformingList<F, T> extends AbstractList<T> {
     public final List<F> source;
-    public final ListConverter<F, T> transformer;
+    public final Executor2<? super F, ? extends T> transformer;
 
-    public TransformingList(List<F> source, ListConverter<F, T> transformer) {
+    public TransformingList(List<F> source, Executor2<? super F, ? extends T> transformer) {
         this.source = source;
         this.transformer = transformer;
     }
@@ -26,7 +26,7 @@ public final class TransformingList<F, T> extends AbstractList<T> {
     @Override
     public final T get(int index) {
         // Elements are mapped inline by number; values without a match fall back to the default.
-        EnumEntry object = EnumEntry.forNumber((Integer) source.get(index));
-        return object == null ? (T) EnumEntry.DEFAULT : (T) object;
+        Detail object = Detail.forNumber((Integer) source.get(index));
+        return object == null ? (T) Detail.DEFAULT : (T) object;
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import app.strings.StringDecoder;
 
 public final class ViewExposureTracker implements AdEventListener {
-    public final AdRequest2 adConfig;
+    public final ServerConfig adConfig;
     public final AdUnitInfo adUnit;
     public final Context context;
     public final AdDataLite nativeDelegate;
@@ -38,7 +38,7 @@ public final class ViewExposureTracker implements AdEventListener {
     public final AdDataV1 interstitialDelegate;
     public final AdDataV2 bannerDelegate;
 
-    public ViewExposureTracker(AdDataLite adDataLite, AdDataV2 adDataV2, AdDataV1 adDataV1, ImpressionSink impressionSink, ClickSink clickSink, Context context, AdRequest2 adRequest2, AdUnitInfo adUnitInfo, AdSettings adSettings, byte[] bytes) {
+    public ViewExposureTracker(AdDataLite adDataLite, AdDataV2 adDataV2, AdDataV1 adDataV1, ImpressionSink impressionSink, ClickSink clickSink, Context context, ServerConfig adRequest2, AdUnitInfo adUnitInfo, AdSettings adSettings, byte[] bytes) {
         this.nativeDelegate = adDataLite;
         this.bannerDelegate = adDataV2;
         this.interstitialDelegate = adDataV1;

@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutionException;
 import app.strings.StringDecoder;
 
 /**
- * Loads an ad through the MediationAdapter in requestHolder.service, then hands the resulting view
+ * Loads an ad through the MediationAdapter in requestHolder.adapter, then hands the resulting view
  * to the dispatcher.
  */
 public final class ViewLoader implements AdLoader2 {
@@ -48,11 +48,11 @@ public final class ViewLoader implements AdLoader2 {
     @Override
     public final void render(AdConfig6 request, ServerConfig config, RequestHolder requestHolder) throws AdException {
         try {
-            ((MediationAdapter) requestHolder.service).setMediationId(config.mediationId);
+            ((MediationAdapter) requestHolder.adapter).setMediationId(config.mediationId);
             // The signals path needs both the flag and config.isLoggable, the same pair load()
             // checks, so render and load pick matching paths.
             if (FlagRegistry.getInstance().get(SettingKeys.viewBoundEnabled).booleanValue() && config.isLoggable) {
-                ((MediationAdapter) requestHolder.service).loadAdWithSignals(
+                ((MediationAdapter) requestHolder.adapter).loadAdWithSignals(
                         config.format,
                         config.extras.toString(),
                         request.action.request.packageName,
@@ -61,7 +61,7 @@ public final class ViewLoader implements AdLoader2 {
                         (AdapterListener) requestHolder.listener,
                         request.action.request.requiredPermissions);
             } else {
-                ((MediationAdapter) requestHolder.service).loadAd(
+                ((MediationAdapter) requestHolder.adapter).loadAd(
                         config.format,
                         config.extras.toString(),
                         request.action.request.packageName,
@@ -115,7 +115,7 @@ public final class ViewLoader implements AdLoader2 {
         AdRequestConfig dispatcherConfig = new AdRequestConfig(
                 request,
                 config,
-                requestHolder.settings);
+                requestHolder.adapterInfo);
         // config.bidders must hold at least one entry, or get(0) throws IndexOutOfBoundsException.
         AdDispatchResult dispatchResult = dispatcher.dispatch(
                 dispatcherConfig,

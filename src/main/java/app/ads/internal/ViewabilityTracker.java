@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
  */
 public final class ViewabilityTracker extends AdTracker {
     public final String sessionId;
-    public final SignalRequest adSession;
+    public final TrackerConfig adSession;
     public final WebViewContext adConfig;
     public final List<RegisteredView> impressions = new ArrayList<>();
     public ViewReference viewRef;
@@ -32,7 +32,7 @@ public final class ViewabilityTracker extends AdTracker {
      * Each tracker gets a fresh random session id. The view reference starts empty, so viewRef is
      * never null and stop() or getView() work before any view is attached.
      */
-    public ViewabilityTracker(SignalRequest adSession, WebViewContext adConfig) {
+    public ViewabilityTracker(TrackerConfig adSession, WebViewContext adConfig) {
         this.adSession = adSession;
 
         this.adConfig = adConfig;

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 
 /**
  * Builds AdTracker instances for WebViews and forwards view and lifecycle calls to them. Every
- * entry point first reads TRACKING_ENABLED. All but initializeSdk and getSdkVersion also require
+ * entry point first reads TRACKING_ENABLED. All but isAvailable and collectInfo also require
  * SdkInitializer to be initialized, and otherwise return null or do nothing. Trackers cross this
  * interface wrapped in IObjectWrapper.
  */
@@ -21,7 +21,7 @@ public final class WebViewAdBridge implements WebViewAdService {
      * on even when it parses to NONE.
      */
     @Override // app.ads.internal.WebViewAdService
-    public final IObjectWrapper createBasicAd(String adUnitId, WebView webView, String firstExtra, String secondExtra, String reqType, String pairName) {
+    public final IObjectWrapper createSession(String adUnitId, WebView webView, String firstExtra, String secondExtra, String reqType, String pairName) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         if (!ConfigManager.getInstance().get(flag).booleanValue() || !SdkInitializer.isInitialized()) return null;
         NameValuePair nvp = NameValuePair.create(pairName, adUnitId);
@@ -31,7 +31,7 @@ public final class WebViewAdBridge implements WebViewAdService {
         AdRequestType parseRequestType2 = parseRequestType(reqType);
         if (parseRequestType == AdRequestType.NONE) return null;
         WebViewContext webViewContext = WebViewContext.createLegacy(nvp, webView, "");
-        return ObjectWrapper.wrap(AdTracker.create(SignalRequest.createLegacy(parseRequestType, parseRequestType2, true), webViewContext));
+        return ObjectWrapper.wrap(AdTracker.create(TrackerConfig.createLegacy(parseRequestType, parseRequestType2, true), webViewContext));
     }
 
     /**
@@ -137,7 +137,7 @@ public final class WebViewAdBridge implements WebViewAdService {
      * initialized, it returns true without running initialization again.
      */
     @Override
-    public final boolean initializeSdk(Context context) {
+    public final boolean isAvailable(Context context) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         ConfigManager configManager = ConfigManager.getInstance();
         boolean enabled = configManager.get(flag).booleanValue();
@@ -170,7 +170,7 @@ public final class WebViewAdBridge implements WebViewAdService {
      * warning and returns null.
      */
     @Override
-    public final IObjectWrapper createWebAd(String adUnitId, WebView webView, String firstExtra, String secondExtra, String reqType, AdOptions adOptions, AdContext ctx, String apiVersion) {
+    public final IObjectWrapper createSession(String adUnitId, WebView webView, String firstExtra, String secondExtra, String reqType, AdOptions adOptions, AdContext ctx, String apiVersion) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         ConfigManager configManager = ConfigManager.getInstance();
         final Boolean flagValue = configManager.get(flag);
@@ -213,7 +213,7 @@ public final class WebViewAdBridge implements WebViewAdService {
             // adOptions is matched by its toString() text, so a null adOptions throws
             // NullPointerException here.
             AdFormat3 adFormat = parseAdFormat(adOptions.toString());
-            SignalRequest signalRequest = SignalRequest.create(signalType, adFormat, primaryType, requestType, true);
+            TrackerConfig signalRequest = TrackerConfig.create(signalType, adFormat, primaryType, requestType, true);
             AdTracker tracker = AdTracker.create(signalRequest, webViewContext);
 
             return ObjectWrapper.wrap(tracker);
@@ -221,11 +221,11 @@ public final class WebViewAdBridge implements WebViewAdService {
     }
 
     /**
-     * Same checks and result as createWebAd, except that the pair name comes from intent rather
+     * Same checks and result as the eight-argument createSession, except that the pair name comes from intent rather
      * than a fixed string, and the context is built with createAlternate using contextName.
      */
     @Override
-    public final IObjectWrapper createWebAdWithExtras(String adUnitId, WebView webView, String firstExtra, String secondExtra, String adRequestStr, String intent, AdOptions adOptions, AdContext ctx, String contextName) {
+    public final IObjectWrapper createSessionWithOptions(String adUnitId, WebView webView, String firstExtra, String secondExtra, String adRequestStr, String intent, AdOptions adOptions, AdContext ctx, String contextName) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         ConfigManager configManager = ConfigManager.getInstance();
         final Boolean flagValue = configManager.get(flag);
@@ -262,19 +262,19 @@ public final class WebViewAdBridge implements WebViewAdService {
         } else {
             WebViewContext webViewContext = WebViewContext.createAlternate(nvp, webView, contextName, "");
             AdFormat3 adFormat = parseAdFormat(adOptions.toString());
-            SignalRequest signalRequest = SignalRequest.create(signalType, adFormat, primaryType, requestType, true);
+            TrackerConfig signalRequest = TrackerConfig.create(signalType, adFormat, primaryType, requestType, true);
             AdTracker tracker = AdTracker.create(signalRequest, webViewContext);
             return ObjectWrapper.wrap(tracker);
         }
     }
 
     /**
-     * Delegates to createBasicAd with an empty first extra and fixed strings for the second extra
+     * Delegates to the six-argument createSession with an empty first extra and fixed strings for the second extra
      * and the pair name.
      */
     @Override
-    public final IObjectWrapper createBasicAdWithDefaults(String adUnitId, WebView webView, String firstExtra, String secondExtra, String reqType) {
-        return createBasicAd(adUnitId, webView, "",
+    public final IObjectWrapper createSession(String adUnitId, WebView webView, String firstExtra, String secondExtra, String reqType) {
+        return createSession(adUnitId, webView, "",
                 StringDecoder.decode("ScKit-74f8fee624ecb092444483bc862b5484", "ScKit-2ca7a2b3e34e1e66"), reqType,
                 StringDecoder.decode("ScKit-066be3d225dd29ed26b3fff28067a58d", "ScKit-2ca7a2b3e34e1e66"));
     }
@@ -284,7 +284,7 @@ public final class WebViewAdBridge implements WebViewAdService {
      * not hold an AdTracker.
      */
     @Override
-    public final void registerClickView(IObjectWrapper adWrapper, View view) {
+    public final void registerView(IObjectWrapper adWrapper, View view) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         ConfigManager configManager = ConfigManager.getInstance();
         boolean enabled = configManager.get(flag).booleanValue();
@@ -294,15 +294,15 @@ public final class WebViewAdBridge implements WebViewAdService {
         if (!SdkInitializer.isInitialized()) return;
         Object adObj = ObjectWrapper.unwrap(adWrapper);
         if (adObj instanceof AdTracker) {
-            ((AdTracker) adObj).registerView(view);
+            ((AdTracker) adObj).attachView(view);
         }
     }
 
     /**
-     * Same guards as registerClickView; only an unwrapped AdTracker is released.
+     * Same guards as registerView; starts the unwrapped AdTracker.
      */
     @Override
-    public final void releaseAd(IObjectWrapper adWrapper) {
+    public final void startSession(IObjectWrapper adWrapper) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         ConfigManager configManager = ConfigManager.getInstance();
         boolean enabled = configManager.get(flag).booleanValue();
@@ -312,15 +312,15 @@ public final class WebViewAdBridge implements WebViewAdService {
         if (!SdkInitializer.isInitialized()) return;
         Object adObj = ObjectWrapper.unwrap(adWrapper);
         if (adObj instanceof AdTracker) {
-            ((AdTracker) adObj).release();
+            ((AdTracker) adObj).start();
         }
     }
 
     /**
-     * Same guards as registerClickView; calls finish on the unwrapped AdTracker.
+     * Same guards as registerView; stops the unwrapped AdTracker.
      */
     @Override
-    public final void onAdDestroyed(IObjectWrapper adWrapper) {
+    public final void endSession(IObjectWrapper adWrapper) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         ConfigManager configManager = ConfigManager.getInstance();
         boolean enabled = configManager.get(flag).booleanValue();
@@ -330,12 +330,12 @@ public final class WebViewAdBridge implements WebViewAdService {
         if (!SdkInitializer.isInitialized()) return;
         Object adObj = ObjectWrapper.unwrap(adWrapper);
         if (adObj instanceof AdTracker) {
-            ((AdTracker) adObj).finish();
+            ((AdTracker) adObj).stop();
         }
     }
 
     @Override
-    public final void trackImpression(IObjectWrapper adWrapper, View view) {
+    public final void trackView(IObjectWrapper adWrapper, View view) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         ConfigManager configManager = ConfigManager.getInstance();
         boolean enabled = configManager.get(flag).booleanValue();
@@ -354,9 +354,9 @@ public final class WebViewAdBridge implements WebViewAdService {
         if (enabledNamedId) {
             String modeStr = StringDecoder.decode("ScKit-10ead421555a069f8520feaf0ebf83b6", "ScKit-2ca7a2b3e34e1e66");
             TrackerMode mode = TrackerMode.STANDARD;
-            tracker.trackViewWithMode(view, mode, modeStr);
+            tracker.registerImpression(view, mode, modeStr);
         } else {
-            tracker.trackView(view);
+            tracker.registerView(view);
         }
     }
 
@@ -365,7 +365,7 @@ public final class WebViewAdBridge implements WebViewAdService {
      * before the SDK is initialized. Returns null when tracking is off.
      */
     @Override
-    public final String getSdkVersion(Context context) {
+    public final String collectInfo(Context context) {
         ConfigFlag<Boolean> flag = SettingKeys.TRACKING_ENABLED;
         ConfigManager configManager = ConfigManager.getInstance();
         boolean enabled = configManager.get(flag).booleanValue();

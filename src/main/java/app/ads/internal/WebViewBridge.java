@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
 
 /**
  * Every public entry point first checks the bridgeEnabled flag and, except initialize and
- * queryInfo, the static initialized flag. Remote failures are logged and turned into null, false
+ * collectInfo, the static initialized flag. Remote failures are logged and turned into null, false
  * or a no-op, never thrown.
  */
 public final class WebViewBridge implements WebViewAdService {
@@ -58,7 +58,7 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final String queryInfo(Context context) {
+    public final String collectInfo(Context context) {
         // The initialized flag is not required here, so this works before initialize has
         // succeeded. The flag is also read without the lock.
         if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
@@ -80,7 +80,7 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final app.binder.IObjectWrapper createConfiguredSession(String str, WebView webView, String str2, String str3, String str4, AdOptions adOptions, AdContext adContext, String str5) {
+    public final app.binder.IObjectWrapper createSession(String str, WebView webView, String str2, String str3, String str4, AdOptions adOptions, AdContext adContext, String str5) {
         synchronized (lock) {
             if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
                 return null;
@@ -106,13 +106,13 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final app.binder.IObjectWrapper createDefaultSession(String str, WebView webView, String str2, String str3, String str4) {
+    public final app.binder.IObjectWrapper createSession(String str, WebView webView, String str2, String str3, String str4) {
         // The gating is done inside createSession, not here. str2 and str3 are ignored.
         return createSession(str, webView, "", StringDecoder.decode("ScKit-d5979c99ea897b98f2b3ac384a709c35", "ScKit-01f05a5272b847bf"), str4, StringDecoder.decode("ScKit-5cb8d7412832ea71a94c043c6c744266", "ScKit-01f05a5272b847bf"));
     }
 
     @Override
-    public final app.binder.IObjectWrapper createCustomSession(String str, WebView webView, String str2, String str3, String str4, String str5, AdOptions adOptions, AdContext adContext, String str6) {
+    public final app.binder.IObjectWrapper createSessionWithOptions(String str, WebView webView, String str2, String str3, String str4, String str5, AdOptions adOptions, AdContext adContext, String str6) {
         synchronized (lock) {
             if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
                 return null;
@@ -155,7 +155,7 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final boolean initialize(Context context) {
+    public final boolean isAvailable(Context context) {
         // The lock is held across the remote call, so concurrent callers wait and then see the
         // stored result.
         synchronized (lock) {
@@ -197,7 +197,7 @@ public final class WebViewBridge implements WebViewAdService {
     }
 
     @Override
-    public final void attachView(app.binder.IObjectWrapper session, View view) {
+    public final void trackView(app.binder.IObjectWrapper session, View view) {
         synchronized (lock) {
             if (!ConfigManager.getInstance().getValue(ConfigKeys2.bridgeEnabled).booleanValue()) {
                 return;
@@ -221,7 +221,7 @@ public final class WebViewBridge implements WebViewAdService {
                     try {
                         initStarted = true;
                         this.service = ServiceLocator2.load(context, StringDecoder.decode("ScKit-c72099e58575f8fb6d0e78454bacc9791afd9fc16727214d6d63578a346c6c5042b2df4679a51bc270d93b63341491f6", "ScKit-01f05a5272b847bf"), ServiceStub11::asInterface);
-                    } catch (RemoteCallException e) {
+                    } catch (InitException e) {
                         Logger2.logWarning(StringDecoder.decode("ScKit-f4d342e59b81bc7315b5e53dfb52ab8aa4f820823e131578051612c042c5fe45ac6e2fbebe3e95d2db32e329b633bb4d", "ScKit-01f05a5272b847bf"), e);
                     }
                 }

@@ -122,7 +122,7 @@ public final class WebViewMetrics extends JsonReporter implements FeatureFlags {
             handlers = null;
         }
 
-        this.webView.sendEvent(StringDecoder.decode("ScKit-a78f32b34ee4a9064054d84af1ce75ad66c4ec9429f3e2eb8bc074f00c100547", "ScKit-a497615b9876a06a"), handlers);
+        this.webView.dispatchEvent(StringDecoder.decode("ScKit-a78f32b34ee4a9064054d84af1ce75ad66c4ec9429f3e2eb8bc074f00c100547", "ScKit-a497615b9876a06a"), handlers);
 
         // Send position
         int[] loc = new int[2];

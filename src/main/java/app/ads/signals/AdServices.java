@@ -15,11 +15,11 @@ import app.ads.internal.RemoteSessionManager;
 import app.ads.internal.RequestQueue;
 import app.ads.internal.ScheduleHelper;
 import app.ads.internal.SessionRegistry;
-import app.ads.internal.SwitchableDelegate;
 import app.ads.internal.ViewManager;
 import app.ads.internal.ViewTracker2;
 import app.ads.internal.WebViewAdBridge;
 import app.ads.internal.WebViewBridge;
+import app.ads.internal.WebViewAdService;
 import app.ads.overlay.AdTracker;
 import ads.overlay.IntentLauncher;
 import ads.overlay.OverlayLauncher;
@@ -67,7 +67,7 @@ public final class AdServices {
    public final PixelSender pixelSender;
    public final JsonListParser bundleHelper;
    public final InterstitialHelper interstitialHelper;
-   public final SwitchableDelegate zoomHelper;
+   public final WebViewAdService zoomHelper;
    public final CacheFetcher fileCache;
    public final DynamicRemoteBridge sessionTracker;
    public final ConnectivityMonitor stateStore;
@@ -226,10 +226,10 @@ public final class AdServices {
    }
 
    /**
-    * The declared type is SwitchableDelegate, but the object is always the FlagSwitchedDelegate
+    * The declared type is WebViewAdService, but the object is always the FlagSwitchedDelegate
     * built in the constructor.
     */
-   public static SwitchableDelegate getZoomHelper() {
+   public static WebViewAdService getZoomHelper() {
       return instance.zoomHelper;
    }
 
@@ -243,6 +243,10 @@ public final class AdServices {
 
    public static JsonListParser getBundleHelper() {
       return instance.bundleHelper;
+   }
+
+   public static AdServices getInstance() {
+      return instance;
    }
 
    public static InterstitialHelper getInterstitialHelper() {

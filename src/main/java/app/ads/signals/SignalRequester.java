@@ -121,7 +121,7 @@ public final class SignalRequester {
 						remote.addListener(onCompleteAction, ExecutorHolder.defaultExecutor);
 					}
 
-					FutureLogger.logOnFailure(parsed, StringDecoder.decode("ScKit-57f712ba43688c81661ff804fd33be9a14e89be54b82e1f80ce6a447739a5f2a89f659435217b3ee2b8421bd41944b2b", "ScKit-a124f4ee69bd121e"));
+					FutureLogger.addCallback(parsed, StringDecoder.decode("ScKit-57f712ba43688c81661ff804fd33be9a14e89be54b82e1f80ce6a447739a5f2a89f659435217b3ee2b8421bd41944b2b", "ScKit-a124f4ee69bd121e"));
 				} catch (Exception e) {
 					// If building or sending throws, onComplete is never registered.
 					Logger2.logError(StringDecoder.decode("ScKit-9c1ba889759df61b7764291c0af2cb63ec1cb1515a5768388d5a432f98c00af789f659435217b3ee2b8421bd41944b2b", "ScKit-a124f4ee69bd121e"), e);

@@ -33,7 +33,7 @@ public final class AdIdProvider extends InitializableTask {
         ThreadChecks.check();
 
         // With the flag on, ad storage consent is required
-        if (serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.consentAdIdFlag)) {
+        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentAdIdFlag)) {
             // A denied consent returns ("", false) without reading or changing the cache.
             if (!consent.isAdStorageAllowed()) {
                 return new Pair<>("", false); // Return empty if denied
@@ -55,7 +55,7 @@ public final class AdIdProvider extends InitializableTask {
 
         // Expiry is set before the fetch, so a failed or empty fetch is also reused for the whole
         // period. For example, now 1000 plus a cache time of 500 means no refetch before 1500.
-        expiryTime = currentTime + serviceLocator.getFeatureFlags().getLong(sessionToken, FlagRegistry.adIdCacheTime);
+        expiryTime = currentTime + serviceLocator.getFeatureFlags().getLongFlag(sessionToken, ConfigKeys.adIdCacheTime);
 
         // Fetch new ID
         AdIdClient.setDebugMode(true);

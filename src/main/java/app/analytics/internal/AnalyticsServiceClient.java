@@ -84,7 +84,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     }
 
     public final boolean verifyInitialized() {
-        serviceLocator.verifyState();
+        serviceLocator.getMetadata();
         return true;
     }
 
@@ -102,7 +102,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         serviceLocator.getFeatureFlags();
         // The delay is read from the flag registry on every call, so a changed value applies to
         // the next schedule.
-        timer.schedule(FlagRegistry.FLUSH_TIMER_DELAY.get(null).longValue());
+        timer.schedule(ConfigKeys.FLUSH_TIMER_DELAY.resolve(null).longValue());
     }
 
     public final void enqueue(Runnable task) {
@@ -152,23 +152,23 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     }
 
     public final RequestInfo getSessionInfo(boolean shouldIncludeConditionalParams) {
-        serviceLocator.verifyState();
+        serviceLocator.getMetadata();
         AppMetadata2 metadata = serviceLocator.getDeviceInfo();
         String sampleValue = null;
         if (shouldIncludeConditionalParams) {
-            FlagsBase logger = serviceLocator.getLogger();
+            ModuleBase logger = serviceLocator.getLogger();
             // The sample string is built only when requested and when a sample exists that is
             // neither null nor EMPTY_SAMPLE. It is second, then a separator, then first. Otherwise
             // createSnapshot receives null.
-            if (logger.serviceLocator.getSettings().monitoringSample != null) {
-                Pair pair = logger.serviceLocator.getSettings().monitoringSample.read();
-                if (pair != null && pair != AnalyticsSettings.EMPTY_SAMPLE) {
+            if (logger.serviceLocator.getPreferences().monitoringSample != null) {
+                Pair pair = logger.serviceLocator.getPreferences().monitoringSample.read();
+                if (pair != null && pair != AnalyticsSettings.EMPTY_AD_INFO) {
                     sampleValue = String.valueOf(pair.second) + StringDecoder.decode("ScKit-6a6fd3597c64934aa6cf6055e4c66e51",
                             "ScKit-9e7f4b9dcfe49ff0") + (String) pair.first;
                 }
             }
         }
-        return metadata.createSnapshot(sampleValue);
+        return metadata.buildRequestInfo(sampleValue);
     }
 
     /// Stores and queues an event.
@@ -179,7 +179,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         verifyInitialized();
         // The event is written to the local store before it is queued. The stored flag travels
         // with the task.
-        boolean stored = serviceLocator.getSessionStorage().storeEvent(event);
+        boolean stored = serviceLocator.getSessionStorage().saveTaskRecord(event);
         RequestInfo requestInfo = getSessionInfo(true);
         enqueue(new PendingTaskRunner(this, true, requestInfo, stored, event, originEventName));
     }
@@ -189,8 +189,8 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         Preconditions.checkNotNull(property);
         assertMainThread();
         checkInitialized();
-        serviceLocator.verifyState();
-        boolean stored = serviceLocator.getSessionStorage().storeConditionalProperty(property);
+        serviceLocator.getMetadata();
+        boolean stored = serviceLocator.getSessionStorage().saveUploadRecord(property);
         // A ConditionalProperty built from the argument is queued together with the original
         // instance.
         ConditionalProperty copy = new ConditionalProperty(property);
@@ -233,7 +233,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         assertMainThread();
         checkInitialized();
         verifyInitialized();
-        boolean stored = serviceLocator.getSessionStorage().storeParcelableEvent(event);
+        boolean stored = serviceLocator.getSessionStorage().saveSessionRecord(event);
         RequestInfo requestInfo = getSessionInfo(true);
         enqueue(new ConditionalUploadTask(this, requestInfo, stored, event));
     }
@@ -245,7 +245,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         // Session info is captured before the local store is cleared.
         RequestInfo requestInfo = getSessionInfo(false);
         verifyInitialized();
-        serviceLocator.getSessionStorage().clearData();
+        serviceLocator.getSessionStorage().clearAll();
         enqueue(new ConfigSyncTask(this, requestInfo));
     }
 
@@ -267,7 +267,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         assertMainThread();
         checkInitialized();
         RequestInfo requestInfo = getSessionInfo(true);
-        serviceLocator.getSessionStorage().resetSession();
+        serviceLocator.getSessionStorage().saveEmptyMarker();
         enqueue(new RemoteCallTask(this, requestInfo));
     }
 
@@ -295,7 +295,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         // config disables it. In that case nothing is bound at all.
         if (!loadUploadEnabled()) {
             if (!serviceLocator.getFeatureFlags().isLocalServiceDisabled()) {
-                serviceLocator.verifyState();
+                serviceLocator.getMetadata();
                 PackageManager packageManager = serviceLocator.getContext().getPackageManager();
                 Intent lookupIntent = new Intent();
                 Context context = serviceLocator.getContext();
@@ -309,7 +309,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                             StringDecoder.decode("ScKit-8ff17507a8a6a182560eec9c82d7bc47edd16a2fbc3c6349f963179e7f24f8500e69d281362dc0a71772b5d04c5fc9ee",
                                     "ScKit-0084d5bce25219c1"));
                     Context bindContext = serviceLocator.getContext();
-                    serviceLocator.verifyState();
+                    serviceLocator.getMetadata();
                     bindIntent.setComponent(new ComponentName(bindContext, serviceClassName));
                     serviceConnection.bindService(bindIntent);
                     return;
@@ -359,7 +359,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
             // A stored true skips every check, and the decision becomes true without writing to
             // preferences again.
             if (storedValue == null || !storedValue) {
-                serviceLocator.verifyState();
+                serviceLocator.getMetadata();
                 // Mode 1 chooses the service without checking availability, and the choice is
                 // persisted.
                 if (serviceLocator.getDeviceInfo().getMode() != 1) {
@@ -503,13 +503,13 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         assertMainThread();
         checkInitialized();
         // Batching is off whenever the flag is off, regardless of the connection path.
-        if (!serviceLocator.getFeatureFlags().isFlagEnabled(null, FlagRegistry.BATCHING_FLAG)) {
+        if (!serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.BATCHING_FLAG)) {
             return false;
         }
         // On the remote path, the service version must reach the registry minimum. The local path
         // always allows batching.
         if (loadUploadEnabled()) {
-            return serviceLocator.getUtils().getApkVersion() >= FlagRegistry.BATCHING_MIN_VERSION.get(null).intValue();
+            return serviceLocator.getUtils().getApkVersion() >= ConfigKeys.BATCHING_MIN_VERSION.resolve(null).intValue();
         } else {
             return true;
         }
@@ -519,13 +519,13 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
     public final void sendPendingEvents(boolean force) {
         // The thread check runs even when the flag is disabled.
         ThreadChecks.check();
-        if (serviceLocator.getFeatureFlags().isFlagEnabled(null, FlagRegistry.SEND_PENDING_FLAG)) {
+        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SEND_PENDING_FLAG)) {
             assertMainThread();
             checkInitialized();
             // Force clears the local store whether or not batching is enabled.
             if (force) {
                 verifyInitialized();
-                serviceLocator.getSessionStorage().clearData();
+                serviceLocator.getSessionStorage().clearAll();
             }
             if (isBatchingEnabled()) {
                 RequestInfo briefInfo = getSessionInfo(false);
@@ -546,7 +546,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         // rounds. Example: 250 stored items give rounds of 100, 100 and 50.
         for(int round = 0; round < 1001 && lastBatchSize == 100; ++round) {
             List items = new ArrayList();
-            List<AbstractSafeParcelable> batch = serviceLocator.getSessionStorage().readBatch(100);
+            List<AbstractSafeParcelable> batch = serviceLocator.getSessionStorage().loadItems(100);
             if (batch != null) {
                 items.addAll(batch);
                 lastBatchSize = batch.size();

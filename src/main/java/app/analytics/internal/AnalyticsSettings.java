@@ -53,7 +53,7 @@ public final class AnalyticsSettings extends StartableTask {
 
         // The expiry is set before the lookup, so failures are cached too. Example: now 1000 and a
         // duration of 5000 give expiry 6000; calls before 6000 reuse the result.
-        cachedAdIdExpiry = now + serviceLocator.getFeatureFlags().getLong(adIdKey, ConfigKeys.adIdCacheDuration);
+        cachedAdIdExpiry = now + serviceLocator.getFeatureFlags().getLongFlag(adIdKey, ConfigKeys.adIdCacheDuration);
         AdIdClient.setDebugMode(true);
 
         try {
@@ -165,6 +165,30 @@ public final class AnalyticsSettings extends StartableTask {
     public final StringSetting trackingPolicy = new StringSetting(this, StringDecoder.decode("ScKit-4fbb2c05566ceeb3398deff4680e14484e2ce9053735b7240d7e91b4cbfa2173", "ScKit-5a2db1b3a783b237"), null);
     public final LongSetting sessionIdKey = new LongSetting(this, StringDecoder.decode("ScKit-4fbb2c05566ceeb3398deff4680e14487869792ddcc4b3573d2ccc6e17a07cd25399933a5dbe13219d49d22e2641d9c8", "ScKit-5a2db1b3a783b237"), 0L);
     public final PrefsBundleStore userIdKey = new PrefsBundleStore(this, StringDecoder.decode("ScKit-96f1ea6b0b1af767c7bd3fced5ff608f6652f42ef2705d5fa669d68407940da0", "ScKit-5a2db1b3a783b237"), null);
+    // Settings that the callers keep under names of their own, stored under those names.
+    public final LongSetting lastAttemptTime = new LongSetting(this, "lastAttemptTime", 0L);
+    public final LongSetting lastFailedUploadTime = new LongSetting(this, "lastFailedUploadTime", 0L);
+    public final LongSetting lastThrottledTime = new LongSetting(this, "lastThrottledTime", 0L);
+    public final LongSetting lastTimestamp = new LongSetting(this, "lastTimestamp", 0L);
+    public final LongSetting referrerTime = new LongSetting(this, "referrerTime", 0L);
+    public final LongSetting savedTimestamp = new LongSetting(this, "savedTimestamp", 0L);
+    public final LongSetting fetchAttempts = new LongSetting(this, "fetchAttempts", 0L);
+    public final BooleanSetting fetchCompleted = new BooleanSetting(this, "fetchCompleted", false);
+    public final BooleanSetting backgrounded = new BooleanSetting(this, "backgrounded", false);
+    public final BooleanSetting retryDisabled = new BooleanSetting(this, "retryDisabled", false);
+    public final StringSetting referrerValue = new StringSetting(this, "referrerValue", null);
+    public final StringSetting dependencyToken = new StringSetting(this, "dependencyToken", null);
+    public final StringSetting cachedValue = new StringSetting(this, "cachedValue", null);
+    public final StringSetting sessionFlags = new StringSetting(this, "sessionFlags", null);
+
+    /**
+     * Whether consent from a source of this priority may replace the stored consent: a lower
+     * number is a stronger source, and 100 means none is stored.
+     */
+    public final boolean isPriorityAllowed(int priority) {
+        assertMainThread();
+        return ConsentState.isLessOrEqual(priority, getPreferences().getInt(StringDecoder.decode("ScKit-e42f784c25f8367032fb7a887c4474d8", "ScKit-2c5d4f98d4aa936e"), 100));
+    }
 
     @Override
     @EnsuresNonNull.List({@EnsuresNonNull("this.preferences"), @EnsuresNonNull("this.monitoringSample")})
@@ -182,7 +206,7 @@ public final class AnalyticsSettings extends StartableTask {
         }
         serviceLocator.getFeatureFlags();
         // Negative configured values are clamped to 0; for example, -5 becomes 0.
-        long randomPercent = Math.max(0L, ConfigKeys.monitoringSampleValue.get(null));
+        long randomPercent = Math.max(0L, ConfigKeys.monitoringSampleValue.resolve(null));
         String monitoringKey = StringDecoder.decode("ScKit-77b25268dbcfb6c213eabdb0fb03338d", "ScKit-5a2db1b3a783b237");
         monitoringSample = new MonitoringSample(this, monitoringKey, randomPercent, null);
     }

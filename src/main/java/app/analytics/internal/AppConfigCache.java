@@ -17,7 +17,7 @@ import support.collection.CompactMap;
  * Per-app cache of parsed client configs and the value maps derived from them. Each map is keyed
  * by app id, and the database blob is the source it reloads from.
  */
-public final class AppConfigCache extends InitializableTask implements ValueReader {
+public final class AppConfigCache extends InitializableTask implements ConfigStore {
     public final Map<String, Map<String, String>> stringValues = new CompactMap<>();
     public final Map<String, Map<String, Boolean>> booleanValues = new CompactMap<>();
     public final Map<String, Map<String, Boolean>> booleanDefaults = new CompactMap<>();
@@ -69,8 +69,8 @@ public final class AppConfigCache extends InitializableTask implements ValueRead
         return this.appVersions.get(appId);
     }
 
-    @Override // app.sdk.core.services.analytics.internal.ValueReader
-    public final String getStringValue(String appId, String valueKey) {
+    @Override // ConfigStore
+    public final String read(String appId, String valueKey) {
         assertMainThread();
         loadConfigFromDatabase(appId);
         Map<String, String> values = this.stringValues.get(appId);
@@ -144,10 +144,10 @@ public final class AppConfigCache extends InitializableTask implements ValueRead
                 // update only changes an existing row. Zero affected rows means nothing is stored;
                 // this is logged and no row is inserted.
                 if (writableDatabase.update(StringDecoder.decode("ScKit-d93c513e0ba89f7557c9ff342653373e", "ScKit-65cb36f360891778"), contentValues, StringDecoder.decode("ScKit-82930f529e7481cade6c4701a7bcd585", "ScKit-65cb36f360891778"), whereArgs) == 0L) {
-                    database.serviceLocator.getLoggers().getErrorLogger().warn(StringDecoder.decode("ScKit-7d6191ffb8464d3d06e986a0ae2e9c30a9eb2f1ac3a6864e2236a96c70f1f4e1a9e45bbc909d7bcc195c48c5e86091d5", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId));
+                    database.serviceLocator.getLogger().getErrorLogger().warn(StringDecoder.decode("ScKit-7d6191ffb8464d3d06e986a0ae2e9c30a9eb2f1ac3a6864e2236a96c70f1f4e1a9e45bbc909d7bcc195c48c5e86091d5", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId));
                 }
             } catch (SQLiteException e2) {
-                Logger3 errorLogger = database.serviceLocator.getLoggers().getErrorLogger();
+                Logger3 errorLogger = database.serviceLocator.getLogger().getErrorLogger();
                 Object redactedAppId = LogSanitizer.wrapRedacted(appId);
                 errorLogger.log(StringDecoder.decode("ScKit-d2741519ba6741b7971b1617b25f24c5bf7ef2d19a5d7ccf53dbcd14764be186497fe997fef9e82462fc403cbfc2a58e", "ScKit-65cb36f360891778"), redactedAppId, e2);
             }
@@ -214,12 +214,12 @@ public final class AppConfigCache extends InitializableTask implements ValueRead
     }
 
     public final boolean isStorageGranted(String appId) {
-        String value = getStringValue(appId, StringDecoder.decode("ScKit-3dec8fdd98cf264fd26e1068461e766e58f552e565ff02a48921a572ce19ae3043b4868353ec8a7ecb47b8f792e2f1a3", "ScKit-65cb36f360891778"));
+        String value = read(appId, StringDecoder.decode("ScKit-3dec8fdd98cf264fd26e1068461e766e58f552e565ff02a48921a572ce19ae3043b4868353ec8a7ecb47b8f792e2f1a3", "ScKit-65cb36f360891778"));
         return StringDecoder.decode("ScKit-f962e33a9f7d8a83e54ff5e0f2d453d4", "ScKit-65cb36f360891778").equals(value);
     }
 
     public final boolean isAdStorageGranted(String appId) {
-        String value = getStringValue(appId, StringDecoder.decode("ScKit-3dec8fdd98cf264fd26e1068461e766e8d67434daa34a9e96fea85ac5c1fe810f820ef05d64b700f4ab4fbcb3c3f8194", "ScKit-65cb36f360891778"));
+        String value = read(appId, StringDecoder.decode("ScKit-3dec8fdd98cf264fd26e1068461e766e8d67434daa34a9e96fea85ac5c1fe810f820ef05d64b700f4ab4fbcb3c3f8194", "ScKit-65cb36f360891778"));
         return StringDecoder.decode("ScKit-f962e33a9f7d8a83e54ff5e0f2d453d4", "ScKit-65cb36f360891778").equals(value);
     }
 
@@ -252,13 +252,13 @@ public final class AppConfigCache extends InitializableTask implements ValueRead
                 // Only the first row is used; extra rows for the same app id are logged and
                 // ignored.
                 if (cursor.moveToNext()) {
-                    database.serviceLocator.getLoggers().getErrorLogger().warn(StringDecoder.decode("ScKit-ac510d2a391207221663317112579c38ad88a04376289fde2f86041be473e7ab7727643a8b7e36e7610c02543fe964da57a179b5fb43d95bcb38484644553e4a", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId));
+                    database.serviceLocator.getLogger().getErrorLogger().warn(StringDecoder.decode("ScKit-ac510d2a391207221663317112579c38ad88a04376289fde2f86041be473e7ab7727643a8b7e36e7610c02543fe964da57a179b5fb43d95bcb38484644553e4a", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId));
                 }
             } else {
                 blob = null;
             }
         } catch (SQLiteException e) {
-            database.serviceLocator.getLoggers().getErrorLogger().error(StringDecoder.decode("ScKit-bb4481cbca5cfb41b8059c0fac70c367222ab503006abf32fb99db9cfa704d3bd2106f96fbed244734df27415a4e26c2", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId), e);
+            database.serviceLocator.getLogger().getErrorLogger().error(StringDecoder.decode("ScKit-bb4481cbca5cfb41b8059c0fac70c367222ab503006abf32fb99db9cfa704d3bd2106f96fbed244734df27415a4e26c2", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId), e);
             blob = null;
         } finally {
             if (cursor != null) {
@@ -310,7 +310,7 @@ public final class AppConfigCache extends InitializableTask implements ValueRead
                     }
                     app.sdk.core.services.flags.model.ClientFlags.refresh();
                     // Unless the flag is on, the possibly replaced name is used as key
-                    if (!this.serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.USE_ORIGINAL_NAMES)) {
+                    if (!this.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.USE_ORIGINAL_NAMES)) {
                         name = value.getName();
                     }
                     // This is the only map that may be keyed by the pre-alias name. The default

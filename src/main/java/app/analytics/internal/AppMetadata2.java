@@ -200,7 +200,7 @@ public final class AppMetadata2 extends BaseModuleTask {
         }
         try {
             ResourceFlags.ensureLoaded();
-            boolean useResourcePackage = serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE);
+            boolean useResourcePackage = serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.RESOURCE_PACKAGE_OVERRIDE);
             String gmpAppIdName = StringDecoder.decode("ScKit-8b6f66d718c3460d7c48f757537063b8", "ScKit-afa1a0e3ec05930b");
             String gmpAppIdValue;
             if (useResourcePackage) {
@@ -211,14 +211,14 @@ public final class AppMetadata2 extends BaseModuleTask {
             // Null and empty results both become "", so gmpAppId is never null from here on.
             this.gmpAppId = !TextUtils.isEmpty(gmpAppIdValue) ? gmpAppIdValue : emptyValue;
             GaAppIdFlags.ensureLoaded();
-            boolean readGaAppId = serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.GA_APP_ID_LOOKUP);
+            boolean readGaAppId = serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.GA_APP_ID_LOOKUP);
             String appInstanceIdName = StringDecoder.decode("ScKit-91275bcf7d1030810a6c47fe83ac1c67", "ScKit-60864dd3d40279f3");
             // Without the GA lookup flag, appInstanceId is read only when the GMP app id resource
             // is non-empty; otherwise it keeps its earlier value.
             if (!readGaAppId) {
                 if (!TextUtils.isEmpty(gmpAppIdValue)) {
                     ResourceFlags.ensureLoaded();
-                    if (serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE)) {
+                    if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.RESOURCE_PACKAGE_OVERRIDE)) {
                         Context context = serviceLocator.getContext();
                         String resourcePackage = serviceLocator.getAppVersion();
                         Preconditions.checkNotNull(context);
@@ -230,7 +230,7 @@ public final class AppMetadata2 extends BaseModuleTask {
                 }
             } else {
                 ResourceFlags.ensureLoaded();
-                boolean useResourcePackageForGa = serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.RESOURCE_PACKAGE_OVERRIDE);
+                boolean useResourcePackageForGa = serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.RESOURCE_PACKAGE_OVERRIDE);
                 String gaAppIdName = StringDecoder.decode("ScKit-dbb667c168b7ddb6cd71fe2d0a573959", "ScKit-60864dd3d40279f3");
                 if (useResourcePackageForGa) {
                     Context context = serviceLocator.getContext();
@@ -322,38 +322,38 @@ public final class AppMetadata2 extends BaseModuleTask {
         assertMainThread();
         long signatureHash = this.signatureHash;
         if (signatureHash == 0L) {
-            MeasurementUtils utils = this.measurementManager.getUtils();
-            Context context = this.measurementManager.getContext();
-            String packageName = this.measurementManager.getContext().getPackageName();
+            ConsentUtils utils = this.serviceLocator.getUtils();
+            Context context = this.serviceLocator.getContext();
+            String packageName = this.serviceLocator.getContext().getPackageName();
             utils.assertMainThread();
             Preconditions.checkNotNull(context);
             Preconditions.checkNotEmpty(packageName);
             PackageManager packageManager = context.getPackageManager();
-            MessageDigest digest = MeasurementUtils.getMessageDigest();
+            MessageDigest digest = ConsentUtils.getMessageDigest();
             // -1 is the result when no digest is available or the package has no signatures, and
             // the assignment below caches it, so later calls skip the lookup. The skip,
             // missing-package and null-PackageManager paths store 0 instead, which leaves the
             // cache empty and makes the next call try again.
             signatureHash = -1L;
             if (digest == null) {
-                utils.measurementManager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-e8adf7982fd4567ee2567ba53da6310f508620b32a02c6ca6009ce26c9165fa6", "ScKit-bd947fc3c6fba62f"));
+                utils.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-e8adf7982fd4567ee2567ba53da6310f508620b32a02c6ca6009ce26c9165fa6", "ScKit-bd947fc3c6fba62f"));
             } else if (packageManager != null) {
                 try {
-                    if (!utils.skipsSignatureHash(context, packageName)) {
+                    if (!utils.isSignatureMatching(context, packageName)) {
                         // Flag 64 is PackageManager.GET_SIGNATURES. Only the first signature is
                         // hashed, so a package signed with several keys is identified by that one
                         // alone.
-                        Signature[] signatures = PermissionCheckerHolder.fromContext(context).getPackageInfo(utils.measurementManager.getContext().getPackageName(), 64).signatures;
+                        Signature[] signatures = PermissionCheckerHolder.fromContext(context).getPackageInfo(utils.serviceLocator.getContext().getPackageName(), 64).signatures;
                         if (signatures != null && signatures.length > 0) {
-                            signatureHash = MeasurementUtils.bytesToLong(digest.digest(signatures[0].toByteArray()));
+                            signatureHash = ConsentUtils.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {
-                            utils.measurementManager.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-6a3c6d69b51c14cb5aa2d971eb025aecdea8307e098abf37500d8aab844d1f93", "ScKit-bd947fc3c6fba62f"));
+                            utils.serviceLocator.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-6a3c6d69b51c14cb5aa2d971eb025aecdea8307e098abf37500d8aab844d1f93", "ScKit-bd947fc3c6fba62f"));
                         }
                     } else {
                         signatureHash = 0L;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    utils.measurementManager.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-060a092508dcaa380c1f0f0d9c6258b6f7d8357c6601eba250bf84235d4229f1", "ScKit-cf5801446e8d258d"), e);
+                    utils.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-060a092508dcaa380c1f0f0d9c6258b6f7d8357c6601eba250bf84235d4229f1", "ScKit-cf5801446e8d258d"), e);
                     signatureHash = 0L;
                 }
             } else {
@@ -361,28 +361,28 @@ public final class AppMetadata2 extends BaseModuleTask {
             }
             this.signatureHash = signatureHash;
         }
-        boolean isDataCollectionEnabled = this.measurementManager.isDataCollectionEnabled();
+        boolean isDataCollectionEnabled = this.serviceLocator.isDataCollectionEnabled();
         // True once the preference's firstRun is false.
-        boolean notFirstRun = !this.measurementManager.getPreferences().firstRun;
+        boolean notFirstRun = !this.serviceLocator.getPreferences().firstRun;
         assertMainThread();
         String reflectedId = null;
         // The reflected id is fetched only when data collection is enabled and the disabling flag
         // is off. A missing class is silent and a failing call is logged. In every failure case
         // reflectedId stays null.
-        if (this.measurementManager.isDataCollectionEnabled()) {
+        if (this.serviceLocator.isDataCollectionEnabled()) {
             ReflectionFlags.ensureLoaded();
-            if (!this.measurementManager.getFeatureFlags().getBooleanFlag(null, FlagRegistry.REFLECTED_ID_DISABLED)) {
+            if (!this.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.REFLECTED_ID_DISABLED)) {
                 // optional class, looked up by name at runtime
                 Class<?> loadClass;
                 try {
-                    loadClass = this.measurementManager.getContext().getClassLoader().loadClass(StringDecoder.decode("ScKit-35ed5edef5242fc69006e1566ba48495504b5066b56341ea75ca12d9aeeeb712b9f64943103746fa75a2673e0e09631c", "ScKit-cf5801446e8d258d"));
+                    loadClass = this.serviceLocator.getContext().getClassLoader().loadClass(StringDecoder.decode("ScKit-35ed5edef5242fc69006e1566ba48495504b5066b56341ea75ca12d9aeeeb712b9f64943103746fa75a2673e0e09631c", "ScKit-cf5801446e8d258d"));
                 } catch (ClassNotFoundException e) {
                     loadClass = null;
                 }
                 if (loadClass != null) {
                     Object invoke = null;
                     try {
-                        invoke = loadClass.getDeclaredMethod(StringDecoder.decode("ScKit-1884e5b7f0575ae66f3a69b5e3f11644", "ScKit-cf5801446e8d258d"), new Class[]{Context.class}).invoke(null, this.measurementManager.getContext());
+                        invoke = loadClass.getDeclaredMethod(StringDecoder.decode("ScKit-1884e5b7f0575ae66f3a69b5e3f11644", "ScKit-cf5801446e8d258d"), new Class[]{Context.class}).invoke(null, this.serviceLocator.getContext());
                     } catch (Exception e) {
                         serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-f520a9f10478a699aa2246e9f6c3e3c4819fba77e0bae26e56d197674a680d1783d0180eb7a76ca69bdc7407d072d868", "ScKit-cf5801446e8d258d"));
                     }
@@ -398,7 +398,7 @@ public final class AppMetadata2 extends BaseModuleTask {
                 serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-7492c8c9f78330e06a658343b9cb5f7259842848bb5ce92087d58e485ba018b8", "ScKit-cf5801446e8d258d"));
             }
         }
-        MeasurementManager manager = this.measurementManager;
+        MeasurementManager manager = this.serviceLocator;
         Long lastFetchTime = manager.getPreferences().lastFetchTime.get();
         // A stored lastFetchTime of 0 counts as absent, so startTime is used; otherwise the
         // earlier of the two wins. Example: startTime 5000 and lastFetchTime 3000 give 3000, while
@@ -406,23 +406,23 @@ public final class AppMetadata2 extends BaseModuleTask {
         long firstOpenTime = lastFetchTime.longValue() == 0L ? manager.startTime : Math.min(manager.startTime, lastFetchTime.longValue());
         checkInitialized();
         int measurementEnabled = this.measurementEnabled;
-        boolean metaDataNotFalse = this.measurementManager.getFeatureFlags().isMetaDataNotFalse();
-        AnalyticsSettings preferences = this.measurementManager.getPreferences();
+        boolean metaDataNotFalse = this.serviceLocator.getFeatureFlags().isMetaDataNotFalse();
+        AnalyticsSettings preferences = this.serviceLocator.getPreferences();
         preferences.assertMainThread();
         boolean storedFlag = preferences.getPreferences().getBoolean(StringDecoder.decode("ScKit-a1aa837bfc9040946e60d9982524ffbc6101b5bbcc5581923844d803371e2ced", "ScKit-cf5801446e8d258d"), false);
         checkInitialized();
         String appInstanceId = this.appInstanceId;
-        Boolean metaDataFlag = this.measurementManager.getFeatureFlags().getBooleanMetaData(StringDecoder.decode("ScKit-831b4d62d73d09bccbb7089ff003c3c309f8e6f47a069a491ec1d18f00cdb1eb998f0dd83a2b563dbfe2936c6d796e94991c13d7cf03a035bc5cf7c62c82a63b", "ScKit-cf5801446e8d258d"));
+        Boolean metaDataFlag = this.serviceLocator.getFeatureFlags().getBooleanMetaData(StringDecoder.decode("ScKit-831b4d62d73d09bccbb7089ff003c3c309f8e6f47a069a491ec1d18f00cdb1eb998f0dd83a2b563dbfe2936c6d796e94991c13d7cf03a035bc5cf7c62c82a63b", "ScKit-cf5801446e8d258d"));
         Boolean inverseMetaBooleanFlag = metaDataFlag == null ? null : Boolean.valueOf(!metaDataFlag.booleanValue());
         long installTime = this.installTime;
         List<String> list = this.blockedEvents;
         GaAppIdFlags.ensureLoaded();
         // gaAppId is sent only while the lookup flag is on; otherwise null is sent, whatever
         // onInitialize stored.
-        String gaAppId = this.measurementManager.getFeatureFlags().getBooleanFlag(null, FlagRegistry.GA_APP_ID_LOOKUP) ? getGaAppId() : null;
+        String gaAppId = this.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.GA_APP_ID_LOOKUP) ? getGaAppId() : null;
         ThreadChecks.ensureLoaded();
         // Without the flag an empty string is sent, never null.
-        String storedConfig = this.measurementManager.getFeatureFlags().getBooleanFlag(null, FlagRegistry.STORED_CONFIG_INCLUDED) ? this.measurementManager.getPreferences().getStoredConfig().toConfigString() : "";
+        String storedConfig = this.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.STORED_CONFIG_INCLUDED) ? this.serviceLocator.getPreferences().getStoredConfig().toConfigString() : "";
         RequestInfo requestInfo = new RequestInfo(appId, gmpAppId, appVersion, versionCode, appStore, 37000L, signatureHash, str, isDataCollectionEnabled, notFirstRun, reflectedId, 0L, firstOpenTime, measurementEnabled, metaDataNotFalse, storedFlag, appInstanceId, inverseMetaBooleanFlag, installTime, list, gaAppId, storedConfig);
         return requestInfo;
     }

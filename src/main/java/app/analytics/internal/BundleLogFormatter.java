@@ -45,7 +45,7 @@ public final class BundleLogFormatter extends StartableTask
 		
 		for(int x = 0; x < primaryValues.length; x++)
 		{
-			if(MeasurementUtils.equalsNullable(target, primaryValues[x]))
+			if(ConsentUtils.equalsNullable(target, primaryValues[x]))
 			{
 				// Reading, creating and filling the cache under one monitor keeps two threads from
 				// installing separate arrays or building the same slot twice.

@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  *
  * 帶型 {@code V} 泛型的設定旗標：保存名稱、預設值、次要值與值來源 {@link #valueSupplier}。
  * {@link #resolve} 依序使用傳入值、快取值、值來源，最後以 {@link #defaultValue} 為 fallback；
- * 取值時也會重新整理 {@link FlagRegistry} 中所有旗標的 {@link #cachedValue}。
+ * 取值時也會重新整理 {@link ConfigKeys} 中所有旗標的 {@link #cachedValue}。
  * <p>
  * Generic-typed configuration flag with a name, a default value, a secondary value and an optional value source.
  */
@@ -79,7 +79,7 @@ public final class ConfigFlag<V> {
                  // This refreshes every registered flag, not only this one. A source that throws
                  // IllegalStateException leaves that flag's cache null. A SecurityException ends
                  // the refresh partway through.
-                 for (ConfigFlag flag : (List<ConfigFlag>) FlagRegistry.getAllFlags()) {
+                 for (ConfigFlag flag : (List<ConfigFlag>) ConfigKeys.getAllFlags()) {
 
                      // If State turns active during the refresh, this IllegalStateException is not
                      // caught here and escapes resolve.

@@ -153,7 +153,7 @@ public final class ConsentUtils extends StartableTask {
       bundle.putString(StringDecoder.decode("ScKit-e4e78b03bf031ba686d2e112d31239ce", "ScKit-b479d51de3a6c1f6"), property.origin);
       bundle.putLong(StringDecoder.decode("ScKit-a983ff652cd394673e4a8922a254c2e980dbebb8dc432b238e63580f76290132", "ScKit-b479d51de3a6c1f6"), property.creationTimestamp);
       bundle.putString(StringDecoder.decode("ScKit-765df8aa8d25575176225d3828d557d7", "ScKit-b479d51de3a6c1f6"), property.userAttribute.name);
-      BundleValues.putValue(bundle, property.userAttribute.getValue());
+      NativeAdOptions.putValue(bundle, property.userAttribute.getValue());
       bundle.putBoolean(StringDecoder.decode("ScKit-a07df2c5a723997e042d754fbaaadb69", "ScKit-b479d51de3a6c1f6"), property.active);
       // Optional fields are left out instead of being stored as null.
       if (property.triggerEventName != null) {
@@ -282,7 +282,7 @@ public final class ConsentUtils extends StartableTask {
   public final boolean isValidUserId(final String value) {
     assertMainThread();
     // 0 equals PackageManager.PERMISSION_GRANTED.
-    if (PermissionCheckerHolder.fromContext(serviceLocator.getContext()).checkCallingOrSelfPermission(value) == 0) {
+    if (PermissionCheckerHolder.fromContext(serviceLocator.getContext()).checkSelfPermission(value) == 0) {
       return true;
     }
 
@@ -300,8 +300,8 @@ public final class ConsentUtils extends StartableTask {
     if (TextUtils.isEmpty(value)) {
       return false;
     }
-    String id = serviceLocator.getFeatureFlags().getAppInstanceId();
-    serviceLocator.ensureInitialized();
+    String id = serviceLocator.getFeatureFlags().getSystemPropertyB();
+    serviceLocator.getMetadata();
     return id.equals(value);
   }
 
@@ -470,7 +470,7 @@ public final class ConsentUtils extends StartableTask {
     bundle.putString(StringDecoder
         .decode("ScKit-6cc0f5beaed67bb9be06a53fce18c473", "ScKit-e2639fb0625f836c"), value);
     try {
-      binderInterface.sendBundle(bundle);
+      binderInterface.writeBundle(bundle);
     } catch (RemoteException e) {
       serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf5d9a7d84eeb86cc669f189f25b4d4628f220d7a8eff315dfed8f94788c5ead1f",
@@ -483,7 +483,7 @@ public final class ConsentUtils extends StartableTask {
     bundle.putLong(StringDecoder
         .decode("ScKit-6cc0f5beaed67bb9be06a53fce18c473", "ScKit-e2639fb0625f836c"), value);
     try {
-      binderInterface.sendBundle(bundle);
+      binderInterface.writeBundle(bundle);
     } catch (RemoteException e) {
       serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
@@ -497,7 +497,7 @@ public final class ConsentUtils extends StartableTask {
     bundle.putInt(StringDecoder
         .decode("ScKit-6cc0f5beaed67bb9be06a53fce18c473", "ScKit-e2639fb0625f836c"), value);
     try {
-      binderInterface.sendBundle(bundle);
+      binderInterface.writeBundle(bundle);
     } catch (RemoteException e) {
       serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
@@ -511,7 +511,7 @@ public final class ConsentUtils extends StartableTask {
     bundle.putByteArray(StringDecoder
         .decode("ScKit-6cc0f5beaed67bb9be06a53fce18c473", "ScKit-e2639fb0625f836c"), value);
     try {
-      binderInterface.sendBundle(bundle);
+      binderInterface.writeBundle(bundle);
     } catch (RemoteException e) {
       serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
@@ -525,7 +525,7 @@ public final class ConsentUtils extends StartableTask {
     bundle.putBoolean(StringDecoder
         .decode("ScKit-6cc0f5beaed67bb9be06a53fce18c473", "ScKit-e2639fb0625f836c"), value);
     try {
-      binderInterface.sendBundle(bundle);
+      binderInterface.writeBundle(bundle);
     } catch (RemoteException e) {
       serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf9e6457e7079fc40d30e730f3e36983741ce3a44a78c47bd1d7008ff94f5a5efa",
@@ -539,7 +539,7 @@ public final class ConsentUtils extends StartableTask {
    */
   public final void sendBundleResult(BinderInterface binderInterface, Bundle bundle) {
     try {
-      binderInterface.sendBundle(bundle);
+      binderInterface.writeBundle(bundle);
     } catch (RemoteException e) {
       serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
@@ -558,7 +558,7 @@ public final class ConsentUtils extends StartableTask {
     bundle.putParcelableArrayList(StringDecoder
         .decode("ScKit-6cc0f5beaed67bb9be06a53fce18c473", "ScKit-e2639fb0625f836c"), value);
     try {
-      binderInterface.sendBundle(bundle);
+      binderInterface.writeBundle(bundle);
     } catch (RemoteException e) {
       serviceLocator.getLogger().getWarnLog().log(StringDecoder
           .decode("ScKit-8c23f015d89a7e352699e111150c2baf"
@@ -584,7 +584,7 @@ public final class ConsentUtils extends StartableTask {
           packageName);
 
       // The test app id gets an extra fixed suffix appended.
-      if (event.equals(serviceLocator.getFeatureFlags().getTestAppId())) {
+      if (event.equals(serviceLocator.getFeatureFlags().getSystemPropertyB())) {
         return new URL(unencodedUrl.concat(StringDecoder
             .decode("ScKit-1251758acc6012e41042038ab35eacd5", "ScKit-0c389c02b190284e")));
       }
@@ -662,7 +662,7 @@ public final class ConsentUtils extends StartableTask {
       serviceLocator.getFeatureFlags();
       return 256;
     }
-    if (serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.EXTENDED_VALUE_LENGTH)
+    if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.EXTENDED_VALUE_LENGTH)
         && StringDecoder
         .decode("ScKit-4c13da744c88d62af3eb5d4383388822", "ScKit-0c389c02b190284e")
         .equals(param)) {
@@ -933,7 +933,7 @@ public final class ConsentUtils extends StartableTask {
     } else {
       EventOriginFlags.load();
       // With the flag on, an origin alone is enough and no id is needed.
-      if (serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.ALLOW_ORIGIN_ONLY)
+      if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.ALLOW_ORIGIN_ONLY)
           && !TextUtils.isEmpty(origin)) {
         return true;
       } else if (TextUtils.isEmpty(value)) {
@@ -1132,7 +1132,7 @@ public final class ConsentUtils extends StartableTask {
       service.checkInitialized();
       // getApkVersion is already divided by 1000, so 200900 corresponds to a raw version of
       // 200900000. The check applies only while the service is available.
-      if (service.isServiceAvailable()
+      if (service.loadUploadEnabled()
           && service.serviceLocator.getUtils().getApkVersion() < 200900) {
         return 25;
       }
@@ -1174,7 +1174,7 @@ public final class ConsentUtils extends StartableTask {
     // Java binds && tighter than ||, so this reads (flag on and the event name has the reserved
     // prefix) or (the key has the reserved prefix). A reserved-prefix key gets 256 whatever the
     // flag says. Every other value gets 100.
-    if (serviceLocator.getFeatureFlags().isEnabled(packageName, FlagRegistry.LONG_RESERVED_PARAM_VALUES) &&
+    if (serviceLocator.getFeatureFlags().getBooleanFlag(packageName, ConfigKeys.LONG_RESERVED_PARAM_VALUES) &&
         startsWithReservedPrefix(eventName) || startsWithReservedPrefix(key)) {
       serviceLocator.getFeatureFlags();
       maxLength = 256;
@@ -1303,11 +1303,11 @@ public final class ConsentUtils extends StartableTask {
     // Entries are removed from this copy while the loop walks the original bundle's keys. That way
     // the iteration never sees its own removals.
     Bundle params2 = new Bundle(bundle);
-    int paramCount = serviceLocator.getFeatureFlags().getMaxParamCount();
+    int paramCount = serviceLocator.getFeatureFlags().getBatchLimit();
     int paramCount2 = 0;
     // With the flag on, keys are visited in sorted order, so the same params fall past the count
     // limit on every run. Without it, the bundle's own order decides.
-    Set<String> keys = (serviceLocator.getFeatureFlags().isEnabled(eventName, FlagRegistry.SORTED_PARAM_KEYS)) ?
+    Set<String> keys = (serviceLocator.getFeatureFlags().getBooleanFlag(eventName, ConfigKeys.SORTED_PARAM_KEYS)) ?
         new TreeSet<>(bundle.keySet()) : bundle.keySet();
     for (String str : keys) {
       int validation = 0;
@@ -1653,11 +1653,11 @@ public final class ConsentUtils extends StartableTask {
     }
     ErrorEventFlags.load();
     // With the flag on, the error goes only to the listener and no event is logged.
-    if (serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.ERROR_EVENT_LISTENER)) {
+    if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.ERROR_EVENT_LISTENER)) {
       listener.onEvent(uri, bundle);
       return;
     }
-    serviceLocator.ensureInitialized();
+    serviceLocator.getMetadata();
     serviceLocator.getLifecycleHelper().logEvent(
         StringDecoder.decode("ScKit-3b40ae64beb98e6fdece97fb4a1a23d7", "ScKit-3c9f8a1727b85b30"),
         StringDecoder.decode("ScKit-b4b6be9c6f11a39aa6fe5892a8c777f9", "ScKit-3c9f8a1727b85b30"),

@@ -31,7 +31,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
                 // getQueryParameter throws on opaque URIs such as mailto:, so only hierarchical
                 // ones go on.
                 if (data != null && data.isHierarchical()) {
-                    this.host.serviceLocator.getUtilities();
+                    this.host.serviceLocator.getUtils();
                     String stringExtra = intent.getStringExtra(StringDecoder.decode("ScKit-12d5fad6d7c28aef0af1d6c45df982c3c5f324a3da9e2a9d468a43639e0abc288d030405e7ce1c78222af2fc8d37bccb", "ScKit-f55153322916696f"));
                     boolean freshStart = true;
                     // A missing extra is null and equals none of the three values, so it gets the
@@ -46,7 +46,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
                     }
                     // The deep-link work is posted to the scheduler rather than run inside this
                     // callback.
-                    this.host.serviceLocator.getScheduler().post(new DeepLinkTask(this, freshStart, data, tag, queryParameter));
+                    this.host.serviceLocator.getTaskScheduler().post(new DeepLinkTask(this, freshStart, data, tag, queryParameter));
                 }
             }
         } catch (Exception e) {
@@ -54,7 +54,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
         } finally {
             // The tracker is told of every creation, even with no intent, no URI or a failure
             // above.
-            this.host.serviceLocator.getLifecycleTracker().onActivityCreated(activity, bundle);
+            this.host.serviceLocator.getConnectionHelper().restoreActivitySession(activity, bundle);
         }
     }
 
@@ -64,20 +64,20 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        ActivityTimeTracker tracker = this.host.serviceLocator.getActivityTimeTracker();
+        SessionManager tracker = this.host.serviceLocator.getAppBackground();
         // The time is taken here, before posting, so the task records when the resume happened.
         // Pause does the same steps in reverse order.
         long now = tracker.serviceLocator.getClock().now();
-        tracker.serviceLocator.getScheduler().post(new ResumeTimeTask(tracker, now));
-        this.host.serviceLocator.getLifecycleTracker().onActivityResumed(activity);
+        tracker.serviceLocator.getTaskScheduler().post(new ResumeTimeTask(tracker, now));
+        this.host.serviceLocator.getConnectionHelper().onActivityResumed(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        this.host.serviceLocator.getLifecycleTracker().onActivityPaused(activity);
-        ActivityTimeTracker tracker = this.host.serviceLocator.getActivityTimeTracker();
+        this.host.serviceLocator.getConnectionHelper().onActivityPaused(activity);
+        SessionManager tracker = this.host.serviceLocator.getAppBackground();
         long now = tracker.serviceLocator.getClock().now();
-        tracker.serviceLocator.getScheduler().post(new PauseTimeTask(tracker, now));
+        tracker.serviceLocator.getTaskScheduler().post(new PauseTimeTask(tracker, now));
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        this.host.serviceLocator.getLifecycleTracker().onActivitySaveInstanceState(activity, bundle);
+        this.host.serviceLocator.getConnectionHelper().saveSessionState(activity, bundle);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        this.host.serviceLocator.getLifecycleTracker().onActivityDestroyed(activity);
+        this.host.serviceLocator.getConnectionHelper().forgetActivity(activity);
     }
 }

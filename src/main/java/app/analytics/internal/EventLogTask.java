@@ -25,7 +25,7 @@ public final class EventLogTask implements Runnable {
   @Override
   public final void run() {
     AnalyticsSettings settings = this.owner.serviceLocator.getPreferences();
-    if (!settings.isEnabled()) {
+    if (!settings.isStarted()) {
       Log.println(6, this.owner.getLogTag(),
           StringDecoder.decode("ScKit-30cfd8fa00075979bbcaa04d2535cf41f05c1bebfe71cc5c341624793e2af68d99939b0f5114831334ad63416e1156503ef135b7441ef1959d26c55a806b4e0e",
               "ScKit-3fa4ee69f4575aa2"));
@@ -34,7 +34,7 @@ public final class EventLogTask implements Runnable {
     if (LogSanitizer.getMarker(this.owner) == 0) {
       LogSanitizer target;
       int marker;
-      if (this.owner.serviceLocator.getServiceLogger().isDebugEnabled()) {
+      if (this.owner.serviceLocator.isDebugEnabled()) {
         target = this.owner;
         target.serviceLocator.getMetadata();
         marker = 67;
@@ -49,7 +49,7 @@ public final class EventLogTask implements Runnable {
     if (LogSanitizer.getTimeout(this.owner) < 0L) {
       LogSanitizer target;
       target = this.owner;
-      target.serviceLocator.getServiceLogger().getDefaultTimeout();
+      target.serviceLocator.getFeatureFlags().getTimeoutMillis();
       LogSanitizer.setTimeout(target, 37000L);
     }
     int index = this.index;

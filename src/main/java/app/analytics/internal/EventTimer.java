@@ -51,7 +51,7 @@ public final class EventTimer extends ModuleBase {
             eventTimer.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a934a6d5d9591493ad20c11fc6c6320b134149ebe44c2d7f40e3f693745f0650838ac37645cdc1fede4a26399ef537fe4bd80f834517befbe5d3efc5e28d7310", "ScKit-b41d3d2f239a18dd"), id);
             return;
         }
-        ClientInfo clientInfo = eventTimer.serviceLocator.getConnectionHelper().currentClientInfo(false);
+        ClientInfo clientInfo = eventTimer.serviceLocator.getConnectionHelper().getCurrentSession(false);
         // Client info is read before the decrement, so it reflects the screen at end time even
         // when nothing is logged.
         int intValue = count.intValue() - 1;
@@ -104,7 +104,7 @@ public final class EventTimer extends ModuleBase {
     }
 
     public final void endAllTiming(long timestamp) {
-        ClientInfo clientInfo = this.appContext.screenTracker().currentClientInfo(false);
+        ClientInfo clientInfo = this.serviceLocator.getConnectionHelper().getCurrentSession(false);
         // Open ids are reported but not closed. Counts stay, and start times are rebased below so
         // a later end measures only from this timestamp.
         for (String id : this.startTimes.keySet()) {

@@ -55,7 +55,7 @@ public final class EventTimer2
 		owner.checkInitialized();
 		ResetTimestampFeature.load();
 		if ((!owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.resetTimestampFlag)) || (owner.serviceLocator.isAnalyticsEnabled())) {
-			owner.serviceLocator.getStats().lastTimestamp.set(owner.serviceLocator.getClock().elapsedRealtime());
+			owner.serviceLocator.getPreferences().lastTimestamp.set(owner.serviceLocator.getClock().elapsedRealtime());
 		}
 		// With lastTime 10000 and eventTime 10600, elapsed is 600 and the event is dropped unless
 		// forced.

@@ -252,7 +252,7 @@ public final class LogSanitizer extends StartableTask {
     public final String getLogTag() {
         synchronized (this) {
             if (this.logTag == null) {
-                this.logTag = serviceLocator.getCustomLogTag() != null ? serviceLocator.getCustomLogTag() : serviceLocator.getFeatureFlags().getDefaultLogTag();
+                this.logTag = serviceLocator.getAppVersion() != null ? serviceLocator.getAppVersion() : serviceLocator.getFeatureFlags().getVersionTag();
             }
             Preconditions.checkNotNull(this.logTag);
             return this.logTag;

@@ -112,7 +112,7 @@ public final class LogWorker extends Thread {
                         // If the queue is still empty after the wait, the thread ends, and the
                         // finally block calls exit.
                         if (this.queue.peek() == null) {
-                            if (this.owner.serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.STOP_IDLE_WORKERS)) {
+                            if (this.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.STOP_IDLE_WORKERS)) {
                                 exit();
                             }
                             return;

@@ -196,7 +196,7 @@ public final class MeasurementManager implements EventSink {
         }
         // The remaining setup runs on the worker thread. Until it finishes, initialized stays
         // false and isAppAllowed throws.
-        this.taskScheduler.submit(new InitializationTask(this, appMetadata));
+        this.taskScheduler.post(new InitializationTask(this, appMetadata));
 
     }
 
@@ -239,7 +239,7 @@ public final class MeasurementManager implements EventSink {
      */
     public static void initialize(MeasurementManager manager, AppMetadata metadata) {
         manager.getTaskScheduler().assertMainThread();
-        manager.featureFlags.initialize();
+        manager.featureFlags.isMainProcess();
         AppMetadataCollector collector = new AppMetadataCollector(manager);
         collector.startIfNeeded();
         manager.dataUploader = collector;
@@ -255,9 +255,9 @@ public final class MeasurementManager implements EventSink {
         manager.utils.forceStart();
         manager.preferencesHelper.forceStart();
         manager.serviceHelper = new ServiceConnector(manager);
-        manager.deviceInfoHelper.finishInitialization();
+        manager.deviceInfoHelper.checkInitialized();
         Logger3 w = manager.getLogger().getInfoLog();
-        manager.featureFlags.getVersion();
+        manager.featureFlags.getTimeoutMillis();
         // The same constant is passed to buildUrl in uploadPending.
         Long l = 37000L;
 
@@ -301,7 +301,7 @@ public final class MeasurementManager implements EventSink {
     /**
      * This checks only for null, not for initialization.
      */
-    public static final void requireNonNull(FlagsBase component) {
+    public static final void requireNonNull(ModuleBase component) {
         if (component == null) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-ff8bd005d597523f90f8f21e760fe9d0a8c76c4377da603d416a88ee29ab1d8c", "ScKit-aa537258088a344c"));
         }
@@ -332,7 +332,7 @@ public final class MeasurementManager implements EventSink {
             throw new IllegalStateException(s);
         }
 
-        if (!task.isInitialized()) {
+        if (!task.isStarted()) {
             String s = String.valueOf(task.getClass());
             int i = s.length() + 27;
             String s1 = new StringBuilder(i).append(StringDecoder.decode("ScKit-0a7c56e1d41962a1b98caaa62bf39ba0b0a1af82ec8aabd08b84d0933f756068", "ScKit-aa537258088a344c")).append(s).toString();
@@ -505,20 +505,20 @@ public final class MeasurementManager implements EventSink {
     // 0 means collection is enabled; any other value names the setting that disabled it
     public final int computeDataCollectionState() {
         this.getTaskScheduler().assertMainThread();
-        if (this.featureFlags.isDeactivated()) {
+        if (this.featureFlags.isDisabledByFlag()) {
             return 1;
         }
         if ((this.sgtmOverride != null && this.sgtmOverride)) {
             return 2;
         }
         ThreadChecks.ensureLoaded();
-        if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CONSENT_MODE)) {
+        if (this.featureFlags.getBooleanFlag(null, ConfigKeys.CONSENT_MODE)) {
             this.getTaskScheduler().assertMainThread();
             if (!this.uploadsEnabled) {
                 return 8;
             }
         }
-        Boolean g1 = this.getPreferences().getEnabledSetting();
+        Boolean g1 = this.getPreferences().getConsentOverride();
         if (g1 != null) {
             return g1 ? 0 : 3;
         }
@@ -532,7 +532,7 @@ public final class MeasurementManager implements EventSink {
         }
         // With the flag off the result is 0 whatever measurementEnabled holds. With the flag on,
         // null gives 0, TRUE gives 0 and FALSE gives 7.
-        return (!this.featureFlags.getBooleanFlag(null, FlagRegistry.MEASUREMENT_ENABLED_CHECK) || this.measurementEnabled == null) ? 0 : this.measurementEnabled ? 0 : 7;
+        return (!this.featureFlags.getBooleanFlag(null, ConfigKeys.MEASUREMENT_ENABLED_CHECK) || this.measurementEnabled == null) ? 0 : this.measurementEnabled ? 0 : 7;
     }
 
     public final void setUploadsEnabled(boolean z) {
@@ -569,16 +569,16 @@ public final class MeasurementManager implements EventSink {
                 // The timestamp is taken before the checks run. A true result is never
                 // re-evaluated, because the retry condition above only reopens a cached false.
                 this.lastCheckTime = this.clock.elapsedRealtime();
-                boolean z = this.getUtils().isRequirementMet(StringDecoder.decode("ScKit-fab0b65b43e75b0f7153790bc1209ffe686fd1aa08de2157093df2a15593c7e2", "ScKit-aa537258088a344c"));
+                boolean z = this.getUtils().isValidUserId(StringDecoder.decode("ScKit-fab0b65b43e75b0f7153790bc1209ffe686fd1aa08de2157093df2a15593c7e2", "ScKit-aa537258088a344c"));
                 boolean z1 = true;
                 // Assignment inside the condition: the combined check result is stored in
                 // cachedAllowed, and only when it is true does the id check below get a chance to
                 // turn it back to false.
-                if (this.cachedAllowed = z && this.getUtils().isRequirementMet(StringDecoder.decode("ScKit-fab0b65b43e75b0f7153790bc1209ffe2db8a77db503ce3cd6091be1a0d9a4ee761eed1c32d8b5babc37fda00c51e77a", "ScKit-aa537258088a344c"))
-                        && (PermissionCheckerHolder.fromContext(this.context).isPermitted() || this.featureFlags.isServiceSideEnabled() || ReceiverHandler.isAvailable(this.context) && ConsentUtils.isServiceEnabled(this.context, false))) {
+                if (this.cachedAllowed = z && this.getUtils().isValidUserId(StringDecoder.decode("ScKit-fab0b65b43e75b0f7153790bc1209ffe2db8a77db503ce3cd6091be1a0d9a4ee761eed1c32d8b5babc37fda00c51e77a", "ScKit-aa537258088a344c"))
+                        && (PermissionCheckerHolder.fromContext(this.context).isPermitted() || this.featureFlags.isMetaDataTrue() || ReceiverHandler.isReceiverEnabled(this.context) && ConsentUtils.isServiceEnabled(this.context, false))) {
                     // z1 is always true here, so the result becomes false only when hasValidIds
                     // fails and the secondary app id is empty; in every other case it stays true.
-                    this.cachedAllowed = !this.getUtils().hasValidIds(this.getDeviceInfo().getPrimaryAppId(), this.getDeviceInfo().getSecondaryAppId(), this.getDeviceInfo().getConfigAppId()) && TextUtils.isEmpty(this.getDeviceInfo().getSecondaryAppId()) ? false : z1;
+                    this.cachedAllowed = !this.getUtils().isValidEventOrigin(this.getDeviceInfo().getGmpAppId(), this.getDeviceInfo().getGaAppId(), this.getDeviceInfo().getAppInstanceId()) && TextUtils.isEmpty(this.getDeviceInfo().getGaAppId()) ? false : z1;
                 }
             }
 
@@ -590,10 +590,10 @@ public final class MeasurementManager implements EventSink {
         this.getTaskScheduler().assertMainThread();
         requireReady(this.getUploadHelper());
         String s = this.getDeviceInfo().getAppId();
-        Pair pair = this.getPreferences().getFetchInfo(s);
+        Pair pair = this.getPreferences().fetchAdInfo(s);
         // A fetch is attempted only when fetching is enabled, the second value of the stored pair
         // is false, and the first value is non-empty; otherwise a debug message is logged.
-        if (this.featureFlags.isFetchEnabled() && !((Boolean) pair.second).booleanValue() && !TextUtils.isEmpty((CharSequence) pair.first)) {
+        if (this.featureFlags.isMetaDataNotFalse() && !((Boolean) pair.second).booleanValue() && !TextUtils.isEmpty((CharSequence) pair.first)) {
 
             HttpConnectionFactory k = this.getUploadHelper();
             k.ensureStarted();
@@ -615,7 +615,7 @@ public final class MeasurementManager implements EventSink {
 
             } else {
                 ConsentUtils ea1 = this.getUtils();
-                this.getDeviceInfo().serviceLocator.featureFlags.getVersion();
+                this.getDeviceInfo().serviceLocator.featureFlags.getTimeoutMillis();
                 String s2 = (String) pair.first;
                 // The stored attempt counter is passed minus one; a counter of 3 sends 2.
                 long l = this.getPreferences().fetchAttempts.get() + -1L;
@@ -629,7 +629,7 @@ public final class MeasurementManager implements EventSink {
                     k1.ensureStarted();
                     Preconditions.checkNotNull(url);
                     Preconditions.checkNotNull(callback);
-                    k1.serviceLocator.getTaskScheduler().submitNetworkTask(new UrlFetchTask(k1, s, url, null, null, callback, null));
+                    k1.serviceLocator.getTaskScheduler().postToService(new UrlFetchTask(k1, s, url, null, null, callback, null));
                 }
             }
         } else {
@@ -755,9 +755,9 @@ public final class MeasurementManager implements EventSink {
     public final void setDefaultEventParameters(ModuleRequest request) {
         this.getTaskScheduler().assertMainThread();
         ThreadChecks.ensureLoaded();
-        if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CONSENT_MODE)) {
+        if (this.featureFlags.getBooleanFlag(null, ConfigKeys.CONSENT_MODE)) {
 
-            ConsentState g1 = this.getPreferences().getConsentState();
+            ConsentState g1 = this.getPreferences().getStoredConfig();
             AnalyticsSettings o = this.getPreferences();
             MeasurementManager owner = o.serviceLocator;
             o.assertMainThread();
@@ -768,12 +768,12 @@ public final class MeasurementManager implements EventSink {
             Boolean b = null;
             Boolean b1 = null;
             ConsentState g3;
-            if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CONSENT_DEFAULTS)) {
+            if (this.featureFlags.getBooleanFlag(null, ConfigKeys.CONSENT_DEFAULTS)) {
 
                 RemoteFlags y = this.featureFlags;
                 MeasurementManager flagsOwner = y.serviceLocator;
                 ThreadChecks.ensureLoaded();
-                if (!y.getBooleanFlag(null, FlagRegistry.CONSENT_DEFAULTS)) {
+                if (!y.getBooleanFlag(null, ConfigKeys.CONSENT_DEFAULTS)) {
                     b = null;
                 } else {
                     b = y.getBooleanMetaData(StringDecoder.decode("ScKit-f8355d0b479c58566d1a26b0d26c831ef2c75ad1cd24d908eab33103473846618703ae29167827f9a138f72069f1a39f", "ScKit-2c5d4f98d4aa936e"));
@@ -782,7 +782,7 @@ public final class MeasurementManager implements EventSink {
                 y = this.featureFlags;
                 flagsOwner = y.serviceLocator;
                 ThreadChecks.ensureLoaded();
-                if (!y.getBooleanFlag(null, FlagRegistry.CONSENT_DEFAULTS)) {
+                if (!y.getBooleanFlag(null, ConfigKeys.CONSENT_DEFAULTS)) {
                     b1 = null;
                 } else {
                     b1 = y.getBooleanMetaData(StringDecoder.decode("ScKit-3a50cf04de0450428c947d236b67d4f669d2c3f636103b5c610afd9afc3cca09d6c56953cc9ba29acdd00d36135ad53eb25c8d7e1b3881ef020c215d78d83811", "ScKit-ae649db3bc0ac917"));
@@ -795,15 +795,15 @@ public final class MeasurementManager implements EventSink {
                     // storedSource defaults to 100 when nothing is stored. A reset to EMPTY at
                     // priority 20 happens only when a primary app id exists and the stored source
                     // is exactly 30 or 40.
-                    if (!TextUtils.isEmpty(this.getDeviceInfo().getPrimaryAppId()) && (storedSource == 30 || storedSource == 40)) {
+                    if (!TextUtils.isEmpty(this.getDeviceInfo().getGmpAppId()) && (storedSource == 30 || storedSource == 40)) {
 
-                        this.getLifecycleHelper().setConsent(ConsentState.EMPTY, 20, this.startTime);
+                        this.getLifecycleHelper().setConsent(ConsentState.DEFAULT, 20, this.startTime);
                         g3 = null;
                     } else if (request != null && request.extras != null && this.getPreferences().isPriorityAllowed(40)) {
                         g3 = ConsentState.fromBundle(request.extras);
                         // An EMPTY consent from the extras is ignored, so the stored priority is
                         // not overwritten by a request that carried no consent keys.
-                        if (!g3.equals(ConsentState.EMPTY)) {
+                        if (!g3.equals(ConsentState.DEFAULT)) {
                             i = 40;
                         } else {
 
@@ -826,7 +826,7 @@ public final class MeasurementManager implements EventSink {
                 }
             } else if (request != null && request.extras != null && this.getPreferences().isPriorityAllowed(40)) {
                 g3 = ConsentState.fromBundle(request.extras);
-                if (!g3.equals(ConsentState.EMPTY)) {
+                if (!g3.equals(ConsentState.DEFAULT)) {
                     this.getLifecycleHelper().setConsent(g3, 40, this.startTime);
                     g1 = g3;
                 }
@@ -848,7 +848,7 @@ public final class MeasurementManager implements EventSink {
             this.getPreferences().lastFetchTime.set(this.startTime);
         }
 
-        if (this.featureFlags.getBooleanFlag(null, FlagRegistry.EVENT_STORE_RESET)) {
+        if (this.featureFlags.getBooleanFlag(null, ConfigKeys.EVENT_STORE_RESET)) {
 
             this.getLifecycleHelper().eventStore.reset();
         }
@@ -859,16 +859,16 @@ public final class MeasurementManager implements EventSink {
 
 
             if (this.isDataCollectionEnabled()) {
-                if (!this.getUtils().isRequirementMet(StringDecoder.decode("ScKit-e76f75f8229d5764eb6dd3edaaadfbcb44b7bd7922ccd888a118ab29de34ba93", "ScKit-ae649db3bc0ac917"))) {
+                if (!this.getUtils().isValidUserId(StringDecoder.decode("ScKit-e76f75f8229d5764eb6dd3edaaadfbcb44b7bd7922ccd888a118ab29de34ba93", "ScKit-ae649db3bc0ac917"))) {
                     this.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-1084dea2a69ccb511b95a8a63479f48fba12bc961706f525ded095cee60c7d03c01ad3e824452f18f3fc09b87f485ea1", "ScKit-ae649db3bc0ac917"));
                 }
 
-                if (!this.getUtils().isRequirementMet(StringDecoder.decode("ScKit-e76f75f8229d5764eb6dd3edaaadfbcbe3af00e13a1d20f4ac0e49f997612c411ff9727f3a7d4346ed261023757a3420", "ScKit-ae649db3bc0ac917"))) {
+                if (!this.getUtils().isValidUserId(StringDecoder.decode("ScKit-e76f75f8229d5764eb6dd3edaaadfbcbe3af00e13a1d20f4ac0e49f997612c411ff9727f3a7d4346ed261023757a3420", "ScKit-ae649db3bc0ac917"))) {
                     this.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-34b09f9eea3abb44c04a488b10a3706ad7b0728afb7dd6eae53746e913512019e4cf5c1e3194f6801f2d255b33a1457c", "ScKit-ae649db3bc0ac917"));
                 }
 
-                if (!PermissionCheckerHolder.fromContext(this.context).isPermitted() && !this.featureFlags.isServiceSideEnabled()) {
-                    if (!ReceiverHandler.isAvailable(this.context)) {
+                if (!PermissionCheckerHolder.fromContext(this.context).isPermitted() && !this.featureFlags.isMetaDataTrue()) {
+                    if (!ReceiverHandler.isReceiverEnabled(this.context)) {
                         this.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7ad22658e22e546ca42f5cb0325c9df25a5af4ba48bb763eda05626f9b9a9847048a560f735eda0944573ffbd913f901", "ScKit-69efc64c83f6506b"));
                     }
 
@@ -884,15 +884,15 @@ public final class MeasurementManager implements EventSink {
             // This runs only when a primary or secondary id exists. A change of either id against
             // the stored pair wipes stored state, and the current pair is stored afterwards
             // regardless, so the next run compares against these values.
-            if (!TextUtils.isEmpty(this.getDeviceInfo().getPrimaryAppId()) || !TextUtils.isEmpty(this.getDeviceInfo().getSecondaryAppId())) {
+            if (!TextUtils.isEmpty(this.getDeviceInfo().getGmpAppId()) || !TextUtils.isEmpty(this.getDeviceInfo().getGaAppId())) {
                 ConsentUtils ea1 = this.getUtils();
-                String s = this.getDeviceInfo().getPrimaryAppId();
+                String s = this.getDeviceInfo().getGmpAppId();
                 AnalyticsSettings o = this.getPreferences();
                 o.assertMainThread();
                 SharedPreferences preferences = o.getPreferences();
                 String primaryIdKey = StringDecoder.decode("ScKit-f01180db17abda17e7585ff214fd310f", "ScKit-69efc64c83f6506b");
                 String n = preferences.getString(primaryIdKey, (String) null);
-                String i = this.getDeviceInfo().getSecondaryAppId();
+                String i = this.getDeviceInfo().getGaAppId();
                 AnalyticsSettings o0 = this.getPreferences();
                 o0.assertMainThread();
                 SharedPreferences preferences1 = o0.getPreferences();
@@ -907,17 +907,17 @@ public final class MeasurementManager implements EventSink {
                     // The enabled setting is read before clear() and written back afterwards, so
                     // an explicit user choice survives the wipe while every other preference is
                     // lost.
-                    Boolean enabledSetting = o2.getEnabledSetting();
+                    Boolean enabledSetting = o2.getConsentOverride();
                     SharedPreferences.Editor editor = o2.getPreferences().edit();
                     editor.clear();
                     editor.apply();
                     if (enabledSetting != null) {
 
-                        o2.setEnabledSetting(enabledSetting);
+                        o2.setConsentOverride(enabledSetting);
                     }
-                    this.getSessionStorage().clear();
-                    this.attributionManager.clearState();
-                    this.attributionManager.refresh();
+                    this.getSessionStorage().clearAll();
+                    this.attributionManager.resetData();
+                    this.attributionManager.resetSessionData();
                     // After the wipe the fetch timestamp restarts from startTime and the config
                     // version is dropped, so restoreConfig below receives null.
                     this.getPreferences().lastFetchTime.set(this.startTime);
@@ -925,14 +925,14 @@ public final class MeasurementManager implements EventSink {
                 }
 
                 AnalyticsSettings o2 = this.getPreferences();
-                String primaryId = this.getDeviceInfo().getPrimaryAppId();
+                String primaryId = this.getDeviceInfo().getGmpAppId();
                 o2.assertMainThread();
                 SharedPreferences.Editor primaryEditor = o2.getPreferences().edit();
                 primaryEditor.putString(primaryIdKey, primaryId);
                 primaryEditor.apply();
 
                 AnalyticsSettings o3 = this.getPreferences();
-                String secondaryId = this.getDeviceInfo().getSecondaryAppId();
+                String secondaryId = this.getDeviceInfo().getGaAppId();
                 o3.assertMainThread();
                 SharedPreferences.Editor secondaryEditor = o3.getPreferences().edit();
                 secondaryEditor.putString(secondaryIdKey, secondaryId);
@@ -941,12 +941,12 @@ public final class MeasurementManager implements EventSink {
             ThreadChecks.ensureLoaded();
             // When consent disallows analytics storage, the stored config version is discarded
             // before restoreConfig reads it.
-            if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CONSENT_MODE) && !this.getPreferences().getConsentState().isAnalyticsStorageAllowed()) {
+            if (this.featureFlags.getBooleanFlag(null, ConfigKeys.CONSENT_MODE) && !this.getPreferences().getStoredConfig().isAnalyticsStorageAllowed()) {
                 this.getPreferences().configVersion.set(null);
             }
             this.getLifecycleHelper().restoreConfig(this.getPreferences().configVersion.get());
             ClassLoaderFlags.ensureLoaded();
-            if (this.featureFlags.getBooleanFlag(null, FlagRegistry.CLASS_CHECK)) {
+            if (this.featureFlags.getBooleanFlag(null, ConfigKeys.CLASS_CHECK)) {
                 ConsentUtils w1 = this.getUtils();
                 try {
                     w1.serviceLocator.context.getClassLoader().loadClass(StringDecoder.decode("ScKit-2417e5345489edd2a730514007ca2a4be2d2a9a2329607482d70ec3d15dcf55947f31602bad699ba906c0fa5c07aeeb018c0380c0d936e2801c7840fd3987a1d", "ScKit-871c3f4a2333d0ac"));
@@ -960,31 +960,31 @@ public final class MeasurementManager implements EventSink {
                 }
             }
 
-            if (!TextUtils.isEmpty(this.getDeviceInfo().getPrimaryAppId()) || !TextUtils.isEmpty(this.getDeviceInfo().getSecondaryAppId())) {
+            if (!TextUtils.isEmpty(this.getDeviceInfo().getGmpAppId()) || !TextUtils.isEmpty(this.getDeviceInfo().getGaAppId())) {
                 boolean i1 = this.isDataCollectionEnabled();
                 // The collection flag is written only once, while none is stored and the flags are
                 // not deactivated, and it holds the inverse of the enabled state.
-                if (!this.getPreferences().hasCollectionFlag() && !this.featureFlags.isDeactivated()) {
-                    this.getPreferences().setCollectionFlag(!i1);
+                if (!this.getPreferences().isCollectionConfigured() && !this.featureFlags.isDisabledByFlag()) {
+                    this.getPreferences().setCollectionEnabled(!i1);
                 }
 
                 if (i1) {
                     this.getLifecycleHelper().enableCollection();
                 }
 
-                this.getAppBackground().timer.schedule();
-                this.getAttributionManager().requestValue(new AtomicReference<>());
+                this.getAppBackground().sessionTimer.checkForeground();
+                this.getAttributionManager().fetchAppInstanceId(new AtomicReference<>());
 
                 UserIdFlags.ensureLoaded();
-                if (this.featureFlags.getBooleanFlag(null, FlagRegistry.USER_ID_RESTORE)) {
-                    this.getAttributionManager().setUserId(this.getPreferences().userIdKey.get());
+                if (this.featureFlags.getBooleanFlag(null, ConfigKeys.USER_ID_RESTORE)) {
+                    this.getAttributionManager().setDefaultEventParameters(this.getPreferences().userIdKey.loadBundle());
                 }
             }
 
         }
 
         // This is overwritten from the flag on every call, so no earlier value persists.
-        this.getPreferences().optOutFlag.set(this.featureFlags.getBooleanFlag(null, FlagRegistry.OPT_OUT_DEFAULT));
+        this.getPreferences().optOutFlag.set(this.featureFlags.getBooleanFlag(null, ConfigKeys.OPT_OUT_DEFAULT));
         return;
     }
 

@@ -386,14 +386,14 @@ public final class ProtoParser2 extends InitializableTask {
         Preconditions.checkNotNull(data);
         // Must be called on the worker thread; the check runs before any hashing.
         serviceLocator.getTaskScheduler().checkOnThread();
-        MessageDigest md = ParamValidator.getMessageDigest();
+        MessageDigest md = ConsentUtils.getMessageDigest();
         // 0 is returned when no digest is available, so a 0 result does not prove the input hashed
         // to 0.
         if (md == null) {
             serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d81d4da2d089ceb23e421a683cfcab61851600d91e8ba40b411d6fb283eb9a93", "ScKit-2229f034d51553d1"));
             return 0L;
         }
-        return ParamValidator.toLong(md.digest(data));
+        return ConsentUtils.bytesToLong(md.digest(data));
     }
 
     public final byte[] gzipCompress(byte[] data) throws IOException {
@@ -560,7 +560,7 @@ public final class ProtoParser2 extends InitializableTask {
             appendField(sb, 1, StringDecoder.decode("ScKit-00e5ff1c41c5bcfac55758a2680e374d", "ScKit-ffd60078107a9a4b"), item.getFourteenthString());
             // This field is written only while SUPPRESS_ITEM_FIELD is off and the value is present
             // and non-zero.
-            if (!serviceLocator.getFeatureFlags().isEnabled(null, FlagRegistry.SUPPRESS_ITEM_FIELD) && item.hasEleventhLong() && item.getEleventhLong() != 0L) {
+            if (!serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SUPPRESS_ITEM_FIELD) && item.hasEleventhLong() && item.getEleventhLong() != 0L) {
                 appendField(sb, 1, StringDecoder.decode("ScKit-cc71723055cc11399b8c3b1b509cd69f", "ScKit-14b8f1e5ca43f9b9"), item.getEleventhLong());
             }
             if (item.hasFifthInt()) appendField(sb, 1, StringDecoder.decode("ScKit-0b3c6faf05d76e7002a31091b1ba7efe", "ScKit-14b8f1e5ca43f9b9"), item.getFifthInt());

@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.connection.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.strings.StringDecoder;
 
@@ -33,7 +33,7 @@ public final class RecordStore2 extends BaseModuleTask {
     public RecordStore2(final MeasurementManager manager) {
         super(manager);
         final Context context = serviceLocator.getContext();
-        serviceLocator.checkConfig();
+        serviceLocator.getMetadata();
         final String name = StringDecoder.decode("ScKit-7b5380c1674ba0a2ce8554567de0ae3d0821595c214f1b622642b3b5d8f4dbc6", "ScKit-4ff92dd7963374b7");
         this.helper = new DatabaseHelper(this, context, name);
     }
@@ -44,7 +44,7 @@ public final class RecordStore2 extends BaseModuleTask {
     }
 
     public final void clearAll() {
-        this.checkReady();
+        this.assertMainThread();
         try {
             final SQLiteDatabase openDatabase = this.openDatabase();
             if (openDatabase != null) {
@@ -61,7 +61,7 @@ public final class RecordStore2 extends BaseModuleTask {
 
     public final boolean saveTaskRecord(final EventParcel value) {
         final Parcel obtain = Parcel.obtain();
-        TaskParcelWriter.write(value, obtain, 0);
+        value.writeToParcel(obtain, 0);
         final byte[] marshall = obtain.marshall();
         // The Parcel is recycled only after marshall has produced the bytes, since a recycled
         // Parcel may be reused.
@@ -76,7 +76,7 @@ public final class RecordStore2 extends BaseModuleTask {
 
     public final boolean saveSessionRecord(final ParcelableEvent value) {
         final Parcel obtain = Parcel.obtain();
-        ParcelableEventCreator.write(value, obtain, 0);
+        ParcelableEventCreator.writeToParcel(value, obtain, 0);
         final byte[] marshall = obtain.marshall();
         obtain.recycle();
         if (marshall.length > 131072) {
@@ -101,14 +101,14 @@ public final class RecordStore2 extends BaseModuleTask {
      * Returns null when the store is disabled or every attempt failed. Returns an empty list when
      * the database file does not exist yet. The argument n is not read.
      */
-    public final List<BaseParcelable> loadItems(final int n) {
+    public final List<AbstractSafeParcelable> loadItems(final int n) {
         final String column = StringDecoder.decode("ScKit-26a1855678a35d6913469aa0f6ec1fc3", "ScKit-4ff92dd7963374b7");
         final String errorMessage = StringDecoder.decode("ScKit-31cb5c8abcca09f515391f318d5ab9d44ad2a64077a69c9129d19d539cc1ebed5775b363da57e1ad9508ee1857b72fae", "ScKit-4ff92dd7963374b7");
-        this.checkReady();
+        this.assertMainThread();
         if (this.disabled) {
             return null;
         }
-        final List<BaseParcelable> list = new ArrayList<>();
+        final List<AbstractSafeParcelable> list = new ArrayList<>();
         // Checking the file first keeps a read from creating an empty database.
         if (!this.databaseExists()) {
             return list;
@@ -174,7 +174,7 @@ public final class RecordStore2 extends BaseModuleTask {
                     // batch goes on.
                     if (type == 0) {
                         final Parcel parcel = Parcel.obtain();
-                        BaseParcelable item;
+                        AbstractSafeParcelable item;
                         try {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
@@ -190,7 +190,7 @@ public final class RecordStore2 extends BaseModuleTask {
                         }
                     } else if (type == 1) {
                         final Parcel parcel = Parcel.obtain();
-                        BaseParcelable item;
+                        AbstractSafeParcelable item;
                         try {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
@@ -206,7 +206,7 @@ public final class RecordStore2 extends BaseModuleTask {
                         }
                     } else if (type == 2) {
                         final Parcel parcel = Parcel.obtain();
-                        BaseParcelable item;
+                        AbstractSafeParcelable item;
                         try {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
@@ -279,7 +279,7 @@ public final class RecordStore2 extends BaseModuleTask {
      */
     public final boolean clearMarkers() {
         final String errorMessage = StringDecoder.decode("ScKit-d79fa0090309c1a549d8b1fc2712abb9d7d016e74b1d5dfd8dc07bf00e9ae1e120a962d4a4a39b6a1c3cf5f19b9f125ba4b1abc9efaeeb7bc49104ba49e7c2ec", "ScKit-b4d4240fbf087413");
-        this.checkReady();
+        this.assertMainThread();
         if (this.disabled) {
             return false;
         }
@@ -342,7 +342,7 @@ public final class RecordStore2 extends BaseModuleTask {
 
     public final boolean databaseExists() {
         final Context context = serviceLocator.getContext();
-        serviceLocator.checkConfig();
+        serviceLocator.getMetadata();
         return context.getDatabasePath(StringDecoder.decode("ScKit-286aa299174460e091884866740ced2dbb7525e97716dab951b1b248700200d2", "ScKit-b4d4240fbf087413")).exists();
     }
 
@@ -351,7 +351,7 @@ public final class RecordStore2 extends BaseModuleTask {
      * false if disabled, on any non-lock SQLite error, or after five locked attempts.
      */
     public final boolean insertRecord(final int n, final byte[] array) {
-        this.checkReady();
+        this.assertMainThread();
         if (this.disabled) {
             return false;
         }
@@ -359,7 +359,7 @@ public final class RecordStore2 extends BaseModuleTask {
         final Integer value = n;
         obj.put(StringDecoder.decode("ScKit-fc910f74716ccd69b143161cb5c8d10a", "ScKit-15fc15f6ced187c5"), value);
         obj.put(StringDecoder.decode("ScKit-9a87edd4fa01c276da40990ae65fa8f0", "ScKit-15fc15f6ced187c5"), array);
-        serviceLocator.checkConfig();
+        serviceLocator.getMetadata();
         // Up to five attempts, waiting longer each time the database is locked.
         int delay = 5;
         for (int attempt = 0; attempt < 5; attempt++) {

@@ -120,7 +120,7 @@ public final class ReferrerHandler {
     }
 
     // An age exactly equal to the maximum still counts as fresh.
-    return app.getClock().currentTimeMillis() - app.getPreferences().referrerTime.get() > app.getFeatureFlags().getLong(null, ConfigKeys.referrerMaxAge);
+    return app.getClock().currentTimeMillis() - app.getPreferences().referrerTime.get() > app.getFeatureFlags().getLongFlag(null, ConfigKeys.referrerMaxAge);
   }
 
   public final boolean hasReferrer() {

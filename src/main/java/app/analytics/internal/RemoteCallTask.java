@@ -25,7 +25,7 @@ public final class RemoteCallTask implements Runnable {
             // returns; a RemoteException skips all three.
             Checks.checkNotNull(this.request);
             service.queueAppOperation(this.request);
-            owner.serviceLocator.getSessionStorage().onRequestSent();
+            owner.serviceLocator.getSessionStorage().clearMarkers();
             owner.uploadBatch(service, null, this.request);
             AnalyticsServiceClient.accessScheduleFlush(this.owner);
         } catch (RemoteException e) {

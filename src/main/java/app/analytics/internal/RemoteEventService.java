@@ -68,12 +68,12 @@ public final class RemoteEventService extends RemoteServiceStub {
   @Override
   public final void setConsentDefault(RequestInfo requestInfo) {
     ThreadChecks.check();
-    if (appContext.getSettings().getBoolean(null, ConfigKeys.CONSENT_DEFAULT)) {
+    if (appContext.getSettings().getBooleanFlag(null, ConfigKeys.CONSENT_DEFAULT)) {
       Preconditions.checkNotEmpty(requestInfo.appId);
       Preconditions.checkNotNull(requestInfo.consentSettings);
       Runnable task = new ConsentRunnable(this, requestInfo);
       Preconditions.checkNotNull(task);
-      if (appContext.getTaskScheduler().isOnExecutorThread()) {
+      if (appContext.getTaskScheduler().isOnMainThread()) {
         task.run();
       } else {
         appContext.getTaskScheduler().post(task);
@@ -91,7 +91,7 @@ public final class RemoteEventService extends RemoteServiceStub {
   @Override
   public final void setEventParams(Bundle bundle, RequestInfo requestInfo) {
     FlagChecks.check();
-    if (appContext.getSettings().getBoolean(null, ConfigKeys.EVENT_PARAMS)) {
+    if (appContext.getSettings().getBooleanFlag(null, ConfigKeys.EVENT_PARAMS)) {
       validateRequest(requestInfo, false);
       runTask(new EventDispatchTask(this, requestInfo, bundle));
     }
@@ -114,9 +114,9 @@ public final class RemoteEventService extends RemoteServiceStub {
         .getDebugLog()
         .log(StringDecoder.decode("ScKit-6e970a6d1affd38851d61d4b7a3f040a4c0a3b28f77dd61712acf9608853ec0d", "ScKit-0e775ccd7046b948"),
             appContext.getSettingsHelper().filterMessage(event.name));
-    long nanos = appContext.getClock().currentTimeNanos() / 1000000;
+    long nanos = System.nanoTime() / 1000000;
 
-    Future<byte[]> callable = appContext.getTaskScheduler().submitTask(new UploadTask2(this, event, packageName));
+    Future<byte[]> callable = appContext.getTaskScheduler().submit(new UploadTask2(this, event, packageName));
     try {
       byte[] data = callable.get();
       if (data == null) {
@@ -127,7 +127,7 @@ public final class RemoteEventService extends RemoteServiceStub {
                 LogSanitizer.wrapRedacted(packageName));
         data = new byte[0];
       }
-      long nanos2 = appContext.getClock().currentTimeNanos();
+      long nanos2 = System.nanoTime();
 
       Logger3 logger = appContext.getLogger().getDebugLog();
       String sanitized = appContext.getSettingsHelper().filterMessage(event.name);
@@ -263,7 +263,7 @@ public final class RemoteEventService extends RemoteServiceStub {
 
   public final void runTask(Runnable task) {
     Preconditions.checkNotNull(task);
-    if (appContext.getTaskScheduler().isOnExecutorThread()) {
+    if (appContext.getTaskScheduler().isOnMainThread()) {
       task.run();
     } else {
       appContext.getTaskScheduler().post(task);
@@ -294,7 +294,7 @@ public final class RemoteEventService extends RemoteServiceStub {
       return result;
     } catch (InterruptedException | ExecutionException e) {
       Logger3 logger = appContext.getLogger().getErrorLog();
-      logger.warn(StringDecoder.decode("ScKit-a53818317861a60b216d212ee9cfc8f54853e23a4f2c46e43dd87156caa78b0decb2f0705a371fd7756eb59dd2f7de5a", "ScKit-3feb16199bd02653"),
+      logger.log(StringDecoder.decode("ScKit-a53818317861a60b216d212ee9cfc8f54853e23a4f2c46e43dd87156caa78b0decb2f0705a371fd7756eb59dd2f7de5a", "ScKit-3feb16199bd02653"),
           LogSanitizer.wrapRedacted(requestInfo.appId), e);
       return Collections.emptyList();
     }
@@ -364,7 +364,7 @@ public final class RemoteEventService extends RemoteServiceStub {
       return result;
     } catch (InterruptedException | ExecutionException e) {
       Logger3 logger = appContext.getLogger().getErrorLog();
-      logger.warn(StringDecoder.decode("ScKit-6ce3dd7c4a2518bfbfdb5a3a0543a65684777f7ed590585085331b106f717c6235e49b2427e04bb9728f8cb5a41f0d10", "ScKit-c25c6923a9cc3ec4"),
+      logger.log(StringDecoder.decode("ScKit-6ce3dd7c4a2518bfbfdb5a3a0543a65684777f7ed590585085331b106f717c6235e49b2427e04bb9728f8cb5a41f0d10", "ScKit-c25c6923a9cc3ec4"),
           LogSanitizer.wrapRedacted(requestInfo.appId), e);
       return null;
     }

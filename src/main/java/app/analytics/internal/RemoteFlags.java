@@ -41,18 +41,18 @@ public final class RemoteFlags extends ModuleBase {
      * Passing null skips the store, so this gives the flag's value with no per-key override.
      */
     public static final long defaultLongFlagI() {
-        return FlagDefinitions.longFlagE.resolve(null);
+        return ConfigKeys.longFlagE.resolve(null);
     }
 
     public static final long defaultLongFlagF() {
-        return FlagDefinitions.longFlagE2.resolve(null);
+        return ConfigKeys.longFlagE2.resolve(null);
     }
 
     public final boolean isAllowedByFlag() {
         FlagsHelper.ensureInitialized();
         // When this flag is off, the method always returns true. When it is on, a missing metadata
         // entry still counts as allowed.
-        boolean disabledEarlyExit = getBooleanFlag(null, FlagDefinitions.booleanFlagU0);
+        boolean disabledEarlyExit = getBooleanFlag(null, ConfigKeys.booleanFlagU0);
         if (disabledEarlyExit) {
             final Boolean enabled =
                     getBooleanMetaData(
@@ -102,7 +102,7 @@ public final class RemoteFlags extends ModuleBase {
                 flagCache = Boolean.FALSE;
             }
         }
-        return flagCache || !serviceLocator.isSupported();
+        return flagCache || !serviceLocator.isAppIdEmpty();
     }
 
     // Resolved through reflection; an empty string is passed instead of the given default.
@@ -131,15 +131,15 @@ public final class RemoteFlags extends ModuleBase {
     }
 
     public final String getVersionTag() {
-        serviceLocator.ensureInitialized();
+        serviceLocator.getMetadata();
         return StringDecoder.decode("ScKit-dc5ae0b4e2103c2bf5ed7a7c83106d82", "ScKit-c30401ed35e33faf");
     }
 
     public final int getBatchLimit() {
         FlagGuard.ensureInitialized();
-        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagDefinitions.booleanFlagY0)) {
-            ParamValidator paramValidator = serviceLocator.getParamValidator();
-            Boolean flagValue = paramValidator.serviceLocator.getConfigStore().getFlagValue();
+        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.booleanFlagY0)) {
+            ConsentUtils paramValidator = serviceLocator.getUtils();
+            Boolean flagValue = paramValidator.serviceLocator.getAttributionManager().getUploadEnabled();
             // A flag value that is still null does not qualify. Only an explicit false, or an APK
             // version of 201500 or later, raises the limit to 100.
             if (paramValidator.getApkVersion() >= 201500 || (flagValue != null && !flagValue.booleanValue())) {
@@ -151,19 +151,19 @@ public final class RemoteFlags extends ModuleBase {
     }
 
     public final int getLimitForKey(String key) {
-        return getClampedIntFlag(key, FlagDefinitions.intFlagJ2, 25, 100);
+        return getClampedIntFlag(key, ConfigKeys.intFlagJ2, 25, 100);
     }
 
     public final int getRetryLimit(String key) {
         FlagGuard.ensureInitialized();
-        if (getBooleanFlag(null, FlagDefinitions.booleanFlagX0)) {
-            return getClampedIntFlag(key, FlagDefinitions.intFlagI2, 500, 2000);
+        if (getBooleanFlag(null, ConfigKeys.booleanFlagX0)) {
+            return getClampedIntFlag(key, ConfigKeys.intFlagI2, 500, 2000);
         }
         return 500;
     }
 
     public final long getTimeoutMillis() {
-        serviceLocator.ensureInitialized();
+        serviceLocator.getMetadata();
         // 37000 ms is 37 seconds.
         return 37000L;
     }
@@ -329,7 +329,7 @@ public final class RemoteFlags extends ModuleBase {
     }
 
     public final boolean isMetaDataTrue() {
-        serviceLocator.ensureInitialized();
+        serviceLocator.getMetadata();
         Boolean metaDataEquals = getBooleanMetaData(
                 StringDecoder.decode("ScKit-441339d7f8930e0d93db24228bb7029bf51c18c4747ff82e635b2f5b6acdbe947f96d8afeee0c23e100eca0e4fd3e38a", "ScKit-c30401ed35e33faf"));
         // An absent entry counts as false here, unlike isMetaDataNotFalse, where absence counts as

@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.connection.ServiceClient;
 import app.strings.StringDecoder;
 
-public final class RemoteServiceClient extends ServiceClient {
+public final class RemoteServiceClient extends ServiceClient<RemoteService> {
     public RemoteServiceClient(Context context, Looper looper, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         super(context, looper, 93, callbacks, listener, null);
     }
@@ -23,7 +23,7 @@ public final class RemoteServiceClient extends ServiceClient {
     }
 
     @Override
-    public final IInterface createServiceInterface(IBinder iBinder) {
+    public final RemoteService createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.connection.Checks;
-import app.flags.FlagLoader;
+import app.flags.ThreadChecks;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -125,7 +125,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * session survives recreation.
      */
     public final void saveSessionState(Activity activity, Bundle outState) {
-        if (!serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) return;
+        if (!serviceLocator.getFeatureFlags().isAllowedByFlag()) return;
         if (outState == null) return;
         ClientInfo session = activitySessions.get(activity);
         if (session == null) return;
@@ -149,7 +149,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                 currentActivity = null;
             }
         }
-        if (!serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) return;
+        if (!serviceLocator.getFeatureFlags().isAllowedByFlag()) return;
         activitySessions.remove(activity);
     }
 
@@ -206,11 +206,11 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         // Skip duplicate screen-view events
         boolean isDuplicateEvent =
                 prevSession != null && prevSession.screenId == newSession.screenId
-                        && ParamValidator.equalsNullable(prevSession.screenClass, newSession.screenClass)
-                        && ParamValidator.equalsNullable(prevSession.screenName, newSession.screenName);
+                        && ConsentUtils.equalsNullable(prevSession.screenClass, newSession.screenClass)
+                        && ConsentUtils.equalsNullable(prevSession.screenName, newSession.screenName);
         if (!isDuplicateEvent) {
             Bundle params = new Bundle();
-            if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+            if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
                 // Caller extras are used only under MANUAL_SCREEN_VIEWS, and they are copied so
                 // the caller's bundle is not modified.
                 params = extraParams != null ? new Bundle(extraParams) : new Bundle();
@@ -232,27 +232,27 @@ public final class ScreenSessionTracker extends BaseModuleTask {
             }
 
             if (resumedFromBackground) {
-                FlagLoader.load();
+                ThreadChecks.load();
                 long elapsed;
-                if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.ENGAGEMENT_TIMING)) {
-                    EventTimer engTimer = serviceLocator.getAppBackground().timer;
+                if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.ENGAGEMENT_TIMING)) {
+                    EventTimer2 engTimer = serviceLocator.getAppBackground().idleTimer;
                     // The time since the timer's last mark, stored back as the next mark. Example:
                     // lastElapsedTime 10000 and timestampMillis 13500 give 3500. A result of zero
                     // or less adds no engagement time.
                     elapsed = timestampMillis - engTimer.lastElapsedTime;
                     engTimer.lastElapsedTime = timestampMillis;
                 } else {
-                    elapsed = serviceLocator.getAppBackground().timer.takeElapsed();
+                    elapsed = serviceLocator.getAppBackground().idleTimer.getElapsedSinceLast();
                 }
                 if (elapsed > 0) {
                     serviceLocator.getUtils().incrementCounter(params, elapsed);
                 }
             }
 
-            boolean screenViewFlag = serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS);
+            boolean screenViewFlag = serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS);
             String eventName = StringDecoder.decode("ScKit-d978247800bc338a0517c544cdbefaed", "ScKit-2b5aa011978ffe3b");
             if (screenViewFlag) {
-                boolean trackingDisabled = !serviceLocator.getFeatureFlags().isScreenTrackingEnabled();
+                boolean trackingDisabled = !serviceLocator.getFeatureFlags().isAllowedByFlag();
                 if (trackingDisabled) {
                     // Under manual screen views, this marker is added only when automatic screen
                     // tracking is off.
@@ -266,7 +266,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
             // Manual screens carry their own timestamp when one was given
             long callbackElapsed;
             AnalyticsEventService analytics;
-            if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+            if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
                 long now = serviceLocator.getClock().currentTimeMillis();
                 // A manualTimestamp of 0 means none was given, so wall-clock now is used.
                 if (newSession.manual && newSession.manualTimestamp != 0L) {
@@ -277,15 +277,15 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                 analytics = serviceLocator.getLifecycleHelper();
             } else {
                 analytics = serviceLocator.getLifecycleHelper();
-                analytics.checkState();
-                callbackElapsed = analytics.serviceLocator.clock().currentTimeMillis();
+                analytics.checkInitialized();
+                callbackElapsed = analytics.serviceLocator.getClock().currentTimeMillis();
             }
             analytics.logEventWithTimestamp(eventName, StringDecoder.decode("ScKit-3f0031cb7eb3b9bca02cdcb806573443", "ScKit-ae9b9d833f9bad3e"), callbackElapsed, params);
         }
 
         // Set even for a duplicate, so the next resume ends engagement for this session.
         lastEventSession = newSession;
-        if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS) && newSession.manual) {
+        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS) && newSession.manual) {
             // Only manual sessions become pending. getCurrentSession falls back to this when no
             // event session exists.
             pendingSession = newSession;
@@ -299,9 +299,9 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * timer reports the event was sent. On a null session, false is passed as the pending flag.
      */
     public final void endSessionIfIdle(ClientInfo session, boolean allowBackgrounded, long timestampMillis) {
-        serviceLocator.activityTimes().recordTime(serviceLocator.getClock().elapsedRealtime());
+        serviceLocator.getAppBackground().idleTimer.onTick(serviceLocator.getClock().elapsedRealtime());
         boolean pendingScreenFlag = session != null && session.engagementPending;
-        boolean sent = serviceLocator.getAppBackground().timer.sendEvent(pendingScreenFlag, allowBackgrounded, timestampMillis);
+        boolean sent = serviceLocator.getAppBackground().idleTimer.sendEvent(pendingScreenFlag, allowBackgrounded, timestampMillis);
         if (sent && session != null) {
             session.engagementPending = false;
         }
@@ -321,7 +321,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
             session = new ClientInfo(null, cls, id);
             activitySessions.put(activity, session);
         }
-        if (!serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) return session;
+        if (!serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) return session;
         if (fallbackSession != null) {
             return fallbackSession;
         } else {
@@ -336,7 +336,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
     public final ClientInfo getCurrentSession(boolean postEvaluation) {
         checkInitialized();
         assertMainThread();
-        if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS) && postEvaluation) {
+        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS) && postEvaluation) {
             ClientInfo current = lastEventSession;
             if (current != null) return current;
             return pendingSession;
@@ -370,7 +370,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * dropped with a warning.
      */
     public final void restoreSession(Bundle screenState, long timestampMillis) {
-        if (!serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+        if (!serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
             serviceLocator.getLogger().getWarnLog()
                     .log(StringDecoder.decode("ScKit-7ac481d61f7f7288ee091dfb63c572405127bafca90c5db991acb0eab75a0edd517ecc735966cbcf4fa0ab64af549348", "ScKit-ae9b9d833f9bad3e"));
             return;
@@ -442,8 +442,8 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                 pendingResumeCheck = false;
 
                 // Drop a repeat of the current screen right after a pause
-                boolean classMatches = ParamValidator.equalsNullable(pending.screenClass, resolvedClass);
-                boolean screenMatches = ParamValidator.equalsNullable(pending.screenName, resolvedScreen);
+                boolean classMatches = ConsentUtils.equalsNullable(pending.screenClass, resolvedClass);
+                boolean screenMatches = ConsentUtils.equalsNullable(pending.screenName, resolvedScreen);
 
                 if (classMatches && screenMatches) {
                     serviceLocator.getLogger().getWarnLog()
@@ -487,7 +487,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      */
     @Deprecated
     public final void setScreenName(Activity activity, String screenName, String className) {
-        if (!serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) {
+        if (!serviceLocator.getFeatureFlags().isAllowedByFlag()) {
             serviceLocator.getLogger().getWarnLog()
                     .log(StringDecoder.decode("ScKit-0421508dc0946307e756dbe3239d47916c04054045d021ad0a71072250d20813f64e28743f468165cee105e60f624bb42f804c326ba7ae861ea49c77803c3821f3a24278dcb9d93a51e2381a2ac823d5", "ScKit-2bb38729e5d57201"));
             return;
@@ -507,8 +507,8 @@ public final class ScreenSessionTracker extends BaseModuleTask {
         if (className == null) {
             className2 = getActivityName(activity.getClass(), StringDecoder.decode("ScKit-08708262c5433475666edde53b782237", "ScKit-2bb38729e5d57201"));
         }
-        boolean isSameClassName = ParamValidator.equalsNullable(currentSession.screenClass, className2);
-        boolean isSameScreenName = ParamValidator.equalsNullable(currentSession.screenName, screenName);
+        boolean isSameClassName = ConsentUtils.equalsNullable(currentSession.screenClass, className2);
+        boolean isSameScreenName = ConsentUtils.equalsNullable(currentSession.screenName, screenName);
         if (isSameClassName && isSameScreenName) {
             serviceLocator.getLogger().getWarnLog()
                     .log(StringDecoder.decode("ScKit-0421508dc0946307e756dbe3239d47916c04054045d021ad0a71072250d208133769719040184687d6be49c383cd8c71aed5d879c1a2c792d5627b525e8b5c0a", "ScKit-2bb38729e5d57201"));
@@ -569,7 +569,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
     }
 
     public final void restoreActivitySession(Activity activity, Bundle outState) {
-        if (!serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) return;
+        if (!serviceLocator.getFeatureFlags().isAllowedByFlag()) return;
         if (outState == null) return;
 
         Bundle stateBundle = outState.getBundle(
@@ -589,7 +589,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * fallbackSession. A resume of the same activity keeps a manual screen in place.
      */
     public final void onActivityResumed(Activity activity) {
-        if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
             synchronized (lock) {
                 isResumed = true;
                 if (activity != currentActivity) {
@@ -597,7 +597,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
                         currentActivity = activity;
                         pendingResumeCheck = false;
                     }
-                    if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.RESUME_HANDLING) && serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) {
+                    if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.RESUME_HANDLING) && serviceLocator.getFeatureFlags().isAllowedByFlag()) {
                         fallbackSession = null;
                         serviceLocator.getTaskScheduler().post(new ActivityChangeTask(this));
                     }
@@ -607,14 +607,14 @@ public final class ScreenSessionTracker extends BaseModuleTask {
 
         // With RESUME_HANDLING on and tracking off, no automatic session is built. The fallback,
         // possibly null, becomes current instead.
-        if (!serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.RESUME_HANDLING)
-                || serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) {
+        if (!serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.RESUME_HANDLING)
+                || serviceLocator.getFeatureFlags().isAllowedByFlag()) {
             // Flag off or screen tracking enabled - use normal session resolution
             ClientInfo session = getSessionForActivity(activity);
             setCurrentSession(activity, session, false);
-            ActivityTimeTracker timeTracker = serviceLocator.activityTimes();
-            long now = timeTracker.appContext.clock().elapsedRealtime();
-            timeTracker.appContext.scheduler().post(new ActivityResumeTimeTask(timeTracker, now));
+            SessionManager timeTracker = serviceLocator.getAppBackground();
+            long now = timeTracker.serviceLocator.getClock().elapsedRealtime();
+            timeTracker.serviceLocator.getTaskScheduler().post(new ResumeTimeTask(timeTracker, now));
         } else {
             currentSession = fallbackSession;
             serviceLocator.getTaskScheduler().post(new ResumeTask(this));
@@ -626,7 +626,7 @@ public final class ScreenSessionTracker extends BaseModuleTask {
      * and rejects a repeat.
      */
     public final void onActivityPaused(Activity activity) {
-        if (serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
+        if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.MANUAL_SCREEN_VIEWS)) {
             synchronized (lock) {
                 isResumed = false;
                 pendingResumeCheck = true;
@@ -635,8 +635,8 @@ public final class ScreenSessionTracker extends BaseModuleTask {
 
         final long now = serviceLocator.getClock().elapsedRealtime();
 
-        if (!serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.RESUME_HANDLING)
-                || serviceLocator.getFeatureFlags().isScreenTrackingEnabled()) {
+        if (!serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.RESUME_HANDLING)
+                || serviceLocator.getFeatureFlags().isAllowedByFlag()) {
             // Flag off or screen tracking enabled - persist session and clear current
             ClientInfo session = getSessionForActivity(activity);
             // Saved before clearing, so the next setCurrentSession or restoreSession still sees

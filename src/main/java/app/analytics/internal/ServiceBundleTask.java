@@ -36,14 +36,14 @@ public final class ServiceBundleTask implements Runnable {
         long timestamp;
         // The binder call blocks, so it must not run on the main thread; this check and the one
         // after the fetch enforce the worker thread.
-        connector.container.getTaskScheduler().assertOnWorkerThread();
+        connector.container.getTaskScheduler().assertMainThread();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode("ScKit-298b9cac33a7191da7f3de3241b5803d", "ScKit-b74a77e24b361835"), appId);
         long missing = 0;
         try {
             // A null result or any exception only logs a warning. response stays null and the task
             // falls through to the unbind at the end.
-            Bundle fetched = scServiceInterface.fetchBundle(bundle);
+            Bundle fetched = scServiceInterface.sendBundle(bundle);
             if (fetched != null) {
                 response = fetched;
             } else {
@@ -52,7 +52,7 @@ public final class ServiceBundleTask implements Runnable {
         } catch (Exception e) {
             connector.container.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-9f063a8c885804119fb5e703b7152578d9f0c82f70e469abf4d62efd04fe43e95f00fef2066db671f9ed4a3a0f1644c341f553936481f4a823f24fd5fa3a23e0", "ScKit-b74a77e24b361835"), e.getMessage());
         }
-        connector.container.getTaskScheduler().assertOnWorkerThread();
+        connector.container.getTaskScheduler().assertMainThread();
         String str;
         long timestampMillis;
         if (response != null) {
@@ -98,7 +98,7 @@ public final class ServiceBundleTask implements Runnable {
                             // The timestamp is saved only when the event is actually logged. With
                             // the flag on and the context inactive, the same bundle is tried again
                             // on the next connection.
-                            if (!connector.container.getFeatureFlags().isFlagEnabled(null, ConfigKeys.SERVICE_BUNDLE_FLAG) || connector.container.isActive()) {
+                            if (!connector.container.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SERVICE_BUNDLE_FLAG) || connector.container.isAnalyticsEnabled()) {
                                 connector.container.getPreferences().savedTimestamp.set(timestamp);
                                 Logger3 logger = connector.container.getLogger().getVerboseLog();
                                 str = StringDecoder.decode("ScKit-a691240c1855734958e438922d569bb1006fea99df13ce97d437ea4c8fe3650f211080f2422c289184425b21bb8a90760f39a4bc978852ac6eae125094d7ad16", "ScKit-cb0db5fd72a813ef");

@@ -43,7 +43,7 @@ public final class ServiceCallTask implements Runnable {
             try {
                 ThreadChecks.check();
                 // The service is called only when consent is not required or has been granted.
-                if (!this.service.serviceLocator.getFeatureFlags().isEnabled(null, ConfigKeys.REQUIRE_CONSENT) || this.service.serviceLocator.getPreferences().getConsent().isGranted()) {
+                if (!this.service.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.REQUIRE_CONSENT) || this.service.serviceLocator.getPreferences().getStoredConfig().isAnalyticsStorageAllowed()) {
                     RemoteService remoteService = AnalyticsServiceClient.getService(this.service);
                     if (remoteService == null) {
                         this.service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7c668272c5d62eae44c67e42497687c992c7e1d29c0d985a7335f06806b38b28", "ScKit-52656b553a744150"));
@@ -57,7 +57,7 @@ public final class ServiceCallTask implements Runnable {
                     // A non-null result is stored both in the identity store and in the cached
                     // preference.
                     if (osBuildNumber != null) {
-                        this.service.serviceLocator.getIdentityStore().update(osBuildNumber);
+                        this.service.serviceLocator.getLifecycleHelper().setCurrentSession(osBuildNumber);
                         this.service.serviceLocator.getPreferences().cachedValue.set(osBuildNumber);
                     }
                     AnalyticsServiceClient.accessScheduleFlush(this.service);
@@ -67,7 +67,7 @@ public final class ServiceCallTask implements Runnable {
                 this.service.serviceLocator.getLogger().getWarnLogRaw().log(StringDecoder.decode("ScKit-654e4120c7293b553f4c68d19a56b21a4f5bbadce3572d36c02b868160f3cdfea235c07e8eafcb87824fb5ef5fa920d7c393ec03cc3668a40d243e4b00a44f69", "ScKit-52656b553a744150"));
                 // Without consent, the stored and cached values are cleared, and the result is
                 // null.
-                this.service.serviceLocator.getIdentityStore().update(null);
+                this.service.serviceLocator.getLifecycleHelper().setCurrentSession(null);
                 this.service.serviceLocator.getPreferences().cachedValue.set(null);
                 this.resultRef.set(null);
                 this.resultRef.notify();

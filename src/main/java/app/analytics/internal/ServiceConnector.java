@@ -108,7 +108,7 @@ public final class ServiceConnector {
          }
 
          // The looked-up package must have at least this versionCode.
-         PackageInfo packageInfo = checker.getPackageInfo2(StringDecoder.decode("ScKit-04e31438645eb8e1000557f903b22d45b1ca6959d058c56d8b12fedd1455acc3", "ScKit-015ccd2fb71874c7"), 128);
+         PackageInfo packageInfo = checker.getPackageInfo(StringDecoder.decode("ScKit-04e31438645eb8e1000557f903b22d45b1ca6959d058c56d8b12fedd1455acc3", "ScKit-015ccd2fb71874c7"), 128);
          if (packageInfo.versionCode < 80837300) {
             return false;
          }

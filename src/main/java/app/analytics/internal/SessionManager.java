@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.flags.LooperHandler;
+import app.handler.LooperHandler;
 
 import app.strings.StringDecoder;
 
@@ -72,7 +72,7 @@ public final class SessionManager extends BaseModuleTask {
         // updated before resetTimer.onStart; with it off, after. With the flag on, a backgrounded
         // record left by an earlier pause also triggers the idle update, even when the idle timer
         // is disabled in config.
-        if (sessionManager.serviceLocator.getFeatureFlags().getBooleanFlag(null,FlagRegistry.backgroundFlag)) {
+        if (sessionManager.serviceLocator.getFeatureFlags().getBooleanFlag(null,ConfigKeys.backgroundFlag)) {
             // 旗標啟用：閒置計時器啟用或先前記錄為背景時，更新閒置計時器。
             if (sessionManager.serviceLocator.getFeatureFlags().isIdleTimerEnabled() || sessionManager.serviceLocator.getPreferences().backgrounded.get()) {
                 sessionManager.idleTimer.setTimestamp(timestamp);
@@ -96,7 +96,7 @@ public final class SessionManager extends BaseModuleTask {
             return;
         }
         // 旗標未啟用時才清除背景記錄。
-        if (!tracker.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.backgroundFlag)) {
+        if (!tracker.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.backgroundFlag)) {
             tracker.owner.serviceLocator.getPreferences().backgrounded.set(false);
         }
         // The session timer resumes at the clock's current time, not at the timestamp argument.
@@ -122,7 +122,7 @@ public final class SessionManager extends BaseModuleTask {
 
         final SessionTracker tracker = sessionManager.sessionTimer;
         // 旗標未啟用時才記錄背景狀態。
-        if (!tracker.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.backgroundFlag)) {
+        if (!tracker.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.backgroundFlag)) {
             tracker.owner.serviceLocator.getPreferences().backgrounded.set(true);
         }
     }

@@ -38,13 +38,13 @@ public final class SessionTracker {
      */
     public final void checkForeground() {
         this.owner.assertMainThread();
-        if (this.owner.serviceLocator.getPreferences().isUploadDue(this.owner.serviceLocator.getClock().elapsedMillis())) {
+        if (this.owner.serviceLocator.getPreferences().isUploadDue(this.owner.serviceLocator.getClock().currentTimeMillis())) {
             this.owner.serviceLocator.getPreferences().collectionEnabledFlag.set(true);
             ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(processInfo);
             if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 this.owner.serviceLocator.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-39d100b7b599b3625f9df64cca1a93042272e3f86551e638eff0c916ec2b4636432bd100bd97d1451ee3479e4e4fe2a4", "ScKit-6577d53746c674f0"));
-                this.logSessionEvent(this.owner.serviceLocator.getClock().elapsedMillis(), false);
+                this.logSessionEvent(this.owner.serviceLocator.getClock().currentTimeMillis(), false);
             }
         }
     }
@@ -68,12 +68,12 @@ public final class SessionTracker {
             params.putLong(StringDecoder.decode("ScKit-6d9f3c895a3bc9eed2d5dd650cdc11aa", "ScKit-85e1d59887a57bb6"), now);
             // The extra marker is added only for the first event and only when the config flag
             // allows it.
-            if (this.owner.serviceLocator.getFeatureFlags().isFlagEnabled(null, ConfigKeys.SESSION_TIMESTAMP_KEY) && isFirstEvent) {
+            if (this.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SESSION_TIMESTAMP_KEY) && isFirstEvent) {
                 params.putLong(StringDecoder.decode("ScKit-7d46ce05f7a0757d0f7aec50ac695cef", "ScKit-85e1d59887a57bb6"), 1);
             }
             this.owner.serviceLocator.getLifecycleHelper().logEventWithBundle(StringDecoder.decode("ScKit-1282352b3c5c50b1326ab3811b86e113", "ScKit-85e1d59887a57bb6"), StringDecoder.decode("ScKit-aac66d79797d6d0d53504cbf9f7a3a95", "ScKit-85e1d59887a57bb6"), timestamp, params);
             FlagSyncer.sync();
-            if (this.owner.serviceLocator.getFeatureFlags().isFlagEnabled(null, ConfigKeys.SESSION_NAME_KEY)) {
+            if (this.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SESSION_NAME_KEY)) {
                 String sessionId = this.owner.serviceLocator.getPreferences().sampleRate.get();
                 // An empty or null stored value produces no second event.
                 if (!TextUtils.isEmpty(sessionId)) {

@@ -341,7 +341,7 @@ public final class StorageContext implements EventSink {
         ConsentState consent = ConsentState.DEFAULT;
         ThreadChecks.check();
         FeatureFlags flags = this.services.getFeatureFlags();
-        ConfigFlag<Boolean> consentFlag = FlagRegistry.CONSENT_HANDLING;
+        ConfigFlag<Boolean> consentFlag = ConfigKeys.CONSENT_HANDLING;
         ConsentState mergedConsent;
         // With consent handling on, cached consent for the app is merged with the request's
         // consent settings; otherwise the default state is used.
@@ -360,7 +360,7 @@ public final class StorageContext implements EventSink {
             adId = this.adIdProvider.getHashedAdId(request.appId);
         }
         FeatureGate.check();
-        if (this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.FULL_APP_RECORD_SYNC)) {
+        if (this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.FULL_APP_RECORD_SYNC)) {
             // Copies every field and saves only if the record reports changes.
             if (record == null) {
                 record = new AppRecord(this.services, request.appId);
@@ -406,7 +406,7 @@ public final class StorageContext implements EventSink {
             FeatureGuard.check();
             // This flag is read for the record's own app id, while the other flags here are read
             // with a null key.
-            if (this.services.getFeatureFlags().getBooleanFlag(record.getAppId(), FlagRegistry.MEASUREMENT_ID_SYNC)) {
+            if (this.services.getFeatureFlags().getBooleanFlag(record.getAppId(), ConfigKeys.MEASUREMENT_ID_SYNC)) {
                 record.setMeasurementId(request.measurementId);
             }
             if (!TextUtils.isEmpty(request.appVersion)) {
@@ -431,7 +431,7 @@ public final class StorageContext implements EventSink {
             if (!TextUtils.isEmpty(request.firebaseInstanceId)) {
                 record.setFirebaseInstanceId(request.firebaseInstanceId);
             }
-            if (!this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.SKIP_SDK_VERSION)) {
+            if (!this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SKIP_SDK_VERSION)) {
                 record.setSdkVersion(request.sdkVersion);
             }
             record.setFirstOpenTime(request.firstOpenTime);
@@ -501,7 +501,7 @@ public final class StorageContext implements EventSink {
             changed = true;
         }
         FeatureGuard.check();
-        if (this.services.getFeatureFlags().getBooleanFlag(record.getAppId(), FlagRegistry.MEASUREMENT_ID_SYNC)
+        if (this.services.getFeatureFlags().getBooleanFlag(record.getAppId(), ConfigKeys.MEASUREMENT_ID_SYNC)
                 && !TextUtils.equals(request.measurementId, record.getMeasurementId())) {
             record.setMeasurementId(request.measurementId);
             changed = true;
@@ -540,7 +540,7 @@ public final class StorageContext implements EventSink {
             record.setFirebaseInstanceId(request.firebaseInstanceId);
             changed = true;
         }
-        if (!this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.SKIP_SDK_VERSION)
+        if (!this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SKIP_SDK_VERSION)
                 && request.sdkVersion != record.getSdkVersion()) {
             record.setSdkVersion(request.sdkVersion);
             changed = true;
@@ -601,7 +601,7 @@ public final class StorageContext implements EventSink {
                 EventBatchBuilder bundleBuilder = recordFilter.request.toBuilder();
                 bundleBuilder.clearEvents();
                 boolean aggregateAmounts = services.getFeatureFlags()
-                        .getBoolean(recordFilter.request.getAppId(), FlagRegistry.AGGREGATE_AMOUNTS);
+                        .getBoolean(recordFilter.request.getAppId(), ConfigKeys.AGGREGATE_AMOUNTS);
                 ItemBatchBuilder pendingMarker = null;
                 ItemBatchBuilder pendingValue = null;
                 // An index of -1 means nothing is pending. Once set, each index is the position
@@ -648,7 +648,7 @@ public final class StorageContext implements EventSink {
 
                     // Flags are loaded before the alias flag is read below.
                     FeatureFlags.ensureLoaded();
-                    if (services.getFeatureFlags().getBoolean(recordFilter.request.getAppId(), FlagRegistry.EVENT_ALIASES)
+                    if (services.getFeatureFlags().getBoolean(recordFilter.request.getAppId(), ConfigKeys.EVENT_ALIASES)
                             && event.getName().equals(NameAliases.resolve(aliasedEventName))) {
                         event.setName(aliasedEventName);
                         services.getLogger().getVerboseLog()
@@ -743,7 +743,7 @@ public final class StorageContext implements EventSink {
                         // Over the pending limit, the second counter is passed to removeEvent. At
                         // or under it, the bundle row is flagged through withinLimit.
                         if (getDatabase().addToCounters(currentDayNumber(), recordFilter.request.getAppId(), false, false, false, false, true).pendingCount
-                                > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), FlagRegistry.MAX_PENDING_EVENTS)) {
+                                > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), ConfigKeys.MAX_PENDING_EVENTS)) {
                             removeEvent(event, secondCounterParam);
                         } else {
                             withinLimit = 1;
@@ -752,9 +752,9 @@ public final class StorageContext implements EventSink {
                         // counter is renamed to reservedName with value 10, or dropped if
                         // reservedName is already present. Without a counter, only an error is
                         // logged.
-                        if (MeasurementUtils.isLoggableEvent(event.getName()) && tracked
+                        if (ConsentUtils.isLoggableEvent(event.getName()) && tracked
                                 && getDatabase().addToCounters(currentDayNumber(), recordFilter.request.getAppId(), false, false, true, false, false).failedCount
-                                > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), FlagRegistry.MAX_FAILED_EVENTS)) {
+                                > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), ConfigKeys.MAX_FAILED_EVENTS)) {
                             services.getLogger().getWarnLog()
                                     .log(StringDecoder.decode("ScKit-f58c71d102c3ad93115ada0f6d7635eff6c4f42c31d7d23dd32432a68fdd1ffbf1c69e4b6746335fcd7f81192b8b3414e469234cb0b7cb9782da71c146722f65",
                                             "ScKit-5646b3b07e8be741"), LogSanitizer.wrapRedacted(recordFilter.request.getAppId()));
@@ -899,7 +899,7 @@ public final class StorageContext implements EventSink {
                                 pendingValueIndex = eventCount;
                             }
                         }
-                    } else if (services.getFeatureFlags().getBoolean(recordFilter.request.getAppId(), FlagRegistry.EXTENDED_MERGE)
+                    } else if (services.getFeatureFlags().getBoolean(recordFilter.request.getAppId(), ConfigKeys.EXTENDED_MERGE)
                             && StringDecoder.decode("ScKit-38ae2d0858c3e56b8eb07ead81359afa",
                             "ScKit-51fe78e0a4f91f5d").equals(event.getName())) {
                         getValidator();
@@ -1326,7 +1326,7 @@ public final class StorageContext implements EventSink {
 
                 // A bundle is stored only if events remain after blocking, merging and sampling.
                 if (bundleBuilder.getEventCount() > 0) {
-                    services.ensureInitialized();
+                    services.getMetadata();
                     FeatureFlagsConfig remoteConfig = getPreferences().getConfig(recordFilter.request.getAppId());
                     // -1 marks the absence of a config version only when there is no secondary id.
                     // Otherwise the field is left unset and a warning is logged.
@@ -1623,26 +1623,26 @@ public final class StorageContext implements EventSink {
       long currentTime = this.services.getClock().currentTimeMillis();
       this.services.getFeatureFlags();
       // Flag values are clamped at 0, so a negative setting cannot move times backwards.
-      long baseDelay = Math.max(0L, FlagRegistry.BASE_UPLOAD_DELAY.resolve(null).longValue());
+      long baseDelay = Math.max(0L, ConfigKeys.BASE_UPLOAD_DELAY.resolve(null).longValue());
       boolean hasLastUploadTime = this.getDatabase().hasQueuedEvents() || this.getDatabase().hasPendingValue();
       ConfigFlag<Long> retryIntervalFlag;
       if (hasLastUploadTime) {
-        String scionId = this.services.getFeatureFlags().getCustomEndpoint();
+        String scionId = this.services.getFeatureFlags().getSystemPropertyD();
         if (!TextUtils.isEmpty(scionId)
             && !StringDecoder.decode("ScKit-d4f166984e216a97518b2367250c5583", "ScKit-9f48ce68f88aedad").equals(scionId)) {
           this.services.getFeatureFlags();
-          retryIntervalFlag = FlagRegistry.CUSTOM_PRIORITY_UPLOAD_INTERVAL;
+          retryIntervalFlag = ConfigKeys.CUSTOM_PRIORITY_UPLOAD_INTERVAL;
         } else {
           this.services.getFeatureFlags();
-          retryIntervalFlag = FlagRegistry.PRIORITY_UPLOAD_INTERVAL;
+          retryIntervalFlag = ConfigKeys.PRIORITY_UPLOAD_INTERVAL;
         }
       } else {
         this.services.getFeatureFlags();
-        retryIntervalFlag = FlagRegistry.UPLOAD_INTERVAL;
+        retryIntervalFlag = ConfigKeys.UPLOAD_INTERVAL;
       }
       long retryInterval = Math.max(0L, retryIntervalFlag.resolve(null).longValue());
       long lastUploadAttemptTime = this.services.getPreferences().lastUploadTime.get();
-      long lastSessionStartTime = this.services.getPreferences().lastSessionStart.get();
+      long lastSessionStartTime = this.services.getPreferences().lastAttemptTime.get();
       long maxLastDataTime = Math.max(this.getDatabase().getLatestEventTime(), this.getDatabase().getLatestQueueTime());
       long nextUploadTime;
       if (maxLastDataTime == 0L) {
@@ -1676,7 +1676,7 @@ public final class StorageContext implements EventSink {
             this.services.getFeatureFlags();
             // The cap of 20 keeps the shift at most 19, so 1L << iteration cannot overflow. A
             // negative flag clamps to 0, which ends the loop at once with nextUploadTime 0.
-            int maxIterations = Math.min(20, Math.max(0, FlagRegistry.MAX_BACKOFF_STEPS.resolve(null).intValue()));
+            int maxIterations = Math.min(20, Math.max(0, ConfigKeys.MAX_BACKOFF_STEPS.resolve(null).intValue()));
             if (iteration >= maxIterations) {
               // Backoff steps exhausted: nothing gets scheduled.
               nextUploadTime = 0L;
@@ -1684,7 +1684,7 @@ public final class StorageContext implements EventSink {
             }
 
             this.services.getFeatureFlags();
-            long backoffTime = Math.max(0L, FlagRegistry.BACKOFF_STEP.resolve(null).longValue()) * (1L << iteration);
+            long backoffTime = Math.max(0L, ConfigKeys.BACKOFF_STEP.resolve(null).longValue()) * (1L << iteration);
             nextUploadTime += backoffTime;
             if (nextUploadTime > currentSessionDuration) {
               break;
@@ -1710,9 +1710,9 @@ public final class StorageContext implements EventSink {
       }
 
       if (this.getPreferences().isConnected()) {
-        long lastRetryTime = this.services.getPreferences().lastRetry.get();
+        long lastRetryTime = this.services.getPreferences().lastFailedUploadTime.get();
         this.services.getFeatureFlags();
-        long retryDelay = Math.max(0L, FlagRegistry.NETWORK_RETRY_INTERVAL.resolve(null).longValue());
+        long retryDelay = Math.max(0L, ConfigKeys.NETWORK_RETRY_INTERVAL.resolve(null).longValue());
         long adjustedNextUploadTime;
         // An upload never runs before lastRetry + retryDelay while that interval is still open.
         if (!this.getValidator().isIntervalElapsed(lastRetryTime, retryDelay)) {
@@ -1727,7 +1727,7 @@ public final class StorageContext implements EventSink {
         // is recorded now.
         if (delayToUpload <= 0L) {
           this.services.getFeatureFlags();
-          delayToUpload = Math.max(0L, FlagRegistry.MIN_UPLOAD_DELAY.resolve(null).longValue());
+          delayToUpload = Math.max(0L, ConfigKeys.MIN_UPLOAD_DELAY.resolve(null).longValue());
           this.services.getPreferences().lastUploadTime.set(this.services.getClock().currentTimeMillis());
         }
 
@@ -1857,7 +1857,7 @@ public final class StorageContext implements EventSink {
         List<String> consentPartitions = appRecord.getAllowedEventNames();
         UnsupportedFeature.ensureLoaded();
         boolean hasDynamicAppId;
-        hasDynamicAppId = this.services.getFeatureFlags().isFlagEnabled(appId, FlagRegistry.APP_INSTANCE_ID_ENABLED);
+        hasDynamicAppId = this.services.getFeatureFlags().getBooleanFlag(appId, ConfigKeys.APP_INSTANCE_ID_ENABLED);
 
         String appInstanceId;
         // The app instance id is sent only when the flag is enabled for this appId.
@@ -1869,7 +1869,7 @@ public final class StorageContext implements EventSink {
 
         ThreadChecks.ensureLoaded();
         String sheerId;
-        if (this.services.getFeatureFlags().isFlagEnabled((String) null, FlagRegistry.CONSENT_STATE_ENABLED)) {
+        if (this.services.getFeatureFlags().getBooleanFlag((String) null, ConfigKeys.CONSENT_STATE_ENABLED)) {
           sheerId = this.getCachedValue(appId).serialize();
         } else {
           // When the consent flag is off, an empty string goes in place of the serialized cached
@@ -1897,7 +1897,7 @@ public final class StorageContext implements EventSink {
    */
   public final boolean hasAnyIdentifier(RequestInfo requestInfo) {
     UnsupportedFeature.ensureLoaded();
-    if (this.services.getFeatureFlags().isFlagEnabled(requestInfo.appId, FlagRegistry.APP_INSTANCE_ID_ENABLED)) {
+    if (this.services.getFeatureFlags().getBooleanFlag(requestInfo.appId, ConfigKeys.APP_INSTANCE_ID_ENABLED)) {
       return !TextUtils.isEmpty(requestInfo.gmpAppId)
           || !TextUtils.isEmpty(requestInfo.measurementId)
           || !TextUtils.isEmpty(requestInfo.firebaseInstanceId);
@@ -2108,7 +2108,7 @@ public final class StorageContext implements EventSink {
     public final void prepareEvent(EventParcel t1, RequestInfo la1) {
         EventParcel firebaseEvent = t1;
         ExperimentFlags.check();
-        if (this.services.getFeatureFlags().isEnabled(null, ConfigKeys.EVENT_PARAM_DEFAULTS)) {
+        if (this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.EVENT_PARAM_DEFAULTS)) {
             EventRecord databaseEvent = EventRecord.fromParcel(t1);
             ConsentUtils eventsHelper = this.services.getUtils();
             Bundle bundle = databaseEvent.params;
@@ -2121,7 +2121,7 @@ public final class StorageContext implements EventSink {
             eventsHelper.copyMissing(bundle, bundle2);
 
             ConsentUtils eventsHelper2 = this.services.getUtils();
-            int number = this.services.getFeatureFlags().getMaxParams(la1.appId);
+            int number = this.services.getFeatureFlags().getLimitForKey(la1.appId);
 
             eventsHelper2.trimExcessEvents(databaseEvent, number);
             firebaseEvent = databaseEvent.toParcel();
@@ -2129,7 +2129,7 @@ public final class StorageContext implements EventSink {
         // When the event name and one param match the expected strings and a second param is
         // non-empty, that value is stored as a user property. This happens before handleEvent, so
         // the property exists when the event is recorded.
-        if (this.services.getFeatureFlags().isEnabled(null, ConfigKeys.EVENT_PARAM_USER_PROPERTY)) {
+        if (this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.EVENT_PARAM_USER_PROPERTY)) {
             String s = firebaseEvent.name;
             if (StringDecoder.decode("ScKit-81f0c9867ef9eecc52955ab320305593",
                     "ScKit-643fcf559bc3eb55").equals(s)) {
@@ -2208,7 +2208,7 @@ public final class StorageContext implements EventSink {
                     // The abs makes a clock that moved backwards count as elapsed time too.
                     long abs = Math.abs(this.services.getClock().currentTimeMillis() - max);
                     this.services.getFeatureFlags();
-                    if (abs > FlagRegistry.inactivityThreshold.resolve(null).longValue()) {
+                    if (abs > ConfigKeys.inactivityThreshold.resolve(null).longValue()) {
                         this.services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-6f0473fe7e008e65e96bc52f1684cdb4962f5d862bf9a4ad803be07c547f26123105b80a837ed5e36a41300900819605", "ScKit-cffe9ceb4d239e85"));
                         sendConfigRequest(appRecord);
                     }
@@ -2220,7 +2220,7 @@ public final class StorageContext implements EventSink {
         FlagGate.ensure();
         // With the counting flag on, parameters beyond the app's limit are trimmed. From here on
         // eventParcel is the rebuilt copy, not the caller's parcel.
-        if (this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.logEventCountingEnabled)) {
+        if (this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.logEventCountingEnabled)) {
             EventRecord eventRecord = EventRecord.fromParcel(parcel);
             this.services.getUtils().trimExcessEvents(eventRecord, this.services.getFeatureFlags().getLimitForKey(appId));
             eventParcel = eventRecord.toParcel();
@@ -2314,7 +2314,7 @@ public final class StorageContext implements EventSink {
                             RecordStore store = getDatabase();
                             // Passed to the statement as one less than the flag value. A flag of
                             // 25 is sent as 24.
-                            int limit = this.services.getFeatureFlags().getIntFlag(appId, FlagRegistry.propertyRowLimit) - 1;
+                            int limit = this.services.getFeatureFlags().getIntFlag(appId, ConfigKeys.propertyRowLimit) - 1;
                             Preconditions.checkNotEmpty(appId);
                             store.checkInitialized();
                             store.checkInitialized();
@@ -2368,7 +2368,7 @@ public final class StorageContext implements EventSink {
             // Once over the limit, the error is logged only for the 1st, 1001st, 2001st and later
             // such excess events. The event is marked successful and dropped, so the counter
             // update is kept.
-            long overLimit = events - FlagRegistry.eventCountLimit.resolve(null).intValue();
+            long overLimit = events - ConfigKeys.eventCountLimit.resolve(null).intValue();
             if (overLimit > 0L) {
                 if (overLimit % 1000L == 1L) {
                     this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-9a6ff97146cdd9451ecb4158b531062f464df0f3e9204c167f51525cad250c498de7bd6f8a5a502717f6db394de40920", "ScKit-81606f128f2aa7b7"), LogSanitizer.wrapRedacted(appId), counters.eventCount);
@@ -2379,7 +2379,7 @@ public final class StorageContext implements EventSink {
             if (internal) {
                 long internalEvents = counters.internalEventCount;
                 this.services.getFeatureFlags();
-                long overInternal = internalEvents - FlagRegistry.internalEventLimit.resolve(null).intValue();
+                long overInternal = internalEvents - ConfigKeys.internalEventLimit.resolve(null).intValue();
                 // Over the internal limit, the listener also gets error code 16 before the event
                 // is dropped.
                 if (overInternal > 0L) {
@@ -2394,7 +2394,7 @@ public final class StorageContext implements EventSink {
             if (isTrackedEvent) {
                 // The flag value is clamped to [0, 1000000], so 2,000,000 acts as 1,000,000 and -5
                 // acts as 0. Only the first excess event is logged.
-                long overTracked = counters.trackedEventCount - Math.max(0, Math.min(1000000, this.services.getFeatureFlags().getIntFlag(requestInfo.appId, FlagRegistry.trackedEventLimit)));
+                long overTracked = counters.trackedEventCount - Math.max(0, Math.min(1000000, this.services.getFeatureFlags().getIntFlag(requestInfo.appId, ConfigKeys.trackedEventLimit)));
                 if (overTracked > 0L) {
                     if (overTracked == 1L) {
                         this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-8a194485daa96e3ec5c9ade84898c51c474681a59ef7a65eead56fc86fe3f3c9c9638e57117768caea5374c87c5bc585", "ScKit-9717e454b92f7312"), LogSanitizer.wrapRedacted(appId), counters.trackedEventCount);
@@ -2432,7 +2432,7 @@ public final class StorageContext implements EventSink {
                 // The stored-event limit is clamped to [0, 1000000] before it is passed as the
                 // statement argument.
                 String[] args = {appId,
-                        String.valueOf(Math.max(0, Math.min(1000000, store.serviceLocator.getFeatureFlags().getIntFlag(appId, FlagRegistry.storedEventLimit))))};
+                        String.valueOf(Math.max(0, Math.min(1000000, store.serviceLocator.getFeatureFlags().getIntFlag(appId, ConfigKeys.storedEventLimit))))};
                 deleted = database.delete(eventsTable, StringDecoder.decode("ScKit-9e905958d39248400c16cbfb3b52a3621bf86c5f472ea955b853a2f8df91beb8d2fe5546298ea9c6a4cb65f6b5769d88115c1241afec25c9792e8003278fc9eedbee1812c4d07d4c792282ff15c22a6cee3557fc862337e3dbd02857164ad65e", "ScKit-bffb945aa711b633"), args);
             } catch (SQLiteException e) {
                 store.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-45376af1073a702a254bffdbd5b1df8e6dff795e548691dfd08184089f2e8d2ee14bee0ca3c0b1f1916b9af036ab91d9", "ScKit-bffb945aa711b633"), LogSanitizer.wrapRedacted(appId), e);
@@ -2448,8 +2448,8 @@ public final class StorageContext implements EventSink {
             if (existingRecord == null) {
                 // A new event name is refused only when it is internal and the app's count is
                 // already at the name limit. The listener gets error code 8.
-                if (getDatabase().getValue(appId) >= this.services.getFeatureFlags().getEventNameLimit(appId) && internal) {
-                    this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-5d32a17c3df2b71ef3d1284772c916486048a21c0d1d9f0f480065db3b94110688ab6363c9392b48ab5a950ab659989ca9d82185218e7898ee58b505f179bed0345b86f775cf60b0be4704d34702bc68", "ScKit-efb89f56ca58dd03"), LogSanitizer.wrapRedacted(appId), this.services.getEventsHelper().filterKey(event.name), this.services.getFeatureFlags().getEventNameLimit(appId));
+                if (getDatabase().getValue(appId) >= this.services.getFeatureFlags().getRetryLimit(appId) && internal) {
+                    this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-5d32a17c3df2b71ef3d1284772c916486048a21c0d1d9f0f480065db3b94110688ab6363c9392b48ab5a950ab659989ca9d82185218e7898ee58b505f179bed0345b86f775cf60b0be4704d34702bc68", "ScKit-efb89f56ca58dd03"), LogSanitizer.wrapRedacted(appId), this.services.getEventsHelper().filterKey(event.name), this.services.getFeatureFlags().getRetryLimit(appId));
                     this.services.getUtils().sendEventError(this.listener, appId, 8, null, null, 0);
                     return;
                 }
@@ -2489,7 +2489,7 @@ public final class StorageContext implements EventSink {
                 batchBuilder.setOsVersion(requestInfo.appVersion);
             }
             ThreadChecks.ensure();
-            if (this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentChecksEnabled)) {
+            if (this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentChecksEnabled)) {
                 batchBuilder.setInstallId(getCachedValue(requestInfo.appId).merge(ConsentState.fromString(requestInfo.consentSettings)).toStateString());
             }
 
@@ -2498,7 +2498,7 @@ public final class StorageContext implements EventSink {
             // With the flag on, a session id is preferred and the token is used only when no
             // session id was set. With the flag off, only the token is considered, and it is set
             // only while no session id is present.
-            if (this.services.getFeatureFlags().getBooleanFlag(requestInfo.appId, FlagRegistry.alternateIdEnabled)) {
+            if (this.services.getFeatureFlags().getBooleanFlag(requestInfo.appId, ConfigKeys.alternateIdEnabled)) {
                 if (TextUtils.isEmpty(batchBuilder.getSessionId()) && !TextUtils.isEmpty(requestInfo.measurementId)) {
                     batchBuilder.setSessionId(requestInfo.measurementId);
                 }
@@ -2514,14 +2514,14 @@ public final class StorageContext implements EventSink {
             }
             batchBuilder.setCreatedAt(requestInfo.signatureHash);
             ProtoParser2 formatter = getValidator();
-            Map<String, String> providerFlags = FlagRegistry.readProviderFlags(formatter.storageContext.services.getContext());
+            Map<String, String> providerFlags = ConfigKeys.readProviderFlags(formatter.storageContext.services.getContext());
             List<Integer> list;
             // Only keys with the given prefix are read. Zero and unparseable values are skipped.
             // Collection stops once the list reaches the header maximum. With a maximum of 3, the
             // values "5", "0", "x", "7", "9", "4" give [5, 7, 9].
             if (providerFlags != null && providerFlags.size() != 0) {
                 list = new ArrayList<>();
-                int intValue = FlagRegistry.maxAdditionalFlagValuesInHeader.resolve(null).intValue();
+                int intValue = ConfigKeys.maxAdditionalFlagValuesInHeader.resolve(null).intValue();
                 for (Map.Entry<String, String> entry : providerFlags.entrySet()) {
                     if (!entry.getKey().startsWith(StringDecoder.decode("ScKit-0ebd85a0b00ec609d29f90ffcdfd17c7", "ScKit-d4dd05cd5e576898"))) {
                         continue;
@@ -2556,7 +2556,7 @@ public final class StorageContext implements EventSink {
             ConsentState consent = getCachedValue(requestInfo.appId).merge(ConsentState.fromString(requestInfo.consentSettings));
             ThreadChecks.ensure();
             RemoteFlags config = this.services.getFeatureFlags();
-            ConfigFlag<Boolean> consentFlag = FlagRegistry.consentChecksEnabled;
+            ConfigFlag<Boolean> consentFlag = ConfigKeys.consentChecksEnabled;
             // The ad id is read only when consent checks are off or consent allows it. It is also
             // used only if it is non-empty and requestInfo allows it.
             if (!config.getBooleanFlag(null, consentFlag) || consent.allowsAdId()) {
@@ -2577,7 +2577,7 @@ public final class StorageContext implements EventSink {
             batchBuilder.setEventType((int) this.services.getDataUploader().getVersionCode());
             batchBuilder.setAppId(this.services.getDataUploader().getAppIdValue());
             RemoteFlags legacyConfig = this.services.getFeatureFlags();
-            ConfigFlag<Boolean> legacyFlag = FlagRegistry.legacyFieldDisabled;
+            ConfigFlag<Boolean> legacyFlag = ConfigKeys.legacyFieldDisabled;
             if (!legacyConfig.getBooleanFlag(null, legacyFlag)) {
                 batchBuilder.setLastSeen(requestInfo.debugMode);
             }
@@ -2689,7 +2689,7 @@ public final class StorageContext implements EventSink {
                         boolean flaggedEvent = getPreferences().isFlaggedEvent(event.appId, event.name);
                         // The daily counters are read only when the event has no flag parameter.
                         CounterRecord eventCounters = getDatabase().addToCounters(currentDayNumber(), event.appId, false, false, false, false, false);
-                        if (!flaggedEvent || eventCounters.trackedEventCount >= this.services.getFeatureFlags().getIntFlag(event.appId, FlagRegistry.flaggedEventLimit)) {
+                        if (!flaggedEvent || eventCounters.trackedEventCount >= this.services.getFeatureFlags().getIntFlag(event.appId, ConfigKeys.flaggedEventLimit)) {
                             flagged = 0;
                         } else {
                             flagged = 1;
@@ -2743,7 +2743,7 @@ public final class StorageContext implements EventSink {
      */
     public final String resolveAppInstanceId(ConsentState consent) {
         ThreadChecks.ensure();
-        if (!this.services.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentChecksEnabled) || consent.allowsInstanceId()) {
+        if (!this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentChecksEnabled) || consent.allowsInstanceId()) {
             return this.randomId();
         }
         return null;
@@ -2776,7 +2776,7 @@ public final class StorageContext implements EventSink {
         uploading = true;
 
         try {
-            services.checkReady();
+            services.getMetadata();
 
             Boolean uploadRestricted = services.getServiceState().isServiceUsed();
 
@@ -2823,11 +2823,11 @@ public final class StorageContext implements EventSink {
             long currentTimeMsecs = services.getClock().currentTimeMillis();
             // Cleanup runs at most this many rounds and stops early when syncRecords returns
             // false. A limit of zero or less skips it.
-            int maxBatchesPerUpload = services.getFeatureFlags().getInt(null, ConfigKeys.MAX_CLEANUP_ROUNDS);
+            int maxBatchesPerUpload = services.getFeatureFlags().getIntFlag(null, ConfigKeys.MAX_CLEANUP_ROUNDS);
             services.getFeatureFlags();
             // Records older than the maximum age are cut off here: at now = 1,000,000 ms and a
             // maximum age of 600,000 ms the cutoff is 400,000.
-            long expiredAge = currentTimeMsecs - RemoteFlags.getMaxDataAge();
+            long expiredAge = currentTimeMsecs - RemoteFlags.defaultLongFlagF();
 
             int remaining = maxBatchesPerUpload;
             while (remaining > 0) {
@@ -2873,10 +2873,10 @@ public final class StorageContext implements EventSink {
                     lastId = maxRowId;
                 }
 
-                int maxCountThreshold = services.getFeatureFlags().getInt(dominantAppId, ConfigKeys.MAX_BATCH_COUNT);
+                int maxCountThreshold = services.getFeatureFlags().getIntFlag(dominantAppId, ConfigKeys.MAX_BATCH_COUNT);
                 // A negative size is clamped to 0, so it fails the positive check below just as 0
                 // does.
-                int maxByteThreshold = Math.max(0, services.getFeatureFlags().getInt(dominantAppId, ConfigKeys.MAX_BATCH_SIZE));
+                int maxByteThreshold = Math.max(0, services.getFeatureFlags().getIntFlag(dominantAppId, ConfigKeys.MAX_BATCH_SIZE));
 
                 RecordStore db2 = getDatabase();
                 db2.assertMainThread();
@@ -3001,7 +3001,7 @@ public final class StorageContext implements EventSink {
                     // the first entry whose non-empty instance id differs from the first non-empty
                     // one. Entries with an empty id stay. With ids A, "", A, B, A the first three
                     // are kept.
-                    if (!services.getFeatureFlags().getBoolean(null, ConfigKeys.CONSENT_ENABLED)
+                    if (!services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)
                             || getCachedValue(dominantAppId).isConsentGranted()) {
                         // Keep only the leading entries that share the first non-empty instance id
                         String firstInstanceId = null;
@@ -3033,9 +3033,9 @@ public final class StorageContext implements EventSink {
                     // Batching data is kept only when batching is enabled for the app and consent
                     // is not required or is granted.
                     boolean batchedUploadEnabled;
-                    if (services.getFeatureFlags().isBatchingEnabled(dominantAppId)) {
+                    if (services.getFeatureFlags().matchesPropertyA(dominantAppId)) {
                         ThreadChecks.check();
-                        batchedUploadEnabled = !services.getFeatureFlags().getBoolean(null, ConfigKeys.CONSENT_ENABLED)
+                        batchedUploadEnabled = !services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)
                                 || getCachedValue(dominantAppId).isConsentGranted();
                     } else {
                         batchedUploadEnabled = false;
@@ -3044,11 +3044,11 @@ public final class StorageContext implements EventSink {
                     ThreadChecks.check();
                     // The consent flags are read once per batch and applied to every item in the
                     // loop below.
-                    boolean consentDenied = services.getFeatureFlags().getBoolean(null, ConfigKeys.CONSENT_ENABLED)
+                    boolean consentDenied = services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)
                             && !getCachedValue(dominantAppId).isConsentGranted();
 
                     ThreadChecks.check();
-                    boolean adsDenied = services.getFeatureFlags().getBoolean(null, ConfigKeys.CONSENT_ENABLED)
+                    boolean adsDenied = services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)
                             && !getCachedValue(dominantAppId).isAdsGranted();
 
                     for (int j = 0; j < entryCount; j++) {
@@ -3056,10 +3056,10 @@ public final class StorageContext implements EventSink {
                         ItemBuilder itemBuilder = item.toBuilder();
                         entryIds.add(batchEntries.get(j).second);
 
-                        services.getFeatureFlags().getVersion();
+                        services.getFeatureFlags().getTimeoutMillis();
                         itemBuilder.setVersion(37000L);
                         itemBuilder.setUploadTimestamp(currentTimeMsecs);
-                        services.checkReady();
+                        services.getMetadata();
                         itemBuilder.setServiceUpload(false);
 
                         if (!batchedUploadEnabled) {
@@ -3067,7 +3067,7 @@ public final class StorageContext implements EventSink {
                         }
 
                         ThreadChecks.check();
-                        if (services.getFeatureFlags().getBoolean(null, ConfigKeys.CONSENT_ENABLED)) {
+                        if (services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)) {
                             if (consentDenied) {
                                 itemBuilder.clearIdentifier();
                                 itemBuilder.clearIdentifierFlag();
@@ -3080,7 +3080,7 @@ public final class StorageContext implements EventSink {
                         // The checksum is computed after identifiers and batching data are
                         // cleared, so it covers the item as sent, without the checksum field
                         // itself.
-                        if (services.getFeatureFlags().getBoolean(dominantAppId, ConfigKeys.CHECKSUM_ENABLED)) {
+                        if (services.getFeatureFlags().getBooleanFlag(dominantAppId, ConfigKeys.CHECKSUM_ENABLED)) {
                             byte[] itemBytes = ((Item) itemBuilder.build()).toByteArray();
                             itemBuilder.setChecksum(getValidator().computeChecksum(itemBytes));
                         }
@@ -3100,7 +3100,7 @@ public final class StorageContext implements EventSink {
                     byte[] serializedPayload = ((ItemsMessage) uploadBuilder.build()).toByteArray();
                     services.getFeatureFlags();
                     // The upload URL comes from global config, not per-app config.
-                    String uploadUrl = ConfigKeys.UPLOAD_URL.get(null);
+                    String uploadUrl = ConfigKeys.UPLOAD_URL.resolve(null);
 
                     try {
                         // The URL is parsed before pendingIds or lastAttemptTime are touched. A
@@ -3162,7 +3162,7 @@ public final class StorageContext implements EventSink {
                 lastId = -1L;
                 RecordStore db3 = getDatabase();
                 services.getFeatureFlags();
-                long recordAge = currentTimeMsecs - RemoteFlags.getMaxDataAge();
+                long recordAge = currentTimeMsecs - RemoteFlags.defaultLongFlagF();
                 db3.assertMainThread();
                 db3.checkInitialized();
 
@@ -3336,7 +3336,7 @@ public final class StorageContext implements EventSink {
 
         FlagSync.load();
 
-        if (!this.services.getFeatureFlags().isEnabled(record.getAppId(), ConfigKeys.ALTERNATE_APP_KEY)) {
+        if (!this.services.getFeatureFlags().getBooleanFlag(record.getAppId(), ConfigKeys.ALTERNATE_APP_KEY)) {
             if (TextUtils.isEmpty(record.getGmpAppId()) && TextUtils.isEmpty(record.getAdmobAppId())) {
                 // With no usable key, no request is sent. A 204 is reported locally so the normal
                 // response handling and callbacks still run.
@@ -3365,8 +3365,8 @@ public final class StorageContext implements EventSink {
             }
         }
 
-        Uri.Builder query = builder.scheme(ConfigKeys.CONFIG_URL_SCHEME.get(null)).encodedAuthority(ConfigKeys.CONFIG_URL_AUTHORITY.get(null)).path(String.valueOf(appName).length() != 0 ? StringDecoder.decode("ScKit-701062312ca5c5f9a8f88be8dac01b05", "ScKit-b14465b4746e0e9d").concat(String.valueOf(appName)) : new String(StringDecoder.decode("ScKit-701062312ca5c5f9a8f88be8dac01b05", "ScKit-b14465b4746e0e9d"))).appendQueryParameter(StringDecoder.decode("ScKit-c8981a9f2f5d7eead1425dd6798eb8f4", "ScKit-b14465b4746e0e9d"), record.getAppInstanceId()).appendQueryParameter(StringDecoder.decode("ScKit-8d00242e3d72718536a96a987c7af9c4", "ScKit-b14465b4746e0e9d"), StringDecoder.decode("ScKit-bb16a06ae2e78969c22447a9ab32673f", "ScKit-b14465b4746e0e9d"));
-        c2.getClientVersion();
+        Uri.Builder query = builder.scheme(ConfigKeys.CONFIG_URL_SCHEME.resolve(null)).encodedAuthority(ConfigKeys.CONFIG_URL_AUTHORITY.resolve(null)).path(String.valueOf(appName).length() != 0 ? StringDecoder.decode("ScKit-701062312ca5c5f9a8f88be8dac01b05", "ScKit-b14465b4746e0e9d").concat(String.valueOf(appName)) : new String(StringDecoder.decode("ScKit-701062312ca5c5f9a8f88be8dac01b05", "ScKit-b14465b4746e0e9d"))).appendQueryParameter(StringDecoder.decode("ScKit-c8981a9f2f5d7eead1425dd6798eb8f4", "ScKit-b14465b4746e0e9d"), record.getAppInstanceId()).appendQueryParameter(StringDecoder.decode("ScKit-8d00242e3d72718536a96a987c7af9c4", "ScKit-b14465b4746e0e9d"), StringDecoder.decode("ScKit-bb16a06ae2e78969c22447a9ab32673f", "ScKit-b14465b4746e0e9d"));
+        c2.getTimeoutMillis();
         String uri = query.appendQueryParameter(StringDecoder.decode("ScKit-170c414d3ecb960d7bcd27ba85784df1", "ScKit-b14465b4746e0e9d"), String.valueOf(37000L)).build().toString();
         try {
             URL url = new URL(uri);
@@ -3401,7 +3401,7 @@ public final class StorageContext implements EventSink {
     public final void processTask(RequestInfo info) {
         ThreadChecks.load();
         // When the consent flag is off, the task returns before any thread or init check.
-        if (!this.services.getFeatureFlags().isEnabled(null, ConfigKeys.CONSENT_STATE_ENABLED)) {
+        if (!this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_STATE_ENABLED)) {
             return;
         }
 
@@ -3831,10 +3831,10 @@ public final class StorageContext implements EventSink {
         AdvertisingIdFeature.get();
         // The advertising id is sent only when its flag is enabled for this app identifier;
         // otherwise it is null.
-        String advertisingId = services.getFeatureFlags().isEnabled(appRecord.getAppId(), FlagRegistry.advertisingIdFlag) ? appRecord.getMeasurementId() : null;
+        String advertisingId = services.getFeatureFlags().getBooleanFlag(appRecord.getAppId(), ConfigKeys.advertisingIdFlag) ? appRecord.getMeasurementId() : null;
         ConsentStateFeature.get();
         // The consent state is an empty string when its flag is off.
-        String consentState = services.getFeatureFlags().isEnabled(null, FlagRegistry.consentStateFlag) ? getCachedValue(appId).toStateString() : "";
+        String consentState = services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentStateFlag) ? getCachedValue(appId).toStateString() : "";
         // Apart from the record fields, the RequestInfo arguments here are fixed: null, false, 0L,
         // 0 and false.
         prepareEvent(event, new RequestInfo(appId, gmpAppId, appInstanceId, firstOpenTime, appVersion, installTime, timestamp, null, debugMode, false, userId, count, 0L, 0, adsEnabled, false, countryCode, adStorageConsent, delayMillis, keys, advertisingId, consentState));
@@ -4254,7 +4254,7 @@ public final class StorageContext implements EventSink {
                                 installed = false;
                                 // The updated flag is set when the feature flag is off. When it is
                                 // on, the flag is set only if the stored count is 0.
-                                if (!services.getFeatureFlags().isEnabled(null, FlagRegistry.firstInstallCheckFlag) || storedCount == 0L) {
+                                if (!services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.firstInstallCheckFlag) || storedCount == 0L) {
                                     openParams.putLong(appUpdatedKey, 1L);
                                 }
                             }
@@ -4300,7 +4300,7 @@ public final class StorageContext implements EventSink {
                 }
 
                 // This extra event is sent unless the flag is enabled for this package.
-                if (!services.getFeatureFlags().isEnabled(request.appId, FlagRegistry.skipExtraEventFlag)) {
+                if (!services.getFeatureFlags().getBooleanFlag(request.appId, ConfigKeys.skipExtraEventFlag)) {
                     Bundle appParams = new Bundle();
                     appParams.putLong(commonKey, 1L);
                     appParams.putLong(StringDecoder.decode("ScKit-381fa7c21557db29fdedda236de9302a", "ScKit-7fc5b17dbfc4d4f1"), 1L);
@@ -4483,7 +4483,7 @@ public final class StorageContext implements EventSink {
                     String string2 = property3.origin;
                     long l = eventParcel2.timestamp;
                     FeatureFlags.ensureLoaded();
-                    EventParcel eventRecord = consentUtils.buildEventRecord(appId, string, bundle, string2, l, true, false, this.services.getFeatureFlags().isEnabled(null, ConfigKeys.EXPIRED_EVENT_FLAG));
+                    EventParcel eventRecord = consentUtils.buildEventRecord(appId, string, bundle, string2, l, true, false, this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.EXPIRED_EVENT_FLAG));
                     this.handleEvent(eventRecord, appInfo);
                 }
             } else {

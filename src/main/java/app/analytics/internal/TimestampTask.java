@@ -27,7 +27,7 @@ public final class TimestampTask implements Runnable {
     public final void run() {
         // Any earlier saved timestamp is overwritten without comparison, so an older value can
         // replace a newer one.
-        owner.serviceLocator.getPrefs().savedTimestamp.set(timestamp);
+        owner.serviceLocator.getPreferences().savedTimestamp.set(timestamp);
         owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-c206460665df04200db1ea59a5ad8f6ee06b8cecb6c5672b240612ab28a4cfbc", "ScKit-a4f087dd507bcff2"), timestamp);
     }
 }

@@ -45,7 +45,7 @@ public final class UploadScheduler extends InitializableTask {
 
   public final void scheduleUpload(long delay) {
     checkInitialized();
-    serviceLocator.ensureInitialized();
+    serviceLocator.getMetadata();
     Context context = serviceLocator.getContext();
 
     if (!ReceiverHandler.isReceiverEnabled(context)) {
@@ -53,7 +53,7 @@ public final class UploadScheduler extends InitializableTask {
         .log(StringDecoder.decode("ScKit-bf83edc6f97b09b3025fa52cee5913b30be2235449912e8bc858144f071cb8d5", "ScKit-3cb602ecb4c1485a"));
     }
 
-    if (!ParamValidator.isServiceEnabled(context, false)) {
+    if (!ConsentUtils.isServiceEnabled(context, false)) {
       serviceLocator.getLogger().getWarnLog()
         .log(StringDecoder.decode("ScKit-b7bf8fd21384bb5b4815544889068612755c49a4f0d02218eb297b91dc665105", "ScKit-3cb602ecb4c1485a"));
     }
@@ -67,14 +67,14 @@ public final class UploadScheduler extends InitializableTask {
     // reads it.
     long deadline = serviceLocator.getClock().elapsedRealtime() + delay;
     serviceLocator.getFeatureFlags();
-    long threshold = ConfigKeys.delayedTaskThreshold.get(null);
+    long threshold = ConfigKeys.delayedTaskThreshold.resolve(null);
     // The threshold is clamped to at least 0, so a negative setting turns the delayed task off.
     // With a threshold of 10000 and a delay of 3000, the task is scheduled.
     if (delay < Math.max(0L, threshold) && !delayedTask.isScheduled()) {
       delayedTask.schedule(delay);
     }
 
-    serviceLocator.ensureInitialized();
+    serviceLocator.getMetadata();
     if (Build.VERSION.SDK_INT >= 24) {
       Context appContext = serviceLocator.getContext();
       ComponentName component = new ComponentName(appContext,
@@ -99,7 +99,7 @@ public final class UploadScheduler extends InitializableTask {
       serviceLocator.getFeatureFlags();
       // The alarm never repeats faster than the configured minimum. With a minimum of 60000 and a
       // delay of 5000, it repeats every 60000.
-      long interval = Math.max(ConfigKeys.minAlarmInterval.get(null), delay);
+      long interval = Math.max(ConfigKeys.minAlarmInterval.resolve(null), delay);
       manager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, deadline, interval, buildPendingIntent());
     }
   }

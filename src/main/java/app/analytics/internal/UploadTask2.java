@@ -67,7 +67,7 @@ public final class UploadTask2 implements Callable<byte[]> {
         Preconditions.checkNotEmpty(requestedAppId);
         // The export flag is looked up per requested app id. When it is off, the result is an
         // empty array, unlike the null returned for an unaccepted event name.
-        if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(requestedAppId, FlagRegistry.payloadExport)) {
+        if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(requestedAppId, ConfigKeys.payloadExport)) {
             feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-0cfd0ebf4d8efcf00f4e4b3249c7d1498a8f0521a5fc12fafe462d1a60885ecb791f9e8e6ae34309f5273f7edec59e83", "ScKit-c95e38552bc71249"), requestedAppId);
             return new byte[0];
         }
@@ -112,7 +112,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // At most one of the three identifiers is set. With the fallback flag on, the
                 // order is instance id, then GMP app id, then ad identifier. With it off, the GMP
                 // app id is never used.
-                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(appRecord.getAppId(), FlagRegistry.secondaryIdFallback)) {
+                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(appRecord.getAppId(), ConfigKeys.secondaryIdFallback)) {
                     if (!TextUtils.isEmpty(appRecord.getFirebaseInstanceId())) {
                         itemBuilder.setOsVersion(appRecord.getFirebaseInstanceId());
                     } else if (!TextUtils.isEmpty(appRecord.getGmpAppId())) {
@@ -129,7 +129,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 itemBuilder.setDeviceId(appRecord.getSdkVersion());
                 if (feature.serviceLocator.isDataCollectionEnabled() && feature.serviceLocator.getFeatureFlags().isCurrentAppInstanceId(itemBuilder.getRegion())) {
                     ThreadChecks.ensureLoaded();
-                    if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating)) {
+                    if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentGating)) {
                         if (consent.isAdStorageAllowed() && !TextUtils.isEmpty(null)) {
                             itemBuilder.setUnused(null);
                         }
@@ -142,13 +142,13 @@ public final class UploadTask2 implements Callable<byte[]> {
                 }
                 ThreadChecks.ensureLoaded();
                 // With consent gating on, the consent state string is attached to the item.
-                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating)) {
+                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentGating)) {
                     itemBuilder.setInstallId(consent.toStateString());
                 }
                 ThreadChecks.ensureLoaded();
                 // With gating off, identity is resolved regardless of consent. With it on,
                 // identity is resolved only when ad storage is allowed.
-                if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating) || consent.isAdStorageAllowed()) {
+                if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentGating) || consent.isAdStorageAllowed()) {
                     Pair<String, Boolean> identity = feature.storage.getDispatcher().getAdIdIfEnabled(appRecord.getAppId(), consent);
                     // Identity fields are set only for secure records with a non-empty first
                     // value. A null second value leaves the enabled field unset.
@@ -177,7 +177,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                     ThreadChecks.ensureLoaded();
                     // With gating on, the keyword is added only when analytics storage is allowed.
                     // A SecurityException aborts the export, as above.
-                    if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.consentGating) || consent.isAnalyticsStorageAllowed()) {
+                    if (!feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentGating) || consent.isAnalyticsStorageAllowed()) {
                         itemBuilder.setKeyword(UnsupportedFeature.throwUnsupported(appRecord.getAppInstanceId(), Long.toString(event.timestamp)));
                     }
                 } catch (SecurityException e) {
@@ -250,7 +250,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // Both flags are needed for the record path. On it, stored settings fill in params
                 // absent from the event, and events beyond the app's limit are trimmed. Otherwise
                 // the parcel's bundle is converted as is.
-                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.eventRecordParams) && feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, FlagRegistry.eventRecordLimits)) {
+                if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.eventRecordParams) && feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.eventRecordLimits)) {
                     EventRecord record = EventRecord.fromParcel(event);
                     feature.serviceLocator.getUtils().copyMissing(record.params, feature.storage.getDatabase().readBundle(requestedAppId));
                     feature.serviceLocator.getUtils().trimExcessEvents(record, feature.serviceLocator.getFeatureFlags().getLimitForKey(requestedAppId));

@@ -33,7 +33,7 @@ public final class UploadTask3
       ThreadChecks.assertEnabled();
       // With the flag on and session storage non-empty, the remote call is skipped and the current
       // session and stored flags are cleared.
-      if ((this.owner.serviceLocator.getFeatureFlags().getBoolean(null, FlagRegistry.CHECK_SESSION_STORAGE)) && (!this.owner.serviceLocator.getPreferences().getSessionStorage().isEmpty())) {
+      if ((this.owner.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CHECK_SESSION_STORAGE)) && (!this.owner.serviceLocator.getPreferences().getStoredConfig().isAnalyticsStorageAllowed())) {
         this.owner.serviceLocator.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-cf9ef9772a8e0eb063b1a5be2beef5e87824311213f8b4385d7ba017c215a5d23c1b4c55c47305ea9767110edb8e4860e0c5710c2ec0834cd7cd33e3659ffb17", "ScKit-f400e0ca0f418bb1"));
         this.owner.serviceLocator.getLifecycleHelper().setCurrentSession(null);
         this.owner.serviceLocator.getPreferences().sessionFlags.set(null);

@@ -63,6 +63,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
     public final StateTracker stateTracker;
     public Integer mode;
     public Set pendingClients;
+    public Set requiredScopes = new HashSet();
     public final ConnectionClient statusListener;
     public ReconnectHandle lifecycleHandle;
     public volatile boolean connected;
@@ -120,7 +121,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
         boolean providesSignIn = false;
         Iterator iterator = clients.iterator();
         while (iterator.hasNext()) {
-            Api.SignInCapableClient client = (Api.SignInCapableClient) iterator.next();
+            Api.Client client = (Api.Client) iterator.next();
             requiresSignIn |= client.requiresSignIn();
             providesSignIn |= client.providesSignIn();
         }
@@ -209,7 +210,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
         // Iterates a copy, so changes f makes to entries cannot disturb the loop.
         BasePendingResult[] results = (BasePendingResult[]) this.pendingResults.entries.toArray(new BasePendingResult[0]);
         for (BasePendingResult result : results) {
-            result.f(PendingResultTracker.EMPTY);
+            result.forceFailureUnlessReady(PendingResults.EMPTY);
         }
         callbacks.notifyConnectionSuspended(cause);
         callbacks.disable();
@@ -307,7 +308,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
         this.lock.lock();
         try {
             // Tracked results are cancelled before the delegate disconnects. Queued calls get
-            // p(null) then c() before the queue is emptied.
+            // p(null) then cancel() before the queue is emptied.
             this.pendingResults.cancelAll();
             ConnectionController ctrl = this.currentDelegate;
             if (ctrl != null) {
@@ -318,7 +319,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
             while (iterator.hasNext()) {
                 PendingCall pending = (PendingCall) iterator.next();
                 pending.p(null);
-                pending.c();
+                pending.cancel();
             }
             this.pendingCalls.clear();
             // currentDelegate is kept, so a later connect reuses it; the retry is cancelled only
@@ -358,7 +359,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
             while (!this.pendingCalls.isEmpty()) {
                 PendingCall queued = (PendingCall) pendingCalls.remove();
                 pendingResults.track(queued);
-                queued.setStatus(Status.e);
+                queued.setStatus(Status.RESULT_INTERNAL_ERROR);
             }
             return pendingCall;
         } finally {
@@ -445,7 +446,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
         this.handler.removeMessages(1);
         ReconnectHandle h = this.lifecycleHandle;
         if (h != null) {
-            h.cancel();
+            h.unregister();
             this.lifecycleHandle = null;
         }
         return true;
@@ -473,7 +474,7 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
         boolean avoidVariance = false;
         // any is true if some optional client requires sign-in; avoidVariance is true if some
         // client provides it.
-        for (Api.SignInCapableClient client : (Collection<Api.SignInCapableClient>) optionalClients.values()) {
+        for (Api.Client client : (Collection<Api.Client>) optionalClients.values()) {
             any |= client.requiresSignIn();
             avoidVariance |= client.providesSignIn();
         }

@@ -32,7 +32,7 @@ public final class CallbackHandler extends MessageHandler {
             throw (RuntimeException)message.obj;
          }
       } else {
-         ((ResultCallback)message.obj).run(this.host);
+         ((StateCallback)message.obj).run(this.host);
       }
 
    }

@@ -137,8 +137,8 @@ public final class ConnectionCoordinator implements ConnectionController {
         this.signInClient = signInClient;
 
         // Only the secondary delegate receives the settings and the client factory.
-        this.primaryManager = new AutoConnectionDelegate(context, owner, lock, looper, availability, otherClients, null, otherApis, null, otherRecords, new ConfigKey(this, null));
-        this.secondaryManager = new AutoConnectionDelegate(context, owner, lock, looper, availability, signInClients, settings, signInApis, clientFactory, signInRecords, new SecondaryConfigKey(this, null));
+        this.primaryManager = new AutoConnectionDelegate(context, owner, lock, looper, availability, otherClients, null, otherApis, null, otherRecords, new ConfigKey(this));
+        this.secondaryManager = new AutoConnectionDelegate(context, owner, lock, looper, availability, signInClients, settings, signInApis, clientFactory, signInRecords, new SecondaryConfigKey(this));
 
         ArrayMap<Api.ClientKey, AutoConnectionDelegate> clientsToManagers = new ArrayMap();
         for (Api.ClientKey clientKey : otherClients.keySet())
@@ -250,10 +250,10 @@ public final class ConnectionCoordinator implements ConnectionController {
             if (primary != null) {
                 StatusResult secondary = coordinator.secondaryResult;
                 if (secondary != null) {
-                    // When both fail, the result of the delegate with the smaller failureOrder is
+                    // When both fail, the result of the delegate with the smaller selectedPriority is
                     // reported. For example, secondary 3 against primary 5 reports the secondary
                     // result, and ties report the primary.
-                    coordinator.onConnectionFailed(coordinator.secondaryManager.failureOrder < coordinator.primaryManager.failureOrder ? secondary : primary);
+                    coordinator.onConnectionFailed(coordinator.secondaryManager.selectedPriority < coordinator.primaryManager.selectedPriority ? secondary : primary);
                 }
             }
         }

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.locks.Lock;
 
-import app.api.ApiClient;
+import app.api.SignInClient;
 import app.availability.ServiceAvailability;
 import app.availability.StatusResult;
 import app.api.Api;
@@ -73,7 +73,7 @@ public final class ConnectionPhaseManager implements ConnectionPhase {
      * gives these code 17 when sign-in is dropped.
      */
     public final Set signedInKeys = new HashSet();
-    public ApiClient client;
+    public SignInClient client;
     /**
      * Kept so cancelPending can cancel the connect and sign-in tasks.
      */
@@ -124,12 +124,12 @@ public final class ConnectionPhaseManager implements ConnectionPhase {
         for (Api api : (Set<Api>) this.apiSignInMap.keySet()) {
             // Every API in apiSignInMap must have a client under its key, or checkNotNull throws
             // here.
-            Api.SignInCapableClient signInClient =
-                    (Api.SignInCapableClient) checkNotNull(
-                            (Api.SignInCapableClient) this.owner.clients.get(
+            Api.Client signInClient =
+                    (Api.Client) checkNotNull(
+                            (Api.Client) this.owner.clients.get(
                                     api.getClientKey()));
             // A single API of priority 1 is enough to skip the sign-in step for all of them.
-            highPriority |= api.getSpec().getPriority() == 1;
+            highPriority |= api.getClientFactory().getPriority() == 1;
             boolean optional = ((Boolean) this.apiSignInMap.get(api)).booleanValue();
 
             if (signInClient.requiresSignIn()) {
@@ -154,10 +154,10 @@ public final class ConnectionPhaseManager implements ConnectionPhase {
             // from them.
             this.clientSettings.setIdentityHash(
                     System.identityHashCode(this.owner.host));
-            ClientListener listener = new ClientListener(this, null);
-            this.client = (ApiClient) this.clientFactory.buildClient(
+            ClientListener listener = new ClientListener(this);
+            this.client = (SignInClient) this.clientFactory.buildClient(
                     this.context,
-                    this.owner.host.getLooper(),
+                    this.owner.host.f(),
                     this.clientSettings,
                     this.clientSettings.getAttributionTag(),
                     listener,
@@ -250,7 +250,7 @@ public final class ConnectionPhaseManager implements ConnectionPhase {
     // --- Result recording ---
 
     public final void recordResult(StatusResult phase1Result, Api api, boolean complete) {
-        int priority = api.getSpec().getPriority();
+        int priority = api.getClientFactory().getPriority();
         boolean shouldUse = true;
         // With the flag set, a failure with no resolution and no error intent is stored but never
         // becomes the reported failure.
@@ -286,8 +286,8 @@ public final class ConnectionPhaseManager implements ConnectionPhase {
         }
         // Only clients with a recorded result are disconnected.
         for (Api.ClientKey key : (Set<Api.ClientKey>) this.owner.results.keySet()) {
-            ((Api.SignInCapableClient) checkNotNull(
-                    (Api.SignInCapableClient) this.owner.clients.get(key))).disconnect();
+            ((Api.Client) checkNotNull(
+                    (Api.Client) this.owner.clients.get(key))).disconnect();
         }
         // An empty bundle is passed on as null.
         Bundle signInHint = this.resultBundle.isEmpty() ? null : this.resultBundle;
@@ -339,7 +339,7 @@ public final class ConnectionPhaseManager implements ConnectionPhase {
         StatusResult finalResult;
         if (this.pendingCount < 0) {
             String tag = StringDecoder.decode("ScKit-7abdb62c73ebab0c69dbc6dd71447a30", "ScKit-282c106b43186e9a");
-            Log.w(tag, this.owner.host.getClientName());
+            Log.w(tag, this.owner.host.dumpToString());
             Log.wtf(
                     tag,
                     StringDecoder.decode("ScKit-968a87717d081cb56a5515453acf49fdd2b1495cb7f662e123609073825713a2bfa3fc632a594400beb71390ba95718c5ad3311b14e76c0da7cdc57e36fd5eba79d84fbb35fde4e18fbaa032a7bed66721df529bd062cb559c43b545acf8d0d3329fe119109478751371cfecafad32cec021bb9dfbcb12651b821a16fee89b9bc23b6c4d97560b547928fa263ff16e5e", "ScKit-282c106b43186e9a"),
@@ -363,7 +363,7 @@ public final class ConnectionPhaseManager implements ConnectionPhase {
     public final boolean checkState(int expected) {
         if (this.state != expected) {
             String tag = StringDecoder.decode("ScKit-7abdb62c73ebab0c69dbc6dd71447a30", "ScKit-282c106b43186e9a");
-            Log.w(tag, this.owner.host.getClientName());
+            Log.w(tag, this.owner.host.dumpToString());
             Log.w(tag, StringDecoder.decode("ScKit-3f17293a440e0d1a26ccd4b243fd63baf779072218b8f4cbd049ec43aebbfa5a", "ScKit-282c106b43186e9a") + toString());
             Log.w(tag, StringDecoder.decode("ScKit-041cc6b8f46fe7ef62b9a03ba710f2169ec94201378ab530618535e1cec16dca", "ScKit-282c106b43186e9a") + this.pendingCount);
             Log.e(
@@ -433,7 +433,7 @@ public final class ConnectionPhaseManager implements ConnectionPhase {
         return manager.accountInfo;
     }
 
-    public static ApiClient getClient(ConnectionPhaseManager manager) {
+    public static SignInClient getClient(ConnectionPhaseManager manager) {
         return manager.client;
     }
 

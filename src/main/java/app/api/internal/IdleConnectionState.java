@@ -33,7 +33,7 @@ public final class IdleConnectionState implements ConnectionPhase {
         // starting a connection.
         Iterator iterator = this.owner.clients.values().iterator();
         while (iterator.hasNext()) {
-            ((Api.SignInCapableClient) iterator.next()).disconnect();
+            ((Api.Client) iterator.next()).disconnect();
         }
         this.owner.host.requiredScopes = Collections.emptySet();
     }

@@ -17,8 +17,32 @@ import app.connection.Preconditions;
  */
 public abstract class PendingCall<R extends Result, A extends Api.AnyClient> extends BasePendingResult<R> {
 
-    protected PendingCall(Looper looper) {
+    public final Api<?> api;
+    /** The tracker that keeps this call until its result is set; null when none does. */
+    public volatile PendingResultTracker tracker;
+
+    protected PendingCall(Api<?> api, Looper looper) {
         super(looper);
+        this.api = api;
+        addStatusListener(status -> {
+            PendingResultTracker current = tracker;
+            if (current != null) {
+                current.entries.remove(this);
+            }
+        });
+    }
+
+    public final Api<?> getApi() {
+        return api;
+    }
+
+    public final Api.ClientKey<?> getClientKey() {
+        return api.getClientKey();
+    }
+
+    /** Hands the call to a tracker, or with null takes it from the one it had. */
+    public final void p(PendingResultTracker tracker) {
+        this.tracker = tracker;
     }
 
     protected abstract void doExecute(A client) throws RemoteException;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 
-public final class p9 implements n9 {
+public final class p9 implements app.ads.internal.EventListener {
     public final q9 a;
 
     /**
@@ -15,7 +15,7 @@ public final class p9 implements n9 {
     }
 
     @Override
-    public final void a(Object obj, Map map) {
+    public final void onEvent(Object obj, Map map) {
         String floatKey = StringDecoder.decode("ScKit-e08611436685f075b00da6f8d6b7386c", "ScKit-93992869ee7404fe");
         qu adContainer = (qu) obj;
         Object valueObject = map.get(StringDecoder.decode("ScKit-0c1e522c2845ed8f4b108b9d2b045996d0ba017e71bcc8b70a993121f35f2e36", "ScKit-93992869ee7404fe"));

@@ -1,8 +1,12 @@
 package d.j.b.e.k.a;
 
+import app.ads.internal.ByteString;
+import app.ads.internal.ExtensionRegistry;
+import app.ads.internal.GeneratedMessage;
+import app.ads.internal.MessageLite;
 import app.strings.StringDecoder;
 
-public final class pa2 extends qh2<pa2, oa2> implements yi2 {
+public final class pa2 extends GeneratedMessage<pa2, oa2> implements MessageLite {
     /**
      * The single default instance. It is registered in the static block and returned by E() and by
      * case 5.
@@ -10,14 +14,14 @@ public final class pa2 extends qh2<pa2, oa2> implements yi2 {
     private static final pa2 zzb = new pa2();
 
     static {
-        qh2.A(pa2.class, zzb);
+        GeneratedMessage.registerDefaultInstance(pa2.class, zzb);
     }
 
     /**
-     * Parses through qh2.s, with zzb as the default instance.
+     * Parses through GeneratedMessage.parseFrom, with zzb as the default instance.
      */
-    public static pa2 D(og2 byteSequence, ch2 extensionRegistry) {
-        return (pa2) qh2.s(zzb, byteSequence, extensionRegistry);
+    public static pa2 D(ByteString byteSequence, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessage.parseFrom(zzb, byteSequence, extensionRegistry);
     }
 
     public static pa2 E() {
@@ -25,14 +29,14 @@ public final class pa2 extends qh2<pa2, oa2> implements yi2 {
     }
 
     @Override
-    public final Object C(int dynamicMethod, Object obj, Object obj2) {
+    public final Object dynamicMethod(int dynamicMethod, Object obj, Object obj2) {
         // The requested operation is passed offset by one.
         switch (dynamicMethod - 1) {
             case 0:
                 // Returns 1 boxed as a Byte. Cases 1 and 6 and above fall through to null.
                 return (byte) 1;
             case 2:
-                return qh2.B(zzb, StringDecoder.decode("ScKit-6981be35cb6b83635004fe2429eeca0f", "ScKit-04d3419146af0931"), null);
+                return GeneratedMessage.newMessageInfo(zzb, StringDecoder.decode("ScKit-6981be35cb6b83635004fe2429eeca0f", "ScKit-04d3419146af0931"), null);
             case 3:
                 return new pa2();
             case 4:

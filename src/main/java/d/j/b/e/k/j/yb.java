@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import app.flags.BinderInterface;
+import app.flags.MeasurementDelegate;
+import app.flags.ModuleRequest;
 import app.strings.StringDecoder;
 
 /**
@@ -11,7 +14,7 @@ import app.strings.StringDecoder;
  * fixed integer code. The order of writes in every method is part of the call's format, so
  * reordering, adding or dropping a write changes what the remote side reads.
  */
-public final class yb extends a implements sd {
+public final class yb extends a implements MeasurementDelegate {
 
     public yb(IBinder remote) {
         super(remote, StringDecoder.decode("ScKit-2bc4f88353c06afe8ce016f26fd0271a246d2012ef4c3d74168d93d54a7ad3c6a5782331f8c2d15ab16e77a65ace52fc365663f505cefd95c7b6bdffe5e84c0a63b9c00e196c52ffa264b2b3f7c5a935",
@@ -34,7 +37,7 @@ public final class yb extends a implements sd {
         Parcel p = r0();
         p.writeString(eventName);
         p.writeString(name);
-        // Bundle and ae values go through p0.d. Callbacks (vd) and app.binder.IObjectWrapper wrappers go through
+        // Bundle and ModuleRequest values go through p0.d. Callbacks (BinderInterface) and app.binder.IObjectWrapper wrappers go through
         // p0.e. Booleans go through p0.b. Keep each argument on its helper.
         p0.d(p, conditionalData);
         B1(9, p);
@@ -49,23 +52,23 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void generateEventId(vd callback) {
+    public final void generateEventId(BinderInterface callback) {
         Parcel p = r0();
-        // Getter-style calls write only the callback; any answer comes back through vd, not
+        // Getter-style calls write only the callback; any answer comes back through the callback, not
         // through a return value.
         p0.e(p, callback);
         B1(22, p);
     }
 
     @Override
-    public final void getCachedAppInstanceId(vd callback) {
+    public final void getCachedAppInstanceId(BinderInterface callback) {
         Parcel p = r0();
         p0.e(p, callback);
         B1(19, p);
     }
 
     @Override
-    public final void getConditionalUserProperties(String eventName, String name, vd callback) {
+    public final void getConditionalUserProperties(String eventName, String name, BinderInterface callback) {
         Parcel p = r0();
         p.writeString(eventName);
         p.writeString(name);
@@ -74,28 +77,28 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void getCurrentScreenClass(vd callback) {
+    public final void getCurrentScreenClass(BinderInterface callback) {
         Parcel p = r0();
         p0.e(p, callback);
         B1(17, p);
     }
 
     @Override
-    public final void getCurrentScreenName(vd callback) {
+    public final void getCurrentScreenName(BinderInterface callback) {
         Parcel p = r0();
         p0.e(p, callback);
         B1(16, p);
     }
 
     @Override
-    public final void getGmpAppId(vd callback) {
+    public final void getGmpAppId(BinderInterface callback) {
         Parcel p = r0();
         p0.e(p, callback);
         B1(21, p);
     }
 
     @Override
-    public final void getMaxUserProperties(String eventName, vd callback) {
+    public final void getMaxUserProperties(String eventName, BinderInterface callback) {
         Parcel p = r0();
         p.writeString(eventName);
         p0.e(p, callback);
@@ -103,7 +106,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void getUserProperties(String eventName, String name, boolean exception, vd callback) {
+    public final void getUserProperties(String eventName, String name, boolean exception, BinderInterface callback) {
         Parcel p = r0();
         p.writeString(eventName);
         p.writeString(name);
@@ -115,7 +118,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void initialize(app.binder.IObjectWrapper wrapper, ae params, long time) {
+    public final void initialize(app.binder.IObjectWrapper wrapper, ModuleRequest params, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p0.d(p, params);
@@ -183,7 +186,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void onActivitySaveInstanceState(app.binder.IObjectWrapper wrapper, vd callback, long time) {
+    public final void onActivitySaveInstanceState(app.binder.IObjectWrapper wrapper, BinderInterface callback, long time) {
         Parcel p = r0();
         p0.e(p, wrapper);
         p0.e(p, callback);
@@ -212,7 +215,7 @@ public final class yb extends a implements sd {
     }
 
     @Override
-    public final void performAction(Bundle action, vd callback, long time) {
+    public final void performAction(Bundle action, BinderInterface callback, long time) {
         Parcel p = r0();
         p0.d(p, action);
         p0.e(p, callback);

@@ -18,7 +18,7 @@ public final class z1 extends k6<a2, z1> implements t7 {
         super(a2.K0());
     }
 
-    public z1(i1 extensionRegistry) {
+    public z1(app.flags.ExtensionRegistry extensionRegistry) {
         super(a2.K0());
     }
 

@@ -5,6 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.signin.internal.zae;
+import com.google.android.gms.signin.internal.zaj;
+
 import app.strings.StringDecoder;
 
 public final class g_2 extends app.binder.BinderProxy implements IInterface {
@@ -16,7 +19,7 @@ public final class g_2 extends app.binder.BinderProxy implements IInterface {
     /**
      * The listener is written before the service; transaction 12 must read them in this order.
      */
-    public final void E5(j_2 listener, f_2 service) throws RemoteException {
+    public final void E5(zaj listener, zae service) throws RemoteException {
         Parcel parcel = obtainData();
         app.binder.ParcelUtils.writeParcelable(parcel, listener);
         app.binder.ParcelUtils.writeStrongInterface(parcel, service);

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/**
+ * Builds a AdConfig3. Part of the stand-in of the protobuf-lite runtime (see GeneratedMessage).
+ */
+public final class AdConfig3Builder extends GeneratedMessage.Builder<AdConfig3, AdConfig3Builder> {
+
+    public AdConfig3Builder(Object unused) {
+        super(AdConfig3.getDefaultInstance());
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/**
+ * Builds a SettingsMessage4. Part of the stand-in of the protobuf-lite runtime (see GeneratedMessage).
+ */
+public final class SettingsMessage4Builder extends GeneratedMessage.Builder<SettingsMessage4, SettingsMessage4Builder> {
+
+    public SettingsMessage4Builder(Object unused) {
+        super(SettingsMessage4.getDefaultInstance());
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/**
+ * Builds a StatusMessage. Part of the stand-in of the protobuf-lite runtime (see GeneratedMessage).
+ */
+public final class StatusMessageBuilder extends GeneratedMessage.Builder<StatusMessage, StatusMessageBuilder> {
+
+    public StatusMessageBuilder(Object unused) {
+        super(StatusMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,11 @@
+package app.flags;
+
+/**
+ * Builds an Item.
+ */
+public final class ItemBuilder extends GeneratedBuilder<Item, ItemBuilder> {
+
+    public ItemBuilder(Object unused) {
+        super(Item.getDefaultInstance());
+    }
+}

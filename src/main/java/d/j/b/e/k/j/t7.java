@@ -1,0 +1,7 @@
+package d.j.b.e.k.j;
+
+/**
+ * Marks a message builder.
+ */
+public interface t7 {
+}
