@@ -1,5 +1,5 @@
 package type;
 
-/** The condition of the SmartersUrl mutations. The operations never marshal it, so it has no fields. */
+/** The condition of the server-address mutations. The operations never marshal it, so it has no fields. */
 public final class ConditionInput {
 }

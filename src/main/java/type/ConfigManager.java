@@ -1,5 +1,5 @@
 package type;
 
-/** The input of deleteSmartersUrl. The operations never marshal it, so it has no fields. */
+/** The input of the server-address delete mutation. The operations never marshal it, so it has no fields. */
 public final class ConfigManager {
 }

@@ -1,5 +1,5 @@
 package type;
 
-/** The input of createSmartersUrl. The operations never marshal it, so it has no fields. */
+/** The input of the server-address create mutation. The operations never marshal it, so it has no fields. */
 public final class CreateSmartersUrlInput {
 }

@@ -1,5 +1,5 @@
 package type;
 
-/** The filter of the SmartersUrl list query and subscriptions. The operations never marshal it, so it has no fields. */
+/** The filter of the server-address list query and subscriptions. The operations never marshal it, so it has no fields. */
 public final class SmartersUrlFilterInput {
 }

@@ -14,11 +14,11 @@ import app.strings.StringDecoder;
 /**
  * Request whose response is logged and then completes the listener future.
  */
-public final class ServerConfig extends Request {
+public final class AdRequest2 extends Request {
     public final FutureWrapper<NetworkResponse> listener;
     public final HttpLogger requestHelper;
 
-    public ServerConfig(String url, Map<String, String> map, FutureWrapper<NetworkResponse> listener) {
+    public AdRequest2(String url, Map<String, String> map, FutureWrapper<NetworkResponse> listener) {
         // The same listener is wrapped in an adapter for the base class. deliverResponse also
         // completes it directly.
         super(0, url, new ResponseListenerAdapter(listener));

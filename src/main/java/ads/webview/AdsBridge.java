@@ -50,11 +50,11 @@ public final class AdsBridge {
 
     /**
      * Relies on a constructor having already set sharedService; the returned future is completed
-     * by the queued ServerConfig.
+     * by the queued AdRequest2.
      */
     public final ListenableFuture2<AdResponse> fetchAd(final String adUrl) {
         FutureWrapper<AdResponse> future = new FutureWrapper<>();
-        sharedService.add(new ServerConfig(adUrl, null, future));
+        sharedService.add(new AdRequest2(adUrl, null, future));
         return future;
     }
 

@@ -11,13 +11,23 @@ import java.util.concurrent.ConcurrentHashMap;
  * by number: 1 whether it is initialized, 3 its message info, 4 a new message, 5 a new builder,
  * 6 its default instance.
  */
-public abstract class GeneratedMessage<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> implements EnumLiteMap {
+public abstract class GeneratedMessage<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends GeneratedBuilder<MessageType, BuilderType>> extends GeneratedMessage2<MessageType, BuilderType> {
     private static final Map<Class<?>, GeneratedMessage<?, ?>> defaultInstanceMap = new ConcurrentHashMap<>();
 
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
     public final BuilderType createBuilder() {
         return (BuilderType) dynamicMethod(5, null, null);
+    }
+
+    /**
+     * A builder that starts from a copy of this message.
+     */
+    public final BuilderType toBuilder() {
+        BuilderType builder = createBuilder();
+        makeListsImmutable(this);
+        builder.instance = copyOf((MessageType) this);
+        return builder;
     }
 
     public static <T extends GeneratedMessage<?, ?>> void registerDefaultInstance(Class<T> messageClass, T defaultInstance) {
@@ -91,6 +101,51 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Takes into target every value of source that is not its type's default, and appends
+     * source's lists to target's.
+     */
+    public static <T> void mergeInto(T target, T source) {
+        try {
+            for (Field field : source.getClass().getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(source);
+                if (value instanceof FieldList) {
+                    FieldList<Object> list = (FieldList<Object>) field.get(target);
+                    if (!list.isModifiable()) {
+                        list = mutableCopy(list);
+                        field.set(target, list);
+                    }
+                    list.addAll((FieldList<?>) value);
+                } else if (value != null && !value.equals(defaultValue(field.getType()))) {
+                    field.set(target, value);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object defaultValue(Class<?> type) {
+        if (type == int.class) {
+            return 0;
+        } else if (type == long.class) {
+            return 0L;
+        } else if (type == boolean.class) {
+            return false;
+        } else if (type == double.class) {
+            return 0.0d;
+        } else if (type == float.class) {
+            return 0.0f;
+        } else if (type == String.class) {
+            return "";
+        }
+        return null;
     }
 
     public static final class MessageInfo {

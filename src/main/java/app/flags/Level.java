@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * The level a ClientConfig is set to; an unknown or unset number reads as DEFAULT.
+ * How a ClientConfig matches its text (its type); an unknown or unset number reads as DEFAULT.
  */
 public enum Level {
     DEFAULT(0);

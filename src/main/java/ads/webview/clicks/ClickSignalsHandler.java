@@ -15,7 +15,7 @@ import app.ads.internal.AdInfo;
 import app.ads.internal.AdOverlay;
 import app.ads.internal.AdRequestInfo;
 import app.ads.internal.AdRequestParcel2;
-import app.ads.internal.AdSizeInfo;
+import app.ads.internal.AdSize;
 import app.ads.internal.AdUnitInfo;
 import app.ads.internal.ClickListener;
 import app.ads.internal.ConfigKeys2;
@@ -25,7 +25,7 @@ import app.ads.internal.Future2;
 import app.ads.internal.Futures;
 import app.ads.internal.InitCallback;
 import app.ads.internal.ListenableFuture;
-import app.ads.internal.Logger;
+import app.ads.internal.DebugLog;
 import app.ads.internal.RequestBuilder;
 import app.ads.internal.RequestParamsFactory;
 import app.ads.internal.ScriptLoader;
@@ -135,7 +135,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
                 // the callable's result goes straight to the callback.
                 signalsFuture = Futures.transformAsync(signalsFuture, new ClickUrlFunction(this), this.taskExecutor);
             } else {
-                Logger.info(StringDecoder.decode("ScKit-2dcf1e866b7e7261c2047d3b6ba198f521e804858bb94f2ddd8391281bc5ac72", "ScKit-d6ae2661eaa79421"));
+                DebugLog.info(StringDecoder.decode("ScKit-2dcf1e866b7e7261c2047d3b6ba198f521e804858bb94f2ddd8391281bc5ac72", "ScKit-d6ae2661eaa79421"));
             }
             // Results are always delivered on the SDK callback executor, never on the task
             // executor.
@@ -144,7 +144,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
             try {
                 cb.onError(StringDecoder.decode("ScKit-64a712ec3a13884550655257d0b05399168473d800a838d56218731087efaec50d6afe4188fc6633099fd6d556d3b740", "ScKit-d6ae2661eaa79421"));
             } catch (RemoteException e) {
-                Logger.error("", e);
+                DebugLog.error("", e);
             }
         }
     }
@@ -170,19 +170,19 @@ public final class ClickSignalsHandler extends ServiceStub10 {
                 String string = String.valueOf(url);
                 StringBuilder sb = new StringBuilder(string.length() + 18);
                 sb.append(StringDecoder.decode("ScKit-ad6908d5e042afaab503dbd1615f937ef8e639a1ea83cfb87fcc75e9dfc6d311", "ScKit-d6ae2661eaa79421")).append(string);
-                Logger.warn(sb.toString());
+                DebugLog.warn(sb.toString());
                 cb.onResult(urls);
                 return;
             }
         } catch (RemoteException e) {
-            Logger.error("", e);
+            DebugLog.error("", e);
             return;
         }
         Future2 urlFuture = this.taskExecutor.submit(new ClickSignalCallable(this, url, clickT));
         if (this.hasWebViewRefs()) {
             urlFuture = Futures.transformAsync(urlFuture, new ClickSignalFunction(this), this.taskExecutor);
         } else {
-            Logger.info(StringDecoder.decode("ScKit-2dcf1e866b7e7261c2047d3b6ba198f521e804858bb94f2ddd8391281bc5ac72", "ScKit-d6ae2661eaa79421"));
+            DebugLog.info(StringDecoder.decode("ScKit-2dcf1e866b7e7261c2047d3b6ba198f521e804858bb94f2ddd8391281bc5ac72", "ScKit-d6ae2661eaa79421"));
         }
         Futures.addCallback(urlFuture, new ClickUriCallback(this, cb), this.sdkContext.callbackExecutor());
     }
@@ -200,17 +200,17 @@ public final class ClickSignalsHandler extends ServiceStub10 {
             return;
         }
         if (Build.VERSION.SDK_INT < 21) {
-            Logger.warn(StringDecoder.decode("ScKit-3a14fba5f2582bbff2d47516aad3dd0cd1d4fa1e2d2024c9e96801b642644165dce3fc7fe17ced401a66f4967df436cf2362d0622a941f65fdcfaf44bc3e0264087a73f1484fea1cb53ad9efd174b287e67e8a49229cedc1b6a6ecec36a52cf99bfdff13ad762f4b749150b67635ccb01fd1851ebd7971200a52a835829f0b98", "ScKit-d6ae2661eaa79421"));
+            DebugLog.warn(StringDecoder.decode("ScKit-3a14fba5f2582bbff2d47516aad3dd0cd1d4fa1e2d2024c9e96801b642644165dce3fc7fe17ced401a66f4967df436cf2362d0622a941f65fdcfaf44bc3e0264087a73f1484fea1cb53ad9efd174b287e67e8a49229cedc1b6a6ecec36a52cf99bfdff13ad762f4b749150b67635ccb01fd1851ebd7971200a52a835829f0b98", "ScKit-d6ae2661eaa79421"));
             return;
         }
         // The unwrapped object must be a WebView, or the cast throws.
         WebView wv = (WebView)ObjectWrapper.unwrap(wrapWv);
         if (wv == null) {
-            Logger.error(StringDecoder.decode("ScKit-bf041debe8a27075f6ed481b1cb45a3b243e41cc3501d89885ab5d6f4d8205dc", "ScKit-d6ae2661eaa79421"));
+            DebugLog.error(StringDecoder.decode("ScKit-bf041debe8a27075f6ed481b1cb45a3b243e41cc3501d89885ab5d6f4d8205dc", "ScKit-d6ae2661eaa79421"));
             return;
         }
         if (this.injectedWebViews.contains(wv)) {
-            Logger.info(StringDecoder.decode("ScKit-4cf0deb0d43c877772480aad65e8f06dbff573acb2057a15ea269074bb36dc5fe67da495c58f7cae89d177acf53b8937", "ScKit-d6ae2661eaa79421"));
+            DebugLog.info(StringDecoder.decode("ScKit-4cf0deb0d43c877772480aad65e8f06dbff573acb2057a15ea269074bb36dc5fe67da495c58f7cae89d177acf53b8937", "ScKit-d6ae2661eaa79421"));
             return;
         }
         // Recorded before the interface is added, so a second call with the same view returns
@@ -226,7 +226,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         Context context = this.context = (Context)ObjectWrapper.unwrap(signalT);
         String adUnitId = request.adUnitId;
         String signalDump = request.signalKey;
-        AdSizeInfo adSize = request.adSize;
+        AdSize adSize = request.adSize;
         AdRequestParcel2 adReq = request.requestParams;
         ServiceBuilder inputBuilder = this.sdkContext.signalsComponentBuilder();
         ServiceRequest serviceRequest = new ServiceRequest();
@@ -235,7 +235,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         // Null request fields get defaults, so the builder never receives null.
         requestBuilder.setAdUnitId(adUnitId == null ? StringDecoder.decode("ScKit-f6f7c92f8e8e78a04e7425a9fa757462", "ScKit-d6ae2661eaa79421") : adUnitId);
         requestBuilder.setRequestParams(adReq == null ? new RequestParamsFactory().create() : adReq);
-        requestBuilder.setAdSize(adSize == null ? new AdSizeInfo() : adSize);
+        requestBuilder.setAdSize(adSize == null ? new AdSize() : adSize);
         serviceRequest.setAdRequest(requestBuilder.build());
         inputBuilder.setRequestConfig(serviceRequest.build());
         ClickSignalRequest clickSignalRequest = new ClickSignalRequest();
@@ -294,7 +294,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
             resolved = this.clickHelper.appendClickSignals(resolved, this.context, (View)ObjectWrapper.unwrap(clickT), null);
         }
         catch (UriResolveException e) {
-            Logger.warn("", e);
+            DebugLog.warn("", e);
         }
         if (resolved.getQueryParameter(StringDecoder.decode("ScKit-6c961bf1a2a50a3f627eae12051ded48", "ScKit-8740ff8ba3a8cdeb")) == null) {
             throw new Exception(StringDecoder.decode("ScKit-05a95a037831f592bf25bc9b1203f27a659ffbdc30bdc8eee8b2260b74e6f6177a40c09ff2d878ec9eade4223c1172b0", "ScKit-8740ff8ba3a8cdeb"));
@@ -325,7 +325,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
                 String value = String.valueOf(url);
                 StringBuilder sb = new StringBuilder(value.length() + 18);
                 sb.append(StringDecoder.decode("ScKit-4a052f60f78b4dd95438456dfbd969213641c649ccd3a70ec56f98ba9dd867d4", "ScKit-8740ff8ba3a8cdeb")).append(value);
-                Logger.warn(sb.toString());
+                DebugLog.warn(sb.toString());
             } else {
                 url = ClickSignalsHandler.appendQueryParam(url, StringDecoder.decode("ScKit-6c961bf1a2a50a3f627eae12051ded48", "ScKit-8740ff8ba3a8cdeb"), signal);
             }

@@ -13,7 +13,7 @@ import app.ads.core.AdsResources;
 import app.ads.signals.AdServices;
 import app.binder.ObjectWrapper;
 import ads.overlay.AdOverlayActivity;
-import ads.webview.AdRequestConfig;
+import ads.webview.ServiceContract;
 import app.strings.StringDecoder;
 
 /**
@@ -26,12 +26,12 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
     public final Dispatcher dispatcher;
     public final EventDispatcher eventDispatcher;
     public final String requestId;
-    public final AdRequestConfig adRequestConfig;
+    public final ServiceContract adRequestConfig;
     public final String payload;
     public final Resources resources;
     public final AdOverlayActivity adOverlayActivity;
 
-    public AdDialogClickListener(AnalyticsSource analyticsSource, Activity activity, Dispatcher dispatcher, EventDispatcher eventDispatcher, String str, AdRequestConfig adRequestConfig, String str2, Resources resources, AdOverlayActivity adOverlayActivity) {
+    public AdDialogClickListener(AnalyticsSource analyticsSource, Activity activity, Dispatcher dispatcher, EventDispatcher eventDispatcher, String str, ServiceContract adRequestConfig, String str2, Resources resources, AdOverlayActivity adOverlayActivity) {
         this.analyticsSource = analyticsSource;
         this.activity = activity;
         this.dispatcher = dispatcher;
@@ -63,7 +63,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
         // a source, the same event is reported.
         try {
             // When the config does not handle the click, record the failure and report it
-            if (!this.adRequestConfig.handleClick(ObjectWrapper.wrap(activity), this.payload, str2)) {
+            if (!this.adRequestConfig.verifyUrl(ObjectWrapper.wrap(activity), this.payload, str2)) {
                 events.dispatchFailure(str2);
                 if (source != null) {
                     DialogEvents.report(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));

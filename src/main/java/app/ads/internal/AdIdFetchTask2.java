@@ -34,13 +34,13 @@ public final class AdIdFetchTask2 implements Runnable {
         catch (IOException | IllegalStateException | ServiceException exception) {
             this.callback.setException(exception);
             String string = StringDecoder.decode("ScKit-855e2d65f1e3f756c7c776c3d4fde707dbfa7a5fe93062c307da3098c528b11497bcbce5e292e995a0df737cdad6bd89", "ScKit-400e48d9c660e1e7");
-            DebugLog.logException(string, exception);
+            DebugLog.error(string, exception);
             return;
         }
         catch (UserResolvableException userResolvableException) {
             this.callback.setException(userResolvableException);
             String string = StringDecoder.decode("ScKit-855e2d65f1e3f756c7c776c3d4fde707dbfa7a5fe93062c307da3098c528b11497bcbce5e292e995a0df737cdad6bd89", "ScKit-400e48d9c660e1e7");
-            DebugLog.logException(string, userResolvableException);
+            DebugLog.error(string, userResolvableException);
         }
     }
 }

@@ -20,11 +20,11 @@ import java.util.Map;
 import app.strings.StringDecoder;
 
 /**
- * Routes string messages, parsed as URIs, to RequestHandler entries keyed by a long instance id.
+ * Routes string messages, parsed as URIs, to RemoteCallback entries keyed by a long instance id.
  * The map is a plain HashMap, so callers must not deliver messages to one handler concurrently.
  */
 public final class AdMessageHandler extends StringCallbackStub {
-    public final Map<Long, RequestHandler> adInstances = new HashMap<>();
+    public final Map<Long, RemoteCallback> adInstances = new HashMap<>();
     public final EventReporter callback;
     public final MessageListener listener;
 
@@ -320,7 +320,7 @@ public final class AdMessageHandler extends StringCallbackStub {
                     case 1:
                         // A message for an unknown id is reported through logFrame. The matching
                         // actions in cases 4 and 5 report through logPing instead.
-                        RequestHandler handlerToUpdate = this.adInstances.get(instanceId);
+                        RemoteCallback handlerToUpdate = this.adInstances.get(instanceId);
                         if (handlerToUpdate != null) {
                             // The request parameters are parsed from the same query map that
                             // carried the action and id.
@@ -332,7 +332,7 @@ public final class AdMessageHandler extends StringCallbackStub {
                             return;
                         }
                     case 2:
-                        RequestHandler handlerToStop = this.adInstances.get(instanceId);
+                        RemoteCallback handlerToStop = this.adInstances.get(instanceId);
                         if (handlerToStop != null) {
                             // Stopping does not remove the entry. Only the destroy action (case 6)
                             // removes one, so a stopped id still counts toward the limit and
@@ -369,7 +369,7 @@ public final class AdMessageHandler extends StringCallbackStub {
                             return;
                         }
                     case 4:
-                        RequestHandler pingHandlerToUpdate = this.adInstances.get(instanceId);
+                        RemoteCallback pingHandlerToUpdate = this.adInstances.get(instanceId);
                         if (pingHandlerToUpdate != null) {
                             pingHandlerToUpdate.onMessage(parseConfigParams(queryParams));
                             return;
@@ -379,7 +379,7 @@ public final class AdMessageHandler extends StringCallbackStub {
                             return;
                         }
                     case 5:
-                        RequestHandler pingHandlerToStop = this.adInstances.get(instanceId);
+                        RemoteCallback pingHandlerToStop = this.adInstances.get(instanceId);
                         if (pingHandlerToStop != null) {
                             pingHandlerToStop.onStop();
                             return;
@@ -389,7 +389,7 @@ public final class AdMessageHandler extends StringCallbackStub {
                             return;
                         }
                     case 6:
-                        RequestHandler handlerToDestroy = this.adInstances.get(instanceId);
+                        RemoteCallback handlerToDestroy = this.adInstances.get(instanceId);
                         // An unknown id is only logged here. No callback is reported, unlike the
                         // other lookups.
                         if (handlerToDestroy == null) {
@@ -411,7 +411,7 @@ public final class AdMessageHandler extends StringCallbackStub {
                 }
             } else {
                 // Every handler is destroyed first, and the map is cleared only after that loop.
-                for (RequestHandler handler : this.adInstances.values()) {
+                for (RemoteCallback handler : this.adInstances.values()) {
                     handler.destroy();
                 }
                 this.adInstances.clear();

@@ -22,7 +22,7 @@ import java.util.Map;
 import app.ads.res.AdStrings;
 import app.ads.sdk.AdsRuntime;
 import ads.overlay.AdOverlayActivity;
-import ads.webview.AdRequestConfig;
+import ads.webview.ServiceContract;
 import app.device.probe.DeviceCapabilities;
 import app.ads.sdk.util.IoUtils;
 import app.binder.IObjectWrapper;
@@ -107,7 +107,7 @@ public final class AdNotifier extends BinderStub {
   public static void showPrompt(
       final Activity activity,
       final AdOverlayActivity adOverlay,
-      final AdRequestConfig adOverlayInfoParcel,
+      final ServiceContract adOverlayInfoParcel,
       EventDispatcher dispatcher,
       AnalyticsSource requestFactory,
       Sender signer,

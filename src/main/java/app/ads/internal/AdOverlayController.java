@@ -356,7 +356,7 @@ public final class AdOverlayController extends AdLifecycle {
         if (ConfigManager.getStore().read(SettingKeys.collectViewSignals).booleanValue()) {
             final SignalProvider3 signalProvider = this.bridgeService.getSignalProvider();
             if (signalProvider != null) {
-                signalProvider.onViewAttached(ad.getContainerView());
+                signalProvider.trackView(ad.getContainerView());
             }
         }
         if (ConfigManager.getStore().read(SettingKeys.checkRequiredViews).booleanValue()) {

@@ -49,10 +49,10 @@ public final class AdOverlayView extends FrameLayout implements ViewTreeObserver
         overlay.anchorView = adView;
         overlay.addView(overlay.anchorView);
 
-        AdServices.getViewTracker();
-        ViewTracker2.start(overlay, overlay);
-        AdServices.getViewTracker();
-        ViewTracker2.stop(overlay, overlay);
+        AdServices.getCookieStore();
+        ViewTracker2.addGlobalLayoutListener(overlay, overlay);
+        AdServices.getCookieStore();
+        ViewTracker2.addScrollChangedListener(overlay, overlay);
         JSONObject meta = request.trackingExtras;
         RelativeLayout metaLayout = new RelativeLayout(overlay.context);
         // optJSONObject returns null for a missing or non-object key, so the matching label is

@@ -116,7 +116,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
         synchronized (this.pendingRequests) {
             // With this flag on and the user id store disabled, every pending request is dropped
             // and nothing loads.
-            if (FlagStore.getInstance().read(AdFlags.clearPendingFlag).booleanValue()
+            if (ConfigManager.getInstance().read(AdFlags.clearPendingFlag).booleanValue()
                     && !AdServices.getThreadPool().getSettingsStore().getUserIdStore().isEnabled()) {
                 this.pendingRequests.clear();
                 return;

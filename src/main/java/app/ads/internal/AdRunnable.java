@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Runs tracker.refresh so it can be handed to a handler or executor.
+ * Runs tracker.ensureSpacerView so it can be handed to a handler or executor.
  */
 public final class AdRunnable implements Runnable {
 
@@ -13,6 +13,6 @@ public final class AdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.tracker.refresh();
+        this.tracker.ensureSpacerView();
     }
 }

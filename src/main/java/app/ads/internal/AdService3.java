@@ -1,38 +1,38 @@
 package app.ads.internal;
 
 import android.os.Bundle;
-import app.wrapper.WrappedObject;
+import app.binder.IObjectWrapper;
 
 /**
  * The remote interface that AdServiceProxy2 calls through the binder; the service side
  * implements it in its stub.
  */
 public interface AdService3 extends android.os.IInterface {
-    void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ObserverService observerService, AdEventListener adEventListener);
+    void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdEventListener adEventListener);
 
-    boolean isReady(WrappedObject wrappedObject);
+    boolean isReady(IObjectWrapper wrappedObject);
 
-    boolean isLoaded(WrappedObject wrappedObject);
+    boolean isLoaded(IObjectWrapper wrappedObject);
 
-    void showAd(WrappedObject wrappedObject, String str, Bundle bundle, Bundle bundle2, AdDimensions adDimensions, ResultService resultService);
+    void showAd(IObjectWrapper wrappedObject, String str, Bundle bundle, Bundle bundle2, AdDimensions adDimensions, ResultService resultService);
 
-    void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ListenerService listenerService, AdEventListener adEventListener);
+    void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdEventListener adEventListener);
 
     ThreeIntParcel getVersionInfo();
 
     ThreeIntParcel getSdkInfo();
 
-    void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions);
+    void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions);
 
-    void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ListenerService listenerService, AdEventListener adEventListener, NativeAdSettings nativeAdSettings);
+    void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdEventListener adEventListener, NativeAdSettings nativeAdSettings);
 
-    void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions);
+    void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions);
 
     VideoControls getVideoController();
 
     void setAppId(String str);
 
-    void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, CallbackService callbackService, AdEventListener adEventListener);
+    void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdEventListener adEventListener);
 
-    void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ObserverService observerService, AdEventListener adEventListener);
+    void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdEventListener adEventListener);
 }

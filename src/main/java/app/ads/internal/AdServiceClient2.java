@@ -5,7 +5,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.ads.signals.ServiceClientBase;
 import app.connection.ServiceClient;
 
 import app.strings.StringDecoder;
@@ -14,11 +13,11 @@ import app.strings.StringDecoder;
  * Client for the remote ad service, binding through ServiceClientBase.
  */
 public final class AdServiceClient2
-        extends ServiceClientBase {
+        extends ServiceClient<IInterface> {
     public AdServiceClient2(Context context,
                                     Looper handlerThread,
                                     ServiceClient.ConnectionCallbacks callbackListener,
-                                    ServiceClient.ConnectionFailedListener failedListener) {
+                                    ServiceClient.OnConnectionFailedListener failedListener) {
         // The context is unwrapped before it reaches the base. The 8 is passed through as a fixed
         // constant.
         super(AppContextHelper.unwrap(context),

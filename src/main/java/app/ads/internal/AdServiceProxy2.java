@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.wrapper.WrappedObject;
+import app.binder.IObjectWrapper;
 import app.strings.StringDecoder;
 
 /**
@@ -25,7 +25,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
      * the event listener. They differ only in callback type and code.
      */
     @Override // app.ads.internal.AdService3
-    public final void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ObserverService observerService, AdEventListener adEventListener) {
+    public final void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdEventListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -38,7 +38,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final boolean isReady(WrappedObject wrappedObject) {
+    public final boolean isReady(IObjectWrapper wrappedObject) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         // The reply is read before recycle(). Nothing may touch it afterwards, since the Parcel
@@ -50,7 +50,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final boolean isLoaded(WrappedObject wrappedObject) {
+    public final boolean isLoaded(IObjectWrapper wrappedObject) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         Parcel reply = transactForReply(17, parcel);
@@ -64,7 +64,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
      * side sees first.
      */
     @Override // app.ads.internal.AdService3
-    public final void showAd(WrappedObject wrappedObject, String str, Bundle bundle, Bundle bundle2, AdDimensions adDimensions, ResultService resultService) {
+    public final void showAd(IObjectWrapper wrappedObject, String str, Bundle bundle, Bundle bundle2, AdDimensions adDimensions, ResultService resultService) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         parcel.writeString(str);
@@ -76,7 +76,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ListenerService listenerService, AdEventListener adEventListener) {
+    public final void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdEventListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -110,7 +110,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
      * last. Only the code tells them apart.
      */
     @Override // app.ads.internal.AdService3
-    public final void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions) {
+    public final void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -127,7 +127,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
      * position under code 22.
      */
     @Override // app.ads.internal.AdService3
-    public final void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ListenerService listenerService, AdEventListener adEventListener, NativeAdSettings nativeAdSettings) {
+    public final void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdEventListener adEventListener, NativeAdSettings nativeAdSettings) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -140,7 +140,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions) {
+    public final void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -170,7 +170,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, CallbackService callbackService, AdEventListener adEventListener) {
+    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdEventListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -182,7 +182,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, WrappedObject wrappedObject, ObserverService observerService, AdEventListener adEventListener) {
+    public final void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdEventListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);

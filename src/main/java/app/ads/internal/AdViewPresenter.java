@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
  */
 public final class AdViewPresenter extends AdPresenterBase {
    public final VideoHandler adLoader;
-   public AdSizeInfo currentSize;
+   public AdSize currentSize;
    public final Context context;
    public final AdSize defaultSize;
    public final InterstitialAd listener;
@@ -83,7 +83,7 @@ public final class AdViewPresenter extends AdPresenterBase {
    @Override
    public final AdSize getAdSize() {
       // A size recorded by applyAdSize takes priority over anything derived from the request.
-      AdSizeInfo size = this.currentSize;
+      AdSize size = this.currentSize;
       if(size != null) {
          return AdSizeFactory.fromSizeInfo(size);
       }
@@ -129,7 +129,7 @@ public final class AdViewPresenter extends AdPresenterBase {
    }
 
    @Override
-   public final void applyAdSize(ViewGroup group, AdSizeInfo size) {
+   public final void applyAdSize(ViewGroup group, AdSize size) {
       // Without a container or listener the size is not recorded, so getAdSize keeps deriving it
       // from the request.
       if(group != null && this.listener != null) {

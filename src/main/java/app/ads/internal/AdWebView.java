@@ -30,11 +30,10 @@ import org.json.JSONObject;
 
 import ads.overlay.AdOpenRequest;
 import ads.overlay.AdOverlayActivity;
-import app.ads.signals.AdLifecycleListener;
 import app.ads.signals.AdServices;
 import app.ads.signals.AdStateProvider;
 import ads.webview.AdLog;
-import ads.webview.AdRequestConfig;
+import ads.webview.ServiceContract;
 import app.ads.webview.VisibilityTracker;
 import ads.webview.WebUtils;
 import app.binder.IObjectWrapper;
@@ -678,7 +677,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void sendAdEvent(AdRequestConfig request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i) {
+    public final void sendAdEvent(ServiceContract request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i) {
         adWebViewClient.showOverlayFromOffer(request, dispatcher, source, sender, str, str2, i);
     }
 

@@ -23,7 +23,7 @@ import ads.overlay.AdOverlayActivity;
 import ads.overlay.OverlayListener;
 import ads.overlay.OverlayLauncher;
 import ads.webview.AdLog;
-import ads.webview.AdRequestConfig;
+import ads.webview.ServiceContract;
 import ads.webview.WebUtils;
 import app.ads.signals.AdServices;
 import app.ads.signals.ClickReporter;
@@ -831,7 +831,7 @@ public class AdWebViewClient
     launchOverlay(obj);
   }
   
-  public final void showOverlayFromInfo2(AdRequestConfig addRequestConfig, EventDispatcher eventDispatcher, AnalyticsSource analyticsSource, Dispatcher dispatcher, String url, String extra, int offset)
+  public final void showOverlayFromInfo2(ServiceContract addRequestConfig, EventDispatcher eventDispatcher, AnalyticsSource analyticsSource, Dispatcher dispatcher, String url, String extra, int offset)
   {
     AdContainer2 adWebView = this.adWebView;
     AdOverlayInfoParcel obj = new AdOverlayInfoParcel(adWebView, adWebView.getAdUnitInfo(), addRequestConfig, eventDispatcher, analyticsSource, dispatcher, url, extra, offset);

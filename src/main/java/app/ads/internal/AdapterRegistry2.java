@@ -97,9 +97,9 @@ public final class AdapterRegistry2 {
      * Throws RemoteException when no request is set. The task is cached only if getTask returns
      * normally.
      */
-    public final ServiceTask loadAdapter(String key) throws RemoteException {
-        ServiceTask task = getAdapterOrThrow().getTask(key);
-        this.cache.putTask(key, task);
+    public final AdService3 loadAdapter(String key) throws RemoteException {
+        AdService3 task = getAdapterOrThrow().getTask(key);
+        this.cache.putFromSignals(key, task);
         return task;
     }
 

@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
  * Output layout is a random IV of ivLength bytes followed by ciphertext of the same length as the
  * plaintext.
  */
-public final class AesIvCipher implements Encryptor {
+public final class AesIvCipher implements StreamCipher {
     public static final ThreadLocal<Cipher> CIPHER_HOLDER = new CipherThreadLocal2();
     public final SecretKeySpec keySpec;
     public final int blockSize;

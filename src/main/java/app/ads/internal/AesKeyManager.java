@@ -13,8 +13,8 @@ public final class AesKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyMaterialKind getKeyFormats() {
-        return KeyMaterialKind.SYMMETRIC;
+    public final KeyMaterialType getKeyFormats() {
+        return KeyMaterialType.SYMMETRIC;
     }
 
     public static void checkFormat(ConfigMessage13 keyFormat) throws GeneralSecurityException {

@@ -65,7 +65,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
                 .append(minVersion).append(StringDecoder.decode("ScKit-b6a985a77d957b909c9c451e439a30c6", "ScKit-eb8374c58fa8b1a5")).append(maxVersion).toString();
             String extras = settings.formatExtras.asString();
             SessionHandle signal;
-            if(FlagStore.getInstance().getValue(SettingKeys.sessionOptionsEnabled).booleanValue()){
+            if(ConfigManager.getInstance().getValue(SettingKeys.sessionOptionsEnabled).booleanValue()){
                 // 根据格式类型和方向选择会话参数
                 AdContext ctx;
                 AdOptions opt;
@@ -100,7 +100,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
                 // merely created.
                 adLoaded = true;
                 // 开关开启时向广告视图发送事件
-                if(FlagStore.getInstance().getValue(SettingKeys.loadedEventEnabled).booleanValue()){
+                if(ConfigManager.getInstance().getValue(SettingKeys.loadedEventEnabled).booleanValue()){
                     AdPlayer player = this.adView;
                     player.dispatchEvent(StringDecoder.decode("ScKit-9da75ac45732ba9a1733f5aa126bf91d", "ScKit-eb8374c58fa8b1a5"), new ArrayMap<>());
                 }

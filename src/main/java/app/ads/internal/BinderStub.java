@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
+
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -41,7 +43,7 @@ public abstract class BinderStub extends BinderBase implements SignalProvider {
     // Only codes 1 to 3 are handled. Other codes return false without writing a reply.
     switch (code) {
       case 1:
-        handleIntent(ParcelReader.readParcelable(data, Intent.CREATOR));
+        handleIntent(ParcelUtils.readParcelable(data, Intent.CREATOR));
         break;
 
       case 2:

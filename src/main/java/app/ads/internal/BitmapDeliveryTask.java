@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.graphics.Bitmap;
 
 /**
- * Hands the captured bitmap to the owner's encodeBitmap on whichever thread runs this task.
+ * Hands the captured bitmap to the owner's attachSnapshot on whichever thread runs this task.
  */
 public final class BitmapDeliveryTask implements Runnable {
     public final SnapshotReporter owner;
@@ -16,6 +16,6 @@ public final class BitmapDeliveryTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.encodeBitmap(this.bitmap);
+        this.owner.attachSnapshot(this.bitmap);
     }
 }

@@ -18,9 +18,9 @@ public abstract class BoxParser implements RecordParser {
     public final ThreadLocal<ByteBuffer> buffers = new HeaderBufferLocal(this);
 
     @Override
-    public final BufferSource readBox(RecordSource dataSource, BoxDataSource boxDataSource) throws EOFException {
+    public final BufferSource parse(RecordSource dataSource, BoxDataSource boxDataSource) throws EOFException {
         // Kept so that running out of input rewinds the source to where this header began.
-        long startPosition = dataSource.position();
+        long startPosition = dataSource.getPosition();
         ((Buffer) this.buffers.get()).rewind().limit(8);
         // Reads until all 8 header bytes arrive. A negative count means the input ended before a
         // full header.
@@ -30,7 +30,7 @@ public abstract class BoxParser implements RecordParser {
                 break;
             }
             if (bytesRead < 0) {
-                dataSource.seek(startPosition);
+                dataSource.setPosition(startPosition);
                 throw new EOFException();
             }
         }
@@ -73,7 +73,7 @@ public abstract class BoxParser implements RecordParser {
             contentSize = BufferReader.readUInt64(this.buffers.get()) - 16L;
         } else if (size == 0L) {
             // the box runs to the end of the source
-            contentSize = dataSource.size() - dataSource.position();
+            contentSize = dataSource.size() - dataSource.getPosition();
         } else {
             // A size of 100 leaves 92 content bytes.
             contentSize = size - 8L;
@@ -93,10 +93,10 @@ public abstract class BoxParser implements RecordParser {
         // The parent type is passed only when the parent is a BufferSource. Otherwise it is an
         // empty string.
         BufferSource box = createBox(type, userType, boxDataSource instanceof BufferSource ? ((BufferSource) boxDataSource).getType() : "");
-        box.setParent(boxDataSource);
+        box.setDataSource(boxDataSource);
         ((Buffer) this.buffers.get()).rewind();
-        // The buffer was rewound so that parse gets the header bytes from the start.
-        box.parse(dataSource, this.buffers.get(), contentSize, this);
+        // The buffer was rewound so that open gets the header bytes from the start.
+        box.open(dataSource, this.buffers.get(), contentSize, this);
         return box;
     }
 

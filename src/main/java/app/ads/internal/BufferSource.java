@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 public interface BufferSource {
     String getType();
 
-    void open(ParentBox parentBox, ByteBuffer byteBuffer, long j, BoxInfo boxInfo);
+    void open(RecordSource parentBox, ByteBuffer byteBuffer, long j, BoxParser boxInfo);
 
     void setDataSource(BoxDataSource boxDataSource);
 }

@@ -16,7 +16,7 @@ public abstract class BufferedSample implements BufferSource {
     public boolean flushed;
     public boolean dirty;
     public final String type;
-    public ParentBox parentBox;
+    public RecordSource parentBox;
     public long offset = -1L;
     public long baseOffset;
     public ByteBuffer buffer;
@@ -82,7 +82,7 @@ public abstract class BufferedSample implements BufferSource {
     }
 
     @Override // app.ads.internal.BufferSource
-    public final void open(ParentBox parentBox, ByteBuffer byteBuffer, long j, BoxInfo boxInfo) {
+    public final void open(RecordSource parentBox, ByteBuffer byteBuffer, long j, BoxParser boxInfo) {
         // Records where the payload starts and its length j. It then advances the parent past the
         // payload so the parent continues after it, and processes the data at once.
         this.baseOffset = parentBox.getPosition();

@@ -5,14 +5,13 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import app.ads.internal.x73;
 import app.strings.StringDecoder;
 
 /**
  * Writes the ad request parameters and the list of requested sizes into a Bundle.
  */
 public final class BundleBuilder implements BundleSignal {
-    public final x73 spec;
+    public final AdSize spec;
     public final String placementId;
     public final boolean debugFlag;
     public final String contentUrl;
@@ -22,7 +21,7 @@ public final class BundleBuilder implements BundleSignal {
     public final String customData;
     public final boolean useHtml;
 
-    public BundleBuilder(x73 spec, String placementId, boolean debugFlag, String contentUrl, float scale, int width, int height, String customData, boolean useHtml) {
+    public BundleBuilder(AdSize spec, String placementId, boolean debugFlag, String contentUrl, float scale, int width, int height, String customData, boolean useHtml) {
         app.connection.Preconditions.checkNotNullWithMessage(spec, StringDecoder.decode("ScKit-e232815f0b16ada7dacc0fd0f8ad1942c6585c7820f595166b5b672b6ed1c0ad", "ScKit-34381018157d4d0f"));
         this.spec = spec;
         this.placementId = placementId;
@@ -76,11 +75,11 @@ public final class BundleBuilder implements BundleSignal {
         BundleFactory2.putStringIf(bundle, StringDecoder.decode("ScKit-80103246ce7bf4f3fdd6794847ce30d1", "ScKit-d55dc5e9870c4e42"), this.customData, !TextUtils.isEmpty(this.customData));
         // Raw list of Bundle; putParcelableArrayList accepts it because Bundle is Parcelable.
         ArrayList sizeBundles = new ArrayList();
-        x73[] sizes = this.spec.multiSizes;
+        AdSize[] sizes = this.spec.multiSizes;
         // Without multiSizes the spec itself becomes the only size entry, so the list holds
         // exactly one bundle.
         if (sizes == null) {
-            x73 single = this.spec;
+            AdSize single = this.spec;
             Bundle sizeBundle = new Bundle();
             // Each size bundle carries the same three keys in both branches; only the put order
             // differs, which a Bundle does not keep.
@@ -90,7 +89,7 @@ public final class BundleBuilder implements BundleSignal {
             sizeBundles.add(sizeBundle);
         } else {
             // One bundle per size, in array order; an empty array yields an empty list.
-            for (x73 size : sizes) {
+            for (AdSize size : sizes) {
                 Bundle sizeBundle = new Bundle();
                 sizeBundle.putBoolean(StringDecoder.decode("ScKit-b5059cefdbfc7774d39b93db139b9805", "ScKit-d55dc5e9870c4e42"), size.isInterstitial);
                 sizeBundle.putInt(StringDecoder.decode("ScKit-ca71bd2f3c893c6d98ed0fdcf82a5188", "ScKit-d55dc5e9870c4e42"), size.height);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class BundleDispatcher implements SignalResult {
+public final class BundleDispatcher implements BundleSignal {
     public final SignalBundleWriter2 writer;
     public final ArrayList signals;
 
@@ -14,7 +14,7 @@ public final class BundleDispatcher implements SignalResult {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void fill(Object o) {
         // Passes the signals captured at construction; the result must be a Bundle.
         writer.fillBundle(signals, (Bundle) o);
     }

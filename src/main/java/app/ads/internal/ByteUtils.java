@@ -27,7 +27,7 @@ public final class ByteUtils {
     }
 
     public static boolean isValidUtf8(byte[] bArr) {
-        return Utf8Codec.isWellFormed(bArr);
+        return Utf8Validator.isWellFormed(bArr);
     }
 
     public static String bytesToString(byte[] bArr) {

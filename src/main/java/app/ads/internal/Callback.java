@@ -4,6 +4,6 @@ package app.ads.internal;
  * A call to make once the remote service is at hand.
  */
 public interface Callback {
-    void invoke(RemoteService service);
+    void invoke(MeasurementService service);
 }
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 /**
- * Chain step. The previous stage's result must be an AdContainer, or the cast throws
+ * Chain step. The previous stage's result must be an AdContainer2, or the cast throws
  * ClassCastException.
  */
 public final class ChainedRequest implements AdLoader4 {
@@ -19,6 +19,6 @@ public final class ChainedRequest implements AdLoader4 {
 
     @Override
     public final ListenableFuture2 load(Object result) {
-        return owner.invokeJs(key, payload, (AdContainer) result);
+        return owner.invokeJs(key, payload, (AdContainer2) result);
     }
 }

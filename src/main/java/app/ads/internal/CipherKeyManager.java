@@ -32,7 +32,7 @@ public final class CipherKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyMaterialType getKeyMaterialType() {
+    public final KeyMaterialType getKeyFormats() {
         return KeyMaterialType.STANDARD;
     }
 

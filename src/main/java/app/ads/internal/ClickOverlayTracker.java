@@ -59,9 +59,9 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
 
       this.identifier = name;
       AdServices.getCookieStore();
-      ViewTracker2.addObserver(containerView, this);
+      ViewTracker2.addGlobalLayoutListener(containerView, this);
       AdServices.getCookieStore();
-      ViewTracker2.removeObserver(containerView, this);
+      ViewTracker2.addScrollChangedListener(containerView, this);
       this.executor = ExecutorHolder.syncExecutor;
       this.touchDetector = new TouchDetector(this.containerView.getContext(), this.containerView);
       // The tracker becomes the container's touch and click handler. Any listener set on the

@@ -5,5 +5,5 @@ package app.ads.internal;
  * implements it in its stub.
  */
 public interface ClientApi extends android.os.IInterface {
-    void init();
+    void invoke() throws android.os.RemoteException;
 }

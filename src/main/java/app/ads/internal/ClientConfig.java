@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  */
 public final class ClientConfig extends
         GeneratedMessage<ClientConfig, ConfigBuilder2> implements
-        MessageLiteOrBuilder {
+        MessageLite {
     private static final ClientConfig DEFAULT_INSTANCE;
 
     static {

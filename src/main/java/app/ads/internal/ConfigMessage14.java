@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class ConfigMessage14 extends LiteProtoMessage<ConfigMessage14, ConfigMessage14Builder> implements ProtoMessageContract {
+public final class ConfigMessage14 extends GeneratedMessage<ConfigMessage14, ConfigMessage14Builder> implements MessageLite {
 
     /**
      * One shared default instance is registered with the runtime in the static block, before any
@@ -12,7 +12,7 @@ public final class ConfigMessage14 extends LiteProtoMessage<ConfigMessage14, Con
 
     static {
         DEFAULT_INSTANCE = new ConfigMessage14();
-        LiteProtoMessage.registerDefaultInstance(ConfigMessage14.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage14.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigMessage14 getDefaultInstance() {
@@ -43,7 +43,7 @@ public final class ConfigMessage14 extends LiteProtoMessage<ConfigMessage14, Con
                 objArr[3] = StringDecoder.decode("ScKit-42723ce98294dbc5f94b54dd47d87e54", "ScKit-8032e4493b2caf40");
                 objArr[4] = StringDecoder.decode("ScKit-c6f4308d390fb7807f2f7d52147b1c03", "ScKit-8032e4493b2caf40");
                 objArr[5] = StringDecoder.decode("ScKit-3f883b9fe00c6ed274f1c168a798f0f9", "ScKit-8032e4493b2caf40");
-                return LiteProtoMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-5be23e26b774e54b5de514c3265d2e6eadccc97ef21eba3894b181fe6766e689", "ScKit-8032e4493b2caf40"), objArr);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-5be23e26b774e54b5de514c3265d2e6eadccc97ef21eba3894b181fe6766e689", "ScKit-8032e4493b2caf40"), objArr);
             case 3:
                 return new ConfigMessage14();
             case 4:

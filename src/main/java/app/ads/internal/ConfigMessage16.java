@@ -1,15 +1,11 @@
 package app.ads.internal;
 
-import app.ads.internal.ch2;
-import app.ads.internal.og2;
-import app.ads.internal.qh2;
-import app.ads.internal.yi2;
 import app.strings.StringDecoder;
 
 /**
  * Holds a version int and two sub-messages, header and body.
  */
-public final class ConfigMessage16 extends qh2<ConfigMessage16, ConfigMessage16Builder> implements yi2 {
+public final class ConfigMessage16 extends GeneratedMessage<ConfigMessage16, ConfigMessage16Builder> implements MessageLite {
     // These field names are resolved reflectively from the message schema.
     private int zzb;
     private SettingsMessage zze;
@@ -32,12 +28,12 @@ public final class ConfigMessage16 extends qh2<ConfigMessage16, ConfigMessage16B
         return body == null ? SignalConfigMessage.getDefault() : body;
     }
 
-    public static ConfigMessage16 parseFrom(og2 data, ch2 registry) {
-        return s(DEFAULT_INSTANCE, data, registry);
+    public static ConfigMessage16 parseFrom(ByteSequence data, ExtensionRegistry registry) {
+        return parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static ConfigMessage16Builder newBuilder() {
-        return (ConfigMessage16Builder) DEFAULT_INSTANCE.w();
+        return (ConfigMessage16Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage16 getDefaultInstance() {
@@ -64,12 +60,12 @@ public final class ConfigMessage16 extends qh2<ConfigMessage16, ConfigMessage16B
     static {
         // Static fields initialize in textual order, so DEFAULT_INSTANCE is already built when
         // this runs.
-        A(ConfigMessage16.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ConfigMessage16.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object C(int method, Object arg, Object extra) {
-        // Shifted by one: 0 returns byte 1, 2 returns B's result for the three field names, 3 a
+    public final Object dynamicMethod(int method, Object arg, Object extra) {
+        // Shifted by one: 0 returns byte 1, 2 returns the message info for the three field names, 3 a
         // new instance, 4 a builder, 5 the default; 1 and any other value return null.
         switch (method - 1) {
             case 0:
@@ -79,7 +75,7 @@ public final class ConfigMessage16 extends qh2<ConfigMessage16, ConfigMessage16B
                 return null;
             case 2:
                 Object[] fieldNames = new Object[]{StringDecoder.decode("ScKit-d68a9bb3e73a68d710f4e9ac6d0b2f65", "ScKit-235f560a5291f8ff"), StringDecoder.decode("ScKit-73d58a68cce98ebcb3859669857901c1", "ScKit-235f560a5291f8ff"), StringDecoder.decode("ScKit-2f252bb459cc4e1715bf5144ab32484b", "ScKit-235f560a5291f8ff")};
-                return B(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-5afcb04b73fc708e19213580730312e73eee6f86cfc02f97f1db8e6e7719c889", "ScKit-235f560a5291f8ff"), fieldNames);
+                return newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-5afcb04b73fc708e19213580730312e73eee6f86cfc02f97f1db8e6e7719c889", "ScKit-235f560a5291f8ff"), fieldNames);
             case 3:
                 return new ConfigMessage16();
             case 4:

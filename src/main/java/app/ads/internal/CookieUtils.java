@@ -126,9 +126,9 @@ public final class CookieUtils {
             // others are logged at error level with the exception.
             if (StringDecoder.decode("ScKit-888e3f80d0b0aaf130ede27081335097", "ScKit-8bd18b20239ba429").equals(dateString) ||
                 StringDecoder.decode("ScKit-258fa9bd299054937f6bc7a046d39723", "ScKit-8bd18b20239ba429").equals(dateString)) {
-                Logger4.debug(logMessage, dateString);
+                Logger4.logDebug(logMessage, dateString);
             } else {
-                Logger4.error(e, logMessage, dateString);
+                Logger4.logErrorWithThrowable(e, logMessage, dateString);
             }
             return 0;
         }

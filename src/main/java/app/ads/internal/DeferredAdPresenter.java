@@ -30,7 +30,7 @@ public final class DeferredAdPresenter extends AdPresenter {
     }
 
     @Override
-    public final void attach(ViewGroup viewGroup, AdSizeInfo adSize) {
+    public final void attach(ViewGroup viewGroup, AdSize adSize) {
     }
 
     @Override

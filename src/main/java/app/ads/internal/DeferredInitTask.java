@@ -11,11 +11,11 @@ import app.binder.ObjectWrapper;
 public final class DeferredInitTask extends RemoteModuleLoader2 {
     public final LoaderFactory owner;
     public final Context context;
-    public final AdSizeInfo config;
+    public final AdSize config;
     public final String name;
     public final SignalRequest callback;
 
-    public DeferredInitTask(final LoaderFactory owner, final Context context, final AdSizeInfo config, final String name, final SignalRequest callback) {
+    public DeferredInitTask(final LoaderFactory owner, final Context context, final AdSize config, final String name, final SignalRequest callback) {
         super();
         this.owner = owner;
         this.context = context;

@@ -2,7 +2,6 @@ package app.ads.internal;
 
 import android.view.View;
 
-import app.ads.signals.SignalListener;
 
 /**
  * 

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 /**
  * A protobuf-lite message; all behaviour is driven through dynamicMethod and the message info.
  */
-public final class DeviceStatsMessage extends GeneratedMessageLite<DeviceStatsMessage, DeviceStatsBuilder> implements MessageLiteOrBuilder {
+public final class DeviceStatsMessage extends GeneratedMessage<DeviceStatsMessage, DeviceStatsBuilder> implements MessageLite {
     private static final DeviceStatsMessage DEFAULT_INSTANCE = new DeviceStatsMessage();
     // Field names are resolved by name through the message info below.
     private int zzb;
@@ -17,11 +17,11 @@ public final class DeviceStatsMessage extends GeneratedMessageLite<DeviceStatsMe
     private int zzf;
     private boolean zzg;
     private long zzi;
-    private ItemList zzh = GeneratedMessageLite.emptyList();
+    private MutableFloatList zzh = GeneratedMessage.emptyList();
 
     static {
         // Registration lets the runtime find the default instance for this class.
-        GeneratedMessageLite.registerDefaultInstance(DeviceStatsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(DeviceStatsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static DeviceStatsMessage getDefaultInstance() {
@@ -42,7 +42,7 @@ public final class DeviceStatsMessage extends GeneratedMessageLite<DeviceStatsMe
             case 2:
                 // The names in the array are matched against the fields above, in the order the
                 // info string expects.
-                return GeneratedMessageLite.newMessageInfo(DeviceStatsMessage.DEFAULT_INSTANCE, StringDecoder.decode("ScKit-fe8fa03b6cce4dc169382a31c58bd55c8c4489044119ead7304cb494f04cb2be751e190be3b94b86d000be7d70927fea", "ScKit-89021b0b8b226fa3"), new Object[]{StringDecoder.decode("ScKit-c4cab2bccf6aa6df8aa9b44ac747e4f7", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-027c6ba72bcba9a1a7cdec614e460793", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-ad857105114bbd3e16cc7def534371e8", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-b0a9bb2fbe847211b4b9cb8046280f24", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-c0cee6cee64f5e7abab166360a6e2b0c", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-4d7fc6cba5924eb577c952ab6ac5253b", "ScKit-89021b0b8b226fa3")});
+                return GeneratedMessage.newMessageInfo(DeviceStatsMessage.DEFAULT_INSTANCE, StringDecoder.decode("ScKit-fe8fa03b6cce4dc169382a31c58bd55c8c4489044119ead7304cb494f04cb2be751e190be3b94b86d000be7d70927fea", "ScKit-89021b0b8b226fa3"), new Object[]{StringDecoder.decode("ScKit-c4cab2bccf6aa6df8aa9b44ac747e4f7", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-027c6ba72bcba9a1a7cdec614e460793", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-ad857105114bbd3e16cc7def534371e8", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-b0a9bb2fbe847211b4b9cb8046280f24", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-c0cee6cee64f5e7abab166360a6e2b0c", "ScKit-89021b0b8b226fa3"), StringDecoder.decode("ScKit-4d7fc6cba5924eb577c952ab6ac5253b", "ScKit-89021b0b8b226fa3")});
             case 3:
                 return new DeviceStatsMessage();
             case 4:

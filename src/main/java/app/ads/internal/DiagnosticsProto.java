@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
  * Fields are found by name through the schema in dynamicMethod, so renaming or reordering them
  * breaks parsing.
  */
-public final class DiagnosticsProto extends BaseProtoMessage<DiagnosticsProto, DiagnosticsBuilder> implements ProtoMessage {
+public final class DiagnosticsProto extends GeneratedMessage<DiagnosticsProto, DiagnosticsBuilder> implements MessageLite {
     // Instance field names are resolved by name through the message schema below.
     private int zzb;
     /**
@@ -14,15 +14,15 @@ public final class DiagnosticsProto extends BaseProtoMessage<DiagnosticsProto, D
      */
     private String zzg = "";
     private String zzh = "";
-    private IntValueList zze = BaseProtoMessage.emptyIntList();
+    private IntValueList zze = GeneratedMessage.emptyIntList();
     private String zzi = "";
-    private static final ValueConverter<Integer, Platform> platformsConverter = new PlatformConverter();
+    private static final Executor2<Integer, Platform> platformsConverter = new PlatformConverter();
     private static final DiagnosticsProto DEFAULT_INSTANCE = new DiagnosticsProto();
 
     static {
         // Registered in the static initializer because newBuilder and dynamicMethod depend on the
         // default instance.
-        BaseProtoMessage.registerDefaultInstance(DiagnosticsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(DiagnosticsProto.class, DEFAULT_INSTANCE);
     }
 
     public static DiagnosticsBuilder newBuilder() {
@@ -39,7 +39,7 @@ public final class DiagnosticsProto extends BaseProtoMessage<DiagnosticsProto, D
         IntValueList platforms = message.zze;
         // The list may be the shared immutable default, so it is copied before the first write.
         if (!platforms.isModifiable()) {
-            message.zze = BaseProtoMessage.mutableCopy(platforms);
+            message.zze = GeneratedMessage.mutableCopy(platforms);
         }
         message.zze.addInt(platform.getNumber());
     }
@@ -83,7 +83,7 @@ public final class DiagnosticsProto extends BaseProtoMessage<DiagnosticsProto, D
                 "ScKit-fcfbd55e98ae73dd"),
                 StringDecoder.decode("ScKit-abf061dd558786c205ac131dc7ef7a08",
                 "ScKit-fcfbd55e98ae73dd")};
-        return BaseProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
                 StringDecoder.decode("ScKit-c4451a9f6a7e2d5b9b7a66ee1e08a4665d1425b9266064cdcd1128ef0b443dd7",
                 "ScKit-fcfbd55e98ae73dd"), objArr);
     }

@@ -69,7 +69,7 @@ public final class EntryCache implements AdConfig2 {
       String adUnitId, ViewInfo region) {
     DeviceInfo deviceInfo = new DeviceInfo(config.context);
     DeviceInfo.Snapshot deviceInfo2 = deviceInfo.snapshot();
-    return new SignalSnapshot(
+    return new SnapshotSource(
         params, adUnitId, deviceInfo2.metered, config.text, region);
   }
 

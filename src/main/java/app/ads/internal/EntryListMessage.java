@@ -7,14 +7,14 @@ import app.strings.StringDecoder;
 /**
  * Protobuf-lite message holding a list of entries.
  */
-public final class EntryListMessage extends ProtoMessage<EntryListMessage, EntryListMessageBuilder>
-        implements ProtoMessageOrBuilder {
+public final class EntryListMessage extends GeneratedMessage<EntryListMessage, EntryListMessageBuilder>
+        implements MessageLite {
     private static final EntryListMessage DEFAULT_INSTANCE = new EntryListMessage();
     // Field name is looked up through the message info.
-    private ProtoList<EntryMessage> zzb = ProtoMessage.emptyProtobufList();
+    private MutableFloatList<AdConfig3> zzb = GeneratedMessage.emptyList();
 
     static {
-        ProtoMessage.registerDefaultInstance(EntryListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(EntryListMessage.class, DEFAULT_INSTANCE);
     }
 
     public static EntryListMessageBuilder newBuilder() {
@@ -32,13 +32,13 @@ public final class EntryListMessage extends ProtoMessage<EntryListMessage, Entry
     /**
      * A null config throws NullPointerException before the list is touched.
      */
-    public static void addEntry(EntryListMessage list, EntryMessage config) {
+    public static void addEntry(EntryListMessage list, AdConfig3 config) {
         Objects.requireNonNull(config);
-        ProtoList<EntryMessage> entry = list.zzb;
+        MutableFloatList<AdConfig3> entry = list.zzb;
         // An unmodifiable list, which may be shared with other messages, is swapped for a mutable
         // copy first. Adding to it in place would change every holder.
         if (!entry.isModifiable()) {
-            list.zzb = ProtoMessage.mutableCopy(entry);
+            list.zzb = GeneratedMessage.mutableCopy(entry);
         }
         list.zzb.add(config);
     }
@@ -54,9 +54,9 @@ public final class EntryListMessage extends ProtoMessage<EntryListMessage, Entry
                 Object[] objects = new Object[]{
                         StringDecoder.get("ScKit-6f6b2ddc7a7a3acb48bd05824f54a22f",
                                 "ScKit-469d73cc181fea4d"),
-                        EntryMessage.class
+                        AdConfig3.class
                 };
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
                         StringDecoder.get("ScKit-6e7e1509c3c46a7a2e236ea523f08936",
                                 "ScKit-469d73cc181fea4d"), objects);
             }

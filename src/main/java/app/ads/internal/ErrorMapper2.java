@@ -31,7 +31,7 @@ public final class ErrorMapper2 {
             PlatformException platformException = (PlatformException) throwable;
             // Platform codes are copied into the ErrorParcel without remapping, and a null message
             // becomes an empty string.
-            return new ErrorParcel(platformException.getCode(), StringUtil.nullToEmpty(platformException.getMessage()), StringDecoder.decode("ScKit-4ada9655cd870f0c805b1bec9d20efe2b71655ca8b501c2e34674b816c0189b9", "ScKit-525974dbe6097d49"), null, null);
+            return new ErrorParcel(platformException.getCode(), Strings.nullToEmpty(platformException.getMessage()), StringDecoder.decode("ScKit-4ada9655cd870f0c805b1bec9d20efe2b71655ca8b501c2e34674b816c0189b9", "ScKit-525974dbe6097d49"), null, null);
         }
         return buildStatus(1, null, null);
     }

@@ -5,7 +5,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.api.AppState;
 import app.ads.api.JsonStringExtractor;
 import app.ads.api.ListCallback;
 import app.connection.parcel.ParcelWriter;

@@ -18,7 +18,7 @@ public final class EventTask implements Callback {
     }
 
     @Override
-    public final void invoke(RemoteService service) {
+    public final void invoke(MeasurementService service) {
         service.sendEvent(
                 StringDecoder.decode("ScKit-799726a96d227ce8c19f22ba8bb32644",
                         "ScKit-b532d82852b5de78"), this.action, this.extras);

@@ -16,8 +16,8 @@ public final class FixedLengthKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyMaterialKind getKeyFormats() {
-        return KeyMaterialKind.SYMMETRIC;
+    public final KeyMaterialType getKeyFormats() {
+        return KeyMaterialType.SYMMETRIC;
     }
 
     @Override

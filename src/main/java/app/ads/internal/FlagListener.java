@@ -14,7 +14,7 @@ public final class FlagListener implements DataListener {
     }
 
     @Override
-    public final void onDataReceived(Map<String, String> stringStringMap) {
+    public final void onData(Map<String, String> stringStringMap) {
         String flag = stringStringMap.get(StringDecoder.decode("ScKit-a7b92f1bb51be3d90b36fbbd8b05dda6fc8f6ee320d6074e72e72a61aab606ea", "ScKit-df535ceb5c7036a7"));
         // A missing or empty value leaves the current setting unchanged; any present value other
         // than the expected one turns it off, compared case-sensitively.

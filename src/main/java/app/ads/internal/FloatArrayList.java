@@ -58,7 +58,7 @@ public final class FloatArrayList extends AbstractFloatList implements RandomAcc
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        Preconditions.requireNonNullValue(collection);
+        ByteUtils.requireNonNullValue(collection);
         if (!(collection instanceof FloatArrayList)) {
             return super.addAll(collection);
         }

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-
 /**
  * Stand-in of the protobuf-lite runtime that the ads SDK's messages extend, with only the members
  * this code calls. A message answers the runtime's operations in dynamicMethod, by number: 1
@@ -70,6 +69,15 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
         return (BuilderType) dynamicMethod(5, null, null);
     }
 
+    /**
+     * A builder of a copy of this message. Copying the fields needs the schema, so the stand-in
+     * throws.
+     */
+    @Override
+    public final BuilderType toBuilder() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
+
     public final boolean isInitialized() {
         return ((Byte) dynamicMethod(1, null, null)).byteValue() == 1;
     }
@@ -112,7 +120,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
      * Base of the message builders: each writes into a new message of its type and hands it out
      * from build.
      */
-    public abstract static class Builder<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends Builder<MessageType, BuilderType>> {
+    public abstract static class Builder<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends Builder<MessageType, BuilderType>> implements KeyProtoMessage.Builder {
         public final MessageType defaultInstance;
         public MessageType instance;
 
@@ -123,6 +131,20 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
 
         public final MessageType build() {
             return instance;
+        }
+
+        @Override
+        public final MessageType buildPartial() {
+            return instance;
+        }
+
+        /**
+         * Merging sets the other message's fields here, which needs the schema, so the stand-in
+         * throws.
+         */
+        @Override
+        public final BuilderType mergeFrom(KeyProtoMessage other) {
+            throw new UnsupportedOperationException(other.getClass().getName());
         }
     }
 }

@@ -13,11 +13,11 @@ public final class InitTask extends RemoteModuleLoader2 {
 	public final Context context;
 	public final String tag;
 	public final LoaderOptions callbacks;
-	public final AdSizeInfo config;
+	public final AdSize config;
 
 	public final LoaderFactory owner;
 
-	public InitTask(LoaderFactory owner, Context context, AdSizeInfo config, String tag, LoaderOptions callbacks) {
+	public InitTask(LoaderFactory owner, Context context, AdSize config, String tag, LoaderOptions callbacks) {
 		this.owner = owner;
 		this.context = context;
 		this.config = config;

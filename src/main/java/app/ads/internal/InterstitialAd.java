@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import ads.overlay.AdOpenRequest;
 import ads.overlay.AdOverlayActivity;
 import app.ads.signals.AdStateProvider;
-import ads.webview.AdRequestConfig;
+import ads.webview.ServiceContract;
 import app.binder.IObjectWrapper;
 import app.device.probe.ListenerProvider;
 
@@ -58,7 +58,7 @@ public interface InterstitialAd extends AdContainer2 {
     void loadDataWithBaseURL(String str, String str2, String str3, String str4, String str5);
     int getLayerState();
     void reportCode(int errorCode);
-    void sendAdEvent(AdRequestConfig request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i);
+    void sendAdEvent(ServiceContract request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i);
     void reportVisibility(boolean isVisible, long elapsedTime);
     boolean isReleased();
     void setAdListener(AdOpenRequest adLeaveInfo);

@@ -5,7 +5,7 @@ import java.util.List;
 import app.strings.StringDecoder;
 
 /**
- * Message holding a repeated list of ItemMessage plus a bit-field int.
+ * Message holding a repeated list of ScanKitConfig plus a bit-field int.
  */
 public final class ItemListMessage extends GeneratedMessage<ItemListMessage, ItemListBuilder> implements MessageLite {
   private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
@@ -13,7 +13,7 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
   /**
    * Starts as the shared empty list, so getItems never returns null on a fresh instance.
    */
-  private MutableFloatList<ItemMessage> zze = GeneratedMessage.emptyList();
+  private MutableFloatList<ScanKitConfig> zze = GeneratedMessage.emptyList();
 
   static {
     // Registers the default instance so the message runtime can look it up by class.
@@ -42,7 +42,7 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
         Object[] objects = new Object[]{
             StringDecoder.decode("ScKit-a09021874519b7daec5b9cf94b0bc07e", "ScKit-bda24298310022f2"),
             StringDecoder.decode("ScKit-a900fba63defeb7cff286d3810f7000e", "ScKit-bda24298310022f2"),
-            ItemMessage.class
+            ScanKitConfig.class
         };
         return newMessageInfo(
             DEFAULT_INSTANCE,
@@ -71,7 +71,7 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
   /**
    * Returns the internal list itself, not a copy.
    */
-  public final List<ItemMessage> getItems() {
+  public final List<ScanKitConfig> getItems() {
     return this.zze;
   }
 

@@ -49,7 +49,7 @@ public final class JsBridge2<WebViewT extends Expandable & Dismissible & Visible
                         final WebViewT webViewT = this.webView;
                         final Activity activity = webViewT.getActivity();
                         // The cast requires that WebViewT is also a View.
-                        return provider.getClickSignals(context, placementId, (View) webViewT, activity);
+                        return provider.getSignalsForActivity(context, placementId, (View) webViewT, activity);
                     }
                     message = StringDecoder.decode("ScKit-b500b5a30cf7855effaf45c10982daf2d064bc0139f2e3e134e97403d4533f6b", "ScKit-0e2fbcd81a4edf27");
                 }

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 /**
  * Message whose fields are laid out by the schema string and object array in dynamicMethod case 2.
  */
-public final class KeyConfigProto extends ProtoMessage<KeyConfigProto, KeyConfigProtoBuilder> implements ProtoMessageView {
+public final class KeyConfigProto extends GeneratedMessage<KeyConfigProto, KeyConfigProtoBuilder> implements MessageLite {
     private static final KeyConfigProto DEFAULT_INSTANCE = new KeyConfigProto();
     // Field names are resolved reflectively through the message schema in dynamicMethod.
     private int zzb;

@@ -1,13 +1,11 @@
 package app.ads.internal;
 
-import app.ads.internal.qh2;
-import app.ads.internal.yi2;
 import app.strings.StringDecoder;
 
 /**
  * Message with three int fields; zzb holds one presence bit per field: 1, 2 and 4.
  */
-public final class KeyFormatMessage2 extends qh2<KeyFormatMessage2, KeyFormatBuilder> implements yi2 {
+public final class KeyFormatMessage2 extends GeneratedMessage<KeyFormatMessage2, KeyFormatBuilder> implements MessageLite {
     private static final KeyFormatMessage2 DEFAULT_INSTANCE;
     private int zze;
     private int zzf;
@@ -18,7 +16,7 @@ public final class KeyFormatMessage2 extends qh2<KeyFormatMessage2, KeyFormatBui
      * Builders start from the shared default instance.
      */
     public static KeyFormatBuilder newBuilder() {
-        return (KeyFormatBuilder) DEFAULT_INSTANCE.makeBuilder();
+        return (KeyFormatBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static KeyFormatMessage2 getDefaultInstance() {
@@ -45,7 +43,7 @@ public final class KeyFormatMessage2 extends qh2<KeyFormatMessage2, KeyFormatBui
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -58,7 +56,7 @@ public final class KeyFormatMessage2 extends qh2<KeyFormatMessage2, KeyFormatBui
                         "ScKit-fb6a9976ef3aec53")
                         , StringDecoder.decode("ScKit-75ebac5a20548f928ef60860fb44aee8",
                         "ScKit-fb6a9976ef3aec53")};
-                return qh2.buildSchema(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-bc2f30f413a6dfd3700aa3a4c56d0c73fc08ae7e4f9de6c9ed29552accee3cbb",
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-bc2f30f413a6dfd3700aa3a4c56d0c73fc08ae7e4f9de6c9ed29552accee3cbb",
                         "ScKit-fb6a9976ef3aec53"), schemaObjects);
             case 3:
                 return new KeyFormatMessage2();
@@ -74,6 +72,6 @@ public final class KeyFormatMessage2 extends qh2<KeyFormatMessage2, KeyFormatBui
     static {
         KeyFormatMessage2 defaultInstance = new KeyFormatMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        qh2.registerDefault(KeyFormatMessage2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(KeyFormatMessage2.class, defaultInstance);
     }
 }

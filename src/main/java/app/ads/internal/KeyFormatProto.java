@@ -1,15 +1,13 @@
 package app.ads.internal;
 
-import app.ads.internal.qh2;
-import app.ads.internal.yi2;
 
 import app.strings.StringDecoder;
 
 /**
- * Message type whose shared default instance is created once and registered with qh2 when the
+ * Message type whose shared default instance is created once and registered with GeneratedMessage when the
  * class loads.
  */
-public final class KeyFormatProto extends qh2<KeyFormatProto, KeyFormatProtoBuilder> implements yi2 {
+public final class KeyFormatProto extends GeneratedMessage<KeyFormatProto, KeyFormatProtoBuilder> implements MessageLite {
     private static final KeyFormatProto DEFAULT_INSTANCE;
     private int zzb;
     private int zzf;
@@ -25,11 +23,11 @@ public final class KeyFormatProto extends qh2<KeyFormatProto, KeyFormatProtoBuil
         DEFAULT_INSTANCE = defaultInstance;
         // Registration happens in the static block, so the default exists before any instance
         // method runs.
-        qh2.A(KeyFormatProto.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(KeyFormatProto.class, defaultInstance);
     }
 
     @Override
-    public final Object C(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         // C dispatches on i - 1. For 0 it returns byte 1, for 2 the field description, for 3 a new
         // instance, for 4 a builder and for 5 the default. Any other value gives null.
         int method = i - 1;
@@ -39,7 +37,7 @@ public final class KeyFormatProto extends qh2<KeyFormatProto, KeyFormatProtoBuil
         if (method == 2) {
             // The name array is passed alongside the descriptor string in a fixed order, with the
             // verifier between the names.
-            return qh2.B(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-583cb45c61fbb5be5b5117624d6106547e2d2896795446c13c80a4b9ae640102", "ScKit-fe8dbb7e0c3361c1"), new Object[]{StringDecoder.decode("ScKit-aaea491b0ea8375f2104a349199db535", "ScKit-fe8dbb7e0c3361c1"), StringDecoder.decode("ScKit-5a1ea68a413722ff3a30c7694db598af", "ScKit-fe8dbb7e0c3361c1"), StringDecoder.decode("ScKit-39943ee98847c7a9f64aefe1c83588ee", "ScKit-fe8dbb7e0c3361c1"), FormatEnum.verifier(), StringDecoder.decode("ScKit-74473ebf2574dd4dc89895f6a1fa4971", "ScKit-fe8dbb7e0c3361c1")});
+            return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-583cb45c61fbb5be5b5117624d6106547e2d2896795446c13c80a4b9ae640102", "ScKit-fe8dbb7e0c3361c1"), new Object[]{StringDecoder.decode("ScKit-aaea491b0ea8375f2104a349199db535", "ScKit-fe8dbb7e0c3361c1"), StringDecoder.decode("ScKit-5a1ea68a413722ff3a30c7694db598af", "ScKit-fe8dbb7e0c3361c1"), StringDecoder.decode("ScKit-39943ee98847c7a9f64aefe1c83588ee", "ScKit-fe8dbb7e0c3361c1"), FormatEnum.verifier(), StringDecoder.decode("ScKit-74473ebf2574dd4dc89895f6a1fa4971", "ScKit-fe8dbb7e0c3361c1")});
         } else if (method == 3) {
             return new KeyFormatProto();
         } else {

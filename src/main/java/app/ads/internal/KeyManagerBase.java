@@ -16,7 +16,7 @@ public abstract class KeyManagerBase<KeyProtoT extends KeyProtoMessage> {
     public abstract String getKeyName();
     public abstract void validateKey(KeyProtoT keyProto) throws GeneralSecurityException;
     public abstract KeyProtoT parseKey(ByteBlock serializedKey);
-    public abstract KeyMaterialKind getKeyFormats();
+    public abstract KeyMaterialType getKeyFormats();
 
     public final Class<KeyProtoT> keyProtoClass;
     public final Map<Class<?>, PrimitiveFactoryBase<?, KeyProtoT>> factories;

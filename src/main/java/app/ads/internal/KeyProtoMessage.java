@@ -8,4 +8,15 @@ public interface KeyProtoMessage {
     int getSerializedSize();
 
     byte[] toByteArray();
+
+    /**
+     * A builder that starts from this message's fields.
+     */
+    Builder toBuilder();
+
+    interface Builder {
+        Builder mergeFrom(KeyProtoMessage other);
+
+        KeyProtoMessage buildPartial();
+    }
 }

@@ -41,8 +41,8 @@ public final class KeyRegistration extends KeyManagerBase {
 	}
 
 	@Override
-	public final KeyMaterialKind getKeyFormats() {
-		return KeyMaterialKind.SYMMETRIC;
+	public final KeyMaterialType getKeyFormats() {
+		return KeyMaterialType.SYMMETRIC;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 /**
  * Protobuf-lite message; its field names are looked up through the message info.
  */
-public final class KeyTypeMessage extends ProtoMessage<KeyTypeMessage, KeyTypeMessageBuilder>
-        implements ProtoMessageOrBuilder {
+public final class KeyTypeMessage extends GeneratedMessage<KeyTypeMessage, KeyTypeMessageBuilder>
+        implements MessageLite {
     private static final KeyTypeMessage DEFAULT_INSTANCE = new KeyTypeMessage();
     /**
      * The int, long and message fields start at 0 or null. The string starts empty and the int
@@ -16,10 +16,10 @@ public final class KeyTypeMessage extends ProtoMessage<KeyTypeMessage, KeyTypeMe
     private int zzf;
     private TemplateMessage zzh;
     private String zze = "";
-    private IntValueList zzg = ProtoMessage.emptyIntList();
+    private IntValueList zzg = GeneratedMessage.emptyIntList();
 
     static {
-        ProtoMessage.registerDefaultInstance(KeyTypeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(KeyTypeMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeyTypeMessage getDefaultInstance() {
@@ -47,7 +47,7 @@ public final class KeyTypeMessage extends ProtoMessage<KeyTypeMessage, KeyTypeMe
                         StringDecoder.get("ScKit-6328a6c8a122728e229987509ec09f34",
                                 "ScKit-acec52ec5aaf834e")
                 };
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
                         StringDecoder.get("ScKit-6aa65462554b7ee9c1d746b3fc82fab78870f75202edc96b9c23d3b3117c4462",
                                 "ScKit-acec52ec5aaf834e"), objects);
             }

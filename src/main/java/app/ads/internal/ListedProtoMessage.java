@@ -2,23 +2,21 @@ package app.ads.internal;
 
 import java.util.List;
 
-import app.ads.internal.qh2;
-import app.ads.internal.yi2;
 import app.strings.StringDecoder;
 
 @Deprecated
-public final class ListedProtoMessage extends qh2<ListedProtoMessage, ListedProtoMessageBuilder> implements yi2 {
-    private MutableFloatList<SignalEntry> zze = qh2.emptyList();
+public final class ListedProtoMessage extends GeneratedMessage<ListedProtoMessage, ListedProtoMessageBuilder> implements MessageLite {
+    private MutableFloatList<SignalEntry> zze = GeneratedMessage.emptyList();
     private String zzb = "";
 
     private static final ListedProtoMessage DEFAULT_INSTANCE;
 
     static {
-        // Static init creates the single default instance and registers it with qh2 before first
+        // Static init creates the single default instance and registers it with GeneratedMessage before first
         // use. getSharedInstance and getDefaultInstance both return this object.
         ListedProtoMessage listedProtoMessage = new ListedProtoMessage();
         DEFAULT_INSTANCE = listedProtoMessage;
-        qh2.A(ListedProtoMessage.class, listedProtoMessage);
+        GeneratedMessage.registerDefaultInstance(ListedProtoMessage.class, listedProtoMessage);
     }
 
     public static ListedProtoMessage getSharedInstance() {
@@ -30,7 +28,7 @@ public final class ListedProtoMessage extends qh2<ListedProtoMessage, ListedProt
     }
 
     @Override
-    public final Object C(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         // Method codes are one-based, so code 1 reaches case 0. Code 2 and any code outside 1 to 6
         // return null.
         switch (methodToInvoke - 1) {
@@ -40,7 +38,7 @@ public final class ListedProtoMessage extends qh2<ListedProtoMessage, ListedProt
             default:
                 return null;
             case 2: {
-                // These three objects are handed to qh2.B together with the decoded string, in
+                // These three objects are handed to GeneratedMessage.newMessageInfo together with the decoded string, in
                 // this fixed order.
                 Object[] objects = new Object[3];
                 objects[0] = StringDecoder.decode(
@@ -50,7 +48,7 @@ public final class ListedProtoMessage extends qh2<ListedProtoMessage, ListedProt
                     "ScKit-afef492dbe49c27fea454a0b07211e0f",
                     "ScKit-c6e4cb28e73663ad");
                 objects[2] = SignalEntry.class;
-                return qh2.B(DEFAULT_INSTANCE,
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
                         StringDecoder.decode(
                             "ScKit-e15e1db3297ceb9cb8f7fa519115f746",
                             "ScKit-c6e4cb28e73663ad"), objects);

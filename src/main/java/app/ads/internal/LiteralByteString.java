@@ -72,13 +72,13 @@ public class LiteralByteString extends ByteString {
     @Override
     public final boolean isValidUtf8() {
         int offset = getOffset();
-        return Utf8Codec.isWellFormedRange(bytes, offset, offset + size());
+        return Utf8Validator.isWellFormedRange(bytes, offset, offset + size());
     }
 
     @Override
     public final int partialHash(int h, int offset, int length) {
         offset += getOffset();
-        return Utf8Codec.partialIsValidUtf8(h, bytes, offset, offset + length);
+        return Utf8Validator.partialIsValidUtf8(h, bytes, offset, offset + length);
     }
 
     @Override

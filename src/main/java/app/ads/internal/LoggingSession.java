@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * close does nothing, so closing a session releases nothing.
  */
 public final class LoggingSession extends RecordIterator implements Closeable {
-    public static final Logger3 logger;
+    public static final Log2 logger;
 
     public LoggingSession(RecordSource iRecordProvider, RecordParser iRecordParser) {
         init(iRecordProvider, iRecordProvider.size(), iRecordParser);
@@ -27,7 +27,7 @@ public final class LoggingSession extends RecordIterator implements Closeable {
     }
 
     static {
-        Logger3 logger2 = Logger3.create(LoggingSession.class);
+        Log2 logger2 = Log2.create(LoggingSession.class);
         logger = logger2;
     }
 }

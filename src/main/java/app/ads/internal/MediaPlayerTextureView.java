@@ -546,7 +546,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
         String floatEntryKey = StringDecoder.decode("ScKit-3b6a7d1aae1486516533e033dff724f0", "ScKit-181c21350f6e8668");
         // This runs only with the flag on, an event reporter and a player present, and on API 19
         // or later, where TrackInfo.getFormat() exists.
-        if (FlagStore.getInstance().get(LogFlags.flagSetting114).booleanValue() && mediaPlayerTextureView.eventReporter != null && mp != null
+        if (ConfigManager.getInstance().get(LogFlags.flagSetting114).booleanValue() && mediaPlayerTextureView.eventReporter != null && mp != null
             && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             final MediaPlayer.TrackInfo[] trackInfo = mp.getTrackInfo();
             if (trackInfo != null) {

@@ -100,7 +100,7 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 	@Override
 	public final void sendCallback(final RemoteServiceInterface callback) {
 		final Parcel impl = obtainParcel();
-		ParcelUtils.writeParcelable(impl, callback);
+		ParcelUtils.writeStrongInterface(impl, callback);
 		transactOneway(16, impl);
 	}
 	@Override

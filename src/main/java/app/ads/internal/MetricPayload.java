@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class MetricPayload extends ProtoMessageBase<MetricPayload, MetricPayloadBuilder> implements ProtoMessageAccessor {
+public final class MetricPayload extends GeneratedMessage<MetricPayload, MetricPayloadBuilder> implements MessageLite {
     private static final MetricPayload defaultInstance;
     // Field names are resolved reflectively by the message schema.
     private int zzb;
@@ -14,7 +14,7 @@ public final class MetricPayload extends ProtoMessageBase<MetricPayload, MetricP
         // Registered once at class load so the runtime can look up the default by class.
         MetricPayload defaultInstance2 = new MetricPayload();
         defaultInstance = defaultInstance2;
-        ProtoMessageBase.registerDefaultInstance(MetricPayload.class, defaultInstance2);
+        GeneratedMessage.registerDefaultInstance(MetricPayload.class, defaultInstance2);
     }
 
     public static MetricPayloadBuilder newBuilder() {
@@ -69,7 +69,7 @@ public final class MetricPayload extends ProtoMessageBase<MetricPayload, MetricP
                 StringDecoder.decode("ScKit-f8d1f87323c7fae99af4e10f10893988", "ScKit-c4bc0179054fea73"),
                 StringDecoder.decode("ScKit-9fc0b92d095209490541f59f53b2305c", "ScKit-c4bc0179054fea73")
             };
-            return ProtoMessageBase.newMessageInfo(defaultInstance, StringDecoder.decode("ScKit-790fd1d903da52e070071c0720480c21bb4b645c71b6730d5d218890657dfe37", "ScKit-c4bc0179054fea73"), objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, StringDecoder.decode("ScKit-790fd1d903da52e070071c0720480c21bb4b645c71b6730d5d218890657dfe37", "ScKit-c4bc0179054fea73"), objects);
         }
         return (byte) 1;
     }

@@ -43,7 +43,7 @@ public abstract class OverlayBinderStub2 extends BinderBase implements OverlayBi
 	            if (iinterface instanceof ServiceApi) {
 	              listener = (ServiceApi) iinterface;
 	            } else {
-              listener = new ScanServiceProxy2(binder);
+              listener = new ServiceProxy19(binder);
 		            }
 	          }
 	        registerListener(wrap, listener);

@@ -6,13 +6,12 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import app.ads.core.AdsFeatures;
-import app.ads.signals.RemoteAdsClient;
 import app.availability.ScKitKey;
 import app.connection.ServiceClient;
 import app.device.probe.ArrayChecks;
 import app.strings.StringDecoder;
 
-public final class OverlayServiceClient extends RemoteAdsClient {
+public final class OverlayServiceClient extends ServiceClient<IInterface> {
     public OverlayServiceClient(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionListener, ServiceClient.OnConnectionFailedListener failureListener) {
         // The context is unwrapped before being passed to the base client, together with the fixed
         // value 123.

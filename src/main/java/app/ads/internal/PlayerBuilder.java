@@ -5,8 +5,6 @@ import android.os.StrictMode;
 
 import app.strings.StringDecoder;
 
-import app.ads.signals.ConfigManager;
-import app.ads.signals.SignalCollector;
 
 public final class PlayerBuilder
 {

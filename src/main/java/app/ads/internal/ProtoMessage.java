@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class ProtoMessage extends ProtoMessageBase<ProtoMessage, ProtoMessageBuilder> implements ProtoMessageLike {
+public final class ProtoMessage extends GeneratedMessage<ProtoMessage, ProtoMessageBuilder> implements MessageLite {
     /**
      * Shared default returned by getDefaultInstance and by case 5. It is created before the static
      * block registers it.
@@ -12,7 +12,7 @@ public final class ProtoMessage extends ProtoMessageBase<ProtoMessage, ProtoMess
     private int zzb;
 
     public static ProtoMessage parseFrom(ByteSequence byteSequence, ExtensionRegistry extensionLookup) {
-        return ProtoMessageBase.parseMessage(DEFAULT_INSTANCE, byteSequence, extensionLookup);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -29,7 +29,7 @@ public final class ProtoMessage extends ProtoMessageBase<ProtoMessage, ProtoMess
             case 2:
                 java.lang.Object[] fieldNames = {StringDecoder.decode("ScKit-9ca536563a1a582b568cd962c3af595f",
                         "ScKit-a708ac62f306cf00")};
-                return ProtoMessageBase.buildMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-3456ad759304946327822473bc2cb706",
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-3456ad759304946327822473bc2cb706",
                         "ScKit-a708ac62f306cf00"), fieldNames);
             case 3:
                 return new ProtoMessage();
@@ -48,6 +48,6 @@ public final class ProtoMessage extends ProtoMessageBase<ProtoMessage, ProtoMess
 
     static {
         // Registers the default at class load, so parsing and message-info lookups can find it.
-        ProtoMessageBase.registerDefault(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -334,7 +334,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         app.ads.signals.AdServices.getActivityStarter();
         boolean zIsNetworkConnected = ads.webview.WebUtils.isNetworkConnected(context);
         app.ads.signals.AdServices.getActivityStarter();
-        ads.webview.AdRequestConfig adRequestConfigCreateServiceProxy = ads.webview.WebUtils.createServiceProxy(context);
+        ads.webview.ServiceContract adRequestConfigCreateServiceProxy = ads.webview.WebUtils.createServiceProxy(context);
         if (this.analytics != null) {
             // This first report goes out on every call when analytics is set, before any condition
             // is checked.

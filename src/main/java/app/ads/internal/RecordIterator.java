@@ -18,7 +18,7 @@ public class RecordIterator implements Iterator<BufferSource>, Closeable, BoxDat
             new EmptyRecord(StringDecoder.decode("ScKit-a2c3ca49cf04edfa8c87120d504bb0f7",
                     "ScKit-6d93f1fc11754ea9"));
 
-    public static final Logger3 LOGGER = Logger3.create(RecordIterator.class);
+    public static final Log2 LOGGER = Log2.create(RecordIterator.class);
 
     public RecordSource channel;
     public RecordParser source;

@@ -36,7 +36,7 @@ public final class RemoteCallClient2 implements RemoteCallback {
     }
 
     @Override
-    public final void connect(AdRequestParcel2 adRequestParams) {
+    public final void onMessage(AdRequestParcel2 adRequestParams) {
         try {
             // A RemoteException is only logged, so callers see no error and the ConnectCallback is
             // never invoked.
@@ -47,7 +47,7 @@ public final class RemoteCallClient2 implements RemoteCallback {
     }
 
     @Override
-    public final void release() {
+    public final void destroy() {
         try {
             // Release first installs the release callback, then hands the client a wrapped null in
             // place of the context.

@@ -62,10 +62,10 @@ public final class RemoteServiceLoader2 extends RemoteCreator {
             IInterface iInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-eaf52df1bc296982d9e474baa998494bf07e80f775cfa780b499cd7873a42b5ebd96d6320f22ac1c3d05c5d7e5e0ea08bb7e84d501dc6794d3786eb385d15b5aaa43313f4d43045761589a016fe870a3", "ScKit-01d31dad399084d4"));
 
             // Same local-first rule as createFromBinder: an in-process ServiceApi is returned
-            // directly, otherwise calls go through a ServiceApiProxy.
+            // directly, otherwise calls go through a ServiceProxy19.
             ServiceApi ret = iInterface instanceof ServiceApi
                     ? (ServiceApi) iInterface
-                    : new ServiceApiProxy(binder);
+                    : new ServiceProxy19(binder);
             return ret;
         } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
             DebugLog.warn(StringDecoder.decode("ScKit-6485a584a6a0e47e2a9cde81b29fc7ce95e309f4a2d33f6b3cf5c65d5ac1e83e71074038b32bcf2aeda3d55b447c234e", "ScKit-01d31dad399084d4"), e);

@@ -6,10 +6,10 @@ import android.os.IInterface;
 import app.strings.StringDecoder;
 
 /** Base class for implementations of AIDL interfaces. */
-public abstract class RemoteServiceStub extends BinderBase implements RemoteService {
+public abstract class RemoteServiceStub extends BinderBase implements AdConfig {
 
   /** Convert a binder object into an AIDL interface instance. */
-  public static RemoteService asInterface(IBinder obj) {
+  public static AdConfig asInterface(IBinder obj) {
     // A null binder yields null rather than a proxy.
     if (obj == null) {
       return null;
@@ -20,8 +20,8 @@ public abstract class RemoteServiceStub extends BinderBase implements RemoteServ
 
     // A same-process binder returns its local object directly. Any other binder is wrapped in a
     // proxy that makes remote calls.
-    if ((iface != null) && (iface instanceof RemoteService)) {
-      return (RemoteService) iface;
+    if ((iface != null) && (iface instanceof AdConfig)) {
+      return (AdConfig) iface;
     } else {
       return new RemoteServiceProxy(obj);
     }

@@ -28,7 +28,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
         String callbackDescriptor = StringDecoder.decode("ScKit-9d79178bd48f8b5bdda5d228f6e7fdee0349b84f16cbc1e8c15f43b2824dfca94cee47bd53ce41b1995fcaa8b61a0c366e8528c99dc92be25a0354b2340e0d37d90956a2ea4c81dc60cb1d4db359ff9d", "ScKit-ca663f44c1d96ad0");
         // Stays null when the client sends a null callback binder, and the load method then
         // receives null.
-        RemoteCallback callback = null;
+        RemoteDelegate callback = null;
         Parcelable parcelable;
         // Each case reads arguments in exactly the order the client wrote them. Reordering one
         // read shifts every later value in the parcel.
@@ -42,8 +42,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 if (binder != null) {
                     // Use the local callback when in-process, otherwise wrap the remote binder
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteCallback) {
-                        callback = (RemoteCallback) local;
+                    if (local instanceof RemoteDelegate) {
+                        callback = (RemoteDelegate) local;
                     } else {
                         callback = new RemoteCallbackProxy(binder);
                     }
@@ -66,8 +66,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteCallback) {
-                        callback = (RemoteCallback) local;
+                    if (local instanceof RemoteDelegate) {
+                        callback = (RemoteDelegate) local;
                     } else {
                         callback = new RemoteCallbackProxy(binder);
                     }
@@ -93,8 +93,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteCallback) {
-                        callback = (RemoteCallback) local;
+                    if (local instanceof RemoteDelegate) {
+                        callback = (RemoteDelegate) local;
                     } else {
                         callback = new RemoteCallbackProxy(binder);
                     }
@@ -111,8 +111,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteCallback) {
-                        callback = (RemoteCallback) local;
+                    if (local instanceof RemoteDelegate) {
+                        callback = (RemoteDelegate) local;
                     } else {
                         callback = new RemoteCallbackProxy(binder);
                     }
@@ -156,8 +156,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteCallback) {
-                        callback = (RemoteCallback) local;
+                    if (local instanceof RemoteDelegate) {
+                        callback = (RemoteDelegate) local;
                     } else {
                         callback = new RemoteCallbackProxy(binder);
                     }
@@ -233,8 +233,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteCallback) {
-                        callback = (RemoteCallback) local;
+                    if (local instanceof RemoteDelegate) {
+                        callback = (RemoteDelegate) local;
                     } else {
                         callback = new RemoteCallbackProxy(binder);
                     }
@@ -261,8 +261,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteCallback) {
-                        callback = (RemoteCallback) local;
+                    if (local instanceof RemoteDelegate) {
+                        callback = (RemoteDelegate) local;
                     } else {
                         callback = new RemoteCallbackProxy(binder);
                     }
@@ -290,8 +290,8 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteCallback) {
-                        callback = (RemoteCallback) local;
+                    if (local instanceof RemoteDelegate) {
+                        callback = (RemoteDelegate) local;
                     } else {
                         callback = new RemoteCallbackProxy(binder);
                     }

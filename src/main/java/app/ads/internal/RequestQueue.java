@@ -23,7 +23,7 @@ public final class RequestQueue {
     public final PriorityBlockingQueue<Request<?>> cacheQueue;
     public final PriorityBlockingQueue<Request<?>> networkQueue;
     public final List<RequestFinishedListener> finishedListeners;
-    public final List<ResponseListener> responseListeners;
+    public final List<RequestQueueListener> responseListeners;
     public final Cache cache;
     public final RequestExecutor2 network;
     public final CallbackDispatcher delivery;
@@ -122,7 +122,7 @@ public final class RequestQueue {
      */
     public final void notifyListeners(Request<?> request, int event) {
         synchronized (responseListeners) {
-            for (ResponseListener listener : responseListeners) {
+            for (RequestQueueListener listener : responseListeners) {
                 listener.onRequestEvent();
             }
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds a method name, argument list and extras, and passes them to the service only when execute
  * runs. Each call invokes it again.
  */
-public final class RequestRunner implements RequestSource {
+public final class RequestRunner implements AsyncLoader {
   public final ServiceInvoker service;
   public final String methodName;
   public final List args;
@@ -22,7 +22,7 @@ public final class RequestRunner implements RequestSource {
   }
 
   @Override
-  public final ListenableFuture2 execute() {
+  public final ListenableFuture2 load() {
     return service.invoke(methodName, args, extras);
   }
 }

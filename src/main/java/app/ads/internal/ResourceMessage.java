@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class ResourceMessage extends GeneratedMessageLite<ResourceMessage, ResourceBuilder> implements MessageLiteOrBuilder {
+public final class ResourceMessage extends GeneratedMessage<ResourceMessage, ResourceBuilder> implements MessageLite {
     /**
      * A protobuf-lite message with one string and one bytes field plus an int.
      */
@@ -17,7 +17,7 @@ public final class ResourceMessage extends GeneratedMessageLite<ResourceMessage,
 
     static {
         // Registration lets the runtime find the default instance for this class.
-        GeneratedMessageLite.registerDefaultInstance(ResourceMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ResourceMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ResourceMessage getDefaultInstance() {
@@ -38,7 +38,7 @@ public final class ResourceMessage extends GeneratedMessageLite<ResourceMessage,
             case 2:
                 // The three names must match the field names above, in the order the info string
                 // expects.
-                return GeneratedMessageLite.newMessageInfo(ResourceMessage.DEFAULT_INSTANCE, StringDecoder.decode("ScKit-fcb3056bbdb223fc65731d8a508d6d36e3d18bdac58ded4870bef4cb77a98f3d", "ScKit-d2a0eb8f6ad76702"), new Object[]{StringDecoder.decode("ScKit-c25816947e2268bee2ee3ee762a8d8d8", "ScKit-d2a0eb8f6ad76702"), StringDecoder.decode("ScKit-91e6fc6217024b80788308371eb2e18c", "ScKit-d2a0eb8f6ad76702"), StringDecoder.decode("ScKit-9adfca451487819074fb74557aeb2101", "ScKit-d2a0eb8f6ad76702")});
+                return GeneratedMessage.newMessageInfo(ResourceMessage.DEFAULT_INSTANCE, StringDecoder.decode("ScKit-fcb3056bbdb223fc65731d8a508d6d36e3d18bdac58ded4870bef4cb77a98f3d", "ScKit-d2a0eb8f6ad76702"), new Object[]{StringDecoder.decode("ScKit-c25816947e2268bee2ee3ee762a8d8d8", "ScKit-d2a0eb8f6ad76702"), StringDecoder.decode("ScKit-91e6fc6217024b80788308371eb2e18c", "ScKit-d2a0eb8f6ad76702"), StringDecoder.decode("ScKit-9adfca451487819074fb74557aeb2101", "ScKit-d2a0eb8f6ad76702")});
             case 3:
                 return new ResourceMessage();
             case 4:

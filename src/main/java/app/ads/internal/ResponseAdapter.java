@@ -19,6 +19,6 @@ public final class ResponseAdapter implements AdLoader4 {
     public final Future2 load(Object o) throws JSONException {
         // The argument must be a ScriptLoader, or the cast throws ClassCastException.
         // JSONException is passed through unchanged.
-        return this.converter.loadResponse(this.request, (ScriptLoader) o);
+        return this.converter.requestSignals(this.request, (ScriptLoader) o);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ResultForwarder2 implements ResultConsumer {
+public final class ResultForwarder2 implements ListenerEvent {
     public final ScheduledNotifier handler;
 
     public ResultForwarder2(ScheduledNotifier handler) {
@@ -8,7 +8,7 @@ public final class ResultForwarder2 implements ResultConsumer {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        this.handler.addListener((NotifierListener) obj);
+    public final void onEvent(Object obj) {
+        this.handler.addListener((AdStateCallback) obj);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 // Delegates to the future of a task source
-public final class ResultProvider implements Resolvable {
+public final class ResultProvider implements AsyncLoader {
     public final TaskSource source;
 
     public ResultProvider(TaskSource source) {
@@ -9,7 +9,7 @@ public final class ResultProvider implements Resolvable {
     }
 
     @Override
-    public final ListenableFuture2 resolve() {
+    public final ListenableFuture2 load() {
         // Nothing is cached here; every resolve asks the source for its future again.
         return source.getFuture();
     }

@@ -81,8 +81,8 @@ public final class RopeBuilder {
       }
     } else if (n instanceof InnerNode) {
       InnerNode current = (InnerNode) n;
-      pushNode(InnerNode.leftOf(current));
-      pushNode(InnerNode.rightOf(current));
+      pushNode(InnerNode.getLeft(current));
+      pushNode(InnerNode.getRight(current));
     } else {
       String className = String.valueOf(n.getClass());
       throw new IllegalArgumentException(

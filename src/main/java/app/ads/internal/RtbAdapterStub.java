@@ -57,7 +57,7 @@ public abstract class RtbAdapterStub
       // apart.
       Bundle firstBundle = (Bundle)ParcelHelper.readParcelable(data, creator);
       Bundle secondBundle = (Bundle)ParcelHelper.readParcelable(data, creator);
-      AdSizeInfo size = ParcelHelper.readParcelable(data, AdSizeInfo.CREATOR);
+      AdSize size = ParcelHelper.readParcelable(data, AdSize.CREATOR);
       IBinder binder = data.readStrongBinder();
       SignalListener2 signalListener;
       // A null listener binder is passed on as a null listener. A local listener is cast directly,
@@ -121,8 +121,8 @@ public abstract class RtbAdapterStub
         }
       }
       // Java evaluates arguments left to right, so the ServiceStub binder is read before the
-      // AdSizeInfo parcelable, which keeps the wire order.
-      loadBannerAdWithSize(firstArg, secondArg, request, wrapper, bannerListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, AdSizeInfo.CREATOR));
+      // AdSize parcelable, which keeps the wire order.
+      loadBannerAdWithSize(firstArg, secondArg, request, wrapper, bannerListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, AdSize.CREATOR));
       break;
     }
     case 14: 
@@ -236,8 +236,8 @@ public abstract class RtbAdapterStub
           bannerListener = new ServiceClient2(binder);
         }
       }
-      // Same wire layout as the case 13 banner load: a ServiceStub binder, then an AdSizeInfo.
-      loadAppOpenAd(firstArg, secondArg, request, wrapper, bannerListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, AdSizeInfo.CREATOR));
+      // Same wire layout as the case 13 banner load: a ServiceStub binder, then an AdSize.
+      loadAppOpenAd(firstArg, secondArg, request, wrapper, bannerListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, AdSize.CREATOR));
       break;
     }
     case 22: 
@@ -257,7 +257,7 @@ public abstract class RtbAdapterStub
           nativeListener = new ListenerServiceProxy(binder);
         }
       }
-      // The last field here is a NativeAdOptions, not an AdSizeInfo, so the writer must send that
+      // The last field here is a NativeAdOptions, not an AdSize, so the writer must send that
       // type in this position.
       loadBannerAd(firstArg, secondArg, request, wrapper, nativeListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, NativeAdOptions.CREATOR));
       break;

@@ -21,7 +21,7 @@ public final class ServiceCallProxy extends BinderProxyBase implements IInterfac
         Parcel parcel = r0();
         ParcelUtils.writeStrongInterface(parcel, adContext);
         parcel.writeString(offerId);
-        ParcelUtils.writeParcelable(parcel, deviceInfo);
+        ParcelUtils.writeInterface(parcel, deviceInfo);
         parcel.writeInt(210890000);
         Parcel response = B1(1, parcel);
         IBinder binder = response.readStrongBinder();

@@ -16,7 +16,7 @@ public final class ServiceClient extends BinderProxyBase implements ClientApi {
     }
 
     @Override
-    public final void init() {
+    public final void invoke() {
         // Sends transaction code 1 with only what obtainData writes. The receiving side must
         // handle the same code.
         sendTransaction(1, obtainData());

@@ -5,11 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.ads.signals.BaseServiceClient;
 import app.connection.ServiceClient;
 import app.strings.StringDecoder;
 
-public final class ServiceClient3 extends BaseServiceClient {
+public final class ServiceClient3 extends ServiceClient<IInterface> {
 
     public ServiceClient3(Context context, Looper looper, ServiceClient.ConnectionCallbacks callbacks, ServiceClient.OnConnectionFailedListener listener) {
         super(AppContextHelper.unwrap(context), looper, 166, callbacks, listener, null);

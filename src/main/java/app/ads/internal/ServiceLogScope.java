@@ -71,7 +71,7 @@ public abstract class ServiceLogScope extends ByteWriter {
     public static int stringSize(String str) {
         int i;
         try {
-            i = Utf8Codec.encodedLength(str);
+            i = Utf8Validator.encodedLength(str);
         } catch (IndexMismatchException unused) {
             i = str.getBytes(ByteUtils.primaryCharset).length;
         }

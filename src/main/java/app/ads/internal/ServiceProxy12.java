@@ -18,7 +18,7 @@ public final class ServiceProxy12 extends BinderProxyBase implements IInterface 
      * Sends the wrapped object and a fixed int as transaction 1. The binder is read before the
      * reply parcel is recycled, and it must stay in that order.
      */
-    public final IBinder fetchBinder(IObjectWrapper iObjectWrapper, int i) {
+    public final IBinder fetchBinder(IObjectWrapper iObjectWrapper, int i) throws android.os.RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         data.writeInt(210890000);

@@ -15,9 +15,16 @@ public final class ServiceProxy19 extends BinderProxyBase implements ServiceApi 
    }
 
    @Override
-   public final void ping() {
+   public final void onSuccess() {
       final Parcel data = this.obtainData();
       // Code 1 with only the interface header written; the stub side handles the same code.
       this.sendTransaction(1, data);
+   }
+
+   @Override
+   public final void onFailure(int errorCode) {
+      final Parcel data = this.obtainData();
+      data.writeInt(errorCode);
+      this.sendTransaction(2, data);
    }
 }

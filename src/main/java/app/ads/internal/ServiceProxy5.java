@@ -12,11 +12,11 @@ public final class ServiceProxy5 extends BinderProxyBase implements ServiceInter
     }
 
     /**
-     * Send a string
+     * Sends one serialized event.
      * @param value string value to send
      */
     @Override
-    public final void sendString(String value) {
+    public final void report(String value) {
         Parcel data = obtainParcel();
         // A null value is allowed, since Parcel.writeString accepts it. The string is the only
         // payload, so the receiver reads exactly one string.

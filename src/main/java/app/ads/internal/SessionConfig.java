@@ -2,8 +2,8 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class SessionConfig extends ProtoMessage<SessionConfig, RequestBuilder2>
-        implements ProtoMessageView {
+public final class SessionConfig extends GeneratedMessage<SessionConfig, RequestBuilder2>
+        implements MessageLite {
     /**
      * Single shared default instance, registered in the static block so it exists before any
      * builder or lookup by class.

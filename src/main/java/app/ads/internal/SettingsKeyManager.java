@@ -14,7 +14,7 @@ public final class SettingsKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyMaterialType getKeyMaterialType() {
+    public final KeyMaterialType getKeyFormats() {
         return KeyMaterialType.SYMMETRIC;
     }
 

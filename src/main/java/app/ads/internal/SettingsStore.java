@@ -43,7 +43,7 @@ public final class SettingsStore {
      * one class is what a later lookup of that name gets, whichever class it asked for.
      */
     public final ConcurrentMap<String, Method> methodCache = new ConcurrentHashMap<>(9);
-    public final AtomicReference<RemoteService> remoteServiceRef = new AtomicReference<>(null);
+    public final AtomicReference<MeasurementService> remoteServiceRef = new AtomicReference<>(null);
     /**
      * Holds tasks submitted while no remote service is attached, up to 20.
      */
@@ -490,7 +490,7 @@ public final class SettingsStore {
                 result = cachedInstanceId;
             } else {
                 if (isDynamiteAvailable(context)) {
-                    result = callWithService(methodName, cachedInstanceId, RemoteService::getAppInstanceId);
+                    result = callWithService(methodName, cachedInstanceId, MeasurementService::getAppInstanceId);
                 } else {
                     result = (String) callRemoteValue(methodName, context);
                 }
@@ -523,7 +523,7 @@ public final class SettingsStore {
         if (useDynamite) {
             try {
                 if (timeout < 0) {
-                    final ValueFetcher<String> fetcher = RemoteService::getInstanceId;
+                    final ValueFetcher<String> fetcher = MeasurementService::getInstanceId;
                     result = callWithService(StringDecoder.decode("ScKit-195f8ce03f444aff24398933e722aff9be5144112a50f8e301b96c1112d32975", "ScKit-beab51d848004ee3"), null, fetcher);
                 } else {
                     final Future<?> future = this.getExecutor().submit(new ResultCallable4(this));
@@ -563,7 +563,7 @@ public final class SettingsStore {
 
         if (isDynamiteAvailable(context)) {
             // The Long becomes its decimal string, and a missing value stays null.
-            final ValueFetcher<Long> fetcher = RemoteService::getSessionId;
+            final ValueFetcher<Long> fetcher = MeasurementService::getSessionId;
             final Long sessionId = callWithService(methodName, null, fetcher);
             return sessionId != null ? Long.toString(sessionId) : null;
         }
@@ -589,7 +589,7 @@ public final class SettingsStore {
                 result = cachedAppId;
             } else {
                 if (isDynamiteAvailable(context)) {
-                    result = callWithService(methodName, cachedAppId, RemoteService::getAppId);
+                    result = callWithService(methodName, cachedAppId, MeasurementService::getAppId);
                 } else {
                     result = StringDecoder.decode("ScKit-9e6a88d31aa15bef77de4d24da5d3c5d", "ScKit-beab51d848004ee3");
                 }
@@ -641,7 +641,7 @@ public final class SettingsStore {
     public final void runWithService(final Callback task, final String methodName) {
         if (remoteServiceRef.get() != null) {
             try {
-                task.runWithService(remoteServiceRef.get());
+                task.invoke(remoteServiceRef.get());
             } catch (final Exception e) {
                 logFailure(methodName, false);
             }
@@ -657,7 +657,7 @@ public final class SettingsStore {
     }
 
     public final String getInstanceIdFromService() {
-        final ValueFetcher<String> fetcher = RemoteService::getInstanceId;
+        final ValueFetcher<String> fetcher = MeasurementService::getInstanceId;
         return callWithService(StringDecoder.decode("ScKit-195f8ce03f444aff24398933e722aff9be5144112a50f8e301b96c1112d32975", "ScKit-beab51d848004ee3"), null, fetcher);
     }
 }

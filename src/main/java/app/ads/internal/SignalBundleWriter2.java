@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * Builds the signal bundle from the request parcel, the installed package and the stored app
  * settings. Building can reset that store when a newer app version is seen.
  */
-public final class SignalBundleWriter2 implements AsyncLoader<SignalResult> {
+public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
     public final AdRequestParcel config;
     public final TaskExecutor executor;
     public final PackageInfo packageInfo;
@@ -33,7 +33,7 @@ public final class SignalBundleWriter2 implements AsyncLoader<SignalResult> {
      * A null requestedNames gives EmptyResult and an empty list gives ZeroIntBundleWriter. Only a
      * non-empty list reaches BundleDispatcher with this writer.
      */
-    public final SignalResult buildResult() {
+    public final BundleSignal buildResult() {
         ArrayList<String> list = this.config.requestedNames;
         if (list == null) {
             return EmptyResult.INSTANCE;
@@ -169,7 +169,7 @@ public final class SignalBundleWriter2 implements AsyncLoader<SignalResult> {
     }
 
     @Override // app.ads.internal.AsyncLoader
-    public final ListenableFuture2<SignalResult> load() {
+    public final ListenableFuture2<BundleSignal> load() {
         // The build is submitted to the executor instead of running on the caller's thread.
         return this.executor.submit(new BuildTask(this));
     }

@@ -185,7 +185,7 @@ public final class SignalManager implements SignalProvider3 {
             int httpCode = modulesResponse.resultCode;
             // This flag must pick the same store here as in getCachedSignal. Otherwise the module
             // just written is not the one read back.
-            if (FlagStore.getInstance().read(SettingKeys.flagSetting119).booleanValue()) {
+            if (ConfigManager.getInstance().read(SettingKeys.flagSetting119).booleanValue()) {
                 // The result code selects the write: 3 replaces the entry, and 4 saves a new one
                 // with requestQueue. Any other code stores nothing.
                 switch (httpCode) {
@@ -259,7 +259,7 @@ public final class SignalManager implements SignalProvider3 {
                 context,
                 logger,
                 new CacheStore(context, cpuAbi),
-                new CacheManager(context, cpuAbi, new ApiKeyHolder(logger), FlagStore.getInstance().read(SettingKeys.flagSetting121).booleanValue()),
+                new CacheManager(context, cpuAbi, new ApiKeyHolder(logger), ConfigManager.getInstance().read(SettingKeys.flagSetting121).booleanValue()),
                 new DexModuleLoader(context, viewReporter, logger, clientRunnable),
                 viewReporter,
                 threadExecutor,
@@ -268,12 +268,12 @@ public final class SignalManager implements SignalProvider3 {
     }
 
     @Override
-    public final String generateSignal(Context context, String text, View view) {
-        return getSignalWithText(context, text, view, null);
+    public final String getSignals(Context context, String text, View view) {
+        return getSignalsForActivity(context, text, view, null);
     }
 
     @Override
-    public final String getSignalFromCache(Context context) {
+    public final String getSignalsDefault(Context context) {
         // ensureFresh may only schedule a refresh. The signal is built from whichever module is
         // loaded now.
         ensureFresh();
@@ -289,16 +289,16 @@ public final class SignalManager implements SignalProvider3 {
     }
 
     @Override
-    public final void onScrollEvent(int startX, int startY, int endX) {
+    public final void simulateTouch(int startX, int startY, int endX) {
     }
 
     @Override
-    public final void registerView(View view) {
+    public final void trackView(View view) {
         viewReporter.trackView(view);
     }
 
     @Override
-    public final void recordTouch(MotionEvent e) {
+    public final void onMotionEvent(MotionEvent e) {
         BridgeInterface aw = cacheController.getModule();
         if (aw != null) {
             try {
@@ -313,7 +313,7 @@ public final class SignalManager implements SignalProvider3 {
     }
 
     @Override
-    public final String getSignalWithActivity(
+    public final String getSignalsForView(
             Context context, View view, Activity activity) {
         ensureFresh();
         BridgeInterface aw = cacheController.getModule();
@@ -327,7 +327,7 @@ public final class SignalManager implements SignalProvider3 {
     }
 
     @Override
-    public final String getSignalWithText(
+    public final String getSignalsForActivity(
             Context context,
             String text,
             View view,
@@ -425,7 +425,7 @@ public final class SignalManager implements SignalProvider3 {
         if (!AbiDetector.isUsable(clientInfo)) {
             return null;
         }
-        if (FlagStore.getInstance().read(SettingKeys.flagSetting119).booleanValue()) {
+        if (ConfigManager.getInstance().read(SettingKeys.flagSetting119).booleanValue()) {
             return remoteFetcher.getCacheFiles(1);
         } else {
             return localStore.getEntryFiles(1);

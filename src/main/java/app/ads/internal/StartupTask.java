@@ -10,6 +10,6 @@ public final class StartupTask implements Runnable {
 
     @Override
     public final void run() {
-        TaskLog.log(StringDecoder.decode("ScKit-30c7526d9bfd6ba658a1e74c85c139736848ead9c28b56a7f6336890577fa98a", "ScKit-e0cc7f3d1c4c4ae7"));
+        Logger2.log(StringDecoder.decode("ScKit-30c7526d9bfd6ba658a1e74c85c139736848ead9c28b56a7f6336890577fa98a", "ScKit-e0cc7f3d1c4c4ae7"));
     }
 }

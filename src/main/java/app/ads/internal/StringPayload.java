@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class StringPayload extends ProtoMessageBase<StringPayload, StringPayloadBuilder> implements ProtoMessageAccessor {
+public final class StringPayload extends GeneratedMessage<StringPayload, StringPayloadBuilder> implements MessageLite {
     private static final StringPayload defaultInstance;
     // Field names are resolved reflectively by the message schema.
     private int zzb;
@@ -13,7 +13,7 @@ public final class StringPayload extends ProtoMessageBase<StringPayload, StringP
         // class.
         StringPayload defaultInstance2 = new StringPayload();
         defaultInstance = defaultInstance2;
-        ProtoMessageBase.registerDefaultInstance(StringPayload.class, defaultInstance2);
+        GeneratedMessage.registerDefaultInstance(StringPayload.class, defaultInstance2);
     }
 
     public static StringPayloadBuilder newBuilder() {
@@ -55,7 +55,7 @@ public final class StringPayload extends ProtoMessageBase<StringPayload, StringP
                 StringDecoder.decode("ScKit-d307c68192fca2dc670ecee998a9fc33", "ScKit-7844cea9499e73f3"),
                 StringDecoder.decode("ScKit-b5b599445a8e7fa22c28947f58ed1f36", "ScKit-7844cea9499e73f3")
             };
-            return ProtoMessageBase.newMessageInfo(defaultInstance, StringDecoder.decode("ScKit-b29e476f0004e59a5734007208987e11", "ScKit-7844cea9499e73f3"), objects);
+            return GeneratedMessage.newMessageInfo(defaultInstance, StringDecoder.decode("ScKit-b29e476f0004e59a5734007208987e11", "ScKit-7844cea9499e73f3"), objects);
         }
         return (byte) 1;
     }

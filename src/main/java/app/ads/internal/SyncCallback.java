@@ -2,7 +2,6 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import app.ads.signals.webview.ValueSupplier;
 
 import app.strings.StringDecoder;
 

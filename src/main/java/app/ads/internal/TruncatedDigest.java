@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 /**
  * Hashes a string and keeps only the leading bitLength bits of the digest.
  */
-public final class TruncatedDigest extends DigestHasher {
+public final class TruncatedDigest extends StringHasher {
 
     public final int digestLength;
     public MessageDigest digest;

@@ -17,8 +17,8 @@ public final class TwoPartKeyManager extends KeyManagerBase{
     }
 
     @Override
-    public final KeyMaterialKind getKeyFormats() {
-        return KeyMaterialKind.SYMMETRIC;
+    public final KeyMaterialType getKeyFormats() {
+        return KeyMaterialType.SYMMETRIC;
     }
 
     @Override

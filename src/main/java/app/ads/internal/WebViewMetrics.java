@@ -156,7 +156,7 @@ public final class WebViewMetrics extends JsonReporter implements FeatureFlags {
             ConfigFlag<Boolean> sizeFallbackFlag = FlagDefinitions.SIZE_FALLBACK;
             // When the flag is on, a measured width or height of zero falls back to the declared
             // size, or to 0 if there is none. Each axis is handled separately.
-            if (FlagStore.getInstance().getValue(sizeFallbackFlag).booleanValue()) {
+            if (ConfigManager.getInstance().getValue(sizeFallbackFlag).booleanValue()) {
                 int height;
                 int width;
                 boolean widthIsZero = webViewWidth == 0;

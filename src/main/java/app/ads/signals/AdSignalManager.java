@@ -81,7 +81,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 		Context ctx = this.initContext;
 		DatabaseHelper callback = new DatabaseHelper(this);
 		Context openHelper = this.initContext;
-		ArchType snapshot = AbiDetector.detect(ctx, this.reporter);
+		ArchType snapshot = AbiDetector.detectAbi(ctx, this.reporter);
 		boolean cacheCheck = ConfigManager.getInstance().getValue(ConfigKeys2.cacheCheck).booleanValue();
 		CacheManager cacheManager = new CacheManager(openHelper, snapshot, callback, cacheCheck);
 		this.sdkReady = cacheManager.check(1);

@@ -64,7 +64,7 @@ public final class SignalRequester {
 			this.lastRequestTime = AdServices.getAppClock().elapsedTime();
 			if (configParser != null) {
 				long lastUpdate = configParser.getTimestamp();
-				long currentTime = AdServices.getAppClock().currentTime();
+				long currentTime = AdServices.getAppClock().currentTimeMillis();
 				long timeout = ConfigManager.getInstance().getValue(ConfigKeys2.settingsCacheDuration).longValue();
 				// Skips when the parsed config is enabled and not older than the cache duration,
 				// on the wall clock rather than the throttle's clock. Example: timestamp 1000, now

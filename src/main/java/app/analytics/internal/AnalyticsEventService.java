@@ -2,7 +2,8 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * The measurement front end: events, user attributes, consent and the current screen are handed
@@ -12,7 +13,9 @@ public final class AnalyticsEventService extends BaseModuleTask {
     public DeepLinkLifecycleCallbacks lifecycleCallbacks;
     /** Receives each deep-link event that is logged while its flag is on; none is set by default. */
     public Callback eventTimer;
-    public final AtomicReference<String> cachedAppInstanceId = new AtomicReference<>();
+    public final EventStore eventStore = new EventStore();
+    /** The listeners told of each logged event, as the measurement service host registers them. */
+    public final Set<EventListener> listeners = new CopyOnWriteArraySet<>();
     public ClientInfo currentScreen;
     public ConsentState consent = ConsentState.DEFAULT;
     public String configVersion;
@@ -28,7 +31,7 @@ public final class AnalyticsEventService extends BaseModuleTask {
 
     public static void refreshMeasurementStatic(AnalyticsEventService service) {
         service.assertMainThread();
-        if (service.serviceLocator.isAnalyticsEnabled()) {
+        if (service.serviceLocator.isDataCollectionEnabled()) {
             service.enableCollection();
         } else {
             service.serviceLocator.getAttributionManager().resetData();
@@ -44,7 +47,7 @@ public final class AnalyticsEventService extends BaseModuleTask {
     public final void logEvent(String origin, String name, Object value, long timestamp) {
         assertMainThread();
         checkInitialized();
-        if (!serviceLocator.isAnalyticsEnabled()) {
+        if (!serviceLocator.isDataCollectionEnabled()) {
             return;
         }
         serviceLocator.getAttributionManager().sendParcelableEvent(new ParcelableEvent(name, timestamp, value, origin));
@@ -56,7 +59,7 @@ public final class AnalyticsEventService extends BaseModuleTask {
 
     public final void logEventWithBundle(String origin, String name, long timestamp, Bundle params) {
         assertMainThread();
-        dispatchEvent(origin, name, timestamp, params, null);
+        dispatchEvent(origin, name, timestamp, params, null, true);
     }
 
     public final void logInternalEvent(String origin, String name, Bundle params) {
@@ -80,19 +83,34 @@ public final class AnalyticsEventService extends BaseModuleTask {
     public final void copyAndDispatchEvent(String origin, String name, long timestamp, Bundle params,
             boolean copyParams, boolean notifyListeners, boolean checkParams, String appId) {
         Bundle eventParams = params == null ? new Bundle() : copyParams ? new Bundle(params) : params;
-        serviceLocator.getTaskScheduler().post(() -> dispatchEvent(origin, name, timestamp, eventParams, appId));
+        serviceLocator.getTaskScheduler().post(() -> dispatchEvent(origin, name, timestamp, eventParams, appId, notifyListeners));
     }
 
-    public final void dispatchEvent(String origin, String name, long timestamp, Bundle params, String appId) {
+    public final void dispatchEvent(String origin, String name, long timestamp, Bundle params, String appId,
+            boolean notifyListeners) {
         assertMainThread();
         checkInitialized();
-        if (!serviceLocator.isAnalyticsEnabled()) {
+        if (!serviceLocator.isDataCollectionEnabled()) {
             return;
         }
         EventParcel event = serviceLocator.getUtils().buildEventRecord(appId, name, params, origin, timestamp, true, false, false);
-        if (event != null) {
-            serviceLocator.getAttributionManager().sendEvent(event, origin);
+        if (event == null) {
+            return;
         }
+        if (notifyListeners) {
+            for (EventListener listener : listeners) {
+                listener.forwardEvent(origin, name, new Bundle(params), timestamp);
+            }
+        }
+        serviceLocator.getAttributionManager().sendEvent(event, origin);
+    }
+
+    public final void registerEventListener(EventListener listener) {
+        listeners.add(listener);
+    }
+
+    public final void unregisterEventListener(EventListener listener) {
+        listeners.remove(listener);
     }
 
     public final void setConsent(ConsentState state, int priority, long timestamp) {
@@ -109,7 +127,7 @@ public final class AnalyticsEventService extends BaseModuleTask {
     }
 
     public final void setCurrentSession(String appInstanceId) {
-        this.cachedAppInstanceId.set(appInstanceId);
+        this.eventStore.appInstanceId = appInstanceId;
     }
 
     public final void restoreConfig(String version) {

@@ -322,7 +322,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
             }
             return;
         }
-        serviceConnection.connect();
+        serviceConnection.connectClient();
     }
 
     public final Boolean getUploadEnabled() {
@@ -362,7 +362,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                 serviceLocator.getMetadata();
                 // Mode 1 chooses the service without checking availability, and the choice is
                 // persisted.
-                if (serviceLocator.getDeviceInfo().getMode() != 1) {
+                if (serviceLocator.getDeviceInfo().getMeasurementEnabled() != 1) {
                     serviceLocator.getLogger().getVerboseLog().log(
                             StringDecoder.decode("ScKit-87d16e399ab5cacb0c09deea3a57243758e7d1d4471bdf31484b8585c38646a4",
                                     "ScKit-0084d5bce25219c1"));

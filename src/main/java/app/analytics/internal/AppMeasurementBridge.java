@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.flags.RemoteEventListener;
 
 import app.strings.StringDecoder;
 
@@ -17,7 +16,7 @@ import app.strings.StringDecoder;
  * Forwards {@link #logEvent(String, String, Bundle, long)} to the wrapped {@link RemoteEventListener}
  * and logs remote exceptions.
  */
-public final class AppMeasurementBridge implements AdvertiserInfo {
+public final class AppMeasurementBridge implements EventInterceptor {
 
     /**
      * 建構時保存的服務，用於取得記錄器。

@@ -222,8 +222,8 @@ public final class AppMetadata2 extends BaseModuleTask {
                         Context context = serviceLocator.getContext();
                         String resourcePackage = serviceLocator.getAppVersion();
                         Preconditions.checkNotNull(context);
-                        this.appInstanceId = ResourceNames.getString(appInstanceIdName, context.getResources(),
-                                TextUtils.isEmpty(resourcePackage) ? ResourceNames.getDefaultPackageName(context) : resourcePackage);
+                        this.appInstanceId = ResourceNames.getStringByName(appInstanceIdName, context.getResources(),
+                                TextUtils.isEmpty(resourcePackage) ? ResourceNames.resolvePackageName(context) : resourcePackage);
                     } else {
                         this.appInstanceId = new ResourceHelper(serviceLocator.getContext()).getStringByName(appInstanceIdName);
                     }
@@ -240,14 +240,14 @@ public final class AppMetadata2 extends BaseModuleTask {
                     // An empty resource package falls back to the context's default package name,
                     // the same rule used for appInstanceId in the branch above.
                     if (TextUtils.isEmpty(appVersion2)) {
-                        appVersion2 = ResourceNames.getDefaultPackageName(context);
+                        appVersion2 = ResourceNames.resolvePackageName(context);
                     }
-                    String gaAppIdValue = ResourceNames.getString(gaAppIdName, resources, appVersion2);
+                    String gaAppIdValue = ResourceNames.getStringByName(gaAppIdName, resources, appVersion2);
                     this.gaAppId = !TextUtils.isEmpty(gaAppIdValue) ? gaAppIdValue : emptyValue;
                     // With the GA lookup, a non-empty value for either id is enough to read
                     // appInstanceId.
                     if (!TextUtils.isEmpty(gmpAppIdValue) || !TextUtils.isEmpty(gaAppIdValue)) {
-                        this.appInstanceId = ResourceNames.getString(appInstanceIdName, resources, appVersion2);
+                        this.appInstanceId = ResourceNames.getStringByName(appInstanceIdName, resources, appVersion2);
                     }
                 } else {
                     ResourceHelper resourceHelper = new ResourceHelper(serviceLocator.getContext());
@@ -422,7 +422,7 @@ public final class AppMetadata2 extends BaseModuleTask {
         String gaAppId = this.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.GA_APP_ID_LOOKUP) ? getGaAppId() : null;
         ThreadChecks.ensureLoaded();
         // Without the flag an empty string is sent, never null.
-        String storedConfig = this.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.STORED_CONFIG_INCLUDED) ? this.serviceLocator.getPreferences().getStoredConfig().toConfigString() : "";
+        String storedConfig = this.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.STORED_CONFIG_INCLUDED) ? this.serviceLocator.getPreferences().getStoredConfig().toStateString() : "";
         RequestInfo requestInfo = new RequestInfo(appId, gmpAppId, appVersion, versionCode, appStore, 37000L, signatureHash, str, isDataCollectionEnabled, notFirstRun, reflectedId, 0L, firstOpenTime, measurementEnabled, metaDataNotFalse, storedFlag, appInstanceId, inverseMetaBooleanFlag, installTime, list, gaAppId, storedConfig);
         return requestInfo;
     }

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.Bundle;
 
 import app.connection.Preconditions;
-import app.core.platform.services.shared.proto.FlagBootstrap;
+import app.flags.ThreadChecks;
 import app.strings.StringDecoder;
 
 /**
@@ -48,9 +48,9 @@ public final class BundleEventTask implements Runnable {
             Bundle bundle = a.getBundle(StringDecoder.decode("ScKit-5f35ef63ca580488c1176bae1761b8bb21c24c7c45d3381e042ffbb9b74ae986", "ScKit-a5e5fb21ec819e12"));
             String string3 = a.getString(secondStringKey);
             long j = a.getLong(longKey);
-            // FlagBootstrap.init() is called just before the config lookup that reads
+            // ThreadChecks.load() is called just before the config lookup that reads
             // ConfigKeys.maxEventsFlag.
-            FlagBootstrap.init();
+            ThreadChecks.load();
             eventParcel = paramValidator.buildEventRecord(string, string2, bundle, string3, j, true, false, c.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.maxEventsFlag));
         } catch (IllegalArgumentException e) {
             return;

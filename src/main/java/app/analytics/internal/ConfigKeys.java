@@ -442,4 +442,6 @@ public final class ConfigKeys {
    public static final ConfigFlag<String> CONFIG_URL_AUTHORITY = stringFlagF;
    public static final ConfigFlag<String> CONFIG_URL_SCHEME = stringFlagD;
    public static final ConfigFlag<String> UPLOAD_URL = stringFlagC;
+   public static final ConfigFlag<Boolean> IDLE_TIMER_ENABLED = boolFlagM2;
+   public static final ConfigFlag<Boolean> LOCAL_SERVICE_DISABLED = boolFlagN2;
 }

@@ -244,7 +244,7 @@ public final class MeasurementManager implements EventSink {
         collector.startIfNeeded();
         manager.dataUploader = collector;
         AppMetadata2 q = new AppMetadata2(manager, metadata.appId);
-        q.initialize();
+        q.initializeIfSupported();
         manager.deviceInfoHelper = q;
         RecordStore2 s1 = new RecordStore2(manager);
         s1.initialize();
@@ -255,7 +255,7 @@ public final class MeasurementManager implements EventSink {
         manager.utils.forceStart();
         manager.preferencesHelper.forceStart();
         manager.serviceHelper = new ServiceConnector(manager);
-        manager.deviceInfoHelper.checkInitialized();
+        manager.deviceInfoHelper.initialize();
         Logger3 w = manager.getLogger().getInfoLog();
         manager.featureFlags.getTimeoutMillis();
         // The same constant is passed to buildUrl in uploadPending.

@@ -19,7 +19,7 @@ import app.flags.AudienceDefinition;
 import app.flags.AudienceResult;
 import app.flags.ClientConfig;
 import app.flags.ConfigMessage;
-import app.flags.EventBatchBuilder;
+import app.flags.ItemBuilder;
 import app.flags.EventFilter;
 import app.flags.EventParam;
 import app.flags.EventParamBuilder;
@@ -95,7 +95,7 @@ public final class ProtoParser2 extends InitializableTask {
         return (BuilderType) builder.mergeFrom(data);
     }
 
-    public static int indexOfName(EventBatchBuilder batchBuilder, String name) {
+    public static int indexOfName(ItemBuilder batchBuilder, String name) {
         // Returns the index of the first event with this name, or -1 when none matches.
         for (int i = 0; i < batchBuilder.getEventCount(); ++i) {
             if (name.equals(batchBuilder.getEvent(i).getName())) {

@@ -342,4 +342,12 @@ public final class RemoteFlags extends ModuleBase {
                 StringDecoder.decode("ScKit-1d5cb27c82f93257773f2572ffd58045014147e9cdeabc5eeb711dd3a0489444c735282f8085d6463ffba42eb616b191", "ScKit-c30401ed35e33faf"));
         return metaDataEquals == null || metaDataEquals.booleanValue();
     }
+
+    public final boolean isIdleTimerEnabled() {
+        return getBooleanFlag(null, ConfigKeys.IDLE_TIMER_ENABLED);
+    }
+
+    public final boolean isLocalServiceDisabled() {
+        return getBooleanFlag(null, ConfigKeys.LOCAL_SERVICE_DISABLED);
+    }
 }

@@ -22,15 +22,13 @@ import app.connection.Preconditions;
 import app.device.probe.Clock;
 import app.flags.AdvertisingIdFeature;
 import app.flags.ConfigMessage;
-import app.flags.ConfigMessageBuilder;
 import app.flags.ConsentStateFeature;
-import app.flags.EventBatchBuilder;
 import app.flags.ItemBatchBuilder;
 import app.flags.EventParam;
 import app.flags.EventParamBuilder;
 import app.flags.ExperimentFlags;
 import app.flags.FeatureFlags;
-import app.flags.FeatureFlagsConfig;
+import app.flags.ClientConfig2;
 import app.flags.FlagGate;
 import app.flags.FlagSync;
 import app.flags.GeneratedBuilder;
@@ -38,7 +36,7 @@ import app.flags.Item;
 import app.flags.ItemBatch;
 import app.flags.ItemBuilder;
 import app.flags.ItemsMessage;
-import app.flags.ItemsMessageBuilder;
+import app.flags.ChunkMeta;
 import app.flags.MessageBuilder2;
 import app.flags.SafeFlags;
 import app.flags.ThreadChecks;
@@ -598,7 +596,7 @@ public final class StorageContext implements EventSink {
                 }
                 // The bundle copies its header from the request, and its events are cleared.
                 // Events are re-added one at a time below, so blocked events never reach it.
-                EventBatchBuilder bundleBuilder = recordFilter.request.toBuilder();
+                ItemBuilder bundleBuilder = recordFilter.request.toBuilder();
                 bundleBuilder.clearEvents();
                 boolean aggregateAmounts = services.getFeatureFlags()
                         .getBoolean(recordFilter.request.getAppId(), ConfigKeys.AGGREGATE_AMOUNTS);
@@ -1327,7 +1325,7 @@ public final class StorageContext implements EventSink {
                 // A bundle is stored only if events remain after blocking, merging and sampling.
                 if (bundleBuilder.getEventCount() > 0) {
                     services.getMetadata();
-                    FeatureFlagsConfig remoteConfig = getPreferences().getConfig(recordFilter.request.getAppId());
+                    ClientConfig2 remoteConfig = getPreferences().getConfig(recordFilter.request.getAppId());
                     // -1 marks the absence of a config version only when there is no secondary id.
                     // Otherwise the field is left unset and a warning is logged.
                     if (remoteConfig != null && remoteConfig.hasVersion()) {
@@ -1465,7 +1463,7 @@ public final class StorageContext implements EventSink {
         }
     }
 
-  public final void recordEvent(EventBatchBuilder batchBuilder, long incrementAmount, boolean isMeasurementEvent) {
+  public final void recordEvent(ItemBuilder batchBuilder, long incrementAmount, boolean isMeasurementEvent) {
     String eventName;
     // A false isMeasurementEvent selects the first name. The same choice picks the log tag below.
     if (true != isMeasurementEvent) {
@@ -1492,7 +1490,7 @@ public final class StorageContext implements EventSink {
       updatedEntry = new CacheEntry(appId, origin, eventName, currentTime, newValue);
     }
 
-    ConfigMessageBuilder builder = ConfigMessage.newBuilder();
+    MessageBuilder2 builder = ConfigMessage.newBuilder();
     builder.setName(eventName);
     builder.setTimestamp(this.services.getClock().currentTimeMillis());
     builder.setValue((Long) updatedEntry.value);
@@ -2467,7 +2465,7 @@ public final class StorageContext implements EventSink {
             Preconditions.checkNotNull(requestInfo);
             Preconditions.checkNotEmpty(event.appId);
             Preconditions.checkArgument(event.appId.equals(requestInfo.appId));
-            EventBatchBuilder batchBuilder = Item.newBuilder();
+            ItemBuilder batchBuilder = Item.newBuilder();
             batchBuilder.setBundleVersion(1);
             batchBuilder.setDefaultSource(StringDecoder.decode("ScKit-621aa5af999f5b38c4fc042836a0777f", "ScKit-6d51d75b59d48e6f"));
             if (!TextUtils.isEmpty(requestInfo.appId)) {
@@ -3026,7 +3024,7 @@ public final class StorageContext implements EventSink {
                         }
                     }
 
-                    ItemsMessageBuilder uploadBuilder = ItemsMessage.newBuilder();
+                    ChunkMeta uploadBuilder = ItemsMessage.newBuilder();
                     int entryCount = batchEntries.size();
                     List<Long> entryIds = new ArrayList<>(batchEntries.size());
 

@@ -9,7 +9,7 @@ import app.connection.Preconditions;
 import app.flags.ConfigBundle;
 import app.flags.ConfigBundleBuilder;
 import app.flags.ConfigMessage;
-import app.flags.ConfigMessageBuilder;
+import app.flags.MessageBuilder2;
 import app.flags.ConfigSync;
 import app.flags.EventParam;
 import app.flags.EventParamBuilder;
@@ -19,7 +19,7 @@ import app.flags.ItemBatch;
 import app.flags.ItemBatchBuilder;
 import app.flags.ItemBuilder;
 import app.flags.ItemsMessage;
-import app.flags.ItemsMessageBuilder;
+import app.flags.ChunkMeta;
 import app.flags.ThreadChecks;
 import app.flags.ValueMessage;
 import app.flags.ValueMessageBuilder;
@@ -79,7 +79,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 return null;
             }
         }
-        ItemsMessageBuilder messageBuilder = ItemsMessage.newBuilder();
+        ChunkMeta messageBuilder = ItemsMessage.newBuilder();
         // Success is marked only at the end of the fully built path. Every early return inside the
         // try ends the transaction without marking it successful.
         feature.storage.getDatabase().beginTransaction();
@@ -238,7 +238,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // Messages follow list order, so entries added above come last.
                 ConfigMessage[] configMessages = new ConfigMessage[cacheEntries.size()];
                 for (int i = 0; i < cacheEntries.size(); i++) {
-                    ConfigMessageBuilder configBuilder = ConfigMessage.newBuilder();
+                    MessageBuilder2 configBuilder = ConfigMessage.newBuilder();
                     configBuilder.setName(cacheEntries.get(i).name);
                     configBuilder.setLabel(cacheEntries.get(i).origin);
                     feature.storage.getValidator().setValue(configBuilder, cacheEntries.get(i).value);

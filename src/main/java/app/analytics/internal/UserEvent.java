@@ -35,7 +35,7 @@ public final class UserEvent {
         // kept.
         if (previousTimestamp != 0L && previousTimestamp > timestamp) {
             Logger3 channel = manager.getLogger().getWarnLog();
-            Object wrappedAppId = DiagnosticLog.wrapValue(appId);
+            Object wrappedAppId = LogSanitizer.wrapRedacted(appId);
             channel.log(StringDecoder.decode("ScKit-b080401835a529d3e247a8416ccd63807eb644f944bddbfb7a33582d57021486a37d19bbd2127b1e8a5338d9900e84136da0671936767d841f2787ae8bb5be48", "ScKit-ce8b865dcc92239c"), wrappedAppId);
         }
         EventParams eventParams;
@@ -85,8 +85,8 @@ public final class UserEvent {
         this.previousTimestamp = previousTimestamp;
         if (previousTimestamp != 0L && previousTimestamp > timestamp) {
             Logger3 channel = manager.getLogger().getWarnLog();
-            Object wrappedAppId = DiagnosticLog.wrapValue(appId);
-            Object wrappedName = DiagnosticLog.wrapValue(name);
+            Object wrappedAppId = LogSanitizer.wrapRedacted(appId);
+            Object wrappedName = LogSanitizer.wrapRedacted(name);
             channel.log(StringDecoder.decode("ScKit-bc6daf8d4c08884b767533478b9647a1c527d438fb3d9cb65a8c5db4995e1b250acaf9f81cbf281228ee1b554ae8c4271307da2a171bc95ca9e52c35a55074644c473e23e9b7dc2cd75eb1a0bd6449ab", "ScKit-61d62df23b1035a1"), wrappedAppId, wrappedName);
         }
         this.params = params;

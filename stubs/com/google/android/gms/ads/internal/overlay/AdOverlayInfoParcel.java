@@ -1,3 +1,7 @@
+// Stand-in for the ads SDK's overlay parcel (outside code, not served): what an ad hands to its
+// overlay screen. It holds the fields its callers read. The overlay runs in this process, so the
+// parcel crosses the intent as a binder that wraps this very object, and fromIntent gives it back.
+// overlayType: 2 the ad's own web view, 3 a new web view for a URL or HTML, 4 an intent to open.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.content.Intent;
@@ -6,6 +10,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import ads.OverlayOptions;
 import ads.overlay.AdEventListener;
 import ads.overlay.AdOpenRequest;
 import ads.overlay.OverlayListener;
@@ -16,12 +21,6 @@ import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.strings.StringDecoder;
 
-/**
- * Stand-in for the ads SDK's overlay parcel (outside code, not served): what an ad hands to its
- * overlay screen. It holds the fields its callers read. The overlay runs in this process, so the
- * parcel crosses the intent as a binder that wraps this very object, and fromIntent gives it back.
- * overlayType: 2 the ad's own web view, 3 a new web view for a URL or HTML, 4 an intent to open.
- */
 public final class AdOverlayInfoParcel implements Parcelable {
     public final AdOpenRequest openRequest;
     public final AdRequestListener2 clickListener;
@@ -35,6 +34,8 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public final String html;
     public final String baseUrl;
     public final AdUnitInfo versionInfo;
+    /** Null where the ad gives none; the overlay then keeps its defaults. */
+    public OverlayOptions overlayOptions;
 
     public AdOverlayInfoParcel(AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, AdContainer2 adWebView, boolean useCustomClose, int orientation, AdUnitInfo versionInfo) {
         this(null, clickListener, overlayListener, adWebView, overlayHandler, useCustomClose, orientation, 2, null, null, null, versionInfo);

@@ -51,6 +51,7 @@ public final class a2 {
     private long zzp1 = 0L;
     private String zzq1 = "";
     private String zzr1 = "";
+    private String zzj1 = "";
     private ProtobufList<n1> zzn1List = GeneratedMessage.emptyFieldList();
     private ProtobufList<Integer> zzIntList = GeneratedMessage.emptyFieldList();
     private ProtobufList<s1> zzs1List = GeneratedMessage.emptyFieldList();
@@ -288,8 +289,9 @@ public final class a2 {
         message.zzf1 = 0;
     }
 
+    /** Clears the field that z1.c0 is for; c0 fails before it stores anything. */
     public static void j1(a2 message) {
-        message.zzc0 = "";
+        message.zzj1 = "";
     }
 
     public static void y0(a2 message, Iterable<? extends n1> values) {

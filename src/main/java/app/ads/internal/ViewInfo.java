@@ -1,0 +1,41 @@
+package app.ads.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import app.connection.parcel.ParcelWriter;
+
+/**
+ * The view region an ad request names, handed through requests and binder calls as it is; no
+ * caller reads a field of it, so it carries none.
+ */
+public final class ViewInfo implements Parcelable {
+    public static final Parcelable.Creator<ViewInfo> CREATOR = new Parcelable.Creator<ViewInfo>() {
+        @Override
+        public ViewInfo createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ViewInfo();
+        }
+
+        @Override
+        public ViewInfo[] newArray(int size) {
+            return new ViewInfo[size];
+        }
+    };
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        ParcelWriter.finishObject(parcel, ParcelWriter.beginObject(parcel));
+    }
+}

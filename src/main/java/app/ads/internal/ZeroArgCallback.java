@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/**
+ * A callback with no argument.
+ */
+public interface ZeroArgCallback {
+    void invoke();
+}
