@@ -9,10 +9,10 @@ import app.ads.internal.FutureWrapper;
 import app.ads.internal.HttpLogger;
 import app.ads.internal.ListenableFuture2;
 import app.ads.internal.Request;
-import app.core.lib.sdk.internal.ads.RequestException;
+import app.ads.internal.ResponseError;
 import app.ads.internal.RequestQueue;
 import app.ads.internal.SettingKeys;
-import app.core.lib.sdk.internal.ads.AdResponse;
+import app.ads.internal.NetworkResponse;
 import app.device.probe.PlatformCheck;
 
 import java.util.Map;
@@ -52,8 +52,8 @@ public final class AdsBridge {
      * Relies on a constructor having already set sharedService; the returned future is completed
      * by the queued AdRequest2.
      */
-    public final ListenableFuture2<AdResponse> fetchAd(final String adUrl) {
-        FutureWrapper<AdResponse> future = new FutureWrapper<>();
+    public final ListenableFuture2<NetworkResponse> fetchAd(final String adUrl) {
+        FutureWrapper<NetworkResponse> future = new FutureWrapper<>();
         sharedService.add(new AdRequest2(adUrl, null, future));
         return future;
     }
@@ -68,7 +68,7 @@ public final class AdsBridge {
         AdResponseHolder<String> responseHolder = new AdResponseHolder<>(null);
         LoggingCallback callback = new LoggingCallback(this, url, responseHolder);
         HttpLogger httpLogger = new HttpLogger(null);
-        Request<String> task = new AdRequestTask(this, httpMethod, url, responseHolder, callback, body,
+        AdRequestTask task = new AdRequestTask(this, httpMethod, url, responseHolder, callback, body,
             headers, httpLogger);
         // Logging happens before queuing, and a logging failure only warns; the request is still
         // sent.
@@ -80,7 +80,7 @@ public final class AdsBridge {
                     task.getHeaders(),
                     task.getBody()
                 );
-            } catch (RequestException e2) {
+            } catch (ResponseError e2) {
                 DebugLog.warn(e2.getMessage());
             }
         }

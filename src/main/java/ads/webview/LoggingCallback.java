@@ -1,33 +1,33 @@
 package ads.webview;
 
-import app.ads.internal.CallbackEvent;
+import app.ads.internal.Response;
+import app.ads.internal.ResponseError;
 import app.ads.internal.DebugLog;
-import app.ads.internal.ThreadChecker;
 
 import app.strings.StringDecoder;
 
 /**
  * A callback that logs the received event before notifying the wrapped callback with null.
  */
-public final class LoggingCallback implements ThreadChecker {
+public final class LoggingCallback implements Response.ErrorListener {
 
   /** The tag written into the log message. */
   public final String tag;
 
   /** The callback notified after logging. */
-  public final AdResponseHolder callback;
+  public final AdResponseHolder<String> callback;
 
   /**
    * @param tag the tag written into the log message
    * @param callback the callback notified after logging
    */
-  public LoggingCallback(AdsBridge ads, String tag, AdResponseHolder callback) {
+  public LoggingCallback(AdsBridge ads, String tag, AdResponseHolder<String> callback) {
     this.tag = tag;
     this.callback = callback;
   }
 
   @Override
-  public final void onEvent(CallbackEvent event) {
+  public final void onErrorResponse(ResponseError event) {
     // String.valueOf turns a null tag into "null"; a null event throws here.
     String valueOf = String.valueOf(tag);
     String valueOf2 = String.valueOf(event.toString());

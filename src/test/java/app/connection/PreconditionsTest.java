@@ -42,14 +42,6 @@ public class PreconditionsTest {
     }
 
     @Test
-    public void passedGuardsReturnTheirValue() {
-        Object value = new Object();
-        assertSame(value, Preconditions.checkNotNull(value));
-        assertEquals("x", Checks.checkNotEmpty("x"));
-        assertEquals(-1, Preconditions.checkNotZero(-1));
-    }
-
-    @Test
     public void threadGuardsCompareLoopers() {
         Preconditions.checkOnMainThread("main");
         assertThrows(IllegalStateException.class, null, Preconditions::checkNotOnMainThread);

@@ -25,18 +25,18 @@ public final class BundleResponseParser implements AdLoader4 {
     public final Ack config;
     
     @Override
-    public final ListenableFuture2 parse(Object o) throws IOException {
+    public final ListenableFuture2 load(Object o) throws IOException {
         InputStream text = (InputStream) o;
         ParsedRequest parsedRequest = new ParsedRequest(new JsonReader(new InputStreamReader(text)));
         Bundle bundle = config.bundle;
         // If the bundle cannot be converted to JSON, a fixed fallback string is stored in json, so
         // a JSONException does not fail the parse.
         try {
-            parsedRequest.json = AdServices.getActivityStarter().toJson(bundle).toString();
+            parsedRequest.json = AdServices.getActivityStarter().bundleToJson(bundle).toString();
         } catch (JSONException e) {
             parsedRequest.json = StringDecoder.decode("ScKit-9c8867b17da9c1e60e9d861778602e9a", "ScKit-7e2e4289622db8d4");
         }
-        return Futures.completed(parsedRequest);
+        return Futures.immediateFuture(parsedRequest);
     }
     
     public BundleResponseParser(Ack config) {

@@ -16,7 +16,7 @@ public final class OptStringFunction implements Executor2 {
     public final Object apply(Object o) {
         JSONObject json = (JSONObject) o;
         // Reads the handler's static field; the value itself is not used.
-        int flag = ClickSignalsHandler.stateFlag;
+        int flag = ClickSignalsHandler.ZERO;
         return json.optString(StringDecoder.decode("ScKit-8d79c0d5d8ce1c16ec1b4b5e86f9e68d", "ScKit-fd9d90d7587e435b"));
     }
     

@@ -10,7 +10,7 @@ import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.connection.Preconditions;
 
-import ufe73u1d4eu2bbu1d35u2ceu1d35.u5d9u2071u2c9u2071u2bfu2bc.u1d54u2c8u5d9u2c8u2c6u2cf.u2bbu1427u2cau2bbu2c8u2c6.ufe73u2cbu1d35u2c6u2cau2bc.u2beu1d4eu1d35u2c8u640u2ca.u640u1d4euff9eu2bdufe76uff9e;
+import app.strings.StringDecoder;
 
 /**
  * Ad object backed by an InterstitialController that is replaced on each load. Many setters here
@@ -51,7 +51,7 @@ public final class AdViewImpl extends PathResolver {
     @Override
     public final void clearAdCallback() {
         synchronized (this) {
-            Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-6a44b413e991979bd13efff867cdb79362f3bf9ff87a271376e487a7931f3c4ec10c648b22a001b68d5e757931307a2f", "ScKit-ff808c4d5881bbea"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-6a44b413e991979bd13efff867cdb79362f3bf9ff87a271376e487a7931f3c4ec10c648b22a001b68d5e757931307a2f", "ScKit-ff808c4d5881bbea"));
             if (this.adManager == null) {
                 return;
             }
@@ -90,7 +90,7 @@ public final class AdViewImpl extends PathResolver {
 
     @Override
     public final Bundle getAdInfo() {
-        Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-9af50f47b554f9dc41089f9cdaa510dfe66b6cbcfe51748f4ec2a37caf87dce4a0cf71096629d759aada3d6521524fe148cf9ef721d18b0c70096d447dbb8eca", "ScKit-8cd4b96a5268a3c2"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-9af50f47b554f9dc41089f9cdaa510dfe66b6cbcfe51748f4ec2a37caf87dce4a0cf71096629d759aada3d6521524fe148cf9ef721d18b0c70096d447dbb8eca", "ScKit-8cd4b96a5268a3c2"));
         // Returns a new empty Bundle on every call after the thread check.
         return new Bundle();
     }
@@ -125,7 +125,7 @@ public final class AdViewImpl extends PathResolver {
 
     @Override
     public final void setDatabaseHelper(DatabaseHelper helper) {
-        Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-b9c3b977303a66e72a063f46847b22f55a47c5df2a5d03625a6bc8504046a5044f3830c40f987355d9f1a909e0dfc26a2f7f4d22d9b62a6abd78fae581e01aff", "ScKit-ff808c4d5881bbea"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b9c3b977303a66e72a063f46847b22f55a47c5df2a5d03625a6bc8504046a5044f3830c40f987355d9f1a909e0dfc26a2f7f4d22d9b62a6abd78fae581e01aff", "ScKit-ff808c4d5881bbea"));
         this.adDispatcher.setPrimaryListener(helper);
     }
 
@@ -155,7 +155,7 @@ public final class AdViewImpl extends PathResolver {
         boolean isAdReady;
         synchronized (this) {
             // The thread check runs while the lock is held, before readiness is read.
-            Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-09a4d1a0c99aa0713eebd420b68c3f5b1045b74b74d17b7b678956b8e1be352fe2b894ce79597eea6907e69b49c87ab8", "ScKit-ff808c4d5881bbea"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-09a4d1a0c99aa0713eebd420b68c3f5b1045b74b74d17b7b678956b8e1be352fe2b894ce79597eea6907e69b49c87ab8", "ScKit-ff808c4d5881bbea"));
             isAdReady = isAdReady();
         }
         return isAdReady;
@@ -168,7 +168,7 @@ public final class AdViewImpl extends PathResolver {
     @Override
     public final void setAdLoaderListener(LoaderRequest request) {
         synchronized (this) {
-            Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-0c07ffa6b337871bf3628e6ef3e717bc3d404afd8f905d7cbf940950bf4868b5c6bdc8893b06a50aaab7fec08eb2617144178ef08754017a09e5d864e674b749830670d3212637b950f4f5be24bc80ff", "ScKit-8cd4b96a5268a3c2"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-0c07ffa6b337871bf3628e6ef3e717bc3d404afd8f905d7cbf940950bf4868b5c6bdc8893b06a50aaab7fec08eb2617144178ef08754017a09e5d864e674b749830670d3212637b950f4f5be24bc80ff", "ScKit-8cd4b96a5268a3c2"));
             this.adLoader.setListener(request);
         }
     }
@@ -191,7 +191,7 @@ public final class AdViewImpl extends PathResolver {
 
     @Override
     public final void setResponse(ResponseData response) {
-        Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-83f7e471e024883b0ba6b5dc2039cb788fff75e2ad4c42f2366510819723e09545f739559f5126aac1c1b86b6bcef93af65b35d240548d6a4bfe071b5ee14926", "ScKit-ff808c4d5881bbea"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-83f7e471e024883b0ba6b5dc2039cb788fff75e2ad4c42f2366510819723e09545f739559f5126aac1c1b86b6bcef93af65b35d240548d6a4bfe071b5ee14926", "ScKit-ff808c4d5881bbea"));
         this.adDispatcher.setResponse(response);
     }
 
@@ -219,7 +219,7 @@ public final class AdViewImpl extends PathResolver {
     @Override
     public final boolean loadAdInternal(AdRequestParcel2 request) {
         synchronized (this) {
-            Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-eb307e8b51186fa948b9d79ae8711424657da93fe4c37c41258517ee25f8811fd0192f1e620e0e5d47ee27c40ebd91e3", "ScKit-8cd4b96a5268a3c2"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-eb307e8b51186fa948b9d79ae8711424657da93fe4c37c41258517ee25f8811fd0192f1e620e0e5d47ee27c40ebd91e3", "ScKit-8cd4b96a5268a3c2"));
             AdServices.getActivityStarter();
             // The load goes ahead unless hasMetaKey is true and browserInfo is null. That one
             // combination logs an error, reports status 4 through onAdLoadSuccess and returns
@@ -236,7 +236,7 @@ public final class AdViewImpl extends PathResolver {
                 this.adManager = null;
                 return this.adLoader.load(request, this.adUnitId, new AdSizeWrapper(this.adSize), new LoadCallbackBridge(this));
             }
-            DebugLog.error(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-6fe523bbf515d400c4808d007489c212ba280637ba5ea5ab5dcb25d754664f037f53f36525cbd6cd8522632fb21801dddd1cc0f7d0f743b5c052970624c4d4e5", "ScKit-8cd4b96a5268a3c2"));
+            DebugLog.error(StringDecoder.decode("ScKit-6fe523bbf515d400c4808d007489c212ba280637ba5ea5ab5dcb25d754664f037f53f36525cbd6cd8522632fb21801dddd1cc0f7d0f743b5c052970624c4d4e5", "ScKit-8cd4b96a5268a3c2"));
             CallbackRouter dispatcher = this.adDispatcher;
             if (dispatcher != null) {
                 dispatcher.onAdLoadSuccess(ErrorMapper2.buildStatus(4, null, null));
@@ -267,7 +267,7 @@ public final class AdViewImpl extends PathResolver {
 
     @Override
     public final void setInterstitialCallback(InterstitialCallback callback) {
-        Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-ec9cb5ff2b33b9383ca21aa791a5e5c03d3082bd08bf4b19b681166c6e577166456fe445e635257f6078366ac58139c809153bb550eae662d1357ad3f92e0777", "ScKit-ff808c4d5881bbea"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-ec9cb5ff2b33b9383ca21aa791a5e5c03d3082bd08bf4b19b681166c6e577166456fe445e635257f6078366ac58139c809153bb550eae662d1357ad3f92e0777", "ScKit-ff808c4d5881bbea"));
         this.adDispatcher.setInterstitialRef(callback);
     }
 
@@ -278,7 +278,7 @@ public final class AdViewImpl extends PathResolver {
     @Override
     public final void setMuted(boolean muted) {
         synchronized (this) {
-            Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-d9d791396d542eb09a435b5f6d6b4a553ded07ae66157ba7197b7f17632d463d5c215fbc6f4e15f1f1c2b0a193c992686a3188bc0ee8f924a922763b20968dec", "ScKit-8cd4b96a5268a3c2"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-d9d791396d542eb09a435b5f6d6b4a553ded07ae66157ba7197b7f17632d463d5c215fbc6f4e15f1f1c2b0a193c992686a3188bc0ee8f924a922763b20968dec", "ScKit-8cd4b96a5268a3c2"));
             this.muted = muted;
         }
     }
@@ -311,13 +311,13 @@ public final class AdViewImpl extends PathResolver {
 
     @Override
     public final void setPlayer(AdDisplayListener listener) {
-        Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-5a2d882fdeda1c9fc3fb05fd7fce35097643f170c8edb8874b58e29f1509a0b8aba931e400db6a420ff2b7341e304f53ee3bfd07203a27015f84db5394141667", "ScKit-8cd4b96a5268a3c2"));
+        Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-5a2d882fdeda1c9fc3fb05fd7fce35097643f170c8edb8874b58e29f1509a0b8aba931e400db6a420ff2b7341e304f53ee3bfd07203a27015f84db5394141667", "ScKit-8cd4b96a5268a3c2"));
     }
 
     @Override
     public final void clearLoadListener() {
         synchronized (this) {
-            Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-63269e216f42924dc7edfc3ca8f3d43f6ab5c1c1032e2c5152446e36c14b59d723df79bfbe58c0f29ef08c3dcab533b5", "ScKit-ff808c4d5881bbea"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-63269e216f42924dc7edfc3ca8f3d43f6ab5c1c1032e2c5152446e36c14b59d723df79bfbe58c0f29ef08c3dcab533b5", "ScKit-ff808c4d5881bbea"));
             if (this.adManager == null) {
                 return;
             }
@@ -330,7 +330,7 @@ public final class AdViewImpl extends PathResolver {
     @Override
     public final void showAdWithoutActivity() {
         synchronized (this) {
-            Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-8a72babecfd2b394f3106f4828e549033ded07ae66157ba7197b7f17632d463d5c215fbc6f4e15f1f1c2b0a193c992686a3188bc0ee8f924a922763b20968dec", "ScKit-8cd4b96a5268a3c2"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-8a72babecfd2b394f3106f4828e549033ded07ae66157ba7197b7f17632d463d5c215fbc6f4e15f1f1c2b0a193c992686a3188bc0ee8f924a922763b20968dec", "ScKit-8cd4b96a5268a3c2"));
             if (this.adManager != null) {
                 // Shows with a null activity, using the current muted setting.
                 this.adManager.showInterstitial(this.muted, null);
@@ -341,7 +341,7 @@ public final class AdViewImpl extends PathResolver {
     @Override
     public final void destroyAd() {
         synchronized (this) {
-            Preconditions.checkOnMainThread(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-20469b6314fb1cf36e9aa934b54dccaf94ea7d22778f5f63fd4911ba3fd164e5cd4edada1c44fa1f01464e42d9702013", "ScKit-8cd4b96a5268a3c2"));
+            Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-20469b6314fb1cf36e9aa934b54dccaf94ea7d22778f5f63fd4911ba3fd164e5cd4edada1c44fa1f01464e42d9702013", "ScKit-8cd4b96a5268a3c2"));
             if (this.adManager == null) {
                 return;
             }
@@ -358,7 +358,7 @@ public final class AdViewImpl extends PathResolver {
                 // read under the same lock as the manager.
                 this.adManager.showInterstitial(this.muted, (Activity) ObjectWrapper.unwrap(wrapper));
             } else {
-                DebugLog.warn(u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-3b77faeea4fd20934cb3422bb42ffc167056cdf5dfdde129e79ffa89beb870593078d4254ad15c7d850750944b134296", "ScKit-ff808c4d5881bbea"));
+                DebugLog.warn(StringDecoder.decode("ScKit-3b77faeea4fd20934cb3422bb42ffc167056cdf5dfdde129e79ffa89beb870593078d4254ad15c7d850750944b134296", "ScKit-ff808c4d5881bbea"));
                 // With no manager, a show request reports status 9 through onAdError instead of
                 // throwing.
                 this.adDispatcher.onAdError(ErrorMapper2.buildStatus(9, null, null));

@@ -242,7 +242,7 @@ public final class CacheDataSource implements DataSource {
         cacheSpan.delay = spec.length;
         cacheSpan.payload = Strings.nullToEmpty(cacheKey);
         cacheSpan.count = cacheMode;
-        AppEventReporter eventReporter =
+        RemoteSessionManager eventReporter =
             AdServices.getEventReporter();
         result2 = eventReporter.lookup(cacheSpan);
       } else {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import ufe73u1d4eu2bbu1d35u2ceu1d35.u5d9u2071u2c9u2071u2bfu2bc.u1d54u2c8u5d9u2c8u2c6u2cf.u2bbu1427u2cau2bbu2c8u2c6.ufe73u2cbu1d35u2c6u2cau2bc.u2beu1d4eu1d35u2c8u640u2ca.u640u1d4euff9eu2bdufe76uff9e;
+import app.strings.StringDecoder;
 
 /**
  * Lite message with a single int field, flags_. dispatchMethod answers runtime requests by method
@@ -21,10 +21,10 @@ public final class ConfigMessage12 extends GeneratedMessage<ConfigMessage12, Con
                 // Code 1 always answers byte 1 for every instance.
                 return (byte) 1;
             case 3:
-                Object[] objects = {u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-ed8a9384e080c36cb66b40a0211c3728", "ScKit-d9a13ea76da9aaeb")};
+                Object[] objects = {StringDecoder.decode("ScKit-ed8a9384e080c36cb66b40a0211c3728", "ScKit-d9a13ea76da9aaeb")};
                 // Builds the message schema from the default instance, a field-name array and an
                 // encoded descriptor. The array order must match the descriptor.
-                return createMessage(defaultInstance, u640u1d4euff9eu2bdufe76uff9e.ᵎˉⁱˎייﾞᴵˆʻﾞˊˈʿˑˉﹳˊʽـ("ScKit-16581690bda5d2dd7ba7f5f656321e7b", "ScKit-d9a13ea76da9aaeb"), objects);
+                return createMessage(defaultInstance, StringDecoder.decode("ScKit-16581690bda5d2dd7ba7f5f656321e7b", "ScKit-d9a13ea76da9aaeb"), objects);
             case 4:
                 return new ConfigMessage12();
             case 5:

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class ConfigSupplier
-    implements Provider4
+    implements Supplier
 {
 
     /**

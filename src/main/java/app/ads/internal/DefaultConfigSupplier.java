@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class DefaultConfigSupplier implements Provider4 {
+public final class DefaultConfigSupplier implements Supplier {
     @Override
     public final Object get() {
         // A new ConfigValue is built on every call, with PRIMARY passed before SECONDARY.

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class DefaultSettingsSupplier implements Provider4 {
+public final class DefaultSettingsSupplier implements Supplier {
     public static DefaultSettingsSupplier getInstance() {
         return DefaultSettingsHolder.getInstance();
     }

@@ -51,14 +51,14 @@ public final class EventReporter3 {
             }
             // The adapter name and versions are added only when the lookup finds an entry, and
             // each version is skipped separately when it is null.
-            final SignalEntry entry = this.packageLookup.getFirst(adRequest.sourceKey);
+            final AdapterVersionEntry entry = this.packageLookup.getFirst(adRequest.sourceKey);
             if (entry != null) {
                 params.put(adapterNameKey, entry.adapterName);
-                final VersionInfoWrapper adapterVersion = entry.adapterVersion;
+                final ThreeIntParcel adapterVersion = entry.adapterVersion;
                 if (adapterVersion != null) {
                     params.put(adapterVersionKey, adapterVersion.toString());
                 }
-                final VersionInfoWrapper sdkVersion = entry.sdkVersion;
+                final ThreeIntParcel sdkVersion = entry.sdkVersion;
                 if (sdkVersion != null) {
                     params.put(sdkVersionKey, sdkVersion.toString());
                 }
@@ -81,14 +81,14 @@ public final class EventReporter3 {
                 builder.put(errorMessageKey, mappedMessage);
             }
         }
-        final SignalEntry entry = this.packageLookup.getFirst(adRequest.sourceKey);
+        final AdapterVersionEntry entry = this.packageLookup.getFirst(adRequest.sourceKey);
         if (entry != null) {
             builder.put(adapterNameKey, entry.adapterName);
-            final VersionInfoWrapper adapterVersion = entry.adapterVersion;
+            final ThreeIntParcel adapterVersion = entry.adapterVersion;
             if (adapterVersion != null) {
                 builder.put(adapterVersionKey, adapterVersion.toString());
             }
-            final VersionInfoWrapper sdkVersion = entry.sdkVersion;
+            final ThreeIntParcel sdkVersion = entry.sdkVersion;
             if (sdkVersion != null) {
                 builder.put(sdkVersionKey, sdkVersion.toString());
             }

@@ -33,7 +33,7 @@ public final class GeneratedMessage2
                         new Object[] {
                                 StringDecoder.decode("ScKit-431e363a650d5c584ceb0ed0e331f650", "ScKit-1311228f01c78ccd"),
                                 StringDecoder.decode("ScKit-532f3db6331d9de7c8808688d899aa68", "ScKit-1311228f01c78ccd"),
-                                VersionInfo.getVersion()
+                                MessageVersion.verifier()
                         });
             case 3:
                 return new GeneratedMessage2();

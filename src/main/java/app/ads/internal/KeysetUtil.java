@@ -52,7 +52,7 @@ public final class KeysetUtil {
                     throw new GeneralSecurityException(
                             String.format(StringDecoder.decode("ScKit-d39bac43d5c4e4e20a45242f1cd3f39e234418e1ad967482ac6f0247ee04c8d9", "ScKit-c14b8156a376c15e"), key.getVersion()));
                 }
-                if (key.getState() == KeyState.UNSPECIFIED) {
+                if (key.getState() == ScanState.UNSPECIFIED) {
                     throw new GeneralSecurityException(
                             String.format(StringDecoder.decode("ScKit-ba454e2298bd58a1508e9e55801e41a43447425783e1f9ce14362268569dfea4", "ScKit-c14b8156a376c15e"), key.getVersion()));
                 }

@@ -16,7 +16,7 @@ public interface LoaderRequest extends IInterface {
 
     BackendService createBackend(IObjectWrapper context, int version);
 
-    SignalProvider createNativeAd(IObjectWrapper context, LoaderOptions options, int version);
+    SignalProvider createSignalProvider(IObjectWrapper context, LoaderOptions options, int version);
 
     AdCreator createBannerAd(IObjectWrapper context, AdSize adSize, String adUnitId, int version);
 

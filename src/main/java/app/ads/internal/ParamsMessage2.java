@@ -42,7 +42,7 @@ public final class ParamsMessage2 extends GeneratedMessage<ParamsMessage2, Param
         message.name = name;
     }
 
-    public static void setKind(ParamsMessage2 message, ParamKind value) {
+    public static void setKind(ParamsMessage2 message, FormatType value) {
         // Stores the enum's wire number, not the enum itself. A null value throws from getNumber.
         message.kind = value.getNumber();
     }

@@ -110,7 +110,7 @@ public final class PrefsBundleProvider implements AsyncLoader<BundleSignal<Bundl
     /**
      * Returns null for an empty config. Malformed JSON is logged and also gives null.
      */
-    public final BundleSignal<Bundle> load() {
+    public final BundleSignal<Bundle> loadNow() {
         String config = ConfigManager.getInstance().get(SettingKeys.prefsBundleKey);
         if (TextUtils.isEmpty(config)) {
             return null;

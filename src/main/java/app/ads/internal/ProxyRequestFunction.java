@@ -4,7 +4,7 @@ package app.ads.internal;
  * Binds the envelope and config, so the value from the previous stage goes straight to
  * buildAdView.
  */
-public final class ProxyRequestFunction implements AsyncTransform {
+public final class ProxyRequestFunction implements AdLoader4 {
     public final AdRendererAdapter adapter;
     public final ActionEnvelope envelope;
     public final ServerConfig config;
@@ -16,7 +16,7 @@ public final class ProxyRequestFunction implements AsyncTransform {
     }
 
     @Override
-    public final ListenableFuture2 apply(Object obj) throws ProcessException {
+    public final ListenableFuture2 load(Object obj) throws ProcessException {
         return this.adapter.buildAdView(this.envelope, this.config, obj);
     }
 }

@@ -18,12 +18,12 @@ public final class ServiceCallProxy extends BinderProxyBase implements IInterfac
      * call uses transaction code 1.
      */
     public final IBinder requestBinder(IObjectWrapper adContext, String offerId, SignalRequest deviceInfo, int lockScreenVisible) {
-        Parcel parcel = r0();
+        Parcel parcel = obtainRequest();
         ParcelUtils.writeStrongInterface(parcel, adContext);
         parcel.writeString(offerId);
         ParcelUtils.writeInterface(parcel, deviceInfo);
         parcel.writeInt(210890000);
-        Parcel response = B1(1, parcel);
+        Parcel response = transactForReply(1, parcel);
         IBinder binder = response.readStrongBinder();
         // The binder is read out before the reply parcel is recycled.
         response.recycle();

@@ -21,9 +21,9 @@ public final class ServiceInitializer {
     public ServiceInitializer(Context context) {
         // Settings must be loaded before the flag lookup below.
         SettingKeys.initialize(context);
-        if (FlagRegistry.getInstance().get(SettingKeys.initFlag).booleanValue()) {
+        if (ConfigManager.getInstance().get(SettingKeys.initFlag).booleanValue()) {
             try {
-                client = AdServiceFactory.create(
+                client = ServiceLocator2.load(
                         context,
                         StringDecoder.decode("ScKit-9e8672ab8503f2d27c8d65e8f3a2717f5ae953e8778c48fb3538082fcb4c42d3267cb8240e5947bab1a1d49424f3793c9b0b496a80c27fe79471a96a543380f8", "ScKit-c0dbb7d1147ae46c"),
                         InterfaceStub2::asInterface);

@@ -20,7 +20,7 @@ public final class ServiceProxy11 extends BinderProxyBase implements
 
     // The text argument is not written; a fixed value is sent.
     @Override
-    public final void sendObjectAndText(IObjectWrapper wrapper, String text) {
+    public final void init(IObjectWrapper wrapper, String text) {
         Parcel data = obtainParcel();
         // The wrapper is written before the string, so the receiver must read them in that order.
         ParcelUtils.writeInterface(data, wrapper);

@@ -74,7 +74,7 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     }
 
     @Override
-    public final SignalProvider createNativeAd(IObjectWrapper objectWrapper, LoaderOptions loaderOptions, int i) {
+    public final SignalProvider createSignalProvider(IObjectWrapper objectWrapper, LoaderOptions loaderOptions, int i) {
         Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, objectWrapper);
         ParcelUtils.writeStrongInterface(data, loaderOptions);

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds at most one SignalEntry per SDK key. All map access goes through this instance's lock.
+ * Holds at most one AdapterVersionEntry per SDK key. All map access goes through this instance's lock.
  */
 public final class SignalCache {
-    public final Map<String, SignalEntry> entries;
+    public final Map<String, AdapterVersionEntry> entries;
 
     public SignalCache() { this.entries = new HashMap<>(); }
 
@@ -16,13 +16,13 @@ public final class SignalCache {
         synchronized (this) {
             // The first entry stored for a key wins, and later calls never replace it.
             if (this.entries.containsKey(sdkKey)) return;
-            VersionInfoWrapper sdkVersion;
-            VersionInfoWrapper adapterVersion;
+            ThreeIntParcel sdkVersion;
+            ThreeIntParcel adapterVersion;
             try {
                 sdkVersion = source.getSdkVersion();
                 adapterVersion = source.getAdapterVersion();
             } catch (AdException e) { return; }
-            SignalEntry entry = new SignalEntry(sdkKey, sdkVersion, adapterVersion);
+            AdapterVersionEntry entry = new AdapterVersionEntry(sdkKey, sdkVersion, adapterVersion);
             this.entries.put(sdkKey, entry);
         }
     }
@@ -30,18 +30,18 @@ public final class SignalCache {
     public final void putFromSignals(String sdkKey, AdService3 signalService) {
         synchronized (this) {
             if (this.entries.containsKey(sdkKey)) return;
-            VersionInfoWrapper sdkVersion;
-            VersionInfoWrapper adapterVersion;
+            ThreeIntParcel sdkVersion;
+            ThreeIntParcel adapterVersion;
             try {
-                sdkVersion = signalService.getSdkVersion();
-                adapterVersion = signalService.getAdapterVersion();
+                sdkVersion = signalService.getSdkInfo();
+                adapterVersion = signalService.getVersionInfo();
             } catch (Throwable t) { return; }
-            SignalEntry entry = new SignalEntry(sdkKey, sdkVersion, adapterVersion);
+            AdapterVersionEntry entry = new AdapterVersionEntry(sdkKey, sdkVersion, adapterVersion);
             this.entries.put(sdkKey, entry);
         }
     }
 
-    public final SignalEntry get(final String sdkKey) {
+    public final AdapterVersionEntry get(final String sdkKey) {
         synchronized (this) { return this.entries.get(sdkKey); }
     }
 
@@ -49,11 +49,11 @@ public final class SignalCache {
      * Returns the entry for the first name in list order that has one. Returns null for an empty
      * list or when no name matches.
      */
-    public final SignalEntry getFirst(final List<String> names) {
+    public final AdapterVersionEntry getFirst(final List<String> names) {
         for (String sdkName : names) {
             // Each lookup takes the lock on its own, so entries added between lookups can still be
             // found.
-            SignalEntry entry = this.get(sdkName);
+            AdapterVersionEntry entry = this.get(sdkName);
             if (entry != null) {
                 return entry;
             }

@@ -13,17 +13,17 @@ import app.strings.StringDecoder;
 public final class Strings {
 
     /**
-     * Delegates to {@link StringUtil#nullToEmpty(String)}.
+     * Delegates to Guava's {@link com.google.common.base.Strings#nullToEmpty(String)}.
      *
      * @param string the string to convert
      * @return the converted string
      */
     public static String nullToEmpty(@NullableDecl final String string) {
-        return StringUtil.nullToEmpty(string);
+        return com.google.common.base.Strings.nullToEmpty(string);
     }
 
     /**
-     * Returns null when {@link StringUtil#isNullOrEmpty(String)} holds for the string,
+     * Returns null when Guava's {@link com.google.common.base.Strings#isNullOrEmpty(String)} holds for the string,
      * the string itself otherwise.
      *
      * @param string the string to test and possibly return
@@ -31,17 +31,17 @@ public final class Strings {
      */
     @NullableDecl
     public static String emptyToNull(@NullableDecl final String string) {
-        return StringUtil.isNullOrEmpty(string) ? null : string;
+        return com.google.common.base.Strings.isNullOrEmpty(string) ? null : string;
     }
 
     /**
-     * Delegates to {@link StringUtil#isNullOrEmpty(String)}.
+     * Delegates to Guava's {@link com.google.common.base.Strings#isNullOrEmpty(String)}.
      *
      * @param string a string reference to check
      * @return the result of the check
      */
     public static boolean isNullOrEmpty(@NullableDecl final String string) {
-        return StringUtil.isNullOrEmpty(string);
+        return com.google.common.base.Strings.isNullOrEmpty(string);
     }
 
     /**

@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
  */
 public final class TimingLog {
   public static final boolean DEBUG = Logger4.loggable;
-  public final List<TimingEntry> entries;
+  public final List<TimingMarker> entries;
   public boolean finished;
 
   public TimingLog() {
@@ -27,7 +27,7 @@ public final class TimingLog {
   public final void addMarker(String str, long j) {
     synchronized (this) {
       if (!this.finished) {
-        this.entries.add(new TimingEntry(str, j, SystemClock.elapsedRealtime()));
+        this.entries.add(new TimingMarker(str, j, SystemClock.elapsedRealtime()));
       } else {
         throw new IllegalStateException(StringDecoder.decode("ScKit-c27e8f1abb536ea19f56679a56b597e91c18df35d20622d9f728633a9cac3d8c", "ScKit-73e8a7c1fe10a7cf"));
       }
@@ -41,7 +41,7 @@ public final class TimingLog {
       long j = 0;
       if (this.entries.size() != 0) {
         long j2 = this.entries.get(0).time;
-        List<TimingEntry> list = this.entries;
+        List<TimingMarker> list = this.entries;
         j = list.get(list.size() - 1).time - j2;
       }
       // Nothing is logged unless the first and last markers are a positive interval apart. An
@@ -51,7 +51,7 @@ public final class TimingLog {
         String decode = StringDecoder.decode("ScKit-dde1e461d3e90ae6f7caff9947cbaf8e", "ScKit-73e8a7c1fe10a7cf");
         Object[] objArr = {Long.valueOf(j), str};
         Logger4.logDebug(decode, objArr);
-        for (TimingEntry timingEntry : this.entries) {
+        for (TimingMarker timingEntry : this.entries) {
           long j4 = timingEntry.time;
           String decode2 = StringDecoder.decode("ScKit-0e9b2986b700ae2c54cb9eb48ef7b1e98ac716569da70f79bd136e3786298d3e", "ScKit-73e8a7c1fe10a7cf");
           // Each line shows the gap since the previous marker. Stamps 100, 130 and 175 print 0, 30

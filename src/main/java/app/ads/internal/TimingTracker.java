@@ -18,7 +18,7 @@ import app.strings.StringDecoder;
 @Deprecated
 public final class TimingTracker {
     public final Object lock;
-    public final List<Scheduler> entries;
+    public final List<TimingEntry> entries;
     public final Map<String, String> values;
 
     /**
@@ -38,11 +38,11 @@ public final class TimingTracker {
         this.values.put(StringDecoder.decode("ScKit-3308a92548c7ec961e5c693b6c2857cb", "ScKit-01b27b5d7c25d9ea"), slot);
     }
 
-    public static final Scheduler newEntry() {
+    public static final TimingEntry newEntry() {
         // Root entry with no name or parent, only the current elapsed-realtime time, for use as
         // the parent passed to addEntries.
         long time = AdServices.getAppClock().elapsedRealtime();
-        return new Scheduler(time, null, null);
+        return new TimingEntry(time, null, null);
     }
 
     /**
@@ -64,12 +64,12 @@ public final class TimingTracker {
      * @param names     The names of the entries to add.
      * @return Always true.
      */
-    public final boolean addEntries(Scheduler root, long timestamp, String... names) {
+    public final boolean addEntries(TimingEntry root, long timestamp, String... names) {
         synchronized (lock) {
             // Each name becomes its own entry with the same timestamp and parent; an empty names
             // array adds nothing.
             for (String name : names) {
-                Scheduler entry = new Scheduler(timestamp, name, root);
+                TimingEntry entry = new TimingEntry(timestamp, name, root);
                 entries.add(entry);
             }
             return true;
@@ -89,10 +89,10 @@ public final class TimingTracker {
         final StringBuilder params = new StringBuilder();
         final Map<Long, StringBuilder> formatted = new HashMap<>();
         synchronized (lock) {
-            for (Scheduler parent : entries) {
+            for (TimingEntry parent : entries) {
                 long time = parent.getTime();
                 String name = parent.getName();
-                Scheduler parentTime = parent.getParent();
+                TimingEntry parentTime = parent.getParent();
                 // Root entries and entries with a non-positive time are skipped here but still
                 // cleared below.
                 if (parentTime == null || time <= 0L) {

@@ -1,29 +1,27 @@
 package app.analytics.internal;
 
 /**
- * Sends the engagement of the last screen shortly after the app is paused, unless an activity
- * resumes first.
+ * Logs the app's background event shortly after it is paused, unless an activity resumes first.
  */
 public final class ResetTimer {
-    public final SessionManager owner;
-    public Runnable pending;
+    public final SessionManager module;
+    public TimingState pending;
 
-    public ResetTimer(SessionManager owner) {
-        this.owner = owner;
+    public ResetTimer(SessionManager module) {
+        this.module = module;
     }
 
     public final void onStart() {
-        this.owner.assertMainThread();
+        this.module.assertMainThread();
         if (this.pending != null) {
-            SessionManager.getHandler(this.owner).removeCallbacks(this.pending);
+            SessionManager.getHandler(this.module).removeCallbacks(this.pending);
             this.pending = null;
         }
     }
 
     public final void onPause(long timestamp) {
-        this.owner.assertMainThread();
-        this.pending = () -> this.owner.serviceLocator.getTaskScheduler().post(
-                () -> this.owner.idleTimer.sendEvent(false, false, timestamp));
-        SessionManager.getHandler(this.owner).postDelayed(this.pending, 2000L);
+        this.module.assertMainThread();
+        this.pending = new TimingState(this, this.module.serviceLocator.getClock().currentTimeMillis(), timestamp);
+        SessionManager.getHandler(this.module).postDelayed(this.pending, 2000L);
     }
 }

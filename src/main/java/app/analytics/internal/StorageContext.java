@@ -223,21 +223,21 @@ public final class StorageContext implements EventSink {
             Logger3 logger2 = this.services.getLogger().getErrorLog();
             String format = StringDecoder.decode("ScKit-2b51df5667d5f191ed43128f517bc27d6fb6c1c39ece9cc964cdb44c3018d2226794ace809abc4d2184d6e6d5c35c623",
                     "ScKit-d7447aebe1f3ad79");
-            Object appId = LogSanitizer.wrapAppId(request.appId);
+            Object appId = LogSanitizer.wrapRedacted(request.appId);
             logger2.log(format, appId, interrupted);
             return null;
         } catch (ExecutionException failed) {
             Logger3 logger2 = this.services.getLogger().getErrorLog();
             String format = StringDecoder.decode("ScKit-2b51df5667d5f191ed43128f517bc27d6fb6c1c39ece9cc964cdb44c3018d2226794ace809abc4d2184d6e6d5c35c623",
                     "ScKit-d7447aebe1f3ad79");
-            Object appId = LogSanitizer.wrapAppId(request.appId);
+            Object appId = LogSanitizer.wrapRedacted(request.appId);
             logger2.log(format, appId, failed);
             return null;
         } catch (TimeoutException timedOut) {
             Logger3 logger2 = this.services.getLogger().getErrorLog();
             String format = StringDecoder.decode("ScKit-2b51df5667d5f191ed43128f517bc27d6fb6c1c39ece9cc964cdb44c3018d2226794ace809abc4d2184d6e6d5c35c623",
                     "ScKit-d7447aebe1f3ad79");
-            Object appId = LogSanitizer.wrapAppId(request.appId);
+            Object appId = LogSanitizer.wrapRedacted(request.appId);
             logger2.log(format, appId, timedOut);
             return null;
         }
@@ -338,7 +338,7 @@ public final class StorageContext implements EventSink {
         AppRecord record = this.getDatabase().getAppRecord(request.appId);
         ConsentState consent = ConsentState.DEFAULT;
         ThreadChecks.check();
-        FeatureFlags flags = this.services.getFeatureFlags();
+        RemoteFlags flags = this.services.getFeatureFlags();
         ConfigFlag<Boolean> consentFlag = ConfigKeys.CONSENT_HANDLING;
         ConsentState mergedConsent;
         // With consent handling on, cached consent for the app is merged with the request's
@@ -628,7 +628,7 @@ public final class StorageContext implements EventSink {
                         services.getLogger().getWarnLog()
                                 .log(StringDecoder.decode("ScKit-6e07a0022b06baafe832f661e97e0e774e7d738b3cfc92d741d00cc56e3f68c96a338b95832762d5501c53b5374d3039",
                                         "ScKit-bd725d39aef58674"), LogSanitizer.wrapRedacted(recordFilter.request.getAppId()),
-                                        services.getEventsHelper().toDisplayName(event.getName()));
+                                        services.getEventsHelper().filterKey(event.getName()));
                         // The error (code 11) is reported only for apps that are neither internal
                         // nor test apps, and never for an event already named reservedName.
                         if (!getPreferences().isInternalApp(recordFilter.request.getAppId())
@@ -723,7 +723,7 @@ public final class StorageContext implements EventSink {
                         if (!hasCounter && tracked) {
                             services.getLogger().getVerboseLog()
                                     .log(StringDecoder.decode("ScKit-a8efd29782a56ed3a655f03c0ee77a30eef2c77bb8278059af306fdcbd611d0a",
-                                            "ScKit-1bf490200ddec107"), services.getEventsHelper().toDisplayName(event.getName()));
+                                            "ScKit-1bf490200ddec107"), services.getEventsHelper().filterKey(event.getName()));
                             EventParamBuilder paramBuilder = EventParam.newBuilder();
                             paramBuilder.setName(counterParam);
                             paramBuilder.setIntValue(1L);
@@ -732,7 +732,7 @@ public final class StorageContext implements EventSink {
                         if (!hasSecondCounter) {
                             services.getLogger().getVerboseLog()
                                     .log(StringDecoder.decode("ScKit-4d001f0d61a67b07f15a7935fc7ca24f9d157cf2b61ff55c3c5259cb967d931e",
-                                            "ScKit-5646b3b07e8be741"), services.getEventsHelper().toDisplayName(event.getName()));
+                                            "ScKit-5646b3b07e8be741"), services.getEventsHelper().filterKey(event.getName()));
                             EventParamBuilder paramBuilder = EventParam.newBuilder();
                             paramBuilder.setName(secondCounterParam);
                             paramBuilder.setIntValue(1L);
@@ -750,7 +750,7 @@ public final class StorageContext implements EventSink {
                         // counter is renamed to reservedName with value 10, or dropped if
                         // reservedName is already present. Without a counter, only an error is
                         // logged.
-                        if (ConsentUtils.isLoggableEvent(event.getName()) && tracked
+                        if (ConsentUtils.isPublicName(event.getName()) && tracked
                                 && getDatabase().addToCounters(currentDayNumber(), recordFilter.request.getAppId(), false, false, true, false, false).failedCount
                                 > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), ConfigKeys.MAX_FAILED_EVENTS)) {
                             services.getLogger().getWarnLog()
@@ -1049,8 +1049,8 @@ public final class StorageContext implements EventSink {
                 // The identifier property is added only when the app has a config, its metadata
                 // allows identifiers and the store is available. An existing property of that name
                 // is replaced instead of duplicated.
-                if (formatter.owner.getPreferences().hasConfig(bundleBuilder.getAppId())) {
-                    AppRecord metadata = formatter.owner.getDatabase().getAppRecord(bundleBuilder.getAppId());
+                if (formatter.storage.getPreferences().hasConfig(bundleBuilder.getAppId())) {
+                    AppRecord metadata = formatter.storage.getDatabase().getAppRecord(bundleBuilder.getAppId());
                     if (metadata != null && metadata.isAdIdCollectionEnabled()
                             && formatter.serviceLocator.getIdentifierStore().isAvailable()) {
                         formatter.serviceLocator.getLogger().getInfoLog()
@@ -1156,7 +1156,7 @@ public final class StorageContext implements EventSink {
                             try {
                                 dayOffset = Long.parseLong(offsetSetting);
                             } catch (NumberFormatException e) {
-                                preferences.measurementManager.getLogger().getWarnLog()
+                                preferences.serviceLocator.getLogger().getWarnLog()
                                         .log(StringDecoder.decode("ScKit-3e9f86bd4114026cd0c2d79074e824286c3a15f807fb100a865c1da1c25f49a90a2291bb04ce905120421d36100a7789",
                                                 "ScKit-894383486c9f87a0"), LogSanitizer.wrapRedacted(appId), e);
                                 dayOffset = 0L;
@@ -1369,7 +1369,7 @@ public final class StorageContext implements EventSink {
                     // deleted and the transaction committed.
                     byte[] bundleBytes = bundle.toByteArray();
                     try {
-                        byte[] compressed = dbHelper.storage.getValidator().compress(bundleBytes);
+                        byte[] compressed = dbHelper.storage.getValidator().gzipCompress(bundleBytes);
                         dbHelper.serviceLocator.getLogger().getVerboseLog()
                                 .log(StringDecoder.decode("ScKit-ab60ee29e62b6546693283cf30da1e3ff88db6e83059df6024c5f01b3b3a4855",
                                         "ScKit-0e79e308630cc9c0"), compressed.length);
@@ -1518,7 +1518,7 @@ public final class StorageContext implements EventSink {
 
       Logger3 logger = this.services.getLogger().getDebugLog();
       Object logValue = updatedEntry.value;
-      logger.logWithTwoArgs(
+      logger.log(
           StringDecoder.decode(
               "ScKit-75e204216fdce2bcb87826998919e3c7cc685cc56aa04f96cfc181d2772686fb9c212b318203839c98eb4176aa99b372",
               "ScKit-edd63c7859fceb84"
@@ -1662,7 +1662,7 @@ public final class StorageContext implements EventSink {
           nextUploadTime = baseTime + retryInterval;
         }
 
-        if (!this.getValidator().isIntervalElapsed(adjustedSessionDuration, retryInterval)) {
+        if (!this.getValidator().isExpired(adjustedSessionDuration, retryInterval)) {
           nextUploadTime = adjustedSessionDuration + retryInterval;
         }
 
@@ -1713,7 +1713,7 @@ public final class StorageContext implements EventSink {
         long retryDelay = Math.max(0L, ConfigKeys.NETWORK_RETRY_INTERVAL.resolve(null).longValue());
         long adjustedNextUploadTime;
         // An upload never runs before lastRetry + retryDelay while that interval is still open.
-        if (!this.getValidator().isIntervalElapsed(lastRetryTime, retryDelay)) {
+        if (!this.getValidator().isExpired(lastRetryTime, retryDelay)) {
           adjustedNextUploadTime = Math.max(nextUploadTime, lastRetryTime + retryDelay);
         } else {
           adjustedNextUploadTime = nextUploadTime;
@@ -1868,7 +1868,7 @@ public final class StorageContext implements EventSink {
         ThreadChecks.ensureLoaded();
         String sheerId;
         if (this.services.getFeatureFlags().getBooleanFlag((String) null, ConfigKeys.CONSENT_STATE_ENABLED)) {
-          sheerId = this.getCachedValue(appId).serialize();
+          sheerId = this.getCachedValue(appId).toStateString();
         } else {
           // When the consent flag is off, an empty string goes in place of the serialized cached
           // value.
@@ -1980,7 +1980,7 @@ public final class StorageContext implements EventSink {
                 if (property != null) {
                     services.getLogger().getVerboseLog()
                             .log(StringDecoder.decode("ScKit-3e2f108f693003b6658c9179af81ac70a1f949f9b13e56ca7cfa9b34f8395433",
-                            "ScKit-643fcf559bc3eb55"), property.appId, services.getEventsHelper().formatUserProperty(property.userAttribute.name), property.userAttribute.getValue());
+                            "ScKit-643fcf559bc3eb55"), property.appId, services.getEventsHelper().filterMessage(property.userAttribute.name), property.userAttribute.getValue());
                     // The timed-out event is stored under the current event's timestamp, not its
                     // own, and the property row is removed afterwards.
                     EventParcel timedOutEvent = property.timedOutEvent;
@@ -2015,7 +2015,7 @@ public final class StorageContext implements EventSink {
                 if (property != null) {
                     services.getLogger().getVerboseLog()
                             .log(StringDecoder.decode("ScKit-48673cd046698bd85043747def178d85b38714f81602949d0b493c4993c76b41",
-                            "ScKit-9e7bcf7fcf02f0f9"), property.appId, services.getEventsHelper().formatUserProperty(property.userAttribute.name), property.userAttribute.getValue());
+                            "ScKit-9e7bcf7fcf02f0f9"), property.appId, services.getEventsHelper().filterMessage(property.userAttribute.name), property.userAttribute.getValue());
                     this.getDatabase().deleteUserProperty(appId, property.userAttribute.name);
                     EventParcel expiredEvent = property.expiredEvent;
                     if (expiredEvent != null) {
@@ -2039,7 +2039,7 @@ public final class StorageContext implements EventSink {
             if (timestamp < 0L) {
                 db3.serviceLocator.getLogger().getErrorLog()
                         .log(StringDecoder.decode("ScKit-f3161a9e198c48aa7f64d39731301070f195a3654978fb356bdc06b7b6a14fcad15fa4ecb8cff48c333d65094e9e151d6d5133a414ac66407b07ff7ff6042154",
-                        "ScKit-9e7bcf7fcf02f0f9"), LogSanitizer.wrapRedacted(appId), db3.serviceLocator.getEventsHelper().formatEventName(eventName), timestamp);
+                        "ScKit-9e7bcf7fcf02f0f9"), LogSanitizer.wrapRedacted(appId), db3.serviceLocator.getEventsHelper().filterKey(eventName), timestamp);
                 triggered = Collections.emptyList();
             } else {
                 String[] args = {appId, eventName, String.valueOf(timestamp)};
@@ -2065,14 +2065,14 @@ public final class StorageContext implements EventSink {
                         message = StringDecoder.decode("ScKit-2bc790691b375ecf85642a4d4094be86aa07777f149edce3f0c41bbc8d9344b2",
                                 "ScKit-9e7bcf7fcf02f0f9");
                         loggedAppId = property.appId;
-                        propertyName = services.getEventsHelper().formatUserProperty(stored.name);
+                        propertyName = services.getEventsHelper().filterMessage(stored.name);
                         value = stored.value;
                     } else {
                         logger3 = services.getLogger().getErrorLog();
                         message = StringDecoder.decode("ScKit-02ae51ff7c98d24df062e88af962f3e3fadb9132388910a4e0791b04d4ba460e5e4c3f094acf3c52a908a44f9a3ac6ee",
                                 "ScKit-5d8719fc9c141c6d");
                         loggedAppId = LogSanitizer.wrapRedacted(property.appId);
-                        propertyName = services.getEventsHelper().formatUserProperty(stored.name);
+                        propertyName = services.getEventsHelper().filterMessage(stored.name);
                         value = stored.value;
                     }
                     logger3.log(message, loggedAppId, propertyName, value);
@@ -2331,7 +2331,7 @@ public final class StorageContext implements EventSink {
                         // If the insert fails, the listener gets error code 9, but the event is
                         // still processed.
                         if (!getDatabase().saveUserProperty(updated)) {
-                            this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-c65c9afd096d278a919c13e9e1bb8b1965ee3db6f17860497da4b057bc3a8079e6890230e8fe284ca8be458614381c29ede1112e1ac2d402afd493dc3cf0bfc0c231f8f25c2dfe9951c5bcddd56ab367", "ScKit-8ba5a88ff305eb22"), LogSanitizer.wrapRedacted(appId), this.services.getEventsHelper().getEventName(updated.name), updated.value);
+                            this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-c65c9afd096d278a919c13e9e1bb8b1965ee3db6f17860497da4b057bc3a8079e6890230e8fe284ca8be458614381c29ede1112e1ac2d402afd493dc3cf0bfc0c231f8f25c2dfe9951c5bcddd56ab367", "ScKit-8ba5a88ff305eb22"), LogSanitizer.wrapRedacted(appId), this.services.getEventsHelper().filterKey(updated.name), updated.value);
                             this.services.getUtils().sendEventError(this.listener, appId, 9, null, null, 0);
                         }
                     }
@@ -2512,7 +2512,7 @@ public final class StorageContext implements EventSink {
             }
             batchBuilder.setCreatedAt(requestInfo.signatureHash);
             ProtoParser2 formatter = getValidator();
-            Map<String, String> providerFlags = ConfigKeys.readProviderFlags(formatter.storageContext.services.getContext());
+            Map<String, String> providerFlags = ConfigKeys.readProviderFlags(formatter.storage.services.getContext());
             List<Integer> list;
             // Only keys with the given prefix are read. Zero and unparseable values are skipped.
             // Collection stops once the list reaches the header maximum. With a maximum of 3, the
@@ -2533,9 +2533,9 @@ public final class StorageContext implements EventSink {
                         if (list.size() < intValue) {
                             continue;
                         }
-                        formatter.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6452792e4dd91fb2e5ae8e9acd4c2dbe814c58b048f3031808af0432576bb83b369132c30bf123938de0b0821e632023", "ScKit-27b800b5d7945852"), list.size());
+                        formatter.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6452792e4dd91fb2e5ae8e9acd4c2dbe814c58b048f3031808af0432576bb83b369132c30bf123938de0b0821e632023", "ScKit-27b800b5d7945852"), list.size());
                     } catch (NumberFormatException e) {
-                        formatter.services.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-740f1c71178325471a0f4c4a67ed622b9339318e3adf19829544f24e495af829e274b4bf9aa6a2dac27d6ba96b22d01c", "ScKit-27b800b5d7945852"), e);
+                        formatter.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-740f1c71178325471a0f4c4a67ed622b9339318e3adf19829544f24e495af829e274b4bf9aa6a2dac27d6ba96b22d01c", "ScKit-27b800b5d7945852"), e);
                         continue;
                     }
                     break;
@@ -2557,7 +2557,7 @@ public final class StorageContext implements EventSink {
             ConfigFlag<Boolean> consentFlag = ConfigKeys.consentChecksEnabled;
             // The ad id is read only when consent checks are off or consent allows it. It is also
             // used only if it is non-empty and requestInfo allows it.
-            if (!config.getBooleanFlag(null, consentFlag) || consent.allowsAdId()) {
+            if (!config.getBooleanFlag(null, consentFlag) || consent.isAdStorageAllowed()) {
                 Pair adId = this.adIdProvider.getAdIdIfEnabled(requestInfo.appId, consent);
                 if (!TextUtils.isEmpty((CharSequence) adId.first) && requestInfo.adIdCollectionEnabled) {
                     batchBuilder.setCampaign((String) adId.first);
@@ -2600,7 +2600,7 @@ public final class StorageContext implements EventSink {
                 appRecord.setCollectionFlags(requestInfo.collectionFlags);
                 appRecord.setAppVersion(requestInfo.appVersion);
                 ThreadChecks.ensure();
-                if (!this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) || consent.allowsAdId()) {
+                if (!this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) || consent.isAdStorageAllowed()) {
                     appRecord.setHashedAdId(this.adIdProvider.getHashedAdId(requestInfo.appId));
                 }
                 appRecord.setTotalCount(0L);
@@ -2620,7 +2620,7 @@ public final class StorageContext implements EventSink {
             }
             ThreadChecks.ensure();
             // The instance id is added only when consent checks are off or consent allows it.
-            if ((!this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) || consent.allowsInstanceId()) && !TextUtils.isEmpty(appRecord.getAppInstanceId())) {
+            if ((!this.services.getFeatureFlags().getBooleanFlag(null, consentFlag) || consent.isAnalyticsStorageAllowed()) && !TextUtils.isEmpty(appRecord.getAppInstanceId())) {
                 batchBuilder.setKeyword(appRecord.getAppInstanceId());
             }
             if (!TextUtils.isEmpty(appRecord.getAppVersion())) {
@@ -2651,7 +2651,7 @@ public final class StorageContext implements EventSink {
                     byte[] data = bundleItem.toByteArray();
                     // The fingerprint of the serialized bundle is written into both the bundle row
                     // and the event row, which links the two rows.
-                    fingerprint = bundleStore.storage.getValidator().fingerprint(data);
+                    fingerprint = bundleStore.storage.getValidator().digestHash(data);
                     ContentValues contentValues = new ContentValues();
                     contentValues.put(appIdKey, bundleItem.getAppId());
                     contentValues.put(tsKey, Long.valueOf(fingerprint));
@@ -2699,7 +2699,7 @@ public final class StorageContext implements EventSink {
                 rawStore.checkInitialized();
                 Preconditions.checkNotNull(event);
                 Preconditions.checkNotEmpty(event.appId);
-                byte[] eventData = rawStore.storage.getValidator().encode(event).toByteArray();
+                byte[] eventData = rawStore.storage.getValidator().buildBundle(event).toByteArray();
                 ContentValues values = new ContentValues();
                 values.put(appIdKey, event.appId);
                 values.put(StringDecoder.decode("ScKit-17c7b487404bc3e94b09f272afd43824", "ScKit-b3176714488429c1"), event.name);
@@ -2741,7 +2741,7 @@ public final class StorageContext implements EventSink {
      */
     public final String resolveAppInstanceId(ConsentState consent) {
         ThreadChecks.ensure();
-        if (!this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentChecksEnabled) || consent.allowsInstanceId()) {
+        if (!this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentChecksEnabled) || consent.isAnalyticsStorageAllowed()) {
             return this.randomId();
         }
         return null;
@@ -3000,7 +3000,7 @@ public final class StorageContext implements EventSink {
                     // one. Entries with an empty id stay. With ids A, "", A, B, A the first three
                     // are kept.
                     if (!services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)
-                            || getCachedValue(dominantAppId).isConsentGranted()) {
+                            || getCachedValue(dominantAppId).isAnalyticsStorageAllowed()) {
                         // Keep only the leading entries that share the first non-empty instance id
                         String firstInstanceId = null;
                         for (Pair<Item, Long> entry : batchEntries) {
@@ -3034,7 +3034,7 @@ public final class StorageContext implements EventSink {
                     if (services.getFeatureFlags().matchesPropertyA(dominantAppId)) {
                         ThreadChecks.check();
                         batchedUploadEnabled = !services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)
-                                || getCachedValue(dominantAppId).isConsentGranted();
+                                || getCachedValue(dominantAppId).isAnalyticsStorageAllowed();
                     } else {
                         batchedUploadEnabled = false;
                     }
@@ -3043,11 +3043,11 @@ public final class StorageContext implements EventSink {
                     // The consent flags are read once per batch and applied to every item in the
                     // loop below.
                     boolean consentDenied = services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)
-                            && !getCachedValue(dominantAppId).isConsentGranted();
+                            && !getCachedValue(dominantAppId).isAnalyticsStorageAllowed();
 
                     ThreadChecks.check();
                     boolean adsDenied = services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)
-                            && !getCachedValue(dominantAppId).isAdsGranted();
+                            && !getCachedValue(dominantAppId).isAdStorageAllowed();
 
                     for (int j = 0; j < entryCount; j++) {
                         Item item = (Item) batchEntries.get(j).first;
@@ -3080,7 +3080,7 @@ public final class StorageContext implements EventSink {
                         // itself.
                         if (services.getFeatureFlags().getBooleanFlag(dominantAppId, ConfigKeys.CHECKSUM_ENABLED)) {
                             byte[] itemBytes = ((Item) itemBuilder.build()).toByteArray();
-                            itemBuilder.setChecksum(getValidator().computeChecksum(itemBytes));
+                            itemBuilder.setChecksum(getValidator().digestHash(itemBytes));
                         }
 
                         uploadBuilder.addItem(itemBuilder);
@@ -3091,7 +3091,7 @@ public final class StorageContext implements EventSink {
                     // Priority 2 is Log.VERBOSE. The readable payload is built only then;
                     // otherwise null is logged.
                     if (Log.isLoggable(services.getLogger().getLogTag(), 2)) {
-                        jsonPayload = getValidator().formatForLog((ItemsMessage) uploadBuilder.build());
+                        jsonPayload = getValidator().formatTable((ItemsMessage) uploadBuilder.build());
                     }
 
                     getValidator();
@@ -3147,7 +3147,7 @@ public final class StorageContext implements EventSink {
                         // The request runs on the scheduler. Its result reaches UploadCallback
                         // with this app id.
                         final HttpUploadTask task = new HttpUploadTask(sessionStats, dominantAppId, url, serializedPayload, null, callback);
-                        sessionStats.service.getTaskScheduler().runTask(task);
+                        sessionStats.serviceLocator.getTaskScheduler().postToService(task);
                     } catch (MalformedURLException e) {
                         services.getLogger().getErrorLog().log(
                                 StringDecoder.decode("ScKit-6d308da2acd2007d241769c4104d71a2c223cdf66e07a70ee77b892e06f425c3967505639dc2e767a2779330135790d455863b7832dbe70c515b9d02c8a8bb72",
@@ -3353,7 +3353,7 @@ public final class StorageContext implements EventSink {
         String appName = record.getGmpAppId();
         if (TextUtils.isEmpty(appName)) {
             FlagSync.load();
-            if (c2.services.getFeatureFlags().isEnabled(record.getAppId(), ConfigKeys.ALTERNATE_APP_KEY)) {
+            if (c2.serviceLocator.getFeatureFlags().getBooleanFlag(record.getAppId(), ConfigKeys.ALTERNATE_APP_KEY)) {
                 appName = record.getMeasurementId();
                 if (TextUtils.isEmpty(appName)) {
                     appName = record.getAdmobAppId();
@@ -3390,7 +3390,7 @@ public final class StorageContext implements EventSink {
             network.checkInitialized();
             Preconditions.checkNotNull(url);
             Preconditions.checkNotNull(callback);
-            network.services.getTaskScheduler().submit(new NetworkRequestTask(network, appId, url, null, headers, callback));
+            network.serviceLocator.getTaskScheduler().postToService(new HttpUploadTask(network, appId, url, null, headers, callback));
         } catch (MalformedURLException e) {
             this.services.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-01342429eb53347376cb8681dc49e744dfe2b70d79acfd2254a58b9a01ffb4a40985910e1bdeb942897abd0935f2f8dc", "ScKit-709974d8bef1b8d8"), LogSanitizer.wrapRedacted(record.getAppId()), uri);
         }

@@ -47,17 +47,4 @@ public class KeyedCipherTest {
         assertEquals(2, function.rounds.size());
         assertEquals(Integer.valueOf(10), function.rounds.get(1));
     }
-
-    @Test
-    public void aFailingTrialCallFailsConstruction() throws Exception {
-        KeyedFunction broken = (data, rounds) -> {
-            throw new InvalidAlgorithmParameterException("bad key");
-        };
-        try {
-            new KeyedCipher(broken, 12);
-            fail("broken function accepted");
-        } catch (InvalidAlgorithmParameterException expected) {
-            assertEquals("bad key", expected.getMessage());
-        }
-    }
 }

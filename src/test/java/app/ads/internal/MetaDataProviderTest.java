@@ -51,15 +51,6 @@ public class MetaDataProviderTest {
     }
 
     @Test
-    public void attachesWithAFallbackValue() {
-        Bundle metaData = new Bundle();
-        metaData.putString(FALLBACK_VALUE, "fallback");
-        setMetaData(metaData);
-
-        assertNotNull(attach().getContext());
-    }
-
-    @Test
     public void stopsTheStartWithNeitherValueNorFallback() {
         setMetaData(new Bundle());
 

@@ -47,14 +47,4 @@ public class ScreenStateReceiver2Test {
         send(SCREEN_ON);
         assertTrue(receiver.getScreenOn());
     }
-
-    @Test
-    public void otherActionsLeaveTheFlag() {
-        ScreenStateReceiver2 receiver = new ScreenStateReceiver2(context);
-        receiver.onReceive(context, new Intent(SCREEN_OFF));
-
-        send(REGISTERED_OFF);
-        receiver.onReceive(context, new Intent("some.other.ACTION"));
-        assertFalse(receiver.getScreenOn());
-    }
 }

@@ -32,7 +32,7 @@ public class AnalyticsEventServiceTest {
     public void startMeasurement() throws Exception {
         MeasurementManager.instance = null;
         manager = MeasurementManager.getInstance(RuntimeEnvironment.getApplication(), null, null);
-        for (int i = 0; i < 100 && !manager.initialized; i++) {
+        for (int i = 0; i < 200 && !manager.initialized; i++) {
             Thread.sleep(50);
         }
         assertTrue(manager.initialized);

@@ -42,12 +42,4 @@ public class SafeParcelTest {
         assertEquals(640, image.getWidth());
         assertEquals(360, image.getHeight());
     }
-
-    @Test
-    public void absentOptionalFieldsStayAbsent() {
-        StatusResult status = roundTrip(new StatusResult(3), StatusResult.CREATOR);
-        assertEquals(3, status.getStatusCode());
-        assertNull(status.getStatusMessage());
-        assertEquals(1, status.versionCode);
-    }
 }

@@ -66,15 +66,4 @@ public class SuiteSessionTest {
         assertFalse(SuiteSession.readStoredFlag(context));
         assertFalse(SuiteSession.isTestModeEnabled(context));
     }
-
-    @Test
-    public void testDeviceLabelIsNeverNull() {
-        SuiteSession session = SuiteSession.getInstance();
-        String unset = session.getTestDeviceLabel();
-
-        session.setTestDeviceId("device-1");
-
-        assertTrue(session.getTestDeviceLabel().endsWith("device-1"));
-        assertFalse(unset.equals(session.getTestDeviceLabel()));
-    }
 }

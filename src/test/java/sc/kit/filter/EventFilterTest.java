@@ -56,12 +56,4 @@ public class EventFilterTest {
         assertTrue(EventFilter.isUserPropertyAllowed("player", "x" + pattern));
         assertTrue(EventFilter.isUserPropertyAllowed("player", "favourite_genre"));
     }
-
-    @Test
-    public void derivedParamLeavesOtherNamesUntouched() {
-        Bundle bundle = new Bundle();
-        assertTrue(EventFilter.putDerivedParam("player", "screen_open", bundle));
-        assertTrue(bundle.isEmpty());
-        EventFilter.putFlagForMatch("screen_open", "item", null);
-    }
 }

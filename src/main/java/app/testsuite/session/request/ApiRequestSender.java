@@ -5,10 +5,10 @@ import app.strings.StringDecoder;
 import android.content.Context;
 import android.net.Uri;
 
-import d.c.a.p_2;
-import d.c.a.u;
-import d.c.a.x.q_2;
-import d.c.a.x.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.testsuite.session.SuiteSession;
 
 import java.util.Date;
@@ -47,18 +47,18 @@ public class ApiRequestSender {
     Uri uri = uriBuilder.build();
 
     // Make the request.
-    t.a(context)
-        .a(
-            new q_2(
+    Volley.newRequestQueue(context)
+        .add(
+            new StringRequest(
                 0,
                 uri.toString(),
-                new p_2.b_2<String>() {
+                new Response.Listener<String>() {
                   @Override
-                  public void b(String response) {}
+                  public void onResponse(String response) {}
                 },
-                new p_2.a() {
+                new Response.ErrorListener() {
                   @Override
-                  public void b(u error) {}
+                  public void onErrorResponse(VolleyError error) {}
                 }));
   }
 

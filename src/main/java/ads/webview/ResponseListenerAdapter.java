@@ -1,0 +1,21 @@
+package ads.webview;
+
+import app.ads.internal.FutureWrapper;
+import app.ads.internal.Response;
+import app.ads.internal.ResponseError;
+
+/**
+ * Fails the request's future with the queue's error, so a waiting caller sees the failure.
+ */
+public final class ResponseListenerAdapter implements Response.ErrorListener {
+    public final FutureWrapper<?> future;
+
+    public ResponseListenerAdapter(FutureWrapper<?> future) {
+        this.future = future;
+    }
+
+    @Override
+    public final void onErrorResponse(ResponseError error) {
+        this.future.setException(error);
+    }
+}
