@@ -5,8 +5,8 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 import android.util.JsonWriter;
 
-import app.sdk.core.modules.runtime.ads.AdRequestPayload;
-import app.sdk.core.modules.runtime.ads.Logger2;
+import app.ads.internal.DebugLog;
+import app.ads.internal.JsonPayload;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -335,15 +335,15 @@ public final class JsonUtil {
                         }
                         output.putBooleanArray(key, local);
                     } else {
-                        Logger2.warn(String.format(StringDecoder.decrypt("ScKit-90f62b00bdde095c9b0fc5cd35e12c41f1108ace6ae457cb49e2f3259f3eea3263c22aef58443450dfc64b8f6757e8c4", "ScKit-298eb51c1293d1bb"), sample.getClass().getCanonicalName(), key));
+                        DebugLog.warn(String.format(StringDecoder.decrypt("ScKit-90f62b00bdde095c9b0fc5cd35e12c41f1108ace6ae457cb49e2f3259f3eea3263c22aef58443450dfc64b8f6757e8c4", "ScKit-298eb51c1293d1bb"), sample.getClass().getCanonicalName(), key));
                     }
                 } else {
-                    Logger2.warn(String.valueOf(key).length() != 0 ? StringDecoder.decrypt("ScKit-d77a17f5a601e7d11be38b533beb3135ee5b342246e839baec6c66d8a157ccc0cf83f52e418373423638c39d2243fe8b536374ddb73343c101659a8a2fdc8819", "ScKit-298eb51c1293d1bb").concat(String.valueOf(key)) : new String(StringDecoder.decrypt("ScKit-d77a17f5a601e7d11be38b533beb3135ee5b342246e839baec6c66d8a157ccc0cf83f52e418373423638c39d2243fe8b536374ddb73343c101659a8a2fdc8819", "ScKit-298eb51c1293d1bb")));
+                    DebugLog.warn(String.valueOf(key).length() != 0 ? StringDecoder.decrypt("ScKit-d77a17f5a601e7d11be38b533beb3135ee5b342246e839baec6c66d8a157ccc0cf83f52e418373423638c39d2243fe8b536374ddb73343c101659a8a2fdc8819", "ScKit-298eb51c1293d1bb").concat(String.valueOf(key)) : new String(StringDecoder.decrypt("ScKit-d77a17f5a601e7d11be38b533beb3135ee5b342246e839baec6c66d8a157ccc0cf83f52e418373423638c39d2243fe8b536374ddb73343c101659a8a2fdc8819", "ScKit-298eb51c1293d1bb")));
                 }
             } else if (value instanceof JSONObject) {
                 output.putBundle(key, toBundle((JSONObject) value));
             } else {
-                Logger2.warn(String.valueOf(key).length() != 0 ? StringDecoder.decrypt("ScKit-cc3f55334f1b6ddc7a2fb0c922825e2f7286bb003a98f2b4812b2188b0ba1b39", "ScKit-298eb51c1293d1bb").concat(String.valueOf(key)) : new String(StringDecoder.decrypt("ScKit-cc3f55334f1b6ddc7a2fb0c922825e2f7286bb003a98f2b4812b2188b0ba1b39", "ScKit-298eb51c1293d1bb")));
+                DebugLog.warn(String.valueOf(key).length() != 0 ? StringDecoder.decrypt("ScKit-cc3f55334f1b6ddc7a2fb0c922825e2f7286bb003a98f2b4812b2188b0ba1b39", "ScKit-298eb51c1293d1bb").concat(String.valueOf(key)) : new String(StringDecoder.decrypt("ScKit-cc3f55334f1b6ddc7a2fb0c922825e2f7286bb003a98f2b4812b2188b0ba1b39", "ScKit-298eb51c1293d1bb")));
             }
         }
         return output;
@@ -352,7 +352,7 @@ public final class JsonUtil {
     /**
      * Returns null for a null body or when writing fails. The failure is logged, not thrown.
      */
-    public static String toJsonString(AdRequestPayload body) {
+    public static String toJsonString(JsonPayload body) {
         String jsonString = null;
         if (body != null) {
             StringWriter writer = new StringWriter();
@@ -363,7 +363,7 @@ public final class JsonUtil {
                 // instead of returning partial text.
                 jsonWriter.close();
             } catch (IOException e) {
-                Logger2.error(StringDecoder.decrypt("ScKit-8d23c01d99dbc70f25c4f8c39100e060534e54e3acbe9a4e69f006ae42214ee9", "ScKit-298eb51c1293d1bb"), e);
+                DebugLog.error(StringDecoder.decrypt("ScKit-8d23c01d99dbc70f25c4f8c39100e060534e54e3acbe9a4e69f006ae42214ee9", "ScKit-298eb51c1293d1bb"), e);
                 return jsonString;
             }
             jsonString = writer.toString();
@@ -384,8 +384,8 @@ public final class JsonUtil {
             jw.value((Boolean) value);
         } else if (value instanceof String) {
             jw.value((String) value);
-        } else if (value instanceof AdRequestPayload) {
-            writeJsonObject(jw, ((AdRequestPayload) value).root);
+        } else if (value instanceof JsonPayload) {
+            writeJsonObject(jw, ((JsonPayload) value).root);
         } else if (value instanceof Map) {
             jw.beginObject();
             for (Map.Entry<?,?> entry : ((Map<?, ?>) value).entrySet()) {

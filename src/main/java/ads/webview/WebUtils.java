@@ -40,7 +40,7 @@ import app.ads.internal.ConfigFlags4;
 import app.ads.internal.CustomTabsHelper;
 import app.ads.internal.DebugLog;
 import app.ads.internal.ExecutorHolder;
-import app.ads.internal.FutureUtils;
+import app.ads.internal.Futures;
 import app.ads.internal.HttpLogger;
 import app.handler.LooperHandler;
 import sdk.mobile.platform.services.internal.shared.SdkRegistry;
@@ -953,7 +953,7 @@ public final class WebUtils {
      * submission order.
      */
     public final ListenableFuture2<Map<String, String>> fetchQueryParamsAsync(Uri uri) {
-        return FutureUtils.submit(new QueryParamsTask(uri), this.executor);
+        return Futures.submit(new QueryParamsTask(uri), this.executor);
     }
 
     /**

@@ -76,10 +76,10 @@ public final class AdLoadExecutor implements AdLoader2 {
             // arguments.
             if (settings.format.type == 3) {
                 // 格式类型为 3 时的加载方式
-                ((SignalSource)holder.adapter).loadAlternateAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdLoadCallback)holder.listener);
+                ((SignalSource)holder.adapter).loadAlternateAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdListener)holder.listener);
             } else {
                 // 一般方式加载广告
-                ((SignalSource)holder.adapter).loadAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdLoadCallback)holder.listener);
+                ((SignalSource)holder.adapter).loadAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdListener)holder.listener);
             }
         } catch (Exception e) {
             // 记录加载失败日志

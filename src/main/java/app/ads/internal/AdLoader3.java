@@ -139,7 +139,7 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
     // Stored before the callback is attached, so isLoading reports true from here until the future
     // completes.
     pendingFuture = future;
-    FutureUtils.addCallback(
+    Futures.addCallback(
         future, new LoadCallback(this, loadCallback,  adRequestPipeline), executor);
 
     return true;

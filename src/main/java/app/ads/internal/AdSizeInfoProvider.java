@@ -143,6 +143,6 @@ public final class AdSizeInfoProvider implements AsyncLoader<BundleBuilder> {
     @Override
     public final ListenableFuture2<BundleBuilder> load() {
         // Runs AdSizeInfoFunction on the signals result using the default executor.
-        return FutureUtils.transform(this.signalsProvider.load(), new AdSizeInfoFunction(this), ExecutorHolder.defaultExecutor);
+        return Futures.transform(this.signalsProvider.load(), new AdSizeInfoFunction(this), ExecutorHolder.defaultExecutor);
     }
 }

@@ -631,7 +631,7 @@ public class AdWebViewClient
           AdLog.verbose(path.length() != 0 ? prefix.concat(path) : new String(prefix));
           // The resolved parameters are delivered through ResolveCallback on the sync executor,
           // and this method returns without dispatching.
-          FutureUtils.addCallback(AdServices.getActivityStarter().fetchQueryParamsAsync(uri), new ResolveCallback(this, list, path, uri), AdExecutors.syncExecutor);
+          Futures.addCallback(AdServices.getActivityStarter().fetchQueryParamsAsync(uri), new ResolveCallback(this, list, path, uri), AdExecutors.syncExecutor);
           return;
         }
       }

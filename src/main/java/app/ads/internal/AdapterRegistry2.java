@@ -41,7 +41,7 @@ public final class AdapterRegistry2 {
      * is only written after a source is built.
      */
     public final SignalSource createAdapter(String name, JSONObject json) throws AdException {
-        AdapterHandle handle;
+        SignalService handle;
         SignalRequest request;
         String defaultName = StringDecoder.decode(
                 "ScKit-53373b36e13496f3162948053b65d3af901f1cebbff3c6cef9785d150bd0c5cbbeddeb76a65a8f7adb88fc9bd13e3be74fc78e65f51bf72830032201bd564bc4",
@@ -89,7 +89,7 @@ public final class AdapterRegistry2 {
         } catch (Throwable th) {
             throw new AdException(th);
         }
-        this.cache.putSource(name, source);
+        this.cache.putFromSource(name, source);
         return source;
     }
 

@@ -30,8 +30,8 @@ public final class AppInfoJsonBuilder {
         this.context = context;
         this.appInfo = context.getApplicationInfo();
         // The icon size is read once here, so later setting changes do not affect this instance.
-        this.iconWidth = Settings.getInstance().getValue(SettingKeys.ICON_WIDTH).intValue();
-        this.iconHeight = Settings.getInstance().getValue(SettingKeys.ICON_HEIGHT).intValue();
+        this.iconWidth = ConfigManager.getInstance().getValue(SettingKeys.ICON_WIDTH).intValue();
+        this.iconHeight = ConfigManager.getInstance().getValue(SettingKeys.ICON_HEIGHT).intValue();
     }
 
     public final JSONObject build() throws JSONException {

@@ -125,7 +125,7 @@ public final class BannerLoader implements AdLoadCallback<BannerAd> {
         // attached, so isLoading is true as soon as this returns.
         ListenableFuture2<BannerAd> listenableFuture = pipeline.fetchResponse(pipeline.fetchRequest());
         this.pendingFuture = listenableFuture;
-        FutureUtils.addCallback(listenableFuture, new BannerFutureCallback(this, callback, product), this.executor);
+        Futures.addCallback(listenableFuture, new BannerFutureCallback(this, callback, product), this.executor);
         return true;
     }
 

@@ -1,19 +1,16 @@
 package app.ads.internal;
 
-import app.ads.internal.qh2;
-import app.ads.internal.v43;
-import app.ads.internal.yi2;
-import app.ads.internal.zh2;
+import d.j.b.e.k.a.v43;
 import app.strings.StringDecoder;
 
 /**
  * Message with a string field, a repeated SettingsMessage3 list and three ints that start at 1000.
  * zzb holds presence bits.
  */
-public final class ClientInfoMessage extends qh2<ClientInfoMessage, ClientInfoBuilder> implements yi2 {
+public final class ClientInfoMessage extends GeneratedMessage<ClientInfoMessage, ClientInfoMessageBuilder> implements MessageLite {
     private static final ClientInfoMessage DEFAULT_INSTANCE;
     private String zze = "";
-    private zh2<SettingsMessage3> zzf = qh2.newRepeatedList();
+    private MutableFloatList<SettingsMessage3> zzf = GeneratedMessage.emptyList();
     private int zzg = 1000;
     private int zzh = 1000;
     private int zzi = 1000;
@@ -37,7 +34,7 @@ public final class ClientInfoMessage extends qh2<ClientInfoMessage, ClientInfoBu
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -53,19 +50,19 @@ public final class ClientInfoMessage extends qh2<ClientInfoMessage, ClientInfoBu
                         , SettingsMessage3.class
                         , StringDecoder.decode("ScKit-e8572cfd851b59e9b0b48f5e036d07ec",
                         "ScKit-4d46353a8f67abde")
-                        , v43.verifier()
+                        , v43.zzc()
                         , StringDecoder.decode("ScKit-97d18aa09820e37b625bf7b6dd323608",
                         "ScKit-4d46353a8f67abde")
-                        , v43.verifier()
+                        , v43.zzc()
                         , StringDecoder.decode("ScKit-6d258cfa2101464b3ae140f6a44eef19",
                         "ScKit-4d46353a8f67abde")
-                        , v43.verifier()};
-                return qh2.buildSchema(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-edaca3f0273c71ca64a4bb9bd1cde287c236033a30e8d8c6f32112b0994b6c96f045e384d669a3ef8784039ca61d5b46",
+                        , v43.zzc()};
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-edaca3f0273c71ca64a4bb9bd1cde287c236033a30e8d8c6f32112b0994b6c96f045e384d669a3ef8784039ca61d5b46",
                         "ScKit-4d46353a8f67abde"), schemaObjects);
             case 3:
                 return new ClientInfoMessage();
             case 4:
-                return new ClientInfoBuilder(null);
+                return new ClientInfoMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -78,6 +75,6 @@ public final class ClientInfoMessage extends qh2<ClientInfoMessage, ClientInfoBu
         // built.
         ClientInfoMessage defaultInstance = new ClientInfoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        qh2.registerDefault(ClientInfoMessage.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(ClientInfoMessage.class, defaultInstance);
     }
 }

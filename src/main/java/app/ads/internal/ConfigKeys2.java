@@ -49,6 +49,8 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Integer> intSetting11;
     public static final ConfigFlag<String> stringSetting12;
     public static final ConfigFlag<Integer> intSetting13;
+    /** Whether ConfigResponse reads a response's extras object (its parser asks; off by default). */
+    public static final ConfigFlag<Boolean> extrasParsingEnabled = ConfigFlag.ofBoolean(1, "extrasParsingEnabled", false);
     public static final ConfigFlag<Boolean> flagSetting14;
     public static final ConfigFlag<Boolean> flagSetting15;
     public static final ConfigFlag<Boolean> flagSetting16;

@@ -36,6 +36,11 @@ public final class Futures {
         return immediateFailure(throwable);
     }
 
+    /** Runs the callable on the executor; the future completes with its value. */
+    public static <V> app.ads.internal.ListenableFuture<V> submit(Callable<V> callable, Executor executor) {
+        return app.ads.internal.ListenableFuture.from(com.google.common.util.concurrent.Futures.submit(callable, executor));
+    }
+
     /** Maps the value of the future with the function, once it completes. */
     public static <I, O> app.ads.internal.ListenableFuture<O> transform(ListenableFuture<I> future, Executor2<? super I, ? extends O> function, Executor executor) {
         return app.ads.internal.ListenableFuture.from(com.google.common.util.concurrent.Futures.transform(future, function::apply, executor));

@@ -12,8 +12,8 @@ import app.strings.StringDecoder;
  * so that list must accept add.
  */
 public final class LazyIterableList<E> extends AbstractList<E> {
-    public static final Logger3 LOGGER =
-            Logger3.create(LazyIterableList.class);
+    public static final Log2 LOGGER =
+            Log2.create(LazyIterableList.class);
     public final List<E> cachedItems;
     public final Iterator<E> sourceIterator;
 

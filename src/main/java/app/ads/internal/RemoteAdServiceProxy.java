@@ -21,7 +21,7 @@ public final class RemoteAdServiceProxy extends BinderProxyBase implements AdSer
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, context);
         ParcelUtils.writeParcelable(parcel, request);
-        ParcelUtils.writeObject(parcel, options);
+        ParcelUtils.writeParcelable(parcel, options);
         // Transaction codes 1 and 8 select the remote method, so they must not change
         // independently of the remote side.
         transact(1, parcel);

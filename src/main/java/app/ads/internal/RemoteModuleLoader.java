@@ -25,7 +25,7 @@ public final class RemoteModuleLoader {
             try {
                 // Any failure while loading is rethrown as ModuleLoadException and caught below,
                 // so it does not leave the constructor.
-                DynamiteModule dynamiteModule = DynamiteModule.load(context, DynamiteModule.a, StringDecoder.decode("ScKit-9ba6ea0d39bb58c02f2f6307e4a5edaad3d23016e4123feab4b7c9a2dbe0267df796870aa95520d9304f4ce16b58fe36", "ScKit-ffe105aab85282b2"));
+                DynamiteModule dynamiteModule = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, StringDecoder.decode("ScKit-9ba6ea0d39bb58c02f2f6307e4a5edaad3d23016e4123feab4b7c9a2dbe0267df796870aa95520d9304f4ce16b58fe36", "ScKit-ffe105aab85282b2"));
                 IBinder binder = dynamiteModule.instantiate(StringDecoder.decode("ScKit-9ba6ea0d39bb58c02f2f6307e4a5edaaf392fce07627f2da345b19e8144c645193ad348d872260bccad439dac65c6bff7bfa71277c2c658cde9d162affc18f5a", "ScKit-ffe105aab85282b2"));
                 if (binder != null) {
                     IInterface entry = binder.queryLocalInterface(StringDecoder.decode("ScKit-9ba6ea0d39bb58c02f2f6307e4a5edaa10d7b1eb933dcc4965c637066ec1062d2b433de88c9c8b35e6079c502cbb4e440064839b6106f505a1b374243d45b379", "ScKit-ffe105aab85282b2"));

@@ -4,7 +4,6 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
 import ads.webview.AdLog;
-import app.ads.util.ErrorConverter;
 import app.strings.StringDecoder;
 
 /**
@@ -22,7 +21,7 @@ public final class ResultForwarder implements FutureCallback {
         // A RemoteException from the other side is logged and swallowed, so no failure reaches the
         // caller of this callback.
         try {
-            this.callback.deliverError(ErrorConverter.toError(t));
+            this.callback.deliverError(ErrorMapper2.fromThrowable(t));
         } catch (RemoteException e) {
             AdLog.verboseWithError(StringDecoder.decode("ScKit-f357b9c1b6fac49743081b43b58cc6c6dc4a18a120665aa35b5e432b958d6318", "ScKit-1245df956c6d6860"), e);
         }

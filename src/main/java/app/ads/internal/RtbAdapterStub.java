@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.binder.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -55,9 +56,9 @@ public abstract class RtbAdapterStub
       Parcelable.Creator creator = Bundle.CREATOR;
       // Both bundles are read with the same creator, one after the other; their order tells them
       // apart.
-      Bundle firstBundle = (Bundle)ParcelHelper.readParcelable(data, creator);
-      Bundle secondBundle = (Bundle)ParcelHelper.readParcelable(data, creator);
-      AdSize size = ParcelHelper.readParcelable(data, AdSize.CREATOR);
+      Bundle firstBundle = (Bundle)ParcelUtils.readParcelable(data, creator);
+      Bundle secondBundle = (Bundle)ParcelUtils.readParcelable(data, creator);
+      AdSize size = ParcelUtils.readParcelable(data, AdSize.CREATOR);
       IBinder binder = data.readStrongBinder();
       SignalListener2 signalListener;
       // A null listener binder is passed on as a null listener. A local listener is cast directly,
@@ -79,21 +80,21 @@ public abstract class RtbAdapterStub
       VersionInfoParcel versionInfo = getVersionInfo();
       // The no-exception header goes before the payload because the reading side checks it first.
       reply.writeNoException();
-      ParcelHelper.writeParcelable(reply, versionInfo);
+      ParcelUtils.writeParcelable(reply, versionInfo);
       return true;
     }
     case 3: 
     {
       VersionInfoParcel sdkInfo = getSdkInfo();
       reply.writeNoException();
-      ParcelHelper.writeParcelable(reply, sdkInfo);
+      ParcelUtils.writeParcelable(reply, sdkInfo);
       return true;
     }
     case 5: 
     {
       IVideoController videoController = getVideoController();
       reply.writeNoException();
-      ParcelHelper.writeStrongInterface(reply, videoController);
+      ParcelUtils.writeStrongInterface(reply, videoController);
       return true;
     }
     case 10: 
@@ -107,7 +108,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
+      AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       BannerAdListener bannerListener = null;
@@ -122,14 +123,14 @@ public abstract class RtbAdapterStub
       }
       // Java evaluates arguments left to right, so the ServiceStub binder is read before the
       // AdSize parcelable, which keeps the wire order.
-      loadBannerAdWithSize(firstArg, secondArg, request, wrapper, bannerListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, AdSize.CREATOR));
+      loadBannerAdWithSize(firstArg, secondArg, request, wrapper, bannerListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdSize.CREATOR));
       break;
     }
     case 14: 
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
+      AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       InterstitialAdListener interstitialListener = null;
@@ -145,14 +146,14 @@ public abstract class RtbAdapterStub
     {
       boolean result = isLoaded(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
-      ParcelHelper.writeBoolean(reply, result);
+      ParcelUtils.writeBoolean(reply, result);
       return true;
     }
     case 16: 
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
+      AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       RewardedAdListener rewardedListener = null;
@@ -173,14 +174,14 @@ public abstract class RtbAdapterStub
     {
       boolean result = isReady(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
-      ParcelHelper.writeBoolean(reply, result);
+      ParcelUtils.writeBoolean(reply, result);
       return true;
     }
     case 18: 
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
+      AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       NativeAdListener nativeListener = null;
@@ -203,7 +204,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
+      AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       RewardedAdListener rewardedListener = null;
@@ -223,7 +224,7 @@ public abstract class RtbAdapterStub
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
+      AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       BannerAdListener bannerListener = null;
@@ -237,14 +238,14 @@ public abstract class RtbAdapterStub
         }
       }
       // Same wire layout as the case 13 banner load: a ServiceStub binder, then an AdSize.
-      loadAppOpenAd(firstArg, secondArg, request, wrapper, bannerListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, AdSize.CREATOR));
+      loadAppOpenAd(firstArg, secondArg, request, wrapper, bannerListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdSize.CREATOR));
       break;
     }
     case 22: 
     {
       String firstArg = data.readString();
       String secondArg = data.readString();
-      AdRequestParcel2 request = ParcelHelper.readParcelable(data, AdRequestParcel2.CREATOR);
+      AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
       NativeAdListener nativeListener = null;
@@ -259,7 +260,7 @@ public abstract class RtbAdapterStub
       }
       // The last field here is a NativeAdOptions, not an AdSize, so the writer must send that
       // type in this position.
-      loadBannerAd(firstArg, secondArg, request, wrapper, nativeListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelHelper.readParcelable(data, NativeAdOptions.CREATOR));
+      loadBannerAd(firstArg, secondArg, request, wrapper, nativeListener, ServiceStub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, NativeAdOptions.CREATOR));
       break;
     }
     }

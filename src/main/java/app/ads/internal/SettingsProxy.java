@@ -30,7 +30,7 @@ public final class SettingsProxy extends BinderProxyBase implements SettingsServ
     }
 
     @Override
-    public final void setConfig(ErrorParcel errorParcel) {
+    public final void reportError(ErrorParcel errorParcel) {
         Parcel parcel = newRequest();
         // Only setConfig writes a payload after the request header.
         ParcelUtils.writeParcelable(parcel, errorParcel);

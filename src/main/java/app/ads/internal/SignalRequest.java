@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * whether an adapter is there, and whether a name is to be served by the fallback adapter.
  */
 public interface SignalRequest extends IInterface {
-    AdapterHandle getAdapter(String name) throws RemoteException;
+    SignalService getAdapter(String name) throws RemoteException;
 
     boolean isAvailable(String name) throws RemoteException;
 

@@ -72,7 +72,7 @@ public final class SortedEntryArray implements Comparator, Parcelable {
         KeyedEntry a = (KeyedEntry) first;
         KeyedEntry b = (KeyedEntry) second;
         // a left-hand entry with the trailing UUID compares greater unless both carry it
-        return UuidConstants.TRAILING_UUID.equals(KeyedEntry.uuidOf(a)) ? UuidConstants.TRAILING_UUID.equals(KeyedEntry.uuidOf(b)) ? 0 : 1 : KeyedEntry.uuidOf(a).compareTo(KeyedEntry.uuidOf(b));
+        return com.google.android.exoplayer2.C.UUID_NIL.equals(KeyedEntry.uuidOf(a)) ? com.google.android.exoplayer2.C.UUID_NIL.equals(KeyedEntry.uuidOf(b)) ? 0 : 1 : KeyedEntry.uuidOf(a).compareTo(KeyedEntry.uuidOf(b));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class TaskRunner {
     }
 
     public final void addListener(ResultCallback<AdLifecycle> future) {
-        FutureUtils.addCallback(pending, new ProviderCallback(this, future), executor);
+        Futures.addCallback(pending, new ProviderCallback(this, future), executor);
     }
 
     public final boolean isEnabled() {
@@ -45,13 +45,13 @@ public final class TaskRunner {
             return;
         }
         // The seed is an already-completed future, so the first step can run at once.
-        Future2 future = FutureUtils.immediate(null);
+        Future2 future = Futures.immediate(null);
         for (final Future2 channelFuture : (List<Future2>) list) {
             // Before each next step, a Throwable from the previous link is passed to
             // ErrorFallback, so one failure does not stop the chain from being built.
-            future = FutureUtils.transformAsync(FutureUtils.catching(future, Throwable.class, new ErrorFallback(v), r.executor), new ChainStep(r, v, channelFuture), r.executor);
+            future = Futures.transformAsync(Futures.catching(future, Throwable.class, new ErrorFallback(v), r.executor), new ChainStep(r, v, channelFuture), r.executor);
         }
-        FutureUtils.addCallback(future, new CompletionCallback(r, v), r.executor);
+        Futures.addCallback(future, new CompletionCallback(r, v), r.executor);
     }
 
     public final Future2 chainWithTimeout(ResultCallback future, Future2 future2, AdLifecycle lifecycle) {
@@ -62,6 +62,6 @@ public final class TaskRunner {
         }
         // The timeout is read from READ_TIMEOUT on every call and applied in milliseconds on the
         // scheduler.
-        return FutureUtils.withTimeout(future2, CacheTimeouts.READ_TIMEOUT.getValue().longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+        return Futures.withTimeout(future2, CacheTimeouts.READ_TIMEOUT.getValue().longValue(), TimeUnit.MILLISECONDS, this.scheduler);
     }
 }

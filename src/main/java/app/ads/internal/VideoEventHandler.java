@@ -31,7 +31,7 @@ public final class VideoEventHandler implements EventListener<Object> {
                     responseKey = new ResponseKey(str2, i);
                 }
             } catch (NumberFormatException e) {
-                DebugLog.warnException(StringDecoder.decode("ScKit-cddb8762e470bcfb23e54ba90ef494b6c0f3d37e671d64de4eaa8e33cfcbefc6", "ScKit-4ace5ebef20d6a86"), e);
+                DebugLog.warn(StringDecoder.decode("ScKit-cddb8762e470bcfb23e54ba90ef494b6c0f3d37e671d64de4eaa8e33cfcbefc6", "ScKit-4ace5ebef20d6a86"), e);
             }
             // This branch always notifies the listener, with null when parsing failed.
             this.listener.onResponse(responseKey);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The measurement front end: events, user attributes, consent and the current screen are handed
@@ -11,9 +12,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class AnalyticsEventService extends BaseModuleTask {
     public DeepLinkLifecycleCallbacks lifecycleCallbacks;
-    /** Receives each deep-link event that is logged while its flag is on; none is set by default. */
-    public Callback eventTimer;
+    /** The last deep link's parameters; eventTimer is the same store, as the deep-link task hands them on. */
     public final EventStore eventStore = new EventStore();
+    public final Callback eventTimer = eventStore;
+    public final AtomicReference<String> cachedAppInstanceId = new AtomicReference<>();
     /** The listeners told of each logged event, as the measurement service host registers them. */
     public final Set<EventListener> listeners = new CopyOnWriteArraySet<>();
     public ClientInfo currentScreen;
@@ -70,7 +72,7 @@ public final class AnalyticsEventService extends BaseModuleTask {
         logEvent(origin, name, params);
     }
 
-    /** Sets the user attribute name to value now; an empty value clears it. */
+    /** Sets the user attribute name to value now; a null value clears it. */
     public final void logScreenEvent(String origin, String name, String value, boolean checked) {
         long now = serviceLocator.getClock().currentTimeMillis();
         serviceLocator.getTaskScheduler().post(() -> logEvent(origin, name, value, now));
@@ -109,10 +111,6 @@ public final class AnalyticsEventService extends BaseModuleTask {
         listeners.add(listener);
     }
 
-    public final void unregisterEventListener(EventListener listener) {
-        listeners.remove(listener);
-    }
-
     public final void setConsent(ConsentState state, int priority, long timestamp) {
         this.consent = state.withDefaults(this.consent);
     }
@@ -127,7 +125,7 @@ public final class AnalyticsEventService extends BaseModuleTask {
     }
 
     public final void setCurrentSession(String appInstanceId) {
-        this.eventStore.appInstanceId = appInstanceId;
+        this.cachedAppInstanceId.set(appInstanceId);
     }
 
     public final void restoreConfig(String version) {

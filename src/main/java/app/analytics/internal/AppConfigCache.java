@@ -144,10 +144,10 @@ public final class AppConfigCache extends InitializableTask implements ConfigSto
                 // update only changes an existing row. Zero affected rows means nothing is stored;
                 // this is logged and no row is inserted.
                 if (writableDatabase.update(StringDecoder.decode("ScKit-d93c513e0ba89f7557c9ff342653373e", "ScKit-65cb36f360891778"), contentValues, StringDecoder.decode("ScKit-82930f529e7481cade6c4701a7bcd585", "ScKit-65cb36f360891778"), whereArgs) == 0L) {
-                    database.serviceLocator.getLogger().getErrorLogger().warn(StringDecoder.decode("ScKit-7d6191ffb8464d3d06e986a0ae2e9c30a9eb2f1ac3a6864e2236a96c70f1f4e1a9e45bbc909d7bcc195c48c5e86091d5", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId));
+                    database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-7d6191ffb8464d3d06e986a0ae2e9c30a9eb2f1ac3a6864e2236a96c70f1f4e1a9e45bbc909d7bcc195c48c5e86091d5", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId));
                 }
             } catch (SQLiteException e2) {
-                Logger3 errorLogger = database.serviceLocator.getLogger().getErrorLogger();
+                Logger3 errorLogger = database.serviceLocator.getLogger().getErrorLog();
                 Object redactedAppId = LogSanitizer.wrapRedacted(appId);
                 errorLogger.log(StringDecoder.decode("ScKit-d2741519ba6741b7971b1617b25f24c5bf7ef2d19a5d7ccf53dbcd14764be186497fe997fef9e82462fc403cbfc2a58e", "ScKit-65cb36f360891778"), redactedAppId, e2);
             }
@@ -252,13 +252,13 @@ public final class AppConfigCache extends InitializableTask implements ConfigSto
                 // Only the first row is used; extra rows for the same app id are logged and
                 // ignored.
                 if (cursor.moveToNext()) {
-                    database.serviceLocator.getLogger().getErrorLogger().warn(StringDecoder.decode("ScKit-ac510d2a391207221663317112579c38ad88a04376289fde2f86041be473e7ab7727643a8b7e36e7610c02543fe964da57a179b5fb43d95bcb38484644553e4a", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId));
+                    database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-ac510d2a391207221663317112579c38ad88a04376289fde2f86041be473e7ab7727643a8b7e36e7610c02543fe964da57a179b5fb43d95bcb38484644553e4a", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId));
                 }
             } else {
                 blob = null;
             }
         } catch (SQLiteException e) {
-            database.serviceLocator.getLogger().getErrorLogger().error(StringDecoder.decode("ScKit-bb4481cbca5cfb41b8059c0fac70c367222ab503006abf32fb99db9cfa704d3bd2106f96fbed244734df27415a4e26c2", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId), e);
+            database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-bb4481cbca5cfb41b8059c0fac70c367222ab503006abf32fb99db9cfa704d3bd2106f96fbed244734df27415a4e26c2", "ScKit-65cb36f360891778"), LogSanitizer.wrapRedacted(appId), e);
             blob = null;
         } finally {
             if (cursor != null) {
@@ -308,7 +308,7 @@ public final class AppConfigCache extends InitializableTask implements ConfigSto
                         // matches the map keys.
                         clientConfigBuilder.setEntries(i, value);
                     }
-                    app.sdk.core.services.flags.model.ClientFlags.refresh();
+                    app.flags.ThreadChecks.load();
                     // Unless the flag is on, the possibly replaced name is used as key
                     if (!this.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.USE_ORIGINAL_NAMES)) {
                         name = value.getName();
@@ -350,7 +350,7 @@ public final class AppConfigCache extends InitializableTask implements ConfigSto
                 app.flags.ClientConfig2 config = ProtoParser2.parseWithRegistry(app.flags.ClientConfig2.newBuilder(), data).build();
                 this.serviceLocator.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-85caa6b2c20a9c2da61a2fd3a043821b5cc44388ff6859ba822f7446864cc0152599d00deb1bf881ebe47e4cda3c14bf", "ScKit-1a598737e1806503"), config.hasTimestamp() ? Long.valueOf(config.getTimestamp()) : null, config.hasFlagCount() ? config.getName() : null);
                 return config;
-            } catch (app.sdk.core.services.flags.model.ProtoParseException | RuntimeException e) {
+            } catch (app.flags.InvalidProtocolBufferException | RuntimeException e) {
                 this.serviceLocator.getLogger().getWarnLog().log(failureMessage, LogSanitizer.wrapRedacted(appId), e);
                 return app.flags.ClientConfig2.getDefaultInstance();
             }

@@ -1,13 +1,23 @@
 package app.analytics.internal;
 
+import android.os.Bundle;
+
 /**
- * The app instance id that the measurement front end last received from the service. reset()
- * forgets it, so that the next one is taken from the service again.
+ * The parameters of the last deep link that the app was opened with, as the deep-link task hands
+ * them on. reset() forgets them.
  */
-public final class EventStore {
-    public volatile String appInstanceId;
+public final class EventStore implements Callback {
+    public volatile String origin;
+    public volatile Bundle params;
+
+    @Override
+    public final void onEvent(String origin, Bundle params) {
+        this.origin = origin;
+        this.params = params == null ? null : new Bundle(params);
+    }
 
     public final void reset() {
-        this.appInstanceId = null;
+        this.origin = null;
+        this.params = null;
     }
 }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
+import app.flags.ItemBatch;
 import app.strings.StringDecoder;
 
 public final class RemoteEventService extends RemoteServiceStub {
@@ -84,7 +85,7 @@ public final class RemoteEventService extends RemoteServiceStub {
   public final void validateRequest(RequestInfo requestInfo, boolean checkOnly) {
     Preconditions.checkNotNull(requestInfo);
     checkPackagePermission(requestInfo.appId, false);
-    this.appContext.getEventManager().validateParams(requestInfo.admobAppId,
+    this.appContext.getEventManager().isValidEventOrigin(requestInfo.admobAppId,
         requestInfo.gmpAppId, requestInfo.appVersion);
   }
 
@@ -160,15 +161,15 @@ public final class RemoteEventService extends RemoteServiceStub {
     database.beginTransaction();
     database.endTransaction();
 
-    UserEvent userEvent = new UserEvent(database.storage, "", packageName,
+    UserEvent userEvent = new UserEvent(database.serviceLocator, "", packageName,
         StringDecoder.decode("ScKit-83b0f5e93aa7b0ca37e837f48f080b84", "ScKit-3feb16199bd02653"), 0, 0, bundle);
-    EventSerializer serializer = database.serializer.getSerializer();
-    ParcelableObject buffer = serializer.encode(userEvent);
+    ProtoParser2 serializer = database.storage.getValidator();
+    ItemBatch buffer = serializer.buildBundle(userEvent);
 
-    byte[] bytes = buffer.toBytes();
+    byte[] bytes = buffer.toByteArray();
     database.storage.getLogger().getVerboseLog().log(
         StringDecoder.decode("ScKit-b7dededee186b643bedd207d8dc06e77259b7a8a5967a6dacc5f69961a9b6002f3ca3b589714da761fef9d9671c5bf78a758acdf3585022d808874bc6e5d6830", "ScKit-3feb16199bd02653"),
-        database.storage.getEnvironment().sanitize(packageName), bytes.length);
+        LogSanitizer.wrapRedacted(packageName), bytes.length);
 
     ContentValues values = new ContentValues();
     values.put(StringDecoder.decode("ScKit-39b340b602c51025b3426fc029b41ef2", "ScKit-3feb16199bd02653"), packageName);

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.platform.services.shared.proto.Builder;
+import app.flags.ItemBatchBuilder;
 import app.flags.EventParam;
 import app.flags.ItemBatch;
 import app.strings.StringDecoder;
@@ -150,7 +150,7 @@ public final class SessionResolver {
             }
         }
         // Copies the incoming batch, replacing only its name and item list.
-        Builder toBuilder = itemBatch.toBuilder();
+        ItemBatchBuilder toBuilder = itemBatch.toBuilder();
         toBuilder.setName(name);
         toBuilder.clearItems();
         toBuilder.addAllItems(itemsList);

@@ -32,9 +32,8 @@ public class AnalyticsEventServiceTest {
     public void startMeasurement() throws Exception {
         MeasurementManager.instance = null;
         manager = MeasurementManager.getInstance(RuntimeEnvironment.getApplication(), null, null);
-        for (int i = 0; i < 200 && !manager.initialized; i++) {
-            Thread.sleep(50);
-        }
+        // Start-up runs on the worker thread; a task queued after it ends after it.
+        drainWorker();
         assertTrue(manager.initialized);
         host = new AppMeasurementDynamiteService();
         host.a = manager;
