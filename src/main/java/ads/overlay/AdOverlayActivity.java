@@ -141,12 +141,12 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                 }
                 // Type 1 overlays do not count as a click.
                 if ((this.adOverlayInfo.overlayType != 1) && (this.adOverlayInfo.clickListener != null)) {
-                    this.adOverlayInfo.clickListener.onAdClicked();
+                    this.adOverlayInfo.clickListener.onAdEvent();
                 }
             }
             this.overlayLayout = new OverlayLayout(this.activity, this.adOverlayInfo.layoutData, this.adOverlayInfo.versionInfo.label, this.adOverlayInfo.layoutExtras);
             this.overlayLayout.setId(1000);
-            AdServices.getDeviceInfo().prepareWindow(this.activity);
+            AdServices.getDeviceInfo().onActivityPrepared(this.activity);
 
             // Type 2 remembers where the existing web view sat so detachAdView can put it back.
             // Type 3 builds a new web view. Any type outside 1, 2, 3 and 5 aborts the overlay.
@@ -410,7 +410,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                 && this.adOverlayInfo.overlayOptions.layoutIntoCutout) {
             shouldLayoutIntoCutout = true;
         }
-        boolean shouldUseCutout = AdServices.getDeviceInfo().shouldUseCutout(this.activity, paramConfiguration);
+        boolean shouldUseCutout = AdServices.getDeviceInfo().shouldHandleConfigChange(this.activity, paramConfiguration);
         // Decides if the ad should go fullscreen.
         boolean useOverlay;
         // The overlay is fullscreen unless the device asks for cutout handling. A transparent
@@ -475,7 +475,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         if (bool2) {
           new JsonReporter(this.adWebView, StringDecoder.decode("ScKit-80cec478c25bc7ccb5214ed7a828c663",
                   "ScKit-0c9ac6041e727628"))
-                  .report(StringDecoder.decode("ScKit-2fd90a811ea268263d47acc59f83d3d4d63373ee75a0bbb27d38f86fa53943261c5cd8985c71696abaac7377ef213dabb6c50f5f3e6050d763fea560f5c50dff9c5743f80b8e6776a7eb5b999d6dd2cb",
+                  .sendStringEvent(StringDecoder.decode("ScKit-2fd90a811ea268263d47acc59f83d3d4d63373ee75a0bbb27d38f86fa53943261c5cd8985c71696abaac7377ef213dabb6c50f5f3e6050d763fea560f5c50dff9c5743f80b8e6776a7eb5b999d6dd2cb",
                           "ScKit-22999fa32f0a3e2b"));
         }
         if (this.closeButton != null) {

@@ -69,7 +69,7 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
             // saved state.
             if (savedInstanceState == null) {
                 if (this.adInfo.clickListener != null) {
-                    this.adInfo.clickListener.onStart();
+                    this.adInfo.clickListener.onAdEvent();
                 }
                 // onOverlayOpened fires only when an intent exists, its boolean extra is true or absent,
                 // and a listener is set.

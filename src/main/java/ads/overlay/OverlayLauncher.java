@@ -21,7 +21,7 @@ public final class OverlayLauncher {
       if (parcel.overlayType == 4 && parcel.overlayListener == null) {
          AdRequestListener2 requestListener = parcel.clickListener;
          if (requestListener != null) {
-            requestListener.onLaunch();
+            requestListener.onAdEvent();
          }
 
          Activity activity = parcel.adWebView.getActivity();

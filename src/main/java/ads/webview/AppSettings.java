@@ -1,5 +1,9 @@
 package ads.webview;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -19,6 +23,7 @@ public final class AppSettings {
     public long lastTimestamp = -1L;
     public int lastValue = -1;
     public String cutoutInfo = null;
+    public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     public final void setFlag(boolean restricted) {
         synchronized (lock) {
@@ -113,6 +118,28 @@ public final class AppSettings {
         synchronized (lock) {
             storedJson = null;
         }
+    }
+
+    /**
+     * Keeps the settings JSON that the server sent (a text that is not JSON clears the stored one),
+     * then runs the listeners, outside the lock.
+     */
+    public final void saveSettings(String settings) {
+        synchronized (lock) {
+            try {
+                storedJson = new JSONObject(settings);
+            } catch (JSONException e) {
+                storedJson = null;
+            }
+        }
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+
+    /** The listener runs each time new settings are saved. */
+    public final void registerListener(Runnable listener) {
+        listeners.add(listener);
     }
 
     public final JSONObject getStoredJson() {

@@ -15,7 +15,7 @@ import com.google.common.base.CharMatcher;
 import app.ads.internal.ServerConfig;
 import app.ads.internal.Logger2;
 import app.ads.internal.ConfigKeys2;
-import app.ads.internal.GmsChecker;
+import app.ads.internal.SdkBootstrap;
 import app.ads.internal.ConfigManager;
 import com.google.common.base.Splitter;
 
@@ -75,14 +75,14 @@ public final class ViewInfoUtils {
             sizeJson = new JSONObject();
             // The full measured size goes here; the clamped size goes only into the two derived
             // keys below.
-            sizeJson.put(widthKey, GmsChecker.getInstance().pixelsToDp(context, view.getMeasuredWidth()));
-            sizeJson.put(heightKey, GmsChecker.getInstance().pixelsToDp(context, view.getMeasuredHeight()));
-            sizeJson.put(xKey, GmsChecker.getInstance().pixelsToDp(context, location[0]));
-            sizeJson.put(yKey, GmsChecker.getInstance().pixelsToDp(context, location[1]));
+            sizeJson.put(widthKey, SdkBootstrap.getUtils().convertPxToDp(context, view.getMeasuredWidth()));
+            sizeJson.put(heightKey, SdkBootstrap.getUtils().convertPxToDp(context, view.getMeasuredHeight()));
+            sizeJson.put(xKey, SdkBootstrap.getUtils().convertPxToDp(context, location[0]));
+            sizeJson.put(yKey, SdkBootstrap.getUtils().convertPxToDp(context, location[1]));
             sizeJson.put(StringDecoder.decode("ScKit-2fcccb86605ea468c581f608641786e1321ae61976c14946c5b1b2081c262720", "ScKit-8b34d55f7a1c784e"),
-                    GmsChecker.getInstance().pixelsToDp(context, visibleSize[0]));
+                    SdkBootstrap.getUtils().convertPxToDp(context, visibleSize[0]));
             sizeJson.put(StringDecoder.decode("ScKit-2fcccb86605ea468c581f608641786e1915ca6a45fd20ebb165b49c659aa17de", "ScKit-8b34d55f7a1c784e"),
-                    GmsChecker.getInstance().pixelsToDp(context, visibleSize[1]));
+                    SdkBootstrap.getUtils().convertPxToDp(context, visibleSize[1]));
             sizeJson.put(constantKey, constantValue);
             json.put(StringDecoder.decode("ScKit-8046289bb2a53cc6f965b4e4ef993081", "ScKit-8b34d55f7a1c784e"), sizeJson);
             Rect visibleRect = new Rect();
@@ -92,8 +92,8 @@ public final class ViewInfoUtils {
                 sizeJson = new JSONObject();
                 sizeJson.put(widthKey, 0);
                 sizeJson.put(heightKey, 0);
-                sizeJson.put(xKey, GmsChecker.getInstance().pixelsToDp(context, location[0]));
-                sizeJson.put(yKey, GmsChecker.getInstance().pixelsToDp(context, location[1]));
+                sizeJson.put(xKey, SdkBootstrap.getUtils().convertPxToDp(context, location[0]));
+                sizeJson.put(yKey, SdkBootstrap.getUtils().convertPxToDp(context, location[1]));
                 sizeJson.put(constantKey, constantValue);
             }
             json.put(StringDecoder.decode("ScKit-4c131f72d6337da0b6918e185a0ca91e", "ScKit-8b34d55f7a1c784e"), sizeJson);
@@ -244,10 +244,10 @@ public final class ViewInfoUtils {
                 childViewJson = new JSONObject();
                 sizeJson = new JSONObject();
                 try {
-                    sizeJson.put(widthKey, GmsChecker.getInstance().pixelsToDp(context, childView.getMeasuredWidth()));
-                    sizeJson.put(heightKey, GmsChecker.getInstance().pixelsToDp(context, childView.getMeasuredHeight()));
-                    sizeJson.put(xKey, GmsChecker.getInstance().pixelsToDp(context, childViewsLocations[0] - parentViewLocations[0]));
-                    sizeJson.put(yKey, GmsChecker.getInstance().pixelsToDp(context, childViewsLocations[1] - parentViewLocations[1]));
+                    sizeJson.put(widthKey, SdkBootstrap.getUtils().convertPxToDp(context, childView.getMeasuredWidth()));
+                    sizeJson.put(heightKey, SdkBootstrap.getUtils().convertPxToDp(context, childView.getMeasuredHeight()));
+                    sizeJson.put(xKey, SdkBootstrap.getUtils().convertPxToDp(context, childViewsLocations[0] - parentViewLocations[0]));
+                    sizeJson.put(yKey, SdkBootstrap.getUtils().convertPxToDp(context, childViewsLocations[1] - parentViewLocations[1]));
                     sizeJson.put(constantKey, constantValue);
                     childViewJson.put(StringDecoder.decode("ScKit-763f6bde304f48eb413804a119afa698", "ScKit-61651f6af45234e9"), sizeJson);
                     Rect visibleRect = new Rect();
@@ -259,8 +259,8 @@ public final class ViewInfoUtils {
                         locationJson = new JSONObject();
                         locationJson.put(widthKey, 0);
                         locationJson.put(heightKey, 0);
-                        locationJson.put(xKey, GmsChecker.getInstance().pixelsToDp(context, childViewsLocations[0] - parentViewLocations[0]));
-                        locationJson.put(yKey, GmsChecker.getInstance().pixelsToDp(context, childViewsLocations[1] - parentViewLocations[1]));
+                        locationJson.put(xKey, SdkBootstrap.getUtils().convertPxToDp(context, childViewsLocations[0] - parentViewLocations[0]));
+                        locationJson.put(yKey, SdkBootstrap.getUtils().convertPxToDp(context, childViewsLocations[1] - parentViewLocations[1]));
                         locationJson.put(constantKey, constantValue);
                     }
                     childViewJson.put(StringDecoder.decode("ScKit-14179da6d6e1f2a63e1dbd51b8d4c5c0", "ScKit-61651f6af45234e9"), locationJson);
@@ -303,10 +303,10 @@ public final class ViewInfoUtils {
             String locationKey = StringDecoder.decode("ScKit-4c665decd1b49c6b46a6c15adba95662", "ScKit-61651f6af45234e9");
             JSONObject locationJson = new JSONObject();
             try {
-                locationJson.put(StringDecoder.decode("ScKit-85edb5f2fbe07ec1bda7f201842c4edd", "ScKit-61651f6af45234e9"), GmsChecker.getInstance().pixelsToDp(context, touchPoint.x));
-                locationJson.put(StringDecoder.decode("ScKit-abcf349953f24bd266c5b7475b90c074", "ScKit-61651f6af45234e9"), GmsChecker.getInstance().pixelsToDp(context, touchPoint.y));
-                locationJson.put(StringDecoder.decode("ScKit-865ad30df03d891736ae982d2a9aba12", "ScKit-61651f6af45234e9"), GmsChecker.getInstance().pixelsToDp(context, windowOffset.x));
-                locationJson.put(StringDecoder.decode("ScKit-75265e19663b1f971d11ac99b5371174", "ScKit-61651f6af45234e9"), GmsChecker.getInstance().pixelsToDp(context, windowOffset.y));
+                locationJson.put(StringDecoder.decode("ScKit-85edb5f2fbe07ec1bda7f201842c4edd", "ScKit-61651f6af45234e9"), SdkBootstrap.getUtils().convertPxToDp(context, touchPoint.x));
+                locationJson.put(StringDecoder.decode("ScKit-abcf349953f24bd266c5b7475b90c074", "ScKit-61651f6af45234e9"), SdkBootstrap.getUtils().convertPxToDp(context, touchPoint.y));
+                locationJson.put(StringDecoder.decode("ScKit-865ad30df03d891736ae982d2a9aba12", "ScKit-61651f6af45234e9"), SdkBootstrap.getUtils().convertPxToDp(context, windowOffset.x));
+                locationJson.put(StringDecoder.decode("ScKit-75265e19663b1f971d11ac99b5371174", "ScKit-61651f6af45234e9"), SdkBootstrap.getUtils().convertPxToDp(context, windowOffset.y));
                 jsonResult = locationJson;
             } catch (JSONException e) {
                 Logger2.logException(StringDecoder.decode("ScKit-cfedf92eb98bc7850111f0305c2f274f1d8bafe33ba9dac1d58f96bace412139778ecaa71c91a849094acbf09faa20d5e32844e287f6d4829206953ced78389f", "ScKit-61651f6af45234e9"), e);
@@ -391,10 +391,10 @@ public final class ViewInfoUtils {
         String xKey = StringDecoder.decode("ScKit-9410bb520217884eafc88b36eeb4aa5e", "ScKit-a36549a6b8c810ae");
         String yKey = StringDecoder.decode("ScKit-44335c6a60be3f6b32298161410bb314", "ScKit-a36549a6b8c810ae");
         String constantKey = StringDecoder.decode("ScKit-e389ebbb260fdddbe4a269175f151de1", "ScKit-a36549a6b8c810ae");
-        json.put(widthKey, GmsChecker.getInstance().pixelsToDp(context, rect.right - rect.left));
-        json.put(heightKey, GmsChecker.getInstance().pixelsToDp(context, rect.bottom - rect.top));
-        json.put(xKey, GmsChecker.getInstance().pixelsToDp(context, rect.left));
-        json.put(yKey, GmsChecker.getInstance().pixelsToDp(context, rect.top));
+        json.put(widthKey, SdkBootstrap.getUtils().convertPxToDp(context, rect.right - rect.left));
+        json.put(heightKey, SdkBootstrap.getUtils().convertPxToDp(context, rect.bottom - rect.top));
+        json.put(xKey, SdkBootstrap.getUtils().convertPxToDp(context, rect.left));
+        json.put(yKey, SdkBootstrap.getUtils().convertPxToDp(context, rect.top));
         json.put(constantKey, StringDecoder.decode("ScKit-7ba4faab4a6dcfd596c521b6b73fd29c", "ScKit-a36549a6b8c810ae"));
         return json;
     }

@@ -43,8 +43,8 @@ import app.ads.internal.ExecutorHolder;
 import app.ads.internal.Futures;
 import app.ads.internal.HttpLogger;
 import app.handler.LooperHandler;
-import sdk.mobile.platform.services.internal.shared.SdkRegistry;
-import app.ads.internal.SdkUtils;
+import app.ads.internal.SdkBootstrap;
+import app.ads.internal.DeviceInfo;
 import app.ads.internal.ServicePackageFinder;
 import app.ads.internal.SettingKeys;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -362,7 +362,7 @@ public final class WebUtils {
         try {
             proxyObj = context.getClassLoader().loadClass(StringDecoder.decode("ScKit-83ff97da3e8b1cec29d2eeb7f6914f18db03df60e92f5e9a93d1192282fb9d58dc16ac30f7714dbc5288b83d19b981f3cb172007652642a97ef770fe1b16f0e0", "ScKit-7d7d3a5432dafb83")).getDeclaredConstructor().newInstance();
         } catch (Exception e) {
-            AdServices.getThreadPool().logError(e, StringDecoder.decode("ScKit-887e1df5bb0467c60b62a12be2a79426f5e9ebab15faa4a4b77923d367e6144df330a7e2b01b46635ddfecbf06185124", "ScKit-7d7d3a5432dafb83"));
+            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-887e1df5bb0467c60b62a12be2a79426f5e9ebab15faa4a4b77923d367e6144df330a7e2b01b46635ddfecbf06185124", "ScKit-7d7d3a5432dafb83"));
             return null;
         }
         if (!(proxyObj instanceof IBinder)) {
@@ -472,7 +472,7 @@ public final class WebUtils {
             return true;
         } catch (Throwable th) {
             DebugLog.warn(StringDecoder.decode("ScKit-380f054c2341379e42aa6e6ae1de61b424da86e8040a33d4ae605c3f8ff33882", "ScKit-7d7d3a5432dafb83"), th);
-            AdServices.getThreadPool().logError(th, StringDecoder.decode("ScKit-f80d44b54e977d25df7be1ad6266aad348f06b93e0c744701c16b8cbe20da66a", "ScKit-7d7d3a5432dafb83"));
+            AdServices.getThreadPool().reportException(th, StringDecoder.decode("ScKit-f80d44b54e977d25df7be1ad6266aad348f06b93e0c744701c16b8cbe20da66a", "ScKit-7d7d3a5432dafb83"));
             return false;
         }
     }
@@ -732,7 +732,7 @@ public final class WebUtils {
         } else {
             insets = getZeroSize();
         }
-        return new int[]{SdkRegistry.getSdkUtils().pxToDpCached(activity, insets[0]), SdkRegistry.getSdkUtils().pxToDpCached(activity, insets[1])};
+        return new int[]{SdkBootstrap.getUtils().convertPxToDp(activity, insets[0]), SdkBootstrap.getUtils().convertPxToDp(activity, insets[1])};
     }
 
     /**
@@ -781,7 +781,7 @@ public final class WebUtils {
 
     public static final int[] getContentSizeDp(Activity activity) {
         int[] contentSize = getContentSize(activity);
-        return new int[]{SdkRegistry.getSdkUtils().pxToDpCached(activity, contentSize[0]), SdkRegistry.getSdkUtils().pxToDpCached(activity, contentSize[1])};
+        return new int[]{SdkBootstrap.getUtils().convertPxToDp(activity, contentSize[0]), SdkBootstrap.getUtils().convertPxToDp(activity, contentSize[1])};
     }
 
     /**
@@ -860,11 +860,11 @@ public final class WebUtils {
                 } catch (Exception e) {
                 }
                 if (TextUtils.isEmpty(this.cachedUserAgent)) {
-                    SdkRegistry.getSdkUtils();
+                    SdkBootstrap.getUtils();
                     // Only a thread other than the main one may block here. The main looper has to
                     // be free to run the posted loader; otherwise the wait below would never end.
                     // The main thread takes the WebView path directly instead.
-                    if (!SdkUtils.isMainThread()) {
+                    if (!DeviceInfo.isMainThread()) {
                         // Load the agent on the main looper and wait until it is delivered.
                         this.cachedUserAgent = null;
                         mainHandler.post(new UserAgentLoader(this, context));
@@ -898,7 +898,7 @@ public final class WebUtils {
                         this.cachedUserAgent = String.valueOf(this.cachedUserAgent).concat(StringDecoder.decode("ScKit-26575557f71d488f98527e938911b1ee", "ScKit-d06488ecdb6794ee"));
                     }
                 } catch (Exception e3) {
-                    AdServices.getThreadPool().logError(e3, StringDecoder.decode("ScKit-a783a6c81d6c3eca705081126aa2d84b85a0391dfde6492fa0998e4a7e375c8f", "ScKit-d06488ecdb6794ee"));
+                    AdServices.getThreadPool().reportException(e3, StringDecoder.decode("ScKit-a783a6c81d6c3eca705081126aa2d84b85a0391dfde6492fa0998e4a7e375c8f", "ScKit-d06488ecdb6794ee"));
                 }
                 this.cachedUserAgent = String.valueOf(this.cachedUserAgent).concat(StringDecoder.decode("ScKit-3fb45d99e79e46f20265f1cd10af21db", "ScKit-d06488ecdb6794ee"));
                 return this.cachedUserAgent;
@@ -968,9 +968,9 @@ public final class WebUtils {
         String separator = StringDecoder.decode("ScKit-d60dee30bf69173dd60bb2a85b5b4a98", "ScKit-d06488ecdb6794ee");
         String extraString = TextUtils.join(separator, keys);
         extras.putString(StringDecoder.decode("ScKit-d4bb86eaf69e5e5f73ac58200d575351", "ScKit-d06488ecdb6794ee"), extraString);
-        SdkRegistry.getSdkUtils();
+        SdkBootstrap.getUtils();
         ReportCallback callback = new ReportCallback(this, context, errorType);
-        SdkUtils.buildAndSendUrl(context, errorType, StringDecoder.decode("ScKit-e0fa5cebd4855c44122a8c4bfcc21375", "ScKit-d06488ecdb6794ee"), extras, true, callback);
+        DeviceInfo.buildAndSendUrl(context, errorType, StringDecoder.decode("ScKit-e0fa5cebd4855c44122a8c4bfcc21375", "ScKit-d06488ecdb6794ee"), extras, true, callback);
     }
 
     /**

@@ -75,6 +75,11 @@ public final class EventParam extends GeneratedMessage<EventParam, EventParamBui
         param.intValue_ = value;
     }
 
+    public static void clearIntValue(EventParam param) {
+        param.bitField0_ &= ~4;
+        param.intValue_ = 0L;
+    }
+
     public final boolean hasDoubleValue() {
         return (this.bitField0_ & 8) != 0;
     }

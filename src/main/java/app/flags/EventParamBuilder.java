@@ -76,4 +76,10 @@ public final class EventParamBuilder extends GeneratedBuilder<EventParam, EventP
     public final List<EventParam> getParamsList() {
         return this.instance.getParamsList();
     }
+
+    public final EventParamBuilder clearIntValue() {
+        copyOnWrite();
+        EventParam.clearIntValue(this.instance);
+        return this;
+    }
 }

@@ -57,4 +57,15 @@ public abstract class GeneratedBuilder<MessageType extends GeneratedMessage<Mess
         GeneratedMessage.mergeInto(this.instance, message);
         return (BuilderType) this;
     }
+
+    /**
+     * A new builder holding a copy of this builder's message; later changes to either one do not
+     * reach the other.
+     */
+    @Override
+    public BuilderType clone() {
+        BuilderType copy = (BuilderType) this.defaultInstance.dynamicMethod(5, null, null);
+        copy.instance = GeneratedMessage.copyOf(build());
+        return copy;
+    }
 }

@@ -1,5 +1,7 @@
 package app.flags;
 
+import java.util.List;
+
 /**
  * Builds an ItemBatch.
  */
@@ -39,5 +41,53 @@ public final class ItemBatchBuilder extends GeneratedBuilder<ItemBatch, ItemBatc
 
     public final long getStartOffset() {
         return this.instance.getStartOffset();
+    }
+
+    public final ItemBatchBuilder addItem(EventParamBuilder builder) {
+        return addItem(builder.build());
+    }
+
+    public final ItemBatchBuilder setItem(int index, EventParam value) {
+        copyOnWrite();
+        ItemBatch.setItem(this.instance, index, value);
+        return this;
+    }
+
+    public final ItemBatchBuilder setItem(int index, EventParamBuilder builder) {
+        return setItem(index, builder.build());
+    }
+
+    public final ItemBatchBuilder removeItem(int index) {
+        copyOnWrite();
+        ItemBatch.removeItem(this.instance, index);
+        return this;
+    }
+
+    public final ItemBatchBuilder addAllItems(Iterable<? extends EventParam> values) {
+        copyOnWrite();
+        ItemBatch.addAllItems(this.instance, values);
+        return this;
+    }
+
+    public final ItemBatchBuilder clearItems() {
+        copyOnWrite();
+        ItemBatch.clearItems(this.instance);
+        return this;
+    }
+
+    public final List<EventParam> getItemsList() {
+        return this.instance.getItemsList();
+    }
+
+    public final int getItemsCount() {
+        return this.instance.getItemsCount();
+    }
+
+    public final EventParam getItems(int index) {
+        return this.instance.getItems(index);
+    }
+
+    public final long getEndOffset() {
+        return this.instance.getEndOffset();
     }
 }

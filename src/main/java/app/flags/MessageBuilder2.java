@@ -26,4 +26,34 @@ public final class MessageBuilder2 extends GeneratedBuilder<ConfigMessage, Messa
         ConfigMessage.setLabel(this.instance, value);
         return this;
     }
+
+    public final MessageBuilder2 setDuration(long value) {
+        copyOnWrite();
+        ConfigMessage.setDuration(this.instance, value);
+        return this;
+    }
+
+    public final MessageBuilder2 setRatio(double value) {
+        copyOnWrite();
+        ConfigMessage.setRatio(this.instance, value);
+        return this;
+    }
+
+    public final MessageBuilder2 clearLabel() {
+        copyOnWrite();
+        ConfigMessage.clearLabel(this.instance);
+        return this;
+    }
+
+    public final MessageBuilder2 clearDuration() {
+        copyOnWrite();
+        ConfigMessage.clearDuration(this.instance);
+        return this;
+    }
+
+    public final MessageBuilder2 clearRatio() {
+        copyOnWrite();
+        ConfigMessage.clearRatio(this.instance);
+        return this;
+    }
 }

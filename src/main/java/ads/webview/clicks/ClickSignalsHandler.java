@@ -20,8 +20,9 @@ import app.ads.internal.AdUnitInfo;
 import app.ads.internal.ClickListener;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.ConfigManager;
-import app.ads.internal.Executor2;
+import app.ads.internal.TaskExecutor;
 import app.ads.internal.Future2;
+import app.ads.internal.ListenableFuture2;
 import app.ads.internal.Futures;
 import app.ads.internal.InitCallback;
 import app.ads.internal.ListenableFuture;
@@ -61,7 +62,7 @@ import app.strings.StringDecoder;
  * enriches them through a JS call that receives view and touch data.
  */
 public final class ClickSignalsHandler extends ServiceStub10 {
-    public final Executor2 taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final AdOverlay clickHelper;
     public final ScheduledExecutorService scheduler;
     public final AdUnitInfo signalSource;
@@ -90,7 +91,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
      */
     public final Set<WebView> injectedWebViews = Collections.newSetFromMap(new WeakHashMap());
 
-    public ClickSignalsHandler(ServiceRegistry sdkContext, Context context, AdOverlay clickHelper, AdUnitInfo signalSource, ScriptLoaderRef<ScriptLoader> jsCallbacks, Executor2 taskExecutor, ScheduledExecutorService scheduler) {
+    public ClickSignalsHandler(ServiceRegistry sdkContext, Context context, AdOverlay clickHelper, AdUnitInfo signalSource, ScriptLoaderRef<ScriptLoader> jsCallbacks, TaskExecutor taskExecutor, ScheduledExecutorService scheduler) {
         this.sdkContext = sdkContext;
         this.context = context;
         this.clickHelper = clickHelper;
@@ -125,8 +126,8 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     }
 
     @Override
-    public final void getClickSignals(final List<Uri> urls, IObjectWrapper clickT, final ClickListener cb) {
-        Future2 signalsFuture;
+    public final void reportUris(final List<Uri> urls, IObjectWrapper clickT, final ClickListener cb) {
+        ListenableFuture2 signalsFuture;
         // When disabled, nothing is submitted and the callback gets onError.
         if (ConfigManager.instance().get(ConfigKeys2.CLICK_SIGNALS_ENABLED).booleanValue()) {
             signalsFuture = this.taskExecutor.submit(new ClickCallable(this, urls, clickT));
@@ -150,7 +151,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     }
 
     @Override
-    public final void processClickUrl(List<Uri> urls, IObjectWrapper clickT, final ClickListener cb) {
+    public final void verifyUris(List<Uri> urls, IObjectWrapper clickT, final ClickListener cb) {
         Uri url;
         try {
             if (!ConfigManager.instance().get(ConfigKeys2.CLICK_SIGNALS_ENABLED).booleanValue()) {
@@ -178,7 +179,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
             DebugLog.error("", e);
             return;
         }
-        Future2 urlFuture = this.taskExecutor.submit(new ClickSignalCallable(this, url, clickT));
+        ListenableFuture2 urlFuture = this.taskExecutor.submit(new ClickSignalCallable(this, url, clickT));
         if (this.hasWebViewRefs()) {
             urlFuture = Futures.transformAsync(urlFuture, new ClickSignalFunction(this), this.taskExecutor);
         } else {
@@ -195,7 +196,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
 
     @Override
     @SuppressLint(value={"AddJavascriptInterface"})
-    public final void registerJsInterface(IObjectWrapper wrapWv) {
+    public final void attachView(IObjectWrapper wrapWv) {
         if (!ConfigManager.instance().get(ConfigKeys2.JS_INTERFACE_ENABLED).booleanValue()) {
             return;
         }
@@ -351,7 +352,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     }
 
     @Override
-    public final void onTouchEvent(IObjectWrapper uriFuture) {
+    public final void handleView(IObjectWrapper uriFuture) {
         if (!ConfigManager.instance().get(ConfigKeys2.CLICK_SIGNALS_ENABLED).booleanValue()) {
             return;
         }

@@ -38,6 +38,8 @@ public interface AdContainer2 {
 
     SizeSpec getSize();
 
+    void setSizeSpec(SizeSpec size);
+
     AdUnitInfo getAdUnitInfo();
 
     /** A full-screen ad, shown as its own dialog or activity. */

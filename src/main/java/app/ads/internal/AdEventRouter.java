@@ -38,7 +38,7 @@ public final class AdEventRouter
 		// The two handlers call back into this router to toggle refreshing.
 		app.ads.internal.EventForwarder3 event3Listener = new EventForwarder3(this);
 		String event3Id = StringDecoder.decode("ScKit-e85c5304386bc3f4922aa2eb04b31a8c1fdf8486b83ab748c3ece0b5e0deeb9c", "ScKit-865211fc0995f4a0");
-		ad.addEventHandler(event3Id, event3Listener);
+		ad.addListener(event3Id, event3Listener);
 		GmsEventListener gmsListener = new GmsEventListener(this);
 		String gmsId = StringDecoder.decode("ScKit-8e3bf29640fd78cd0e7e9c70985eb86c425bb823d2525eec443e1446fcd37cd8", "ScKit-865211fc0995f4a0");
 		ad.addListener(gmsId, gmsListener);

@@ -11,5 +11,5 @@ import java.io.IOException;
  * futures run it once the previous step has succeeded.
  */
 public interface AdLoader4<I, O> {
-    ListenableFuture2<O> load(I input) throws RemoteException, ProcessException, ApiException, AdException, LoadException, IOException, JSONException;
+    ListenableFuture2<O> load(I input) throws RemoteException, ProcessException, ApiException, AdException, LoadException, IOException, JSONException, AdParseException;
 }

@@ -31,7 +31,7 @@ public final class AdLogUtil {
             string = StringDecoder.decode("ScKit-55ec44fa3e941d941d3ac6cab551656a2c6c9de9e40429cd30acb2e57c42f0b5f1e23e741362a2032e9ac44ac66d7462", "ScKit-49fcea5041965c80");
         } else {
             SdkBootstrap.instance();
-            String string2 = SdkUtils.getHashedAndroidId(context);
+            String string2 = DeviceInfo.getHashedAndroidId(context);
             int v = String.valueOf(string2).length();
             int v2 = 102;
             StringBuilder stringBuilder = new StringBuilder(v + v2);

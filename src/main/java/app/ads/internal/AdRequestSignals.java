@@ -36,7 +36,7 @@ public final class AdRequestSignals implements EventListener {
         if (dimensionPx != null) {
             try {
                 SdkBootstrap.getInstance();
-                defaultValue = SdkUtils.dpToPxWithContext(context, Integer.parseInt(dimensionPx));
+                defaultValue = DeviceInfo.dpToPxWithContext(context, Integer.parseInt(dimensionPx));
             } catch (NumberFormatException e) {
                 DebugLog.warn(StringDecoder.decode("ScKit-f98f73e1ac2aaae3cb28bc10f33cd6e82adcbb1c944159c076adb1ded1cdc62c", "ScKit-1b49364b209c3250") + key + StringDecoder.decode("ScKit-dcece6987c2033c2d021df69ee047e0e512f7108ab4184dcc3b8aad0e8fb61a9", "ScKit-1b49364b209c3250") + dimensionPx);
             }

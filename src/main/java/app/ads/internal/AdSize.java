@@ -162,7 +162,7 @@ public final class AdSize extends AbstractSafeParcelable {
         } else {
             configuredWidth = this.width;
             SdkBootstrap.getInstance();
-            this.pixelWidth = SdkUtils.dpToPx(metrics, this.width);
+            this.pixelWidth = DeviceInfo.dpToPx(metrics, this.width);
         }
         if (this.height == AUTO_HEIGHT) {
             configuredHeight = getSmartBannerHeight(metrics);
@@ -170,7 +170,7 @@ public final class AdSize extends AbstractSafeParcelable {
             configuredHeight = this.height;
         }
         SdkBootstrap.getInstance();
-        this.pixelHeight = SdkUtils.dpToPx(metrics, configuredHeight);
+        this.pixelHeight = DeviceInfo.dpToPx(metrics, configuredHeight);
 
         String descriptionTemplate = StringDecoder.decode("ScKit-bba637902e5737bcf37553e410792cb6", "ScKit-aa225728eb47b558");
         String descriptionDivider = StringDecoder.decode("ScKit-5be0c703823e40503afb629bc6dd1726", "ScKit-aa225728eb47b558");

@@ -146,7 +146,7 @@ public final class AdViewPresenter extends AdPresenterBase {
    public final void start() {
       // The client notification is queued before the base start runs. Which runs first depends on
       // the executor.
-      this.executor.execute(new ClientNotifyTask(this));
+      this.executor.execute(new DeferredRunner(this));
       super.start();
    }
 

@@ -312,7 +312,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void setAdSize(SizeSpec size) {
+    public final void setSizeSpec(SizeSpec size) {
         synchronized (this) {
             this.adSize = size;
             requestLayout();
@@ -389,13 +389,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             try {
                 super.loadUrl(url);
             } catch (Exception e) {
-                AdServices.getThreadPool().reportSignal(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
+                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (NoClassDefFoundError e) {
-                AdServices.getThreadPool().reportSignal(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
+                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (IncompatibleClassChangeError e) {
-                AdServices.getThreadPool().reportSignal(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
+                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             }
         }
@@ -628,16 +628,16 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             try {
                 super.loadUrl(fallbackUrl);
             } catch (Exception e) {
-                AdServices.getThreadPool().reportSignal(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
+                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (NoClassDefFoundError e) {
-                AdServices.getThreadPool().reportSignal(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
+                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (IncompatibleClassChangeError e) {
-                AdServices.getThreadPool().reportSignal(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
+                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (UnsatisfiedLinkError e) {
-                AdServices.getThreadPool().reportSignal(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
+                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             }
         }

@@ -894,7 +894,7 @@ public class AdWebViewClient
     {
       String source = StringDecoder.decode("ScKit-bef188e23b7b5a12296811ded4eab90cedac84c3c40d9bc85b17ea9048e308823fa8eb1cec587ebac20efd30b39369c2",
                                                                                 "ScKit-e25f54452f7af30e");
-      AdServices.getThreadPool().logError(exception, source);
+      AdServices.getThreadPool().reportException(exception, source);
       return createEmptyResponse();
     }
   }

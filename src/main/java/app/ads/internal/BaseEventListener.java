@@ -54,13 +54,13 @@ public abstract class BaseEventListener implements Releasable {
    }
 
    /**
-    * Every post method queues its report on SdkUtils.mainHandler, so it runs later on that
+    * Every post method queues its report on DeviceInfo.mainHandler, so it runs later on that
     * handler's thread, not inline. The task constructor takes completed after resumed, not in this
     * parameter order.
     */
    public final void postLoadEvent(String event, String url, long duration, long startTime, boolean completed, long sequence, long paused
       , long resumed, int listenerId, int stopped) {
-      SdkUtils.mainHandler
+      DeviceInfo.mainHandler
          .post(
             new SignalReportTask(
                this, event, url, duration, startTime, sequence, paused, resumed, completed, listenerId, stopped
@@ -70,19 +70,19 @@ public abstract class BaseEventListener implements Releasable {
 
    public final void postErrorEvent(String event, String url, int duration, int startTime, long splashId, long startedAt, boolean clicked
       , int finished, int stopped) {
-      SdkUtils.mainHandler.post(new ReportTask(this, event, url, duration, startTime, splashId, startedAt, clicked, finished, stopped));
+      DeviceInfo.mainHandler.post(new ReportTask(this, event, url, duration, startTime, splashId, startedAt, clicked, finished, stopped));
    }
 
    public final void postRequestEvent(String event, String url, int actionCode) {
-      SdkUtils.mainHandler.post(new RequestEventTask(this, event, url, actionCode));
+      DeviceInfo.mainHandler.post(new RequestEventTask(this, event, url, actionCode));
    }
 
    public final void postTimingEvent(String event, String url, long expiration) {
-      SdkUtils.mainHandler.post(new TimingEventTask(this, event, url, expiration));
+      DeviceInfo.mainHandler.post(new TimingEventTask(this, event, url, expiration));
    }
 
    public final void postLogEvent(String cmd, String params, String message, String operation) {
-      SdkUtils.mainHandler.post(new ReportTask2(this, cmd, params, message, operation));
+      DeviceInfo.mainHandler.post(new ReportTask2(this, cmd, params, message, operation));
    }
 
    /**

@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
 /**
  * Client proxy that passes configuration objects to the remote service.
  */
-public final class BridgeProxy extends BinderProxyBase implements RemoteConfigService {
+public final class BridgeProxy extends BinderProxyBase implements OverlayBridge {
 
     /**
      * The descriptor must equal the one the remote stub checks, or the service rejects the

@@ -173,7 +173,7 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void onReady() {
+    public final void onAdEvent() {
         Class cls = AdRequestListener2.class;
         Object[] objArr = new Object[0];
         dispatch(cls, StringDecoder.decode("ScKit-5716000a9697a8dac26cdae4d112cac0", "ScKit-6e47d36e6aaca108"), objArr);

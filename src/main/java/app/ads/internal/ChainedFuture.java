@@ -21,7 +21,7 @@ public final class ChainedFuture<I, O> extends TransformFutureBase {
   }
 
   @Override
-  public final Object applyTransform(Object obj, @NullableDecl Object obj2) throws RemoteException, ProcessException, ApiException, AdException, LoadException, IOException, JSONException {
+  public final Object applyTransform(Object obj, @NullableDecl Object obj2) throws RemoteException, ProcessException, ApiException, AdException, LoadException, IOException, JSONException, AdParseException {
     AdLoader4 loader = (AdLoader4) obj;
     ListenableFuture2 future = loader.load(obj2);
     // A null future from the loader is rejected here. The loader is passed in so the message can

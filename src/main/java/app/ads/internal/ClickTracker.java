@@ -609,7 +609,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void selectIcon(IconDescriptor icon) {
+    public final void selectIcon(AdIcon icon) {
         try {
             // Only the first call responds. Every later call returns at once.
             if (this.responded) {

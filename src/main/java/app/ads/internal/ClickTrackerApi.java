@@ -45,7 +45,7 @@ public interface ClickTrackerApi {
 
     void setCallback(ClickCallback callback);
 
-    void selectIcon(IconDescriptor icon);
+    void selectIcon(AdIcon icon);
 
     void reportVisibility(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles);
 

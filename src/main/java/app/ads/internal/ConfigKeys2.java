@@ -51,6 +51,34 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Integer> intSetting13;
     /** Whether ConfigResponse reads a response's extras object (its parser asks; off by default). */
     public static final ConfigFlag<Boolean> extrasParsingEnabled = ConfigFlag.ofBoolean(1, "extrasParsingEnabled", false);
+    /** The settings server's URLs (RemoteConfigFetcher); none until the server sends them. */
+    public static final ConfigFlag<String> configUrl = ConfigFlag.ofString(1, "configUrl", "");
+    public static final ConfigFlag<String> responseUrl = ConfigFlag.ofString(1, "responseUrl", "");
+    public static final ConfigFlag<String> fallbackUrl = ConfigFlag.ofString(1, "fallbackUrl", "");
+    public static final ConfigFlag<String> trackingUrl = ConfigFlag.ofString(1, "trackingUrl", "");
+    /** How long RemoteConfigFetcher waits for an answer, in ms. */
+    public static final ConfigFlag<Integer> requestTimeout = ConfigFlag.ofInt(1, "requestTimeout", 10000);
+    /** How long a second finger must stay down before LongPressHelper's dialog, in ms (the platform's long press). */
+    public static final ConfigFlag<Long> LONG_PRESS_DELAY_MS = ConfigFlag.ofLong(1, "LONG_PRESS_DELAY_MS", 500L);
+    /** Whether DisplayCutoutHelper measures the display cutout. */
+    public static final ConfigFlag<Boolean> displayCutoutFlag = ConfigFlag.ofBoolean(1, "displayCutoutFlag", false);
+    /** The request URLs whose answers CachedNetwork keeps; none by default. */
+    public static final ConfigFlag<String> urlPattern = ConfigFlag.ofString(1, "urlPattern", "");
+    /** How long SignalRequester keeps fetched settings before asking again, in ms. */
+    public static final ConfigFlag<Long> settingsCacheDuration = ConfigFlag.ofLong(1, "settingsCacheDuration", 0L);
+    /** ViewInfoUtils' checks, all off by default. */
+    public static final ConfigFlag<Boolean> VERSION_LIMIT_ENABLED = ConfigFlag.ofBoolean(1, "VERSION_LIMIT_ENABLED", false);
+    public static final ConfigFlag<Boolean> ALLOW_NEWER_VERSIONS = ConfigFlag.ofBoolean(1, "ALLOW_NEWER_VERSIONS", false);
+    public static final ConfigFlag<Boolean> REPORT_PARENT_TYPE = ConfigFlag.ofBoolean(1, "REPORT_PARENT_TYPE", false);
+    public static final ConfigFlag<Boolean> USE_SCROLL_VIEW_CHECK = ConfigFlag.ofBoolean(1, "USE_SCROLL_VIEW_CHECK", false);
+    public static final ConfigFlag<Boolean> PACKAGE_CHECK_OVERRIDDEN = ConfigFlag.ofBoolean(1, "PACKAGE_CHECK_OVERRIDDEN", false);
+    public static final ConfigFlag<Boolean> PACKAGE_CHECK_OVERRIDE_VALUE = ConfigFlag.ofBoolean(1, "PACKAGE_CHECK_OVERRIDE_VALUE", false);
+    public static final ConfigFlag<String> ALLOWED_PACKAGES = ConfigFlag.ofString(1, "ALLOWED_PACKAGES", "");
+    public static final ConfigFlag<Integer> OVERLAY_WINDOW_FLAGS = ConfigFlag.ofInt(1, "OVERLAY_WINDOW_FLAGS", 0);
+    /** The click-signals service (ClickSignalsHandler): on, its JavaScript interface on, signals wait 1000 ms. */
+    public static final ConfigFlag<Boolean> CLICK_SIGNALS_ENABLED = ConfigFlag.ofBoolean(1, "CLICK_SIGNALS_ENABLED", true);
+    public static final ConfigFlag<Boolean> JS_INTERFACE_ENABLED = ConfigFlag.ofBoolean(1, "JS_INTERFACE_ENABLED", true);
+    public static final ConfigFlag<Integer> SIGNALS_TIMEOUT_MS = ConfigFlag.ofInt(1, "SIGNALS_TIMEOUT_MS", 1000);
     public static final ConfigFlag<Boolean> flagSetting14;
     public static final ConfigFlag<Boolean> flagSetting15;
     public static final ConfigFlag<Boolean> flagSetting16;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.strings.StringDecoder;
 
 /**
- * Lite message with a single int field, flags_. dispatchMethod answers runtime requests by method
+ * Lite message with a single int field, flags_. dynamicMethod answers runtime requests by method
  * code.
  */
 public final class ConfigMessage12 extends GeneratedMessage<ConfigMessage12, ConfigMessage12Builder> implements MessageLite {
@@ -24,7 +24,7 @@ public final class ConfigMessage12 extends GeneratedMessage<ConfigMessage12, Con
                 Object[] objects = {StringDecoder.decode("ScKit-ed8a9384e080c36cb66b40a0211c3728", "ScKit-d9a13ea76da9aaeb")};
                 // Builds the message schema from the default instance, a field-name array and an
                 // encoded descriptor. The array order must match the descriptor.
-                return createMessage(defaultInstance, StringDecoder.decode("ScKit-16581690bda5d2dd7ba7f5f656321e7b", "ScKit-d9a13ea76da9aaeb"), objects);
+                return newMessageInfo(defaultInstance, StringDecoder.decode("ScKit-16581690bda5d2dd7ba7f5f656321e7b", "ScKit-d9a13ea76da9aaeb"), objects);
             case 4:
                 return new ConfigMessage12();
             case 5:

@@ -59,7 +59,7 @@ public final class ConfigMessage15 extends
                 // These names are matched against fields by name, so they must stay in step with
                 // zzb and zze.
                 Object[] infoObjects = {StringDecoder.decode("ScKit-5353fbbabcaf783891f235be31826ee9", "ScKit-6034f346d1dc7baf"), StringDecoder.decode("ScKit-789a6dcad9ab91727f06185d94f56662", "ScKit-6034f346d1dc7baf")};
-                return GeneratedMessage.buildMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-826b18857f5e95e590cdd43a2df80ae3", "ScKit-6034f346d1dc7baf"), infoObjects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-826b18857f5e95e590cdd43a2df80ae3", "ScKit-6034f346d1dc7baf"), infoObjects);
             }
             case 3: {
                 return new ConfigMessage15();

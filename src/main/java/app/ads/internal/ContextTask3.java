@@ -19,6 +19,6 @@ public final class ContextTask3 implements Callable {
 
     @Override
     public final Object call() {
-        return this.collector.getRemoteString(this.context);
+        return this.collector.getInstanceIdViaReflection(this.context);
     }
 }

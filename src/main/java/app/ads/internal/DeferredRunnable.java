@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Wraps the banner's destroyOnError call in a Runnable so the teardown can be posted and run
+ * Wraps the banner's abortLoad call in a Runnable so the teardown can be posted and run
  * later.
  */
 public final class DeferredRunnable implements Runnable {
@@ -13,6 +13,6 @@ public final class DeferredRunnable implements Runnable {
 
     @Override
     public final void run() {
-        target.destroyOnError();
+        target.abortLoad();
     }
 }

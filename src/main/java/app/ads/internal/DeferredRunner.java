@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Lets owner.runDeferred be posted wherever a Runnable is accepted.
+ * Lets owner.notifyClient be posted wherever a Runnable is accepted.
  */
 public final class DeferredRunner implements Runnable {
     public final AdViewPresenter owner;
@@ -12,6 +12,6 @@ public final class DeferredRunner implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.owner.runDeferred();
+        this.owner.notifyClient();
     }
 }

@@ -9,6 +9,6 @@ public final class DeferredRunner2 implements Runnable {
 
     public final void run() {
         // Runs on whatever thread executes this runnable.
-        owner.dispatchLoad();
+        owner.finishWithCancel();
     }
 }

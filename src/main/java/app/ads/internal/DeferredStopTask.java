@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Wraps the view's stop notification in a Runnable so it can be posted and run later.
+ * Wraps the view's ended notification in a Runnable so it can be posted and run later.
  */
 public final class DeferredStopTask implements Runnable {
     public final VideoTextureView view;
@@ -12,6 +12,6 @@ public final class DeferredStopTask implements Runnable {
 
     @Override
     public final void run() {
-        this.view.notifyStopped();
+        this.view.notifyEnded();
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Runs the player's notifyProgress later with the stored autoPlay flag and delay.
+ * Runs the player's reportProgress later with the stored autoPlay flag and delay.
  */
 public final class DelayedPlaybackTask implements Runnable {
    public final VideoTextureView player;
@@ -16,6 +16,6 @@ public final class DelayedPlaybackTask implements Runnable {
 
    @Override
    public final void run() {
-      this.player.notifyProgress(this.autoPlay, this.delayMillis);
+      this.player.reportProgress(this.autoPlay, this.delayMillis);
    }
 }

@@ -100,7 +100,7 @@ public final class DelegatingListener implements AdRequestListener2, BundleListe
 	}
 
 	@Override
-	public final void onRequestEvent()
+	public final void onAdEvent()
 	{
 		synchronized (this)
 		{
@@ -109,7 +109,7 @@ public final class DelegatingListener implements AdRequestListener2, BundleListe
 				return;
 			}
 
-			this.lifecycleDelegate.onRequestEvent();
+			this.lifecycleDelegate.onAdEvent();
 		}
 	}
 

@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.annotation.TargetApi;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,9 +16,17 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
 import app.ads.signals.AdServices;
@@ -25,6 +34,8 @@ import ads.webview.WebUtils;
 import app.device.probe.DeviceCapabilities;
 import app.device.probe.SystemFeatures;
 import app.permission.PermissionCheckerHolder;
+import app.availability.ServiceAvailability;
+import app.handler.LooperHandler;
 import app.strings.StringDecoder;
 
 /**
@@ -93,8 +104,8 @@ public final class DeviceInfo {
 
       this.country = locale.getCountry();
       // The returned instance is not used here.
-      GmsChecker.instance();
-      if (SdkUtils.isFlagSet()) {
+      SdkBootstrap.instance();
+      if (isSpecificDevice()) {
          this.hasFlagOne = true;
       } else {
          this.hasFlagOne = false;
@@ -106,7 +117,7 @@ public final class DeviceInfo {
          this.hasPermissionOne = false;
       }
 
-      if (SystemFeatures.hasLeanbackFeature(context)) {
+      if (SystemFeatures.hasFeatureB(context)) {
          this.hasPermissionTwo = true;
       } else {
          this.hasPermissionTwo = false;
@@ -191,7 +202,7 @@ public final class DeviceInfo {
       this.fingerprint = Build.FINGERPRINT;
       this.device = Build.DEVICE;
       this.supportsCapability = DeviceCapabilities.supportsFeature()
-              && CustomTabsHelper.isAvailable(context);
+              && CustomTabsHelper.isCustomTabsSupported(context);
       this.hasResolverOne = snapshot.hasResolverOne;
       this.hasResolverTwo = snapshot.hasResolverTwo;
       this.country = snapshot.country;
@@ -325,5 +336,128 @@ public final class DeviceInfo {
          // This is read only when the permission check passes; otherwise it stays false.
          this.metered = connectivityManager.isActiveNetworkMetered();
       }
+   }
+
+   /**
+    * Built on the main looper, so work posted through it runs on the UI thread.
+    */
+   public static final Handler mainHandler = new LooperHandler(Looper.getMainLooper());
+
+   /**
+    * Returns null if the digest cannot be created after two tries, or if formatting throws
+    * ArithmeticException.
+    */
+   public static String hashString(String str) {
+      int attempt = 0;
+      while (attempt < 2) {
+         try {
+            MessageDigest md = MessageDigest.getInstance(StringDecoder.decryptScCrossLayer("ScKit-e0833d4038685761749056bc16f7393a", "ScKit-256d1d44067ed61f"));
+            // The string is encoded with the platform default charset, so the same text gives
+            // the same hash only on devices with the same default.
+            md.update(str.getBytes());
+            // Signum 1 reads the digest as an unsigned magnitude, so the formatted number is
+            // never negative.
+            BigInteger digest = new BigInteger(1, md.digest());
+            return String.format(Locale.US, StringDecoder.decryptScCrossLayer("ScKit-d22fcc6494a8a6545d179988993db135", "ScKit-256d1d44067ed61f"), digest);
+         } catch (NoSuchAlgorithmException e) {
+            // Up to two attempts; after the second failure the loop ends and null is returned.
+            ++attempt;
+         } catch (ArithmeticException e) {
+            return null;
+         }
+      }
+      return null;
+   }
+
+   /**
+    * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the argument is in dp. The cast truncates: 3 dp at
+    * density 1.5 gives 4.5, which becomes 4 px.
+    */
+   public static final int dpToPx(DisplayMetrics metrics, int px) {
+      return (int) TypedValue.applyDimension(1, (float) px, metrics);
+   }
+
+   public static final boolean isSpecificDevice() {
+      String device = Build.DEVICE;
+      return device.startsWith(StringDecoder.decryptScCrossLayer("ScKit-38264a8d834e092ac5dae129849d7106", "ScKit-ca7b98f8568cd8d3"));
+   }
+
+   public static final boolean isPlayServicesAvailable(Context context, int requiredPlayServicesVersion) {
+      return ServiceAvailability.getDefaultInstance()
+            .getAvailabilityCodeForVersion(context, requiredPlayServicesVersion)
+            == 0;
+   }
+
+   public static final boolean isMainThread() {
+      return Looper.myLooper() == Looper.getMainLooper();
+   }
+
+   /**
+    * Rounds to the nearest dp: 300 px at density 2.625 is 114.29, giving 114.
+    */
+   public static final int pxToDp(DisplayMetrics metrics, int px) {
+      return Math.round((float) px / metrics.density);
+   }
+
+   public static final void buildAndSendUrl(Context context, String playServicesVersion, String url,
+                                 Bundle extras, boolean flag, HttpListener httpListener) {
+      // Falls back to the given context when no application context exists.
+      Context appContext = context.getApplicationContext();
+      if (appContext == null) {
+         appContext = context;
+      }
+
+      String value = Build.VERSION.RELEASE;
+      // Writes into the caller's Bundle; these entries remain after the call.
+      extras.putString(StringDecoder.decryptScCrossLayer("ScKit-3e049e58c480aa97bb966f70e145fb3a", "ScKit-ca7b98f8568cd8d3"), value);
+      value = String.valueOf(Build.VERSION.SDK_INT);
+      extras.putString(StringDecoder.decryptScCrossLayer("ScKit-36acd04ea98dd900fe84414668d6eedd", "ScKit-ca7b98f8568cd8d3"), value);
+      value = appContext.getPackageName();
+      extras.putString(StringDecoder.decryptScCrossLayer("ScKit-3fade5e054b0d08afe989f3882b9d9ce", "ScKit-ca7b98f8568cd8d3"), value);
+      value = playServicesVersion;
+      // Without a supplied version, the installed one is queried and a fixed suffix is appended.
+      if (playServicesVersion == null) {
+         int version = ServiceAvailability.getDefaultInstance()
+               .getPlayServicesVersion(context);
+         StringBuilder versionBuilder = new StringBuilder(23);
+         versionBuilder.append(version).append(StringDecoder.decryptScCrossLayer("ScKit-ae5642924e9e499680f874f499370abe", "ScKit-ca7b98f8568cd8d3"));
+         value = versionBuilder.toString();
+      }
+
+      extras.putString(StringDecoder.decryptScCrossLayer("ScKit-1db2c1c70e28c4e34702283c6f3e07b3", "ScKit-ca7b98f8568cd8d3"), value);
+      Uri.Builder uriBuilder = (new Uri.Builder()).scheme(StringDecoder.decryptScCrossLayer("ScKit-de3d69d673ae95596e0c03339a8bb390", "ScKit-ca7b98f8568cd8d3"))
+            .path(StringDecoder.decryptScCrossLayer("ScKit-692ab339427186ef6ba9cd9774bf97e0d993b6e8852756036bbc5ae70bba02120eb65ad164a636426cc6b976ad991aba", "ScKit-ca7b98f8568cd8d3"))
+            .appendQueryParameter(
+                  StringDecoder.decryptScCrossLayer("ScKit-f44cedc1670a851c46a1c385436084ec",
+                        "ScKit-ca7b98f8568cd8d3"), StringDecoder.decryptScCrossLayer("ScKit-1153789a58425fd942a9d5d4d89c4911",
+                        "ScKit-ca7b98f8568cd8d3"));
+
+      // Every key in extras becomes a query parameter, after the fixed parameter.
+      for (String key : extras.keySet()) {
+         uriBuilder.appendQueryParameter(key, extras.getString(key));
+      }
+
+      // The listener is called synchronously on the calling thread.
+      httpListener.fetch(uriBuilder.toString());
+   }
+
+   public static final int dpToPxWithContext(Context context, int px) {
+      DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+      return dpToPx(metrics, px);
+   }
+
+   public static final String getHashedAndroidId(Context ctx) {
+      String androidId = null;
+      ContentResolver contentResolver = ctx.getContentResolver();
+      if (contentResolver != null) {
+         androidId = Settings.Secure.getString(contentResolver,
+               StringDecoder.decryptScCrossLayer("ScKit-281bcee22c8f53213d832f90af2b6a7f", "ScKit-ca7b98f8568cd8d3"));
+      }
+      // A missing ID, or a device matching isSpecificDevice, is replaced by a fixed value before
+      // hashing. The result can still be null if hashString fails.
+      if (androidId == null || isSpecificDevice()) {
+         androidId = StringDecoder.decryptScCrossLayer("ScKit-3bb52645b9fffbaca25c31fa30e96d4e", "ScKit-ca7b98f8568cd8d3");
+      }
+      return hashString(androidId);
    }
 }

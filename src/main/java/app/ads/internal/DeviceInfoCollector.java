@@ -51,12 +51,12 @@ public final class DeviceInfoCollector {
         // A completed future returns the same snapshot to both get calls, so both code entries are
         // added or, on failure, neither; the error is reported, not thrown.
         try {
-            String firstCode = Integer.toString(future.get().primaryCode);
+            String firstCode = Integer.toString(future.get().activeNetworkType);
             this.infoMap.put(StringDecoder.decode("ScKit-b51a93814a8f1f89edb482f10edc9dd8", "ScKit-fb561a414b8b60bc"), firstCode);
-            String secondCode = Integer.toString(future.get().secondaryCode);
+            String secondCode = Integer.toString(future.get().networkType);
             this.infoMap.put(StringDecoder.decode("ScKit-4ba0d5ce4d1268ca644fc9e44c4caf16", "ScKit-fb561a414b8b60bc"), secondCode);
         } catch (Exception e) {
-            AdServices.getThreadPool().reportError(e, StringDecoder.decode("ScKit-5f05da43bf8e92c882f28928489223d9b77061d2723cefeb2f086d559e6eb640a32498123c4392a3a9ea4f634868a491", "ScKit-fb561a414b8b60bc"));
+            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-5f05da43bf8e92c882f28928489223d9b77061d2723cefeb2f086d559e6eb640a32498123c4392a3a9ea4f634868a491", "ScKit-fb561a414b8b60bc"));
         }
     }
 

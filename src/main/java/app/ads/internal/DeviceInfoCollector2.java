@@ -79,7 +79,7 @@ public final class DeviceInfoCollector2 implements AsyncLoader<SignalBundleWrite
         String devicePrefix = StringDecoder.decode("ScKit-54df9fab35d39bd5b5a3eee0993ef388", "ScKit-b93154f273685e49");
         boolean deviceHasPrefix = Build.DEVICE.startsWith(devicePrefix);
         boolean hasSecureUserWindow = SystemFeatures.hasDualFeatures(context);
-        boolean isWatchDevice = SystemFeatures.hasLeanbackFeature(context);
+        boolean isWatchDevice = SystemFeatures.hasFeatureB(context);
 
         String deviceLanguageCode = locale.getLanguage();
 

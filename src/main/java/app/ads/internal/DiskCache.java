@@ -144,7 +144,7 @@ public final class DiskCache extends BaseEventListener {
 
       // The name is derived only from the URL, so repeated requests for one URL map to the same
       // file.
-      String fileName = SdkUtils.hashString(url);
+      String fileName = DeviceInfo.hashString(url);
       File file = new File(this.cacheDir, fileName);
       File marker = this.markerFor(file);
       // Only a file that has a marker counts as a hit. A file without its marker is treated as
@@ -329,7 +329,7 @@ public final class DiskCache extends BaseEventListener {
             }
 
             String filePath = file.getAbsolutePath();
-            Handler handler = SdkUtils.mainHandler;
+            Handler handler = DeviceInfo.mainHandler;
             handler.post(new DownloadProgressTask(this, url, filePath, totalBytes, contentLength, false));
          }
 
@@ -364,7 +364,7 @@ public final class DiskCache extends BaseEventListener {
       // Runtime exceptions are also passed to the thread pool's error reporting. I/O errors are
       // only logged and posted.
       if(error instanceof RuntimeException) {
-         AdServices.getThreadPool().reportError(error, StringDecoder.decode("ScKit-1176decf3a54b247b0198e5567944947d714726a29c650fd0f32216cc6841237c70b40783428eb0f7958551abe712170", "ScKit-e7a17d89317411d6"));
+         AdServices.getThreadPool().reportException(error, StringDecoder.decode("ScKit-1176decf3a54b247b0198e5567944947d714726a29c650fd0f32216cc6841237c70b40783428eb0f7958551abe712170", "ScKit-e7a17d89317411d6"));
       }
 
       // The stream is still null if the failure came before the file was opened, which is why the

@@ -33,7 +33,7 @@ public final class EmptyCallbackStub extends BaseAdManager {
         // Logs an error, then posts the notify task to the main handler. The callback therefore
         // runs later on the main looper, never inside initialize.
         DebugLog.error(StringDecoder.decode("ScKit-bd0e32806e185bd033881d898d83ae1246faf0f471ccc2d810b077e831b547ac673f2057330013d1fbb6911f966edf3ba47f89c0095d982e85c3a3ebcb657c40747a3d8e0915eca4c9b5b03948711b80117d1dceb6b14d17a62cb33dfce452a38fe77f100e90a38eaaba9469f9c60879", "ScKit-01d3eeab71acebea"));
-        SdkUtils.mainHandler.post(new NotifyLoadedTask(this));
+        DeviceInfo.mainHandler.post(new NotifyLoadedTask(this));
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class ErrorLogger2 implements ResultCallback<Object> {
 
     @Override
     public final void onError(Throwable throwable) {
-        AdServices.getThreadPool().report(throwable, this.tag);
+        AdServices.getThreadPool().reportException(throwable, this.tag);
     }
 }

@@ -66,7 +66,7 @@ public final class EventReporter4
               // RuntimeException, which is logged, and the result stays false.
               enabled = Pattern.matches(pattern, packageName);
             } catch (RuntimeException e) {
-              AdServices.getThreadPool().logException(e, StringDecoder.decode("ScKit-68eff2cc21956d20a2d75b118e67233537f48b7d2a62f7374c53162cc1b1e4677e0dc6e45bff653cf38684a4c80d375b", "ScKit-21130fb58d4ac5d7"));
+              AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-68eff2cc21956d20a2d75b118e67233537f48b7d2a62f7374c53162cc1b1e4677e0dc6e45bff653cf38684a4c80d375b", "ScKit-21130fb58d4ac5d7"));
             }
           }
 

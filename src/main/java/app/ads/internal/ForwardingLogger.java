@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Forwards both logMessage arguments, in order, to the delegate's dispatchMessage.
+ * Forwards both logMessage arguments, in order, to the delegate's onAppEvent.
  */
 public final class ForwardingLogger implements LogListener {
     public final ViewWiring delegate;
@@ -12,6 +12,6 @@ public final class ForwardingLogger implements LogListener {
 
     @Override
     public final void onAppEvent(String str, String str2) {
-        this.delegate.dispatchMessage(str, str2);
+        this.delegate.onAppEvent(str, str2);
     }
 }

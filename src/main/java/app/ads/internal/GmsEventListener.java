@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 
 /**
- * Forwards events to AdEventRouter.
+ * Forwards its event to AdEventRouter.enableRefresh.
  */
 public final class GmsEventListener implements EventListener {
     public final AdEventRouter helper;
@@ -15,6 +15,6 @@ public final class GmsEventListener implements EventListener {
     @Override
     public final void onEvent(Object interstitialAdController, Map events) {
         // Any event that is not an InterstitialAd throws ClassCastException.
-        this.helper.onEvent((InterstitialAd) interstitialAdController, events);
+        this.helper.enableRefresh((InterstitialAd) interstitialAdController, events);
     }
 }

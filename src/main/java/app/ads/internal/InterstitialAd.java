@@ -29,7 +29,6 @@ public interface InterstitialAd extends AdContainer2 {
     void setInterstitialState(InterstitialState interstitialState);
     void setOrientationFromDict(int orientation);
     void setExpanded(boolean isExpanded);
-    void setAdSize(SizeSpec size);
     boolean isExpanded();
     void setAdSignals(IObjectWrapper signal);
     IObjectWrapper getAdSignalsValue();

@@ -13,7 +13,7 @@ public final class JsonParserAdapter implements AdLoader4 {
     }
 
     @Override
-    public final Future2 load(Object obj) throws AdLoadException, JSONException {
+    public final Future2 load(Object obj) throws AdParseException, JSONException {
         return parser.extractAdsArray(context, (JSONObject) obj);
     }
 }

@@ -17,5 +17,5 @@ public interface KeyManager3<P> {
 
     public KeyProtoMessage newKey(ByteString serializedKeyFormat) throws GeneralSecurityException;
 
-    public KeyData newKeyData(ByteString serializedKeyFormat) throws GeneralSecurityException;
+    public ScanConfig newKeyData(ByteString serializedKeyFormat) throws GeneralSecurityException;
 }

@@ -25,7 +25,7 @@ public final class KeysetUtil {
         // Every key is copied in order, disabled ones included. Nothing is validated here.
         for (ScanKitConfig key : keyset.getItems()) {
             ParamsMessage2Builder keyBuilder = ParamsMessage2.newBuilder();
-            keyBuilder.setName(key.getConfig().getDefaultInstance());
+            keyBuilder.setName(key.getConfig().getName());
             keyBuilder.setKind(key.getFormatType());
             keyBuilder.setLevel(key.getState());
             keyBuilder.setVersion(key.getVersion());

@@ -52,7 +52,7 @@ public final class ParamsMessage2 extends GeneratedMessage<ParamsMessage2, Param
         message.level = value;
     }
 
-    public static void setType(ParamsMessage2 message, ParamType value) {
+    public static void setType(ParamsMessage2 message, ScanState value) {
         // Like setKind, this stores only the number, and null throws.
         message.type = value.getNumber();
     }

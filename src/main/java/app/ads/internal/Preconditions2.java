@@ -20,6 +20,14 @@ public final class Preconditions2 {
         return checkNotNull(reference, StringDecoder.decode("ScKit-9f6e681a3b181ce4e107f16f8417bbc3794bc47f416d47369fbfaa5fbe1e837924240d48080e32b5f8a5bf451aea85c08838f35812c26f36c3c3a5b55ff1b261", "ScKit-8846d12c1229d6bc"));
     }
 
+    /** Returns the value, and throws IllegalArgumentException, naming it, when it is negative. */
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + ": " + value);
+        }
+        return value;
+    }
+
     /** Check that a value is not null. */
     public static <T> void checkNotNullOfType(T value, Class<T> clazz) {
         // Throws IllegalStateException instead of NullPointerException. getCanonicalName returns

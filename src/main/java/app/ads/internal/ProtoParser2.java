@@ -461,7 +461,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         } catch (UriResolveException e) {
             return uri;
         } catch (Exception e2) {
-            app.ads.signals.AdServices.getThreadPool().logError(e2, StringDecoder.decode("ScKit-a734fd2223d32b6c4da268c9516ee0b17dfe57868ff683fb8b9f97a03eb51c85a494aad50d1de85d22f1cc2da9c4170e", "ScKit-7c61d06b8302dbe2"));
+            app.ads.signals.AdServices.getThreadPool().reportException(e2, StringDecoder.decode("ScKit-a734fd2223d32b6c4da268c9516ee0b17dfe57868ff683fb8b9f97a03eb51c85a494aad50d1de85d22f1cc2da9c4170e", "ScKit-7c61d06b8302dbe2"));
             return uri;
         }
     }

@@ -39,7 +39,7 @@ public final class ProtoSettings extends GeneratedMessage<ProtoSettings, ProtoBu
             return DEFAULT_INSTANCE;
         }
         // The order of these objects must match the info string passed below.
-        Object[] objArr = {StringDecoder.decode("ScKit-528713a20aded299c7a4b5a5c1c95eac", "ScKit-3f4a7292561ca8c4"), StringDecoder.decode("ScKit-e55f0035b5df0f56964120620488bcf9", "ScKit-3f4a7292561ca8c4"), ConfigSource.getDefault()};
+        Object[] objArr = {StringDecoder.decode("ScKit-528713a20aded299c7a4b5a5c1c95eac", "ScKit-3f4a7292561ca8c4"), StringDecoder.decode("ScKit-e55f0035b5df0f56964120620488bcf9", "ScKit-3f4a7292561ca8c4"), ConfigSource.verifier()};
         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, StringDecoder.decode("ScKit-e8f10eaa2a06b295b6fa2a2093fb7abb", "ScKit-3f4a7292561ca8c4"), objArr);
     }
 }

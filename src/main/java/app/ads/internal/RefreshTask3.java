@@ -4,9 +4,9 @@ package app.ads.internal;
  * Runs target.processQueue() on whichever thread executes this task.
  */
 public final class RefreshTask3 implements Runnable {
-  public final HitDispatcher target;
+  public final Logger3 target;
 
-  public RefreshTask3(HitDispatcher target) {
+  public RefreshTask3(Logger3 target) {
     this.target = target;
   }
 

@@ -8,7 +8,7 @@ public final class RemoteCallbackHolder implements AdRequestListener2 {
     public RemoteDelegate delegate;
 
     public final void setDelegate(RemoteDelegate remoteDelegate) {
-        // The setter and onAdRequest lock the same monitor, so the delegate cannot change during a
+        // The setter and onAdEvent lock the same monitor, so the delegate cannot change during a
         // call.
         synchronized (this) {
             this.delegate = remoteDelegate;
@@ -16,7 +16,7 @@ public final class RemoteCallbackHolder implements AdRequestListener2 {
     }
 
     @Override
-    public final void onAdRequest() {
+    public final void onAdEvent() {
         // The remote call runs under the lock, so setDelegate waits until it returns. With no
         // delegate the request is dropped. A RemoteException is only logged.
         synchronized (this) {

@@ -69,7 +69,7 @@ public abstract class RemoteModuleLoader2<T> {
         if (!localLoad) {
             SdkBootstrap.getClient();
             // Play services that are missing or older than 12451000 force the static path.
-            if (!SdkUtils.isPlayServicesAvailable(context, 12451000)) {
+            if (!DeviceInfo.isPlayServicesAvailable(context, 12451000)) {
                 DebugLog.debug(StringDecoder.decode("ScKit-256652519d4ea78b1779ab3e86bc9a645386b31f4c294783c104ce849896fcc82948d3eb421658ea9788abdaf35b2837", "ScKit-130c39ea7220055d"));
                 localLoad = true;
             }

@@ -155,7 +155,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
 
             case 19:
                 IBinder overlayBinderBinder = data.readStrongBinder();
-                OverlayBinderStub overlayBinder = OverlayBinderStub.asInterface(overlayBinderBinder);
+                OverlayBridge overlayBinder = OverlayBinderStub.asInterface(overlayBinderBinder);
                 this.setOverlayBinder(overlayBinder);
                 break;
 

@@ -29,7 +29,7 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
     
     // Builds the tag under which the resource is reported, from a hash of its url.
     public static final String tag(String resourceUrl) {
-        String hash = String.valueOf(SdkUtils.hashString(resourceUrl));
+        String hash = String.valueOf(DeviceInfo.hashString(resourceUrl));
         return hash.length() != 0 ? StringDecoder.decode("ScKit-56fb0045e7ce0ee14126c4bd7b50275a", "ScKit-a86879e9bbf37bcf").concat(hash) : new String(StringDecoder.decode("ScKit-56fb0045e7ce0ee14126c4bd7b50275a", "ScKit-a86879e9bbf37bcf"));
     }
     

@@ -77,14 +77,14 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     /**
-     * True when the request forces test mode or SdkUtils.isSpecificDevice() reports true.
+     * True when the request forces test mode or DeviceInfo.isSpecificDevice() reports true.
      * SdkBootstrap.getInstance() runs before the device check, and only when test mode is not
      * forced.
      */
     public static final boolean isTestRequest(AdRequestParcel2 adRequestParcel2) {
         if (!adRequestParcel2.forceTest) {
             SdkBootstrap.getInstance();
-            if (!SdkUtils.isSpecificDevice()) {
+            if (!DeviceInfo.isSpecificDevice()) {
                 return false;
             }
         }

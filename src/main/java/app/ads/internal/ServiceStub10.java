@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import java.util.List;
+
 import app.binder.IObjectWrapper;
 
 import app.strings.StringDecoder;
@@ -34,6 +36,15 @@ public abstract class ServiceStub10 extends BinderStubBase implements AdServiceI
         }
         return new RemoteAdServiceProxy(iBinder);
     }
+
+    /** Code 2: a touch on the ad's view. */
+    public abstract void handleView(IObjectWrapper view);
+
+    /** Code 5: the click URLs with the click signals added, answered through the listener. */
+    public abstract void reportUris(List<Uri> uris, IObjectWrapper view, ClickListener listener);
+
+    /** Code 6: the click URLs checked and completed, answered through the listener. */
+    public abstract void verifyUris(List<Uri> uris, IObjectWrapper view, ClickListener listener);
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {

@@ -168,7 +168,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
 
     public final void postSessionTask() {
         // Runs the task on the executor from adConfig, not on the caller's thread.
-        adConfig.getExecutor().execute(new SessionExecutorTask(this));
+        adConfig.getExecutor().execute(new DeferredRunner2(this));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SignalsFetcher2 implements AsyncLoader<JsonParamWriter> {
      * exception. Consumers must accept a null JsonParamWriter.
      */
     public final JsonParamWriter handleFailure(Exception e) {
-        this.collector.logError(e, StringDecoder.decode(
+        this.collector.reportException(e, StringDecoder.decode(
                 "ScKit-f0789001712d03ffd987e39b07d9b410cec5781740ddf79cdc92019749fff270", "ScKit-a706859bacdd2788"));
         return null;
     }

@@ -329,7 +329,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     @Override
     public final void onPlaybackProgress(boolean isPlaying, long playbackPositionMs) {
         if (this.adView != null) {
-            ExecutorHolder.syncExecutor.execute(new ProgressTask(this, isPlaying, playbackPositionMs));
+            ExecutorHolder.syncExecutor.execute(new DelayedPlaybackTask(this, isPlaying, playbackPositionMs));
         }
     }
 
@@ -349,7 +349,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
                     }
                     this.reporter.endSession();
                     volumeController.onPlaybackStopped();
-                    WebUtils.mainHandler.post(new PlaybackEndedTask(this));
+                    WebUtils.mainHandler.post(new DeferredStopTask(this));
                     return;
                 default:
                     return;

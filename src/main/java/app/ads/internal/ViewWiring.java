@@ -100,7 +100,7 @@ public final class ViewWiring {
     public final void bindWebView(AdWebView webView, boolean enabled, WebViewOptions options) {
         // Each bind creates new relay objects tied to this wiring. The trailing argument is always
         // null here.
-        webView.getWebClient().configure(new AdEventRelay(this), clickHandler, signalProvider, new AdInteractionRelay(this), new AppEventRelay(this), enabled, options, clickReporter, new ActionRelay(this), this.webMessenger, eventDispatcher, messageDispatcher, analyticsSource, dispatcher,
+        webView.getWebClient().configure(new AdEventRelay(this), clickHandler, signalProvider, new ForwardingLogger(this), new AppEventRelay(this), enabled, options, clickReporter, new ActionRelay(this), this.webMessenger, eventDispatcher, messageDispatcher, analyticsSource, dispatcher,
                 null);
         webView.setOnTouchListener(new WiringTouchListener(this));
         webView.setOnClickListener(new WiringClickListener(this));

@@ -55,9 +55,9 @@ public final class WebViewMetrics extends JsonReporter implements FeatureFlags {
         this.density = this.displayMetrics.density;
         this.rotation = display.getRotation();
         SdkBootstrap.getUtils();
-        this.screenWidth = SdkUtils.pxToDp(this.displayMetrics, this.displayMetrics.widthPixels);
+        this.screenWidth = DeviceInfo.pxToDp(this.displayMetrics, this.displayMetrics.widthPixels);
         SdkBootstrap.getUtils();
-        this.screenHeight = SdkUtils.pxToDp(this.displayMetrics, this.displayMetrics.heightPixels);
+        this.screenHeight = DeviceInfo.pxToDp(this.displayMetrics, this.displayMetrics.heightPixels);
 
         Activity activity = this.webView.getActivity();
         // With no activity or window, the window size falls back to the full screen size.
@@ -65,9 +65,9 @@ public final class WebViewMetrics extends JsonReporter implements FeatureFlags {
             AdServices.getActivityStarter();
             int[] contentSize = WebUtils.getContentSize(activity);
             SdkBootstrap.getUtils();
-            this.windowWidth = SdkUtils.pxToDp(this.displayMetrics, contentSize[0]);
+            this.windowWidth = DeviceInfo.pxToDp(this.displayMetrics, contentSize[0]);
             SdkBootstrap.getUtils();
-            this.windowHeight = SdkUtils.pxToDp(this.displayMetrics, contentSize[1]);
+            this.windowHeight = DeviceInfo.pxToDp(this.displayMetrics, contentSize[1]);
         } else {
             this.windowWidth = this.screenWidth;
             this.windowHeight = this.screenHeight;

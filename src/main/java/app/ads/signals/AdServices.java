@@ -5,7 +5,7 @@ import android.os.Build;
 import app.ads.internal.AdRequestValidator;
 import app.ads.internal.AdsController;
 import app.ads.internal.CacheFetcher;
-import app.ads.internal.DynamicRemoteBridge;
+import app.ads.internal.SettingsStore;
 import app.ads.internal.FlagSwitchedDelegate;
 import app.ads.internal.JsonListParser;
 import app.ads.internal.NetworkMonitor;
@@ -69,7 +69,7 @@ public final class AdServices {
    public final InterstitialHelper interstitialHelper;
    public final WebViewAdService zoomHelper;
    public final CacheFetcher fileCache;
-   public final DynamicRemoteBridge sessionTracker;
+   public final SettingsStore sessionTracker;
    public final ConnectivityMonitor stateStore;
    public final SessionRegistry userIdStore;
    public final ViewTracker2 cookieStore;
@@ -112,7 +112,7 @@ public final class AdServices {
       WebViewBridge webViewBridge = new WebViewBridge();
       FlagSwitchedDelegate zoomHelper = new FlagSwitchedDelegate(adBridge, webViewBridge);
       CacheFetcher fileCache = new CacheFetcher();
-      DynamicRemoteBridge sessionTracker = new DynamicRemoteBridge();
+      SettingsStore sessionTracker = new SettingsStore();
       ConnectivityMonitor stateStore = new ConnectivityMonitor();
       SessionRegistry userIdStore = new SessionRegistry();
       ViewTracker2 cookieStore = new ViewTracker2();
@@ -153,7 +153,7 @@ public final class AdServices {
       return instance.cookieStore;
    }
 
-   public static DynamicRemoteBridge getSessionTracker() {
+   public static SettingsStore getSessionTracker() {
       return instance.sessionTracker;
    }
 

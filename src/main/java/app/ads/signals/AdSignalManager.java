@@ -14,7 +14,7 @@ import app.ads.internal.DeviceInfo;
 import app.ads.internal.EventLogger3;
 import app.ads.internal.ExecutorHolder;
 import app.ads.internal.ExtendedTaskFactory;
-import app.ads.internal.GmsChecker;
+import app.ads.internal.SdkBootstrap;
 import app.ads.internal.Logger2;
 import app.ads.internal.SdkVersionInfo;
 import app.ads.internal.SignalManager;
@@ -89,7 +89,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 		// Unless forced to the background, init runs right here when not on the main thread. Every
 		// final field must already be assigned, because run() reads them.
 		if (!isForced) {
-			GmsChecker.get();
+			SdkBootstrap.getUtils();
 			if (!DeviceInfo.isMainThread()) {
 				this.run();
 				return;

@@ -35,7 +35,7 @@ import app.ads.internal.ResponseListener;
 import app.ads.internal.RewardListener;
 import app.ads.internal.ScanService;
 import app.ads.internal.SdkBootstrap;
-import app.ads.internal.SdkUtils;
+import app.ads.internal.DeviceInfo;
 import app.ads.internal.SdkVersionInfo;
 import app.ads.internal.UriResolveException;
 import app.ads.internal.VideoController;
@@ -344,7 +344,7 @@ import app.strings.StringDecoder;
       try {
         // SDK initialization runs before the dp conversion.
         SdkBootstrap.init();
-        return SdkUtils.dpToPxWithContext(this.context, Integer.parseInt(queryParameter));
+        return DeviceInfo.dpToPxWithContext(this.context, Integer.parseInt(queryParameter));
       } catch(NumberFormatException unused) {
       }
     }

@@ -34,13 +34,13 @@ public final class SessionResolver {
         List itemsList = itemBatch.getItemsList();
         this.hub.services.ensureReady();
         String lookupKey = StringDecoder.decode("ScKit-f64b29d6bc09385fb6b2a47183844bab", "ScKit-0398f47e1183c88f");
-        Long count = (Long) MessageFormatter.extractValue(itemBatch, lookupKey);
+        Long count = (Long) ProtoParser2.extractValue(itemBatch, lookupKey);
         if (count != null) {
             // A batch with this name continues a session. Its real name is read from a field, and
             // items saved from the batch that started the session are merged in.
             if (name.equals(StringDecoder.decode("ScKit-f699fd757310e304394c30b2e2c8fd58", "ScKit-0398f47e1183c88f"))) {
                 this.hub.services.ensureReady();
-                name = (String) MessageFormatter.extractValue(itemBatch, StringDecoder.decode("ScKit-931d65cf6fdf56c5fec999bbebbff22a", "ScKit-741990704c91de40"));
+                name = (String) ProtoParser2.extractValue(itemBatch, StringDecoder.decode("ScKit-931d65cf6fdf56c5fec999bbebbff22a", "ScKit-741990704c91de40"));
                 // A continuing batch with no real name cannot be merged, so null is returned.
                 if (TextUtils.isEmpty(name)) {
                     this.hub.appState.getLogger().getErrorLogSimple().log(StringDecoder.decode("ScKit-83af652d4e3b8368dba46a10ccfe0483ebd22fc1524fe3d768d3d69dded9e3aec2abdd8e859a1c49655c15287d9dc947", "ScKit-741990704c91de40"), count);
@@ -67,7 +67,7 @@ public final class SessionResolver {
                             byte[] blob = cursor.getBlob(0);
                             Long storedCount = cursor.getLong(1);
                             try {
-                                ItemBatch storedBatch = MessageFormatter.mergeFrom(ItemBatch.newBuilder(), blob).build();
+                                ItemBatch storedBatch = ProtoParser2.parseWithRegistry(ItemBatch.newBuilder(), blob).build();
                                 batchAndCount = Pair.create(storedBatch, storedCount);
                             } catch (IOException e) {
                                 database.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-d82cbff13d8dcd3837103eee10abf6920e57443ffb63ef0dec1eb31e55b3a140d8257f615dc8a11c1c08d690dc71d044", "ScKit-741990704c91de40"), LogSanitizer.wrapRedacted(appId), count, e);
@@ -96,7 +96,7 @@ public final class SessionResolver {
                     this.hub.services.ensureReady();
                     // The cached id comes from the stored batch's own value, which the next call
                     // compares against.
-                    this.lastSessionId = (Long) MessageFormatter.extractValue(this.lastSession, lookupKey);
+                    this.lastSessionId = (Long) ProtoParser2.extractValue(this.lastSession, lookupKey);
                 }
                 // Worked example: a session started with 3 is saved as 3. Follow-ups take it to 2
                 // and then 1, each saved back. The third follow-up reaches 0, so the saved rows
@@ -120,7 +120,7 @@ public final class SessionResolver {
                     // A saved item is skipped when the incoming batch already has a field of that
                     // name, so incoming values win. Saved items come first, then the incoming
                     // ones.
-                    if (MessageFormatter.findField(itemBatch, eventParam.getName()) == null) {
+                    if (ProtoParser2.findField(itemBatch, eventParam.getName()) == null) {
                         arrayList.add(eventParam);
                     }
                 }
@@ -135,7 +135,7 @@ public final class SessionResolver {
                 this.lastSession = itemBatch;
                 this.hub.services.ensureReady();
                 // A missing remaining value counts as 0.
-                Object extractValue = MessageFormatter.extractValue(itemBatch, StringDecoder.decode("ScKit-9ab6b612d64bd74e7a8023a256185ed1", "ScKit-dd83ca1ff885a237"));
+                Object extractValue = ProtoParser2.extractValue(itemBatch, StringDecoder.decode("ScKit-9ab6b612d64bd74e7a8023a256185ed1", "ScKit-dd83ca1ff885a237"));
                 if (extractValue == null) {
                     extractValue = Long.valueOf(0);
                 }

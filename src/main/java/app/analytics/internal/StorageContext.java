@@ -276,8 +276,8 @@ public final class StorageContext implements EventSink {
         // Only the numeric parameter's name is checked; an existing text parameter alone does not
         // stop both from being added.
         int index = 0;
-        while (index < batch.getParams().size()) {
-            if (numberName.equals(batch.getParams().get(index).getName())) {
+        while (index < batch.getItemsList().size()) {
+            if (numberName.equals(batch.getItemsList().get(index).getName())) {
                 return;
             }
             index += 1;
@@ -285,7 +285,7 @@ public final class StorageContext implements EventSink {
 
         EventParamBuilder numberBuilder = EventParam.newBuilder();
         numberBuilder.setName(numberName);
-        numberBuilder.setLongValue((long) number);
+        numberBuilder.setIntValue((long) number);
         EventParam numberParam = (EventParam) numberBuilder.build();
 
         EventParamBuilder textBuilder = EventParam.newBuilder();
@@ -295,8 +295,8 @@ public final class StorageContext implements EventSink {
 
         // The numeric parameter is always added before the text one, so they appear in that order
         // at the end of the list.
-        batch.addParam(numberParam);
-        batch.addParam(textParam);
+        batch.addItem(numberParam);
+        batch.addItem(textParam);
 
     }
 
@@ -310,10 +310,10 @@ public final class StorageContext implements EventSink {
      * NullPointerException.
      */
     public static final void removeEvent(ItemBatchBuilder batch, String name) {
-        for (int index = 0; index < batch.getParams().size(); index += 1) {
-            boolean matches = name.equals(batch.getParams().get(index).getName());
+        for (int index = 0; index < batch.getItemsList().size(); index += 1) {
+            boolean matches = name.equals(batch.getItemsList().get(index).getName());
             if (matches) {
-                batch.removeParam(index);
+                batch.removeItem(index);
                 return;
             }
         }
@@ -645,7 +645,7 @@ public final class StorageContext implements EventSink {
                     }
 
                     // Flags are loaded before the alias flag is read below.
-                    FeatureFlags.ensureLoaded();
+                    ThreadChecks.ensureLoaded();
                     if (services.getFeatureFlags().getBoolean(recordFilter.request.getAppId(), ConfigKeys.EVENT_ALIASES)
                             && event.getName().equals(NameAliases.resolve(aliasedEventName))) {
                         event.setName(aliasedEventName);
@@ -655,12 +655,12 @@ public final class StorageContext implements EventSink {
                         // Level 5 is Log.WARN, so the parameter scan below runs only when warning
                         // logging is enabled for this tag.
                         if (Log.isLoggable(services.getLogger().getLogTag(), 5)) {
-                            for (int p = 0; p < event.getParamCount(); p++) {
+                            for (int p = 0; p < event.getItemsCount(); p++) {
                                 if (StringDecoder.decode("ScKit-99df0a515db1ea57f69cd4c5a6fa94e7",
-                                        "ScKit-8ba41033c9b44a56").equals(event.getParam(p).getName())
-                                        && !TextUtils.isEmpty(event.getParam(p).getStringValue())
+                                        "ScKit-8ba41033c9b44a56").equals(event.getItems(p).getName())
+                                        && !TextUtils.isEmpty(event.getItems(p).getStringValue())
                                         && StringDecoder.decode("ScKit-c8295dea3a3ff544dbdf4e45c570543f",
-                                        "ScKit-8ba41033c9b44a56").equalsIgnoreCase(event.getParam(p).getStringValue())) {
+                                        "ScKit-8ba41033c9b44a56").equalsIgnoreCase(event.getItems(p).getStringValue())) {
                                     services.getLogger().getDebugLog()
                                             .log(StringDecoder.decode("ScKit-a359a1d772035665136c96bcf0f7962d87c40c31c3d6133757fb1510b8b2541fea67713e763988dbe612bce36333b2c337d04bab68f03d78d90f2d21174544ac",
                                                     "ScKit-b25b065a9d54ad10"));
@@ -705,16 +705,16 @@ public final class StorageContext implements EventSink {
                         String secondCounterParam = StringDecoder.decode("ScKit-b7ec493f5d71ca72e56cf0d45e20a414",
                                 "ScKit-30b2213e6226153d");
                         // Existing counter parameters are forced to 1 rather than duplicated.
-                        for (int p = 0; p < event.getParamCount(); p++) {
-                            if (counterParam.equals(event.getParam(p).getName())) {
-                                EventParamBuilder paramBuilder = event.getParam(p).toBuilder();
+                        for (int p = 0; p < event.getItemsCount(); p++) {
+                            if (counterParam.equals(event.getItems(p).getName())) {
+                                EventParamBuilder paramBuilder = event.getItems(p).toBuilder();
                                 paramBuilder.setIntValue(1L);
-                                event.setParam(p, (EventParam) paramBuilder.build());
+                                event.setItem(p, (EventParam) paramBuilder.build());
                                 hasCounter = true;
-                            } else if (secondCounterParam.equals(event.getParam(p).getName())) {
-                                EventParamBuilder paramBuilder = event.getParam(p).toBuilder();
+                            } else if (secondCounterParam.equals(event.getItems(p).getName())) {
+                                EventParamBuilder paramBuilder = event.getItems(p).toBuilder();
                                 paramBuilder.setIntValue(1L);
-                                event.setParam(p, (EventParam) paramBuilder.build());
+                                event.setItem(p, (EventParam) paramBuilder.build());
                                 hasSecondCounter = true;
                             }
                         }
@@ -727,7 +727,7 @@ public final class StorageContext implements EventSink {
                             EventParamBuilder paramBuilder = EventParam.newBuilder();
                             paramBuilder.setName(counterParam);
                             paramBuilder.setIntValue(1L);
-                            event.addParam(paramBuilder);
+                            event.addItem(paramBuilder);
                         }
                         if (!hasSecondCounter) {
                             services.getLogger().getVerboseLog()
@@ -736,7 +736,7 @@ public final class StorageContext implements EventSink {
                             EventParamBuilder paramBuilder = EventParam.newBuilder();
                             paramBuilder.setName(secondCounterParam);
                             paramBuilder.setIntValue(1L);
-                            event.addParam(paramBuilder);
+                            event.addItem(paramBuilder);
                         }
                         // Over the pending limit, the second counter is passed to removeEvent. At
                         // or under it, the bundle row is flagged through withinLimit.
@@ -759,8 +759,8 @@ public final class StorageContext implements EventSink {
                             GeneratedBuilder counterBuilder = null;
                             boolean hasReserved = false;
                             int counterIndex = -1;
-                            for (int p = 0; p < event.getParamCount(); p++) {
-                                EventParam param = event.getParam(p);
+                            for (int p = 0; p < event.getItemsCount(); p++) {
+                                EventParam param = event.getItems(p);
                                 if (counterParam.equals(param.getName())) {
                                     counterBuilder = (EventParamBuilder) param.toBuilder();
                                     counterIndex = p;
@@ -769,14 +769,14 @@ public final class StorageContext implements EventSink {
                                 }
                             }
                             if (hasReserved && counterBuilder != null) {
-                                event.removeParam(counterIndex);
+                                event.removeItem(counterIndex);
                             } else if (counterBuilder != null) {
                                 // The clone keeps the original counter builder untouched while the
                                 // replacement is renamed and rewritten in place.
                                 EventParamBuilder replacement = (EventParamBuilder) counterBuilder.clone();
                                 replacement.setName(reservedName);
                                 replacement.setIntValue(10L);
-                                event.setParam(counterIndex, (EventParam) replacement.build());
+                                event.setItem(counterIndex, (EventParam) replacement.build());
                             } else {
                                 services.getLogger().getErrorLog()
                                         .log(StringDecoder.decode("ScKit-d29a95765e3f6b3b5ee1514f7c4ecb8e22398561d8165f54fd7dc2e0b949acbbc2c53e66aaabbd579d36191f4fcf145a",
@@ -786,7 +786,7 @@ public final class StorageContext implements EventSink {
                     }
 
                     if (tracked) {
-                        List<EventParam> params = new ArrayList<>(event.getParamList());
+                        List<EventParam> params = new ArrayList<>(event.getItemsList());
                         int errorIndex = -1;
                         int codeIndex = -1;
                         String codeParam = StringDecoder.decode("ScKit-16b7542c7c79bc7216214931a76a4662",
@@ -810,7 +810,7 @@ public final class StorageContext implements EventSink {
                                 services.getLogger().getDebugLog()
                                         .log(StringDecoder.decode("ScKit-26b0478d736300134018d96b5357a23405bd247447d4d61d54468fde5af71b8e982a95888ed006baa7d0e350fec0e6a5",
                                                 "ScKit-3b8158486a683ed0"));
-                                event.removeParam(errorIndex);
+                                event.removeItem(errorIndex);
                                 removeEvent(event, counterParam);
                                 addEvent(event, 18, errorParam);
                             } else {
@@ -840,7 +840,7 @@ public final class StorageContext implements EventSink {
                                     services.getLogger().getDebugLog()
                                             .log(StringDecoder.decode("ScKit-1b435458a6d43e0a98341540dbd4137c8cdc7a4fdc6b982c2e1b5873d481756e55df6f123cdac56ddbb400c6ec12614db8500d8c51b4e9bd1fa76fd0a5263608e6d707a6b2761ef115c27b575ab18e37641eb0d4b414fac17a6e593be23c0b5a1223409b8ba28673085e5983e0986c85",
                                                     "ScKit-3b8158486a683ed0"));
-                                    event.removeParam(errorIndex);
+                                    event.removeItem(errorIndex);
                                     removeEvent(event, counterParam);
                                     // A missing or non-letter code is handled like a non-numeric
                                     // error, but with code 19.
@@ -859,7 +859,7 @@ public final class StorageContext implements EventSink {
                             // 6200 do not. The clone of the earlier event is what gets written
                             // back at its bundle index, while the current event is still appended
                             // below.
-                            if (pendingValue != null && Math.abs(pendingValue.getTimestamp() - event.getTimestamp()) <= 1000L) {
+                            if (pendingValue != null && Math.abs(pendingValue.getStartOffset() - event.getStartOffset()) <= 1000L) {
                                 ItemBatchBuilder merged = (ItemBatchBuilder) pendingValue.clone();
                                 if (mergeIfSameKey(event, merged)) {
                                     bundleBuilder.setEvent(pendingValueIndex, merged);
@@ -882,7 +882,7 @@ public final class StorageContext implements EventSink {
                         if (ProtoParser2.findField((ItemBatch) event.build(), amountParam) == null) {
                             // Mirror of the branch above with the roles swapped. The earlier
                             // waiting event is the mergedEventName one.
-                            if (pendingMarker != null && Math.abs(pendingMarker.getTimestamp() - event.getTimestamp()) <= 1000L) {
+                            if (pendingMarker != null && Math.abs(pendingMarker.getStartOffset() - event.getStartOffset()) <= 1000L) {
                                 ItemBatchBuilder merged = (ItemBatchBuilder) pendingMarker.clone();
                                 if (mergeIfSameKey(merged, event)) {
                                     bundleBuilder.setEvent(pendingMarkerIndex, merged);
@@ -902,7 +902,7 @@ public final class StorageContext implements EventSink {
                             "ScKit-51fe78e0a4f91f5d").equals(event.getName())) {
                         getValidator();
                         if (ProtoParser2.findField((ItemBatch) event.build(), amountParam) == null && pendingMarker != null
-                                && Math.abs(pendingMarker.getTimestamp() - event.getTimestamp()) <= 4000L) {
+                                && Math.abs(pendingMarker.getStartOffset() - event.getStartOffset()) <= 4000L) {
                             ItemBatchBuilder merged = (ItemBatchBuilder) pendingMarker.clone();
                             accumulateEvents(merged, event);
                             // pendingMarker is only ever set from mergedEventName events, so this
@@ -929,7 +929,7 @@ public final class StorageContext implements EventSink {
                             }
                             if (!TextUtils.isEmpty(copiedValue)) {
                                 getValidator();
-                                ProtoParser2.setParam(event, copiedParamName, copiedValue);
+                                ProtoParser2.setField(event, copiedParamName, copiedValue);
                             }
                             String secondValue;
                             if (secondParam != null) {
@@ -939,12 +939,12 @@ public final class StorageContext implements EventSink {
                             }
                             if (!TextUtils.isEmpty(secondValue)) {
                                 getValidator();
-                                ProtoParser2.setParam(event, StringDecoder.decode("ScKit-e08f57ac7c0ff264c9ab70dfd7d9be5c",
+                                ProtoParser2.setField(event, StringDecoder.decode("ScKit-e08f57ac7c0ff264c9ab70dfd7d9be5c",
                                         "ScKit-d7a92198714b46a1"), secondValue);
                             }
                             if (thirdParam != null) {
                                 getValidator();
-                                ProtoParser2.setParam(event, StringDecoder.decode("ScKit-c57f4bc6efc632f5dee97557a8a767b9",
+                                ProtoParser2.setField(event, StringDecoder.decode("ScKit-c57f4bc6efc632f5dee97557a8a767b9",
                                         "ScKit-f30c6b4386019f14"), thirdParam.getIntValue());
                             }
                             bundleBuilder.setEvent(pendingMarkerIndex, merged);
@@ -956,7 +956,7 @@ public final class StorageContext implements EventSink {
                     // including negative ones. With aggregation, the second pass below does the
                     // summing instead.
                     if (!aggregateAmounts && mergedEventName.equals(event.getName())) {
-                        if (event.getParamCount() == 0) {
+                        if (event.getItemsCount() == 0) {
                             services.getLogger().getWarnLog()
                                     .log(StringDecoder.decode("ScKit-279faa8fc75d8d0207614f94abd950271cfb5c94dbbe9808e0b4488c5ecf6a4eb5bed175a15edbe5af6b6357f978166f70bc3a387a1150334cc28887d7e0804e",
                                             "ScKit-f30c6b4386019f14"), LogSanitizer.wrapRedacted(recordFilter.request.getAppId()));
@@ -987,7 +987,7 @@ public final class StorageContext implements EventSink {
                         if (mergedEventName.equals(storedEvent.getName())) {
                             getValidator();
                             if (ProtoParser2.findField(storedEvent, markerParam) != null) {
-                                bundleBuilder.removeEventAt(i);
+                                bundleBuilder.removeEvent(i);
                                 eventCount--;
                                 i--;
                                 continue;
@@ -1016,7 +1016,7 @@ public final class StorageContext implements EventSink {
 
                 String propertyToDrop = StringDecoder.decode("ScKit-10c330b3a1b142a0658574531de3e56e",
                         "ScKit-57bdc19e88e4bc45");
-                Iterator<ItemBatch> iterator = bundleBuilder.getEventList().iterator();
+                Iterator<ItemBatch> iterator = bundleBuilder.getEventsList().iterator();
                 while (iterator.hasNext()) {
                     // One matching event is enough to delete the stored property. The loop stops
                     // at the first match.
@@ -1026,16 +1026,16 @@ public final class StorageContext implements EventSink {
                         break;
                     }
                 }
-                if (ProtoParser2.findPropertyIndex(bundleBuilder,
+                if (ProtoParser2.indexOfName(bundleBuilder,
                         StringDecoder.decode("ScKit-a21d89634929da98d6f31e7e882dd084",
                                 "ScKit-57bdc19e88e4bc45")) >= 0) {
                     recordEvent(bundleBuilder, totalEvents, true);
                 } else {
                     // Without the first property, any propertyToDrop entry is removed from the
                     // bundle and an error is logged.
-                    int propertyIndex = ProtoParser2.findPropertyIndex(bundleBuilder, propertyToDrop);
+                    int propertyIndex = ProtoParser2.indexOfName(bundleBuilder, propertyToDrop);
                     if (propertyIndex >= 0) {
-                        bundleBuilder.removePropertyAt(propertyIndex);
+                        bundleBuilder.removeProperty(propertyIndex);
                         services.getLogger().getErrorLog()
                                 .log(StringDecoder.decode("ScKit-017a4bb1fa3bf178ed1d49ac8e445eb30f19d6a72f84ba8e658020a8f26724189fc33bf5157328d799f89ce88b13e5caea090eefcdbe324ea7614d504bed7a0cc66909db2adce6f8b444601c6f5e221e",
                                         "ScKit-9592966fc5dc3901"), LogSanitizer.wrapRedacted(recordFilter.request.getAppId()));
@@ -1064,7 +1064,7 @@ public final class StorageContext implements EventSink {
                         ConfigMessage property = (ConfigMessage) propertyBuilder.build();
                         int i = 0;
                         while (true) {
-                            if (i >= bundleBuilder.getPropertyCount()) {
+                            if (i >= bundleBuilder.getPropertiesCount()) {
                                 bundleBuilder.addProperty(property);
                                 break;
                             }
@@ -1082,21 +1082,20 @@ public final class StorageContext implements EventSink {
                 // max of 300. With no events, the seeds MAX_VALUE and MIN_VALUE stay.
                 bundleBuilder.setMinTimestamp(Long.MAX_VALUE);
                 bundleBuilder.setMaxTimestamp(Long.MIN_VALUE);
-                for (int i = 0; i < bundleBuilder.getEventCount(); i++) {
+                for (int i = 0; i < bundleBuilder.getEventsCount(); i++) {
                     ItemBatch storedEvent = bundleBuilder.getEvent(i);
-                    if (storedEvent.getTimestamp() < bundleBuilder.getMinTimestamp()) {
-                        bundleBuilder.setMinTimestamp(storedEvent.getTimestamp());
+                    if (storedEvent.getStartOffset() < bundleBuilder.getMinTimestamp()) {
+                        bundleBuilder.setMinTimestamp(storedEvent.getStartOffset());
                     }
-                    if (storedEvent.getTimestamp() > bundleBuilder.getMaxTimestamp()) {
-                        bundleBuilder.setMaxTimestamp(storedEvent.getTimestamp());
+                    if (storedEvent.getStartOffset() > bundleBuilder.getMaxTimestamp()) {
+                        bundleBuilder.setMaxTimestamp(storedEvent.getStartOffset());
                     }
                 }
                 // Audience data is rebuilt from the current events, properties and range, never
                 // kept from the request.
-                bundleBuilder.clearAudienceMemberships();
                 bundleBuilder.clearAudienceResults();
                 bundleBuilder.addAudienceResults(getReportStore().evaluate(bundleBuilder.getAppId(),
-                        bundleBuilder.getEventList(), bundleBuilder.getPropertyList(),
+                        bundleBuilder.getEventsList(), bundleBuilder.getPropertiesList(),
                         bundleBuilder.getMinTimestamp(), bundleBuilder.getMaxTimestamp()));
 
                 // Sampling: keep a share of the events and remember the sampling state per event name.
@@ -1107,7 +1106,7 @@ public final class StorageContext implements EventSink {
                     Map<String, CacheRecord> cacheRecordsByEventName = new HashMap<>();
                     List<ItemBatch> retainedEvents = new ArrayList<>();
                     SecureRandom secureRandom = services.getUtils().getSecureRandom();
-                    for (int i = 0; i < bundleBuilder.getEventCount(); i++) {
+                    for (int i = 0; i < bundleBuilder.getEventsCount(); i++) {
                         ItemBatchBuilder eventBuilder = bundleBuilder.getEvent(i).toBuilder();
                         boolean isSummaryEvent = eventBuilder.getName()
                                 .equals(StringDecoder.decode("ScKit-2f970d36de0d4bc4cd7a294437332378",
@@ -1130,12 +1129,12 @@ public final class StorageContext implements EventSink {
                             if (cacheRecord.carriedValue == null) {
                                 if (cacheRecord.sampleRate > 1L) {
                                     getValidator();
-                                    ProtoParser2.setParam(eventBuilder, sampleRateParam, cacheRecord.sampleRate);
+                                    ProtoParser2.setField(eventBuilder, sampleRateParam, cacheRecord.sampleRate);
                                 }
                                 Boolean newDayFlag = cacheRecord.newDayFlag;
                                 if (newDayFlag != null && newDayFlag) {
                                     getValidator();
-                                    ProtoParser2.setParam(eventBuilder, StringDecoder.decode("ScKit-a95d46fae5b50facb6faede2eda297df",
+                                    ProtoParser2.setField(eventBuilder, StringDecoder.decode("ScKit-a95d46fae5b50facb6faede2eda297df",
                                             "ScKit-d85abd55e88a0d77"), 1L);
                                 }
                                 retainedEvents.add((ItemBatch) eventBuilder.build());
@@ -1164,7 +1163,7 @@ public final class StorageContext implements EventSink {
                         } else {
                             dayOffset = 0L;
                         }
-                        long currentDay = services.getUtils().toLocalDay(eventBuilder.getTimestamp(), dayOffset);
+                        long currentDay = services.getUtils().toLocalDay(eventBuilder.getStartOffset(), dayOffset);
                         ItemBatch builtEvent = (ItemBatch) eventBuilder.build();
                         Long forcedSample = 1L;
                         String forcedSampleParam = StringDecoder.decode("ScKit-32b2e994ed68a42f774e30696d713bae",
@@ -1172,7 +1171,7 @@ public final class StorageContext implements EventSink {
                         boolean forced = false;
                         // An event whose forced parameter equals 1 is always kept, with rate 1.
                         if (!TextUtils.isEmpty(forcedSampleParam)) {
-                            for (EventParam param : builtEvent.getParamList()) {
+                            for (EventParam param : builtEvent.getItemsList()) {
                                 if (forcedSampleParam.equals(param.getName())) {
                                     forced = forcedSample.equals(param.getIntValue());
                                     break;
@@ -1206,7 +1205,7 @@ public final class StorageContext implements EventSink {
                                         .log(StringDecoder.decode("ScKit-2a9920d96f7956eb5e7e9bb1d8410029f63b4bc0e31fea260ff6f313fce663ffd3dac0cc152a051fff71f094a513b7d0d02e38dab32f60095ddc625068f9d84f",
                                                 "ScKit-67ebbfc1e6266785"), recordFilter.request.getAppId(), eventBuilder.getName());
                                 cacheRecord = new CacheRecord(recordFilter.request.getAppId(), eventBuilder.getName(), 1L, 1L, 1L,
-                                        eventBuilder.getTimestamp(), 0L, null, null, null, null);
+                                        eventBuilder.getStartOffset(), 0L, null, null, null, null);
                             }
                         }
                         getValidator();
@@ -1232,13 +1231,13 @@ public final class StorageContext implements EventSink {
                         if (secureRandom.nextInt(sampleRate) == 0) {
                             getValidator();
                             Long rate = (long) sampleRate;
-                            ProtoParser2.setParam(eventBuilder, sampleRateParam, rate);
+                            ProtoParser2.setField(eventBuilder, sampleRateParam, rate);
                             retainedEvents.add((ItemBatch) eventBuilder.build());
                             if (hasCarriedValue) {
                                 cacheRecord = cacheRecord.withSamplingState(null, rate, null);
                             }
                             cacheRecordsByEventName.put(eventBuilder.getName(),
-                                    cacheRecord.withLastEvent(eventBuilder.getTimestamp(), currentDay));
+                                    cacheRecord.withLastEvent(eventBuilder.getStartOffset(), currentDay));
                         } else {
                             // With no stored day, the day of the event's previous timestamp is
                             // used under the same offset.
@@ -1247,22 +1246,22 @@ public final class StorageContext implements EventSink {
                             if (storedDay != null) {
                                 lastDay = storedDay;
                             } else {
-                                lastDay = services.getUtils().toLocalDay(eventBuilder.getPreviousTimestamp(), dayOffset);
+                                lastDay = services.getUtils().toLocalDay(eventBuilder.getEndOffset(), dayOffset);
                             }
                             // The first event of a new local day is always kept and flagged, even
                             // when the random draw failed.
                             if (lastDay != currentDay) {
                                 getValidator();
-                                ProtoParser2.setParam(eventBuilder, StringDecoder.decode("ScKit-6d7fa0cc4270b4b42f907ebfdb835a2c",
+                                ProtoParser2.setField(eventBuilder, StringDecoder.decode("ScKit-6d7fa0cc4270b4b42f907ebfdb835a2c",
                                         "ScKit-509ac1865d9be34b"), 1L);
                                 getValidator();
                                 Long rate = (long) sampleRate;
-                                ProtoParser2.setParam(eventBuilder, sampleRateParam, rate);
+                                ProtoParser2.setField(eventBuilder, sampleRateParam, rate);
                                 retainedEvents.add((ItemBatch) eventBuilder.build());
                                 CacheRecord updated = hasCarriedValue
                                         ? cacheRecord.withSamplingState(null, rate, Boolean.TRUE) : cacheRecord;
                                 cacheRecordsByEventName.put(eventBuilder.getName(),
-                                        updated.withLastEvent(eventBuilder.getTimestamp(), currentDay));
+                                        updated.withLastEvent(eventBuilder.getStartOffset(), currentDay));
                             } else if (hasCarriedValue) {
                                 cacheRecordsByEventName.put(eventBuilder.getName(),
                                         cacheRecord.withSamplingState(carriedValue, null, null));
@@ -1271,7 +1270,7 @@ public final class StorageContext implements EventSink {
                         bundleBuilder.setEvent(i, eventBuilder);
                     }
                     // The event list is rebuilt only when something was dropped.
-                    if (retainedEvents.size() < bundleBuilder.getEventCount()) {
+                    if (retainedEvents.size() < bundleBuilder.getEventsCount()) {
                         bundleBuilder.clearEvents();
                         bundleBuilder.addAllEvents(retainedEvents);
                     }
@@ -1288,7 +1287,7 @@ public final class StorageContext implements EventSink {
                     services.getLogger().getErrorLog()
                             .log(StringDecoder.decode("ScKit-8ec86525dcba24e341a5ae610b1709ac0a0d39bd503f4ab16eb318bc6d6b4e76c655d2a167503ef66a4a080e4eb143eb",
                                     "ScKit-781f697f86ffc26d"), LogSanitizer.wrapRedacted(recordFilter.request.getAppId()));
-                } else if (bundleBuilder.getEventCount() > 0) {
+                } else if (bundleBuilder.getEventsCount() > 0) {
                     // A value of 0 means unset, and the matching bundle field is cleared. Last end
                     // time falls back to the previous one. For example, previous 500 with last 0
                     // sets both to 500, while previous 500 with last 800 sets 500 and 800.
@@ -1323,13 +1322,13 @@ public final class StorageContext implements EventSink {
                 }
 
                 // A bundle is stored only if events remain after blocking, merging and sampling.
-                if (bundleBuilder.getEventCount() > 0) {
+                if (bundleBuilder.getEventsCount() > 0) {
                     services.getMetadata();
                     ClientConfig2 remoteConfig = getPreferences().getConfig(recordFilter.request.getAppId());
                     // -1 marks the absence of a config version only when there is no secondary id.
                     // Otherwise the field is left unset and a warning is logged.
-                    if (remoteConfig != null && remoteConfig.hasVersion()) {
-                        bundleBuilder.setConfigVersion(remoteConfig.getVersion());
+                    if (remoteConfig != null && remoteConfig.hasTimestamp()) {
+                        bundleBuilder.setConfigVersion(remoteConfig.getTimestamp());
                     } else if (TextUtils.isEmpty(recordFilter.request.getSecondaryId())) {
                         bundleBuilder.setConfigVersion(-1L);
                     } else {
@@ -1345,25 +1344,25 @@ public final class StorageContext implements EventSink {
                     dbHelper.checkInitialized();
                     Checks.checkNotNull(bundle);
                     Checks.checkNotEmpty(bundle.getAppId());
-                    Checks.checkState(bundle.hasEndTimestamp());
+                    Checks.checkState(bundle.hasMaxTimestamp());
                     dbHelper.checkInitialized();
                     long now = dbHelper.serviceLocator.getClock().currentTimeMillis();
-                    long endTimestamp = bundle.getEndTimestamp();
+                    long endTimestamp = bundle.getMaxTimestamp();
                     dbHelper.serviceLocator.getFeatureFlags();
                     // An end timestamp more than the flag value before or after now is only
                     // logged, and the bundle is stored either way.
                     if (endTimestamp >= now - RemoteFlags.defaultLongFlagF()) {
-                        long laterEndTimestamp = bundle.getEndTimestamp();
+                        long laterEndTimestamp = bundle.getMaxTimestamp();
                         dbHelper.serviceLocator.getFeatureFlags();
                         if (laterEndTimestamp > RemoteFlags.defaultLongFlagF() + now) {
                             dbHelper.serviceLocator.getLogger().getWarnLog()
                                     .log(StringDecoder.decode("ScKit-17dec5726c11ca3fc2d9c199100131356f755d7a78c89dc779d5ebfe1f986f241c6d404f1a321021bcd17c26ffdaf522900e6b2b836fcac04f2b7c16d31e354e378e248b07c2971322ac92c0e7d04f56",
-                                            "ScKit-0051544de6851de8"), LogSanitizer.wrapRedacted(bundle.getAppId()), now, bundle.getEndTimestamp());
+                                            "ScKit-0051544de6851de8"), LogSanitizer.wrapRedacted(bundle.getAppId()), now, bundle.getMaxTimestamp());
                         }
                     } else {
                         dbHelper.serviceLocator.getLogger().getWarnLog()
                                 .log(StringDecoder.decode("ScKit-17dec5726c11ca3fc2d9c199100131356f755d7a78c89dc779d5ebfe1f986f241c6d404f1a321021bcd17c26ffdaf522900e6b2b836fcac04f2b7c16d31e354e378e248b07c2971322ac92c0e7d04f56",
-                                        "ScKit-0051544de6851de8"), LogSanitizer.wrapRedacted(bundle.getAppId()), now, bundle.getEndTimestamp());
+                                        "ScKit-0051544de6851de8"), LogSanitizer.wrapRedacted(bundle.getAppId()), now, bundle.getMaxTimestamp());
                     }
                     // A compress or insert failure is only logged. The source rows are still
                     // deleted and the transaction committed.
@@ -1377,15 +1376,15 @@ public final class StorageContext implements EventSink {
                         row.put(StringDecoder.decode("ScKit-20760763d7ee1d84b28b8d733ce87ddc",
                                 "ScKit-cec86e87d179c274"), bundle.getAppId());
                         row.put(StringDecoder.decode("ScKit-6cc743a56fc9484dd877e1f4dd977e8537875ed5eb1387127fe8ad77ee8555b1",
-                                "ScKit-cec86e87d179c274"), Long.valueOf(bundle.getEndTimestamp()));
+                                "ScKit-cec86e87d179c274"), Long.valueOf(bundle.getMaxTimestamp()));
                         row.put(StringDecoder.decode("ScKit-7f59bf1ffb67b934642e79486e5d26c3",
                                 "ScKit-cec86e87d179c274"), compressed);
                         row.put(StringDecoder.decode("ScKit-00f871cc4e5c3bc5ca150545e605f7ee",
                                 "ScKit-f9b84bb56bdb3326"), Integer.valueOf(withinLimit));
                         // The optional column is written only when the bundle carries the value.
-                        if (bundle.hasExtraValue()) {
+                        if (bundle.hasRetryCount()) {
                             row.put(StringDecoder.decode("ScKit-f65588b923c4a06be4629162a36794dd",
-                                    "ScKit-f9b84bb56bdb3326"), Integer.valueOf(bundle.getExtraValue()));
+                                    "ScKit-f9b84bb56bdb3326"), Integer.valueOf(bundle.getRetryCount()));
                         }
                         try {
                             if (dbHelper.getWritableDatabase()
@@ -1493,14 +1492,14 @@ public final class StorageContext implements EventSink {
     MessageBuilder2 builder = ConfigMessage.newBuilder();
     builder.setName(eventName);
     builder.setTimestamp(this.services.getClock().currentTimeMillis());
-    builder.setValue((Long) updatedEntry.value);
+    builder.setDuration((Long) updatedEntry.value);
     ConfigMessage message = (ConfigMessage) builder.build();
 
     // An existing entry with the same name is replaced, so each name appears at most once in the
     // batch.
     int existingIndex = ProtoParser2.indexOfName(batchBuilder, eventName);
     if (existingIndex >= 0) {
-      batchBuilder.setEventAt(existingIndex, message);
+      batchBuilder.setProperty(existingIndex, message);
     } else {
       batchBuilder.addEvent(message);
     }
@@ -1853,7 +1852,7 @@ public final class StorageContext implements EventSink {
         Boolean dfsFlag = appRecord.getConsentValue();
         long testArundelConfig = appRecord.getInstallTimestamp();
         List<String> consentPartitions = appRecord.getAllowedEventNames();
-        UnsupportedFeature.ensureLoaded();
+        ThreadChecks.ensureLoaded();
         boolean hasDynamicAppId;
         hasDynamicAppId = this.services.getFeatureFlags().getBooleanFlag(appId, ConfigKeys.APP_INSTANCE_ID_ENABLED);
 
@@ -1894,7 +1893,7 @@ public final class StorageContext implements EventSink {
    * The app instance id counts as an identifier only while the same per-app flag is on.
    */
   public final boolean hasAnyIdentifier(RequestInfo requestInfo) {
-    UnsupportedFeature.ensureLoaded();
+    ThreadChecks.ensureLoaded();
     if (this.services.getFeatureFlags().getBooleanFlag(requestInfo.appId, ConfigKeys.APP_INSTANCE_ID_ENABLED)) {
       return !TextUtils.isEmpty(requestInfo.gmpAppId)
           || !TextUtils.isEmpty(requestInfo.measurementId)
@@ -2105,7 +2104,7 @@ public final class StorageContext implements EventSink {
      */
     public final void prepareEvent(EventParcel t1, RequestInfo la1) {
         EventParcel firebaseEvent = t1;
-        ExperimentFlags.check();
+        ThreadChecks.check();
         if (this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.EVENT_PARAM_DEFAULTS)) {
             EventRecord databaseEvent = EventRecord.fromParcel(t1);
             ConsentUtils eventsHelper = this.services.getUtils();
@@ -2469,7 +2468,7 @@ public final class StorageContext implements EventSink {
             batchBuilder.setBundleVersion(1);
             batchBuilder.setDefaultSource(StringDecoder.decode("ScKit-621aa5af999f5b38c4fc042836a0777f", "ScKit-6d51d75b59d48e6f"));
             if (!TextUtils.isEmpty(requestInfo.appId)) {
-                batchBuilder.setAppPackage(requestInfo.appId);
+                batchBuilder.setAppId(requestInfo.appId);
             }
             if (!TextUtils.isEmpty(requestInfo.gmpAppId)) {
                 batchBuilder.setRegion(requestInfo.gmpAppId);
@@ -2568,12 +2567,12 @@ public final class StorageContext implements EventSink {
                 }
             }
 
-            this.services.getDataUploader().prepare();
+            this.services.getDataUploader().assertMainThread();
             batchBuilder.setCarrier(Build.MODEL);
-            this.services.getDataUploader().prepare();
+            this.services.getDataUploader().assertMainThread();
             batchBuilder.setCountry(Build.VERSION.RELEASE);
-            batchBuilder.setEventType((int) this.services.getDataUploader().getVersionCode());
-            batchBuilder.setAppId(this.services.getDataUploader().getAppIdValue());
+            batchBuilder.setEventType((int) this.services.getDataUploader().getOffsetMinutes());
+            batchBuilder.setAppId(this.services.getDataUploader().getLocaleTag());
             RemoteFlags legacyConfig = this.services.getFeatureFlags();
             ConfigFlag<Boolean> legacyFlag = ConfigKeys.legacyFieldDisabled;
             if (!legacyConfig.getBooleanFlag(null, legacyFlag)) {
@@ -2632,7 +2631,7 @@ public final class StorageContext implements EventSink {
                 propertyBuilder.setName(listEntries.get(i).name);
                 propertyBuilder.setTimestamp(listEntries.get(i).timestamp);
                 getValidator().setValue(propertyBuilder, listEntries.get(i).value);
-                batchBuilder.addEventBuilder(propertyBuilder);
+                batchBuilder.addProperty(propertyBuilder.build());
             }
             storeEvent:
             {
@@ -2776,7 +2775,7 @@ public final class StorageContext implements EventSink {
         try {
             services.getMetadata();
 
-            Boolean uploadRestricted = services.getServiceState().isServiceUsed();
+            Boolean uploadRestricted = services.getAttributionManager().getUploadEnabled();
 
             // Null means the state is not known yet. The run ends without rescheduling.
             if (uploadRestricted == null) {
@@ -3005,16 +3004,16 @@ public final class StorageContext implements EventSink {
                         String firstInstanceId = null;
                         for (Pair<Item, Long> entry : batchEntries) {
                             Item item = (Item) entry.first;
-                            if (!TextUtils.isEmpty(item.getInstanceId())) {
-                                firstInstanceId = item.getInstanceId();
+                            if (!TextUtils.isEmpty(item.getKeyword())) {
+                                firstInstanceId = item.getKeyword();
                                 break;
                             }
                         }
                         if (firstInstanceId != null) {
                             for (int i = 0; i < batchEntries.size(); i++) {
                                 Item item = (Item) batchEntries.get(i).first;
-                                if (!TextUtils.isEmpty(item.getInstanceId())
-                                        && !item.getInstanceId().equals(firstInstanceId)) {
+                                if (!TextUtils.isEmpty(item.getKeyword())
+                                        && !item.getKeyword().equals(firstInstanceId)) {
                                     // subList returns a view over the list built above, not a
                                     // copy.
                                     batchEntries = batchEntries.subList(0, i);
@@ -3061,17 +3060,17 @@ public final class StorageContext implements EventSink {
                         itemBuilder.setServiceUpload(false);
 
                         if (!batchedUploadEnabled) {
-                            itemBuilder.clearBatchingData();
+                            itemBuilder.clearRetryCount();
                         }
 
                         ThreadChecks.check();
                         if (services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.CONSENT_ENABLED)) {
                             if (consentDenied) {
-                                itemBuilder.clearIdentifier();
-                                itemBuilder.clearIdentifierFlag();
+                                itemBuilder.clearKeyword();
+                                itemBuilder.clearEnabled();
                             }
                             if (adsDenied) {
-                                itemBuilder.clearAdsIdentifier();
+                                itemBuilder.clearCampaign();
                             }
                         }
 
@@ -3729,12 +3728,12 @@ public final class StorageContext implements EventSink {
         long now = services.getClock().currentTimeMillis();
         AnalyticsSettings settings = services.getPreferences();
         settings.ensureStarted();
-        settings.beginWrite();
+        settings.assertMainThread();
         // Random per-install offset of up to one day, created once and persisted.
-        long firstLaunch = settings.lastCheckTime.read();
+        long firstLaunch = settings.lastCheckTime.get();
         if (firstLaunch == 0L) {
             firstLaunch = (long) settings.serviceLocator.getUtils().getSecureRandom().nextInt(86400000) + 1L;
-            settings.lastCheckTime.write(firstLaunch);
+            settings.lastCheckTime.set(firstLaunch);
         }
         // Integer division floors to whole days. For example, now = 172800000 and offset =
         // 43200000 gives 216000000 / 86400000 = 2. Each install's day boundary is shifted by its
@@ -4104,12 +4103,12 @@ public final class StorageContext implements EventSink {
             // The property is touched only when there is no entry, or when the entry's source
             // equals the string passed as the last argument of the events built here. Entries from
             // any other source are left unchanged.
-            if (entry == null || StringDecoder.decode("ScKit-4ece2cedc2949d118ff5419037e799f3", "ScKit-d74f8e99aa181957").equals(entry.source)) {
+            if (entry == null || StringDecoder.decode("ScKit-4ece2cedc2949d118ff5419037e799f3", "ScKit-d74f8e99aa181957").equals(entry.origin)) {
                 if (request.consentValue != null) {
                     // true is stored as 1 and false as 0.
                     ParcelableEvent upserted = new ParcelableEvent(StringDecoder.decode("ScKit-c1d2d676a294d45d0285255a126f88bc", "ScKit-d74f8e99aa181957"), beforeTimestamp, Long.valueOf(!request.consentValue.booleanValue() ? 0L : 1L), StringDecoder.decode("ScKit-4ece2cedc2949d118ff5419037e799f3", "ScKit-d74f8e99aa181957"));
                     // The write is skipped when the stored value already matches.
-                    if (entry == null || !entry.value.equals(upserted.value)) {
+                    if (entry == null || !entry.value.equals(upserted.getValue())) {
                         upsertUserProperty(upserted, request);
                     }
                 } else if (entry != null) {
@@ -4367,7 +4366,7 @@ public final class StorageContext implements EventSink {
                 c2.active = true;
                 ParcelableEvent eventParcel = c2.userAttribute;
                 String name = eventParcel.name;
-                long l = conditionalProperty2.userAttribute.setTimestamp;
+                long l = conditionalProperty2.userAttribute.timestamp;
                 Object value = eventParcel.getValue();
                 String logOrigin = conditionalProperty2.userAttribute.origin;
                 c2.userAttribute = new ParcelableEvent(name, l, value, logOrigin);
@@ -4386,7 +4385,7 @@ public final class StorageContext implements EventSink {
                 String appId = c2.appId;
                 String origin = c2.origin;
                 String string3 = eventParcel2.name;
-                long l = eventParcel2.setTimestamp;
+                long l = eventParcel2.timestamp;
                 Object value2 = eventParcel2.getValue();
                 CacheEntry cacheEntry = new CacheEntry(appId, origin, string3, l, value2);
                 // Only active properties write this attribute record, and its result only chooses
@@ -4480,7 +4479,7 @@ public final class StorageContext implements EventSink {
                     // from the request's event.
                     String string2 = property3.origin;
                     long l = eventParcel2.timestamp;
-                    FeatureFlags.ensureLoaded();
+                    ThreadChecks.ensureLoaded();
                     EventParcel eventRecord = consentUtils.buildEventRecord(appId, string, bundle, string2, l, true, false, this.services.getFeatureFlags().getBooleanFlag(null, ConfigKeys.EXPIRED_EVENT_FLAG));
                     this.handleEvent(eventRecord, appInfo);
                 }

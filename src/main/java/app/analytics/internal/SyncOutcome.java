@@ -79,7 +79,7 @@ public final class SyncOutcome extends SyncState {
             // A ratio-based detail takes precedence over the enabled check for labels.
             result = applyCapped(fromLabelWithLogger(message.getLabel(), detail.getRatioBase(), this.owner.context.getLogger()), isCapped);
         } else if (detail.isEnabled()) {
-            if (MessageFormatter.isValidName(message.getLabel())) {
+            if (ProtoParser2.isValidName(message.getLabel())) {
                 result = applyCapped(fromLabel(message.getLabel(), detail.getMaxValue()), isCapped);
             } else {
                 this.owner.context.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-14b528eb95cd221f9efa41338df028ba1edfa44485ffce59058cbc87e7c4e7b6c3f42b6a5e5e94af999b90bc7538ac5da3aeeef0904391678ed57f7f77e9e504018518ec943be8ca21c40e554614fc26", "ScKit-13d1906e6df3c40d"), this.owner.context.getEnvironment().sanitize(message.getName()), message.getLabel());

@@ -211,16 +211,16 @@ public final class UploadTask2 implements Callable<byte[]> {
                     cacheEntries.add(newEntry);
                     feature.storage.getDatabase().saveUserProperty(newEntry);
                 }
-                MessageFormatter formatter = feature.storage.getValidator();
-                formatter.appState.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-75dcf57bfacd2fe4c684b9259918a41593c2e60fcbd4906699ea249017c1427be3f7a9927779ed088b7bc5ae41aa726795eda04656ac96ca1bc0f2d2c917f454", "ScKit-2875ed4cd04e801b"));
+                ProtoParser2 formatter = feature.storage.getValidator();
+                formatter.serviceLocator.getLogger().getInfoLog().log(StringDecoder.decode("ScKit-75dcf57bfacd2fe4c684b9259918a41593c2e60fcbd4906699ea249017c1427be3f7a9927779ed088b7bc5ae41aa726795eda04656ac96ca1bc0f2d2c917f454", "ScKit-2875ed4cd04e801b"));
                 // This entry is changed only in memory and never inserted into the store. The
                 // first entry of its type is removed, then one with value 1 is appended, even when
                 // nothing was removed.
-                if (formatter.appState.getDeviceInfo().isUploadEnabled()) {
+                if (formatter.serviceLocator.getDeviceInfo().isUploadEnabled()) {
                     String secureAppId = appRecord.getAppId();
                     Preconditions.checkNotNull(secureAppId);
-                    if (appRecord.isAdIdCollectionEnabled() && formatter.database.getSettings().isAllowed(secureAppId)) {
-                        formatter.appState.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b1a2dcb52f5b89ddc95235e58ff7988e9088cf0323581e31786d8cf2172f2a96b8fc7bab0580d42a9471f3742c225e766b23097988a0e0758e15daac489ed578", "ScKit-53229d30fdf2f1ea"));
+                    if (appRecord.isAdIdCollectionEnabled() && formatter.storage.getSettings().isAllowed(secureAppId)) {
+                        formatter.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b1a2dcb52f5b89ddc95235e58ff7988e9088cf0323581e31786d8cf2172f2a96b8fc7bab0580d42a9471f3742c225e766b23097988a0e0758e15daac489ed578", "ScKit-53229d30fdf2f1ea"));
                         Iterator<CacheEntry> entryIterator = cacheEntries.iterator();
                         while (true) {
                             if (entryIterator.hasNext()) {
@@ -232,7 +232,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                                 break;
                             }
                         }
-                        cacheEntries.add(new CacheEntry(secureAppId, StringDecoder.decode("ScKit-b122b1fc95a897a88224cf551dbf0373", "ScKit-53229d30fdf2f1ea"), StringDecoder.decode("ScKit-86184c35ea6928a64b0393b43955dca9", "ScKit-53229d30fdf2f1ea"), formatter.appState.getClock().currentTimeMillis(), 1L));
+                        cacheEntries.add(new CacheEntry(secureAppId, StringDecoder.decode("ScKit-b122b1fc95a897a88224cf551dbf0373", "ScKit-53229d30fdf2f1ea"), StringDecoder.decode("ScKit-86184c35ea6928a64b0393b43955dca9", "ScKit-53229d30fdf2f1ea"), formatter.serviceLocator.getClock().currentTimeMillis(), 1L));
                     }
                 }
                 // Messages follow list order, so entries added above come last.

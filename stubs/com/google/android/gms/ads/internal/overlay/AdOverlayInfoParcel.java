@@ -36,6 +36,9 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public final AdUnitInfo versionInfo;
     /** Null where the ad gives none; the overlay then keeps its defaults. */
     public OverlayOptions overlayOptions;
+    /** What the overlay's layout is built with (OverlayLayout); null where the ad gives none. */
+    public String layoutData;
+    public String layoutExtras;
 
     public AdOverlayInfoParcel(AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, AdContainer2 adWebView, boolean useCustomClose, int orientation, AdUnitInfo versionInfo) {
         this(null, clickListener, overlayListener, adWebView, overlayHandler, useCustomClose, orientation, 2, null, null, null, versionInfo);
