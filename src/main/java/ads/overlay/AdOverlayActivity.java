@@ -200,7 +200,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
     }
 
     @Override
-    public final void resetFinishReason() {
+    public final void onBackPressed() {
         this.finishReason = 1;
     }
 
@@ -222,7 +222,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
      * web view went back in its history or because the ad does not allow closing yet.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean isBackEnabled() {
         this.finishReason = 1;
         if (this.adWebView == null) {
             // With no web view there is nothing to keep open.
@@ -251,7 +251,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         // With PAUSE_ON_STOP off, the web view is resumed here and paused in onDestroy. With it
         // on, onResumeAd and onPause handle it instead.
         if (!ConfigManager.getInstance().get(SettingKeys.PAUSE_ON_STOP).booleanValue()) {
-            if ((this.adWebView != null) && (!this.adWebView.isDestroyed())) {
+            if ((this.adWebView != null) && (!this.adWebView.isReleased())) {
                 this.adWebView.onResume();
                 return;
             }
@@ -329,10 +329,10 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         // stops referencing this activity.
         if (null == this.savedLayoutParams) {
             if (this.activity.getApplicationContext() != null) {
-                this.adWebView.setContext(this.activity.getApplicationContext());
+                this.adWebView.setBaseContext(this.activity.getApplicationContext());
             }
         } else {
-            this.adWebView.setContext(savedLayoutParams.context);
+            this.adWebView.setBaseContext(savedLayoutParams.context);
             this.adWebView.setOverlayMode(false);
             ViewGroup localViewGroup = this.savedLayoutParams.parent;
             View localView = this.adWebView.getView();
@@ -555,7 +555,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
     @Override
     public final void onResumeAd() {
         if (ConfigManager.getInstance().get(SettingKeys.PAUSE_ON_STOP).booleanValue()) {
-            if ((this.adWebView != null) && (!this.adWebView.isDestroyed())) {
+            if ((this.adWebView != null) && (!this.adWebView.isReleased())) {
                 this.adWebView.onResume();
                 return;
             }
@@ -662,9 +662,9 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             }
         } else {
             this.adWebView = this.adOverlayInfo.adWebView;
-            this.adWebView.setContext(this.activity);
+            this.adWebView.setBaseContext(this.activity);
         }
-        this.adWebView.attachOverlay(this);
+        this.adWebView.setOverlay(this);
         if (this.adOverlayInfo.adWebView != null) {
             bindOverlayView(this.adOverlayInfo.adWebView.getTrackingHandle(), this.overlayLayout);
         }
@@ -676,7 +676,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                 ((ViewGroup) localViewParent).removeView(this.adWebView.getView());
             }
             if (this.isTransparentBackground) {
-                this.adWebView.enableTransparentBackground();
+                this.adWebView.clearBackground();
             }
             this.overlayLayout.addView(this.adWebView.getView(),
                     -1, -1);

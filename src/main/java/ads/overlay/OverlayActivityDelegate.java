@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import app.ads.internal.ConfigFlag;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.ConfigManager;
-import app.ads.internal.ServiceStub15;
+import app.ads.internal.AdOverlayServiceStub;
 import app.ads.signals.AdServices;
 import app.binder.IObjectWrapper;
 
@@ -19,7 +19,7 @@ import app.strings.StringDecoder;
  * Drives an ad overlay activity. It launches the intent carried by the parcel and reports the
  * activity's lifecycle and close events to the parcel's overlay listener.
  */
-public final class OverlayActivityDelegate extends ServiceStub15 {
+public final class OverlayActivityDelegate extends AdOverlayServiceStub {
     public boolean closed = false;
     public boolean finishRequested = false;
     public final Activity activity;
@@ -30,7 +30,7 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
         this.activity = activity;
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final boolean isBackEnabled() {
         return false;
     }
@@ -52,8 +52,8 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
         }
     }
 
-    @Override // ServiceStub15
-    public final void onCreate(Bundle savedInstanceState) {
+    @Override // AdOverlayServiceStub
+    public final void initOverlay(Bundle savedInstanceState) {
         boolean restoredFinishRequested = false;
         ConfigFlag<Boolean> flag = ConfigKeys2.requestWindowFeatureFlag;
         if (ConfigManager.getInstance().get(flag).booleanValue()) {
@@ -87,11 +87,11 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
         this.activity.finish();
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onStart() {
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onStop() {
         // Close is reported only when the activity is really finishing, not on a stop during
         // backgrounding or a configuration change.
@@ -100,22 +100,22 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
         }
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onResume() {
         if (this.activity.isFinishing()) {
             closeOnce();
         }
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onDetach() {
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onPostResume() {
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onBackPressed() {
         // The first back press only records the request and notifies the listener. The second one
         // finishes.
@@ -129,7 +129,7 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
         }
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onDestroy() {
         // onDestroy reaches the listener before any close still pending.
         if (this.adInfo.overlayListener != null) {
@@ -140,28 +140,28 @@ public final class OverlayActivityDelegate extends ServiceStub15 {
         }
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onRestart() {
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onPause() {
         if (this.adInfo.overlayListener != null) {
             this.adInfo.overlayListener.onOverlayPaused();
         }
     }
 
-    @Override // ServiceStub15
+    @Override // AdOverlayServiceStub
     public final void onSaveInstanceState(Bundle bundle) {
         // Same key that onCreate reads, so a single back press survives recreation.
         bundle.putBoolean(StringDecoder.decode("ScKit-647abb03a7ef3c847eb2c57082e68c0ece87566e7359ee5705060400feb4a87d235fc0c2016d1c53a068554876426d320d9440bce090e0e23b3de3736450295a", "ScKit-bb86b8e228e2f0c8"), this.finishRequested);
     }
 
-    @Override // ServiceStub15
-    public final void onWindowFocusChanged(IObjectWrapper objectWrapper) {
+    @Override // AdOverlayServiceStub
+    public final void onConfigurationChanged(IObjectWrapper objectWrapper) {
     }
 }

@@ -3,9 +3,9 @@ package ads.webview;
 import app.ads.internal.CookieUtils;
 import app.ads.internal.FutureWrapper;
 import app.ads.internal.HttpLogger;
-import app.ads.internal.NetworkResponse;
-import app.ads.internal.Request;
-import app.ads.internal.Response;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.util.Map;
 

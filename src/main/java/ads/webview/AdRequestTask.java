@@ -2,10 +2,10 @@ package ads.webview;
 
 import app.ads.internal.CookieUtils;
 import app.ads.internal.HttpLogger;
-import app.ads.internal.NetworkResponse;
-import app.ads.internal.Request;
-import app.ads.internal.Response;
-import app.ads.internal.ResponseError;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -31,11 +31,11 @@ public final class AdRequestTask extends Request<String> {
         this.logger = logger;
     }
 
-    public final Map<String, String> getHeaders() throws ResponseError {
+    public final Map<String, String> getHeaders() throws AuthFailureError {
         return this.headers == null ? Collections.<String, String>emptyMap() : this.headers;
     }
 
-    public final byte[] getBody() throws ResponseError {
+    public final byte[] getBody() throws AuthFailureError {
         return this.body;
     }
 

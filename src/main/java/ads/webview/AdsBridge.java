@@ -2,18 +2,18 @@ package ads.webview;
 
 import android.content.Context;
 
-import app.core.lib.sdk.internal.ads.AdServiceFactory;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.DebugLog;
 import app.ads.internal.FutureWrapper;
 import app.ads.internal.HttpLogger;
 import app.ads.internal.ListenableFuture2;
-import app.ads.internal.Request;
-import app.ads.internal.ResponseError;
-import app.ads.internal.RequestQueue;
 import app.ads.internal.SettingKeys;
-import app.ads.internal.NetworkResponse;
 import app.device.probe.PlatformCheck;
+import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.Volley;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public final class AdsBridge {
                 sharedService = !PlatformCheck.isAvailable() && ConfigManager.getInstance()
                     .get(SettingKeys.useCachedNetwork) ?
                     CachedNetwork.createRequestQueue(context) :
-                    AdServiceFactory.create(context, null);
+                    Volley.newRequestQueue(context, (BaseHttpStack) null);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class AdsBridge {
                     task.getHeaders(),
                     task.getBody()
                 );
-            } catch (ResponseError e2) {
+            } catch (VolleyError e2) {
                 DebugLog.warn(e2.getMessage());
             }
         }

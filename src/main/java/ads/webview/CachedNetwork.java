@@ -2,19 +2,20 @@ package ads.webview;
 
 import android.content.Context;
 
-import app.ads.internal.BaseNetwork;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.DeviceInfo;
-import app.ads.internal.HttpTransport;
-import app.ads.internal.RawResponse;
-import app.ads.internal.Request;
-import app.ads.internal.RequestError;
-import app.ads.internal.RequestQueue;
 import app.ads.internal.SdkBootstrap;
 import app.ads.internal.ServiceFetcher;
-import app.ads.internal.StreamUtils;
-import app.ads.internal.UrlConnectionTransport;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -25,11 +26,11 @@ import app.strings.StringDecoder;
  * Before using the ordinary network, tries ServiceFetcher for matching requests. It falls back to
  * the base network whenever that path is skipped or returns nothing.
  */
-public final class CachedNetwork extends BaseNetwork {
+public final class CachedNetwork extends BasicNetwork {
   public final Context appContext;
 
   @Override
-  public final RawResponse performRequest(Request<?> request) throws RequestError {
+  public final NetworkResponse performRequest(Request<?> request) throws VolleyError {
     // Only method 0 requests take the service path. Pattern.matches needs the whole URL to match
     // urlPattern; a partial match is not enough.
     if (request.getMethod() == 0
@@ -38,7 +39,7 @@ public final class CachedNetwork extends BaseNetwork {
       // When this check fails, the request goes straight to the base network with no log.
       if (DeviceInfo.isPlayServicesAvailable(this.appContext, 13400000)) {
         ServiceFetcher fetcher = new ServiceFetcher(this.appContext);
-        RawResponse hubResponse = fetcher.fetchRemoteConfig(request);
+        NetworkResponse hubResponse = fetcher.performRequest(request);
         // A null result means the service had no answer. The request then continues below to
         // super.performRequest.
         if (hubResponse != null) {
@@ -59,19 +60,19 @@ public final class CachedNetwork extends BaseNetwork {
     return super.performRequest(request);
   }
 
-  public CachedNetwork(Context context, HttpTransport transport) {
+  public CachedNetwork(Context context, BaseHttpStack transport) {
     super(transport);
     this.appContext = context;
   }
 
   public static RequestQueue createRequestQueue(Context context) {
-    HttpTransport transport = new UrlConnectionTransport(null, null);
+    BaseHttpStack transport = new HurlStack(null, null);
     CachedNetwork network = new CachedNetwork(context, transport);
     File file = new File(
         context.getCacheDir(),
         StringDecoder.decode("ScKit-88471e382c866044c3f7ba27973b3806", "ScKit-a45809877a8aec7d"));
     // 20 MiB on-disk cache
-    StreamUtils cache = new StreamUtils(file, 20971520);
+    DiskBasedCache cache = new DiskBasedCache(file, 20971520);
     // The queue is started before being returned, so callers receive it already dispatching.
     RequestQueue queue = new RequestQueue(cache, network, 4);
     queue.start();

@@ -1,8 +1,8 @@
 package ads.webview;
 
-import app.ads.internal.Response;
-import app.ads.internal.ResponseError;
 import app.ads.internal.DebugLog;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.strings.StringDecoder;
 
@@ -27,7 +27,7 @@ public final class LoggingCallback implements Response.ErrorListener {
   }
 
   @Override
-  public final void onErrorResponse(ResponseError event) {
+  public final void onErrorResponse(VolleyError event) {
     // String.valueOf turns a null tag into "null"; a null event throws here.
     String valueOf = String.valueOf(tag);
     String valueOf2 = String.valueOf(event.toString());

@@ -1,8 +1,8 @@
 package ads.webview;
 
 import app.ads.internal.FutureWrapper;
-import app.ads.internal.Response;
-import app.ads.internal.ResponseError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Fails the request's future with the queue's error, so a waiting caller sees the failure.
@@ -15,7 +15,7 @@ public final class ResponseListenerAdapter implements Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(ResponseError error) {
+    public final void onErrorResponse(VolleyError error) {
         this.future.setException(error);
     }
 }

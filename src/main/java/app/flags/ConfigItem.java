@@ -1,10 +1,16 @@
 package app.flags;
 
 /**
- * An item of a ClientConfig2's item list.
+ * An item of a ClientConfig2's item list: a named setting with two boolean values and an optional
+ * integer value. Presence bits: 1 name, 2 boolean value, 4 boolean default, 8 integer value.
  */
 public final class ConfigItem extends GeneratedMessage<ConfigItem, ConfigItemBuilder> implements MessageMarker {
     private static final ConfigItem DEFAULT_INSTANCE;
+    private int bitField0_;
+    private String name_ = "";
+    private boolean booleanValue_;
+    private boolean booleanDefault_;
+    private int intValue_;
 
     static {
         ConfigItem message = new ConfigItem();
@@ -18,6 +24,32 @@ public final class ConfigItem extends GeneratedMessage<ConfigItem, ConfigItemBui
 
     public static ConfigItemBuilder newBuilder() {
         return (ConfigItemBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final String getName() {
+        return this.name_;
+    }
+
+    public static void setName(ConfigItem item, String value) {
+        value.getClass();
+        item.bitField0_ |= 1;
+        item.name_ = value;
+    }
+
+    public final boolean getBooleanValue() {
+        return this.booleanValue_;
+    }
+
+    public final boolean getBooleanDefault() {
+        return this.booleanDefault_;
+    }
+
+    public final boolean hasIntValue() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public final int getIntValue() {
+        return this.intValue_;
     }
 
     @Override

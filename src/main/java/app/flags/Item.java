@@ -32,6 +32,7 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     private int retryCount_;
     private int sequence_;
     private long checksum_;
+    private long duration_;
     private long configVersion_;
     private long createdAt_;
     private long deviceId_;
@@ -494,8 +495,26 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
         item.checksum_ = 0L;
     }
 
-    public final boolean hasConfigVersion() {
+    public final boolean hasDuration() {
         return (this.bitField0_ & 8388608L) != 0;
+    }
+
+    public final long getDuration() {
+        return this.duration_;
+    }
+
+    public static void setDuration(Item item, long value) {
+        item.bitField0_ |= 8388608L;
+        item.duration_ = value;
+    }
+
+    public static void clearDuration(Item item) {
+        item.bitField0_ &= ~8388608L;
+        item.duration_ = 0L;
+    }
+
+    public final boolean hasConfigVersion() {
+        return (this.bitField0_ & 16777216L) != 0;
     }
 
     public final long getConfigVersion() {
@@ -503,17 +522,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setConfigVersion(Item item, long value) {
-        item.bitField0_ |= 8388608L;
+        item.bitField0_ |= 16777216L;
         item.configVersion_ = value;
     }
 
     public static void clearConfigVersion(Item item) {
-        item.bitField0_ &= ~8388608L;
+        item.bitField0_ &= ~16777216L;
         item.configVersion_ = 0L;
     }
 
     public final boolean hasCreatedAt() {
-        return (this.bitField0_ & 16777216L) != 0;
+        return (this.bitField0_ & 33554432L) != 0;
     }
 
     public final long getCreatedAt() {
@@ -521,17 +540,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setCreatedAt(Item item, long value) {
-        item.bitField0_ |= 16777216L;
+        item.bitField0_ |= 33554432L;
         item.createdAt_ = value;
     }
 
     public static void clearCreatedAt(Item item) {
-        item.bitField0_ &= ~16777216L;
+        item.bitField0_ &= ~33554432L;
         item.createdAt_ = 0L;
     }
 
     public final boolean hasDeviceId() {
-        return (this.bitField0_ & 33554432L) != 0;
+        return (this.bitField0_ & 67108864L) != 0;
     }
 
     public final long getDeviceId() {
@@ -539,17 +558,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setDeviceId(Item item, long value) {
-        item.bitField0_ |= 33554432L;
+        item.bitField0_ |= 67108864L;
         item.deviceId_ = value;
     }
 
     public static void clearDeviceId(Item item) {
-        item.bitField0_ &= ~33554432L;
+        item.bitField0_ &= ~67108864L;
         item.deviceId_ = 0L;
     }
 
     public final boolean hasLastEndTime() {
-        return (this.bitField0_ & 67108864L) != 0;
+        return (this.bitField0_ & 134217728L) != 0;
     }
 
     public final long getLastEndTime() {
@@ -557,17 +576,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setLastEndTime(Item item, long value) {
-        item.bitField0_ |= 67108864L;
+        item.bitField0_ |= 134217728L;
         item.lastEndTime_ = value;
     }
 
     public static void clearLastEndTime(Item item) {
-        item.bitField0_ &= ~67108864L;
+        item.bitField0_ &= ~134217728L;
         item.lastEndTime_ = 0L;
     }
 
     public final boolean hasMaxTimestamp() {
-        return (this.bitField0_ & 134217728L) != 0;
+        return (this.bitField0_ & 268435456L) != 0;
     }
 
     public final long getMaxTimestamp() {
@@ -575,17 +594,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setMaxTimestamp(Item item, long value) {
-        item.bitField0_ |= 134217728L;
+        item.bitField0_ |= 268435456L;
         item.maxTimestamp_ = value;
     }
 
     public static void clearMaxTimestamp(Item item) {
-        item.bitField0_ &= ~134217728L;
+        item.bitField0_ &= ~268435456L;
         item.maxTimestamp_ = 0L;
     }
 
     public final boolean hasMinTimestamp() {
-        return (this.bitField0_ & 268435456L) != 0;
+        return (this.bitField0_ & 536870912L) != 0;
     }
 
     public final long getMinTimestamp() {
@@ -593,17 +612,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setMinTimestamp(Item item, long value) {
-        item.bitField0_ |= 268435456L;
+        item.bitField0_ |= 536870912L;
         item.minTimestamp_ = value;
     }
 
     public static void clearMinTimestamp(Item item) {
-        item.bitField0_ &= ~268435456L;
+        item.bitField0_ &= ~536870912L;
         item.minTimestamp_ = 0L;
     }
 
     public final boolean hasPreviousEndTime() {
-        return (this.bitField0_ & 536870912L) != 0;
+        return (this.bitField0_ & 1073741824L) != 0;
     }
 
     public final long getPreviousEndTime() {
@@ -611,17 +630,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setPreviousEndTime(Item item, long value) {
-        item.bitField0_ |= 536870912L;
+        item.bitField0_ |= 1073741824L;
         item.previousEndTime_ = value;
     }
 
     public static void clearPreviousEndTime(Item item) {
-        item.bitField0_ &= ~536870912L;
+        item.bitField0_ &= ~1073741824L;
         item.previousEndTime_ = 0L;
     }
 
     public final boolean hasUploadTimestamp() {
-        return (this.bitField0_ & 1073741824L) != 0;
+        return (this.bitField0_ & 2147483648L) != 0;
     }
 
     public final long getUploadTimestamp() {
@@ -629,17 +648,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setUploadTimestamp(Item item, long value) {
-        item.bitField0_ |= 1073741824L;
+        item.bitField0_ |= 2147483648L;
         item.uploadTimestamp_ = value;
     }
 
     public static void clearUploadTimestamp(Item item) {
-        item.bitField0_ &= ~1073741824L;
+        item.bitField0_ &= ~2147483648L;
         item.uploadTimestamp_ = 0L;
     }
 
     public final boolean hasVersion() {
-        return (this.bitField0_ & 2147483648L) != 0;
+        return (this.bitField0_ & 4294967296L) != 0;
     }
 
     public final long getVersion() {
@@ -647,17 +666,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setVersion(Item item, long value) {
-        item.bitField0_ |= 2147483648L;
+        item.bitField0_ |= 4294967296L;
         item.version_ = value;
     }
 
     public static void clearVersion(Item item) {
-        item.bitField0_ &= ~2147483648L;
+        item.bitField0_ &= ~4294967296L;
         item.version_ = 0L;
     }
 
     public final boolean hasEnabled() {
-        return (this.bitField0_ & 4294967296L) != 0;
+        return (this.bitField0_ & 8589934592L) != 0;
     }
 
     public final boolean getEnabled() {
@@ -665,17 +684,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setEnabled(Item item, boolean value) {
-        item.bitField0_ |= 4294967296L;
+        item.bitField0_ |= 8589934592L;
         item.enabled_ = value;
     }
 
     public static void clearEnabled(Item item) {
-        item.bitField0_ &= ~4294967296L;
+        item.bitField0_ &= ~8589934592L;
         item.enabled_ = false;
     }
 
     public final boolean hasLastSeen() {
-        return (this.bitField0_ & 8589934592L) != 0;
+        return (this.bitField0_ & 17179869184L) != 0;
     }
 
     public final boolean getLastSeen() {
@@ -683,17 +702,17 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setLastSeen(Item item, boolean value) {
-        item.bitField0_ |= 8589934592L;
+        item.bitField0_ |= 17179869184L;
         item.lastSeen_ = value;
     }
 
     public static void clearLastSeen(Item item) {
-        item.bitField0_ &= ~8589934592L;
+        item.bitField0_ &= ~17179869184L;
         item.lastSeen_ = false;
     }
 
     public final boolean hasServiceUpload() {
-        return (this.bitField0_ & 17179869184L) != 0;
+        return (this.bitField0_ & 34359738368L) != 0;
     }
 
     public final boolean getServiceUpload() {
@@ -701,12 +720,12 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     }
 
     public static void setServiceUpload(Item item, boolean value) {
-        item.bitField0_ |= 17179869184L;
+        item.bitField0_ |= 34359738368L;
         item.serviceUpload_ = value;
     }
 
     public static void clearServiceUpload(Item item) {
-        item.bitField0_ &= ~17179869184L;
+        item.bitField0_ &= ~34359738368L;
         item.serviceUpload_ = false;
     }
 

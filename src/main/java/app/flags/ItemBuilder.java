@@ -379,6 +379,22 @@ public final class ItemBuilder extends GeneratedBuilder<Item, ItemBuilder> {
         return this;
     }
 
+    public final ItemBuilder setDuration(long value) {
+        copyOnWrite();
+        Item.setDuration(this.instance, value);
+        return this;
+    }
+
+    public final long getDuration() {
+        return this.instance.getDuration();
+    }
+
+    public final ItemBuilder clearDuration() {
+        copyOnWrite();
+        Item.clearDuration(this.instance);
+        return this;
+    }
+
     public final ItemBuilder setConfigVersion(long value) {
         copyOnWrite();
         Item.setConfigVersion(this.instance, value);

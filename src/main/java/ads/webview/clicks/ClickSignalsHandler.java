@@ -292,7 +292,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     public final Uri resolveClickUrl(Uri departure, IObjectWrapper clickT) throws Exception {
         Uri resolved = departure;
         try {
-            resolved = this.clickHelper.appendClickSignals(resolved, this.context, (View)ObjectWrapper.unwrap(clickT), null);
+            resolved = this.clickHelper.processClickUri(resolved, this.context, (View)ObjectWrapper.unwrap(clickT), null);
         }
         catch (UriResolveException e) {
             DebugLog.warn("", e);
@@ -314,8 +314,8 @@ public final class ClickSignalsHandler extends ServiceStub10 {
      */
     public final ArrayList appendClickParams(List urls, IObjectWrapper clickT) throws Exception {
         String signal = "";
-        if (this.clickHelper.getSignalGenerator() != null) {
-            signal = this.clickHelper.getSignalGenerator().getClickSignals(this.context, (View)ObjectWrapper.unwrap(clickT), null);
+        if (this.clickHelper.getController() != null) {
+            signal = this.clickHelper.getController().getSignalsForView(this.context, (View)ObjectWrapper.unwrap(clickT), null);
         }
         if (TextUtils.isEmpty((CharSequence)signal)) {
             throw new Exception(StringDecoder.decode("ScKit-521087f75dce3babb88a4c2ac5a28f393b837b1d17a79e237d2d7752663ea8f6", "ScKit-8740ff8ba3a8cdeb"));

@@ -15,7 +15,7 @@ public final class AdIdFetchTask extends BaseLoader {
     public static volatile Long cachedValue = null;
     public final static Object lock = new Object();
 
-    public AdIdFetchTask(ReflectionHost adIdClient, String className, String methodName, EventRecord record, int index, int code) {
+    public AdIdFetchTask(ReflectionHost adIdClient, String className, String methodName, AdConfig4 record, int index, int code) {
         super(adIdClient,
                 StringDecoder.decryptScCrossLayer("ScKit-2232d7efe0cf9ae1443ef03b30664f10403bb82d353173386c48e02c1cec91a78566b8be98b95594b5269f442309c99d289c863e73719d27c8332182babe3dcf453d0371de02eb3305c1bb961a563e27", "ScKit-d995d4398f8decec"),
                 StringDecoder.decryptScCrossLayer("ScKit-fe26b4841373385efe5e2e452d2fddca852595ba2ca7caab64324e5377d6032389af9c56b829682df6633cd2664b54b2", "ScKit-d995d4398f8decec"),
@@ -23,7 +23,7 @@ public final class AdIdFetchTask extends BaseLoader {
     }
 
     @Override
-    public final void invokeReflectedMethod() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         if (cachedValue == null) {
             synchronized (lock) {
                 if (cachedValue == null) {

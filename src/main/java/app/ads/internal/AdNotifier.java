@@ -86,7 +86,7 @@ public final class AdNotifier extends BinderStub {
 
       data = signer.sign(request2);
     } else {
-      EventParamsBuilder params = requestFactory.newParams();
+      EventParamsBuilder params = requestFactory.create();
       params.put(idKey, pieceofw);
       params.put(StringDecoder.decode("ScKit-a6ad6976cf60dc1406b54b3e33a15357",
           "ScKit-8a34e729784069e0"), banana);

@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import com.google.common.collect.ImmutableList;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -77,11 +79,11 @@ public final class AdRequestLoader {
     public static final List<AdIcon> parseAdList(JSONObject object) {
         JSONObject adData = object.optJSONObject(StringDecoder.decode("ScKit-dc2abf92e57b3195b5a74f9083b672ee", "ScKit-f34706e5942f6f11"));
         if (adData == null) {
-            return ImmutableList.x();
+            return ImmutableList.of();
         }
         JSONArray adArray = adData.optJSONArray(StringDecoder.decode("ScKit-8bcfe94fd78c9c6c0e7f115bf2713eee", "ScKit-f34706e5942f6f11"));
         if (adArray == null || adArray.length() <= 0) {
-            return ImmutableList.x();
+            return ImmutableList.of();
         }
         List<AdIcon> ads = new ArrayList<>();
         for (int index = 0; index < adArray.length(); index++) {
@@ -91,7 +93,7 @@ public final class AdRequestLoader {
                 ads.add(ad);
             }
         }
-        return ImmutableList.G(ads);
+        return ImmutableList.copyOf(ads);
     }
 
     public final ListenableFuture2<AdSlot> loadImage(JSONObject object, String fieldName) {

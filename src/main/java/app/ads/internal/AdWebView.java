@@ -942,7 +942,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final boolean onTouchEvent(MotionEvent event) {
         if (!adWebViewClient.isPaused() || adWebViewClient.isDeferred()) {
             AdOverlay overlay = this.gestureDetector;
-            if (overlay != null) { overlay.handleTouch(event); }
+            if (overlay != null) { overlay.recordTouchEvent(event); }
             GestureTracker tracker = this.touchHandler;
             if (tracker != null) { tracker.track(event); }
         } else {

@@ -285,12 +285,12 @@ public class AdWebViewClient
       try
       {
         AdOverlay overlay = adWebView.getGestureDetector();
-        if ((overlay != null) && (overlay.canResolve(uri)))
+        if ((overlay != null) && (overlay.canHandle(uri)))
         {
           Context context = adWebView.getContext();
           AdContainer2 container = adWebView;
           Activity activity = container.getActivity();
-          uri = overlay.resolveUri(uri, context, (View)container, activity);
+          uri = overlay.processClickUri(uri, context, (View)container, activity);
         }
       }
       catch (UriResolveException localUriResolveException)

@@ -28,7 +28,7 @@ public final class AesGcmKeyManager3 extends KeyManagerBase {
    }
 
    @Override
-   public final KeyProtoMessage parseKey(ByteString bytes) {
+   public final KeyProtoMessage parseKey(ByteSequence bytes) {
       ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
       // Parsing uses the shared extension registry.
       return ConfigMessage8.parseFrom(bytes, registry);

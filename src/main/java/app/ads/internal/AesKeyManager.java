@@ -56,7 +56,7 @@ public final class AesKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProtoMessage parseKey(ByteBlock byteString) {
+    public final KeyProtoMessage parseKey(ByteSequence byteString) {
         return CipherKeyMessage.parseFrom(byteString, ParseRegistry.empty());
     }
 

@@ -1,12 +1,14 @@
 package app.ads.internal;
 
+import com.google.common.base.CharMatcher;
+
 import app.strings.StringDecoder;
 
 /**
  * Every subclass prints the same stored label, because toString is final and returns only this
  * field.
  */
-public abstract class BaseLabel extends LabelSupport {
+public abstract class BaseLabel extends CharMatcher {
 
   public final String label;
 

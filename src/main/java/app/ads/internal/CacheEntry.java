@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.strings.StringDecoder;
+import com.android.volley.Cache;
+import com.android.volley.Header;
 
 /**
  * Metadata for one cached response; readFrom parses its serialized form.
@@ -15,33 +17,33 @@ public final class CacheEntry {
     public final String etag;
     public final String key;
     public final long lastModified;
-    public final List<StringPair> responseHeaders;
+    public final List<Header> responseHeaders;
     public final long serverDate;
     public long totalSize;
     public final long softTtl;
     public final long ttl;
 
-    public CacheEntry(String str, CacheResponse cacheResponse) {
+    public CacheEntry(String str, Cache.Entry cacheResponse) {
         this(str, cacheResponse.etag, cacheResponse.serverDate, cacheResponse.lastModified, cacheResponse.ttl, cacheResponse.softTtl, responseHeadersOf(cacheResponse));
     }
 
     // Uses the header list when present, otherwise builds one from the header map.
-    private static List<StringPair> responseHeadersOf(CacheResponse cacheResponse) {
+    private static List<Header> responseHeadersOf(Cache.Entry cacheResponse) {
         // The list is preferred over the map. Building from the map keeps one value per name, in
         // the map's iteration order.
-        List<StringPair> list = cacheResponse.headerList;
+        List<Header> list = cacheResponse.allResponseHeaders;
         if (list != null) {
             return list;
         }
-        Map<String, String> map = cacheResponse.headerMap;
-        ArrayList<StringPair> arrayList = new ArrayList<>(map.size());
+        Map<String, String> map = cacheResponse.responseHeaders;
+        ArrayList<Header> arrayList = new ArrayList<>(map.size());
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            arrayList.add(new StringPair(entry.getKey(), entry.getValue()));
+            arrayList.add(new Header(entry.getKey(), entry.getValue()));
         }
         return arrayList;
     }
 
-    public CacheEntry(String str, String str2, long j, long j2, long j3, long j4, List<StringPair> list) {
+    public CacheEntry(String str, String str2, long j, long j2, long j3, long j4, List<Header> list) {
         this.key = str;
         // An empty etag is normalized to null, so readers only test for null.
         this.etag = true == "".equals(str2) ? null : str2;
@@ -76,7 +78,7 @@ public final class CacheEntry {
                 // Interned so repeated header names and values are shared across entries.
                 String name = StreamUtils.readString(readableStream).intern();
                 String value = StreamUtils.readString(readableStream).intern();
-                headers.add(new StringPair(name, value));
+                headers.add(new Header(name, value));
             }
             return new CacheEntry(key, etag, j, j2, j3, j4, headers);
         }

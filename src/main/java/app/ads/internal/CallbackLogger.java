@@ -113,7 +113,7 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void logElapsed() {
+    public final void onPageReady() {
         // If onOpen never ran, startTime is still 0 and the result is the raw clock reading rather
         // than a duration. With an open at 1000 and a reading of 1250 here, 250 is logged.
         long b = AdServices.getAppClock().now();

@@ -37,7 +37,7 @@ public final class CipherKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProtoMessage parseKey(ByteString byteString) {
+    public final KeyProtoMessage parseKey(ByteSequence byteString) {
         return SettingsMessage.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
     }
 

@@ -9,6 +9,8 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.common.collect.ImmutableList;
+
 import org.json.JSONObject;
 
 import app.ads.signals.AdServices;

@@ -403,7 +403,7 @@ public final class ClickTracker implements ClickTrackerApi {
         float x = savedState.getFloat(StringDecoder.decode("ScKit-5c3613d975695ec799c03cd36239ac27", "ScKit-88117a355a525f2f"));
         float y = savedState.getFloat(StringDecoder.decode("ScKit-f46c8c8a26139710cf2fceb41f9c39b3", "ScKit-88117a355a525f2f"));
         int type = savedState.getInt(StringDecoder.decode("ScKit-77a7fd46dc6abf1d843545ad7cc7cea6", "ScKit-88117a355a525f2f"));
-        this.gestureTracker.getController().setPosition((int) x, (int) y, type);
+        this.gestureTracker.getController().simulateTouch((int) x, (int) y, type);
     }
 
     @Override
@@ -559,7 +559,7 @@ public final class ClickTracker implements ClickTrackerApi {
         MotionEvent adjustedEvent = MotionEvent.obtain(event);
         adjustedEvent.setLocation(this.touchPoint.x, this.touchPoint.y);
 
-        this.gestureTracker.onTouchEvent(adjustedEvent);
+        this.gestureTracker.recordTouchEvent(adjustedEvent);
         adjustedEvent.recycle();
     }
 
@@ -645,7 +645,7 @@ public final class ClickTracker implements ClickTrackerApi {
             try {
                 // The click id is computed only under this flag. On failure it is logged and stays
                 // null.
-                clickId = this.gestureTracker.getController().getClickId(this.context, rootView, null);
+                clickId = this.gestureTracker.getController().getSignalsForView(this.context, rootView, null);
             } catch (Exception e) {
                 DebugLog.error(StringDecoder.decode("ScKit-5c9806a425ca7820495122820a650adca54d26307dede0b24c11214d6d1cbccc", "ScKit-88117a355a525f2f"));
             }

@@ -59,7 +59,7 @@ public final class ClientInfoUploader extends UploaderBase {
                     "ScKit-a15f5f31370b60f0"), 210890500);
             result.put(StringDecoder.decode("ScKit-76a360560ec2718e5c398554ed6e2e89741e9c70f692ebfc0151986ae95d9d97",
                             "ScKit-a15f5f31370b60f0"),
-                    DynamiteModule.c(
+                    DynamiteModule.getRemoteVersion(
                             context,
                             StringDecoder.decode("ScKit-0f3bdea08c4247e21176fa98b06a8889c4ad88e17fb5bba2836445761fd46b97be5093dd420061273fa29f5aa53d6288",
                                     "ScKit-a15f5f31370b60f0")));

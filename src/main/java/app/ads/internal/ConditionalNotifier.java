@@ -20,7 +20,7 @@ public final class ConditionalNotifier implements FinishListener, EventListener 
     }
 
     /**
-     * When the source orientation is 1, the first done event records the impression. onFinished
+     * When the source orientation is 1, the first done event records the impression. onPageReady
      * does nothing for that orientation.
      */
     @Override
@@ -36,7 +36,7 @@ public final class ConditionalNotifier implements FinishListener, EventListener 
     }
 
     /**
-     * The compareAndSet means record() runs at most once, even when onEvent and onFinished race.
+     * The compareAndSet means record() runs at most once, even when onEvent and onPageReady race.
      */
     public final void notifyOnce() {
         if (startedFlag.compareAndSet(false, true)) {
@@ -45,7 +45,7 @@ public final class ConditionalNotifier implements FinishListener, EventListener 
     }
 
     @Override
-    public final void onFinished() {
+    public final void onPageReady() {
         synchronized (this) {
             if (source.orientation == 1) {
                 return;

@@ -1,5 +1,8 @@
 package app.ads.internal;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -14,7 +17,7 @@ public final class CookieUtils {
      * Returns null when the response has no headers, or as soon as either of the first two checked
      * tokens appears.
      */
-    public static CacheResponse parseSession(NetworkResponse response) {
+    public static Cache.Entry parseSession(NetworkResponse response) {
         // The time is read once, so ttl and softTtl share the same base.
         long currentTime = System.currentTimeMillis();
         Map<String, String> headers = response.headers;
@@ -104,16 +107,16 @@ public final class CookieUtils {
             softTtl = 0;
         }
 
-        CacheResponse cacheResponse = new CacheResponse();
+        Cache.Entry cacheResponse = new Cache.Entry();
         cacheResponse.data = response.data;
         cacheResponse.etag = eTag;
         cacheResponse.serverDate = serverDate;
         // Holds the parsed epoch milliseconds, or 0 when the header is absent or unparsable.
-        cacheResponse.expires = expiresSeconds;
+        cacheResponse.lastModified = expiresSeconds;
         cacheResponse.ttl = ttl;
         cacheResponse.softTtl = softTtl;
-        cacheResponse.headerMap = headers;
-        cacheResponse.headerList = response.extra;
+        cacheResponse.responseHeaders = headers;
+        cacheResponse.allResponseHeaders = response.allHeaders;
         return cacheResponse;
     }
 

@@ -15,7 +15,7 @@ public final class CrashReportTask extends BaseLoader {
       ReflectionHost appId,
       String packageName,
       String logFile,
-      EventRecord loader,
+      AdConfig4 loader,
       int min,
       int max,
       StackTraceElement[] trace) {
@@ -38,20 +38,20 @@ public final class CrashReportTask extends BaseLoader {
       InvocationTargetException {
     // With a null trace this is a no-op and owner keeps its previous result.
     if (stackTrace != null) {
-      String formatted = (String) formatMethod.invoke(null, (Object) stackTrace);
+      String formatted = (String) method.invoke(null, (Object) stackTrace);
       CrashReport crashReport = new CrashReport(formatted);
       // Text and code are set under owner's lock, so readers that lock owner see both together.
-      synchronized (owner) {
+      synchronized (record) {
         String text = crashReport.text;
-        owner.setResult(text);
+        record.setResult(text);
         boolean hasFlag = crashReport.hasFlag;
         // There are three outcomes: flag present and true, flag present and false, or flag absent
         // (UNSET).
         if (hasFlag) {
-          owner.setResultCode(
+          record.setResultCode(
               crashReport.flag ? KeyRetryPolicy.ENABLED : KeyRetryPolicy.DISABLED);
         } else {
-          owner.setResultCode(KeyRetryPolicy.UNSET);
+          record.setResultCode(KeyRetryPolicy.UNSET);
         }
       }
     }

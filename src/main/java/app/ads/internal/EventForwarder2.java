@@ -39,7 +39,7 @@ public final class EventForwarder2 implements OpenListener, FinishListener, Life
      * Adds a fixed status entry to the request and forwards it to the dispatcher.
      */
     @Override
-    public final void onComplete() {
+    public final void onPageReady() {
         // The entry is put before send, so the dispatcher receives the request with the status
         // already set.
         this.sink.put(StringDecoder.decode("ScKit-1789cdfc6ae4102e6ff394c1366a56fd", "ScKit-14080052bfabf287"), StringDecoder.decode("ScKit-92cc1b30432f03af7f90bf6905eff962", "ScKit-14080052bfabf287"));
@@ -51,7 +51,7 @@ public final class EventForwarder2 implements OpenListener, FinishListener, Life
      * and forwards it to the dispatcher.
      */
     @Override
-    public final void onReport(ErrorParcel report) {
+    public final void onPayload(ErrorParcel report) {
         this.sink.put(StringDecoder.decode("ScKit-1789cdfc6ae4102e6ff394c1366a56fd", "ScKit-14080052bfabf287"), StringDecoder.decode("ScKit-559c8e336e0d9511e53add3e0c716f48", "ScKit-14080052bfabf287"));
         // The key here is the same string as the status value just written; the code is stored as
         // text, e.g. 3 becomes "3".

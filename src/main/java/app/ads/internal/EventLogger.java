@@ -35,7 +35,7 @@ public final class EventLogger {
                     getStepName(step));
             client.send(builder);
         } else {
-            EventParamsBuilder eventBuilder = builderFactory.newBuilder();
+            EventParamsBuilder eventBuilder = builderFactory.create();
             eventBuilder.setDetails(config.request.details);
             eventBuilder.put(StringDecoder.decode("ScKit-ebada113f941ac7ca0c1512e10e7ed43", "ScKit-9f8c7f3eb40dcfdc"),
                     StringDecoder.decode("ScKit-49f570f6d72e3e0ea625301095dd7ca3", "ScKit-9f8c7f3eb40dcfdc"));

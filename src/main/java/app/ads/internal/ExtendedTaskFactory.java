@@ -30,7 +30,7 @@ public final class ExtendedTaskFactory extends SignalCollector2 {
    */
   @Override
   public final List<Callable<Void>> buildTasks(
-          ModuleLoader loader, Context context, AdConfig4 parameters, RequestInfo adUnitId) {
+          ReflectionHost loader, Context context, AdConfig4 parameters, RequestInfo adUnitId) {
     return (loader.getLoadedModule() == null || !testMode)
             ? super.buildTasks(loader, context, parameters, null)
             : buildExtendedTasks(loader, context, parameters);
@@ -41,7 +41,7 @@ public final class ExtendedTaskFactory extends SignalCollector2 {
    * index.
    */
   private List<Callable<Void>> buildExtendedTasks(
-          ModuleLoader sdkCoreStarterCap, Context context, AdConfig4 parameters) {
+          ReflectionHost sdkCoreStarterCap, Context context, AdConfig4 parameters) {
     int i = sdkCoreStarterCap.getModuleIndex();
     List<Callable<Void>> arrayList = new ArrayList<>();
     arrayList.addAll(super.buildTasks(sdkCoreStarterCap, context, parameters, null));

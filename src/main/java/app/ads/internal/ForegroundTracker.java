@@ -36,7 +36,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public boolean active = true;
     public boolean paused = false;
     public final List<AppStateListener> callbacks = new ArrayList<>();
-    public final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
+    public final List<ActivityLifecycleListener> lifecycleListeners = new ArrayList<>();
     public boolean initialized = false;
     public Runnable backgroundTask;
     /**
@@ -138,9 +138,9 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                 currentActivity = null;
             }
             // Drops the listeners that ask to be removed.
-            for (Iterator<LifecycleListener> iterator = lifecycleListeners.iterator();
+            for (Iterator<ActivityLifecycleListener> iterator = lifecycleListeners.iterator();
                 iterator.hasNext(); ) {
-                LifecycleListener listener = iterator.next();
+                ActivityLifecycleListener listener = iterator.next();
                 // A listener that throws is reported and logged, is kept in the list, and the
                 // remaining listeners still run.
                 try {
@@ -165,7 +165,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // The stored activity is updated before listeners are told about the pause.
         setActivity(activity);
         synchronized (lock) {
-            for (LifecycleListener listener : lifecycleListeners) {
+            for (ActivityLifecycleListener listener : lifecycleListeners) {
                 try {
                     listener.onPaused();
                 } catch (Exception e) {
@@ -201,7 +201,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         }
         synchronized (lock) {
             // Tells the lifecycle listeners about the resume.
-            for (LifecycleListener listener : lifecycleListeners) {
+            for (ActivityLifecycleListener listener : lifecycleListeners) {
                 try {
                     listener.onResumed();
                 } catch (Exception e) {

@@ -129,8 +129,33 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
             this.instance = (MessageType) defaultInstance.dynamicMethod(4, null, null);
         }
 
+        /**
+         * Set once build has handed out the message; a builder that checks it copies the message
+         * (copyOnWriteInternal) before its next change, so the built message stays as it was.
+         */
+        protected boolean isBuilt;
+
         public final MessageType build() {
+            isBuilt = true;
             return instance;
+        }
+
+        /**
+         * Replaces the message being built by a new one holding the same field values.
+         */
+        protected final void copyOnWriteInternal() {
+            MessageType copy = (MessageType) instance.dynamicMethod(4, null, null);
+            try {
+                for (java.lang.reflect.Field field : instance.getClass().getDeclaredFields()) {
+                    if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, field.get(instance));
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+            instance = copy;
         }
 
         @Override

@@ -15,15 +15,15 @@ public final class InfoFetchTask extends BaseLoader {
     }
 
     @Override
-    public final void loadWithReflection() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // A host that is not ready takes its id from the reflected static method; a ready host
         // goes through the id client instead.
         if (!host.isReady()) {
             // Locking the holder keeps this write from interleaving with the locked update in
             // refreshCache.
-            synchronized (holder) {
-                Object id = method.invoke(null, host.getSource());
-                holder.setValue((String) id);
+            synchronized (record) {
+                Object id = method.invoke(null, host.getContext());
+                record.setValue((String) id);
                 return;
             }
         }
@@ -55,17 +55,17 @@ public final class InfoFetchTask extends BaseLoader {
             if (id == null) return;
             // All three fields are set under one lock, so a reader holding the lock never sees a
             // new id with an old flag or type.
-            synchronized (holder) {
-                holder.setValue(id);
-                holder.setLimitAdTracking(info.isLimitAdTracking());
-                holder.setClientInfoType(ClientInfoType.ADVERTISING_ID);
+            synchronized (record) {
+                record.setValue(id);
+                record.setLimitAdTracking(info.isLimitAdTracking());
+                record.setClientInfoType(ClientInfoType.ADVERTISING_ID);
             }
         } catch (IOException _ignored) {
         }
     }
 
     @Override
-    public final Object call() {
+    public final Void call() {
         loadInternal();
         return null;
     }

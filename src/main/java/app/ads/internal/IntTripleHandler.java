@@ -21,7 +21,7 @@ public final class IntTripleHandler implements EventListener {
             final AdOverlay overlay = dismissible.getOverlay();
             // With no overlay the parsed values are dropped without a log.
             if (overlay != null) {
-                overlay.getSignalSink().record(int1, int2, int3);
+                overlay.getController().simulateTouch(int1, int2, int3);
             }
         } catch (NumberFormatException ex) {
             DebugLog.warn(StringDecoder.decode("ScKit-e74460e16cc5e499aa8128bb58265e06b183dd2b57ed01669c4aa67d7e27eb835f3285ef486ade49206e3211acf8fe24", "ScKit-62c77eb5b4d96df2"));

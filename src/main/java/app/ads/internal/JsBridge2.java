@@ -39,7 +39,7 @@ public final class JsBridge2<WebViewT extends Expandable & Dismissible & Visible
                 message = StringDecoder.decode("ScKit-051ddae9030cca3895b7fdc1d4b441bc463ee6d1d8160f733263dc4df8fb398aabe4f4d843730f8df6e31ec3acc1d2a5", "ScKit-0e2fbcd81a4edf27");
             }
             else {
-                final SignalProvider3 provider = container.getSignalProvider();
+                final SignalProvider3 provider = container.getController();
                 if (provider == null) {
                     message = StringDecoder.decode("ScKit-3438d136ca1761b7976fcd5870a990b6675ce91815ff7bc7370b6762af2727d1b03d0a26e6ceacdcdeabb8e924a79003", "ScKit-0e2fbcd81a4edf27");
                 }

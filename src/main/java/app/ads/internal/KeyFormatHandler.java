@@ -3,52 +3,43 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 
 /**
- * Key factory that checks key formats and creates new keys for AesGcmKeyManager2.
+ * Handles parameters with which to generate new keys.
  */
-public final class KeyFormatHandler
-extends KeyFactoryBase {
-    public final AesGcmKeyManager2 keyManager;
+public abstract class KeyFormatHandler<KeyFormatProtoT extends KeyProtoMessage, KeyT> {
+  /**
+   * This is fixed at construction. It names the only message type that validateKeyFormat,
+   * createKey and parseKeyFormat work with.
+   */
+  public final Class<KeyFormatProtoT> keyFormatClass;
 
-    public KeyFormatHandler(AesGcmKeyManager2 aesGcmKeyManager2, Class clazz) {
-        super(clazz);
-        this.keyManager = aesGcmKeyManager2;
-    }
+  /**
+   * Creates a handler for the given key format class.
+   *
+   * @param keyFormatClass {@link Class} object of the key format message this handler handles
+   */
+  public KeyFormatHandler(Class<KeyFormatProtoT> keyFormatClass) {
+    this.keyFormatClass = keyFormatClass;
+  }
 
-    /**
-     * Copies the params and fills the key with random bytes from getKeyVersion's value. Version is
-     * always 0. Nothing is checked here; callers use validateFormat first.
-     */
-    public static final SettingsMessage buildKey(ParamsMessage paramsMessage) {
-        SettingsMessageBuilder builder = SettingsMessage.newBuilder();
-        builder.setParams(paramsMessage.getParams());
-        byte[] byArray = RandomBytes.generate(paramsMessage.getKeyVersion());
-        builder.setKeyValue(ByteString.copyFrom(byArray));
-        builder.setVersion(0);
-        return (SettingsMessage) builder.build();
-    }
+  public final Class<KeyFormatProtoT> getKeyFormatClass() {
+    return keyFormatClass;
+  }
 
-    @Override
-    public final void validateKeyFormat(KeyProtoMessage keyProtoMessage) throws GeneralSecurityException {
-        // The cast throws ClassCastException for any message other than ParamsMessage.
-        validateFormat((ParamsMessage)keyProtoMessage);
-    }
+  /**
+   * @param format {@link KeyProtoMessage} containing the parameters
+   * @throws GeneralSecurityException iff parameter validation fails
+   */
+  public abstract void validateKeyFormat(KeyFormatProtoT format) throws GeneralSecurityException;
 
-    @Override
-    public final KeyProtoMessage parseKeyFormat(ByteString byteString) {
-        return ParamsMessage.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
-    }
+  /**
+   * Creates a new key of format {@code format}.
+   *
+   * @param format {@link KeyProtoMessage} containing the parameters
+   */
+  public abstract KeyT createKey(KeyFormatProtoT format) throws GeneralSecurityException;
 
-    @Override
-    public final Object createKey(KeyProtoMessage keyProtoMessage) {
-        return KeyFormatHandler.buildKey((ParamsMessage)keyProtoMessage);
-    }
-
-    /**
-     * Checks the value from getKeyVersion first, then the params through the key manager. The
-     * first failure throws GeneralSecurityException.
-     */
-    public final void validateFormat(ParamsMessage paramsMessage) throws GeneralSecurityException {
-        KeyChecks.checkKeySize(paramsMessage.getKeyVersion());
-        AesGcmKeyManager2.validateKeyParams(this.keyManager, paramsMessage.getParams());
-    }
+  /**
+   * @param serialized serialized {@link KeyProtoMessage}
+   */
+  public abstract KeyFormatProtoT parseKeyFormat(ByteSequence serialized);
 }

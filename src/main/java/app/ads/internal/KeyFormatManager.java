@@ -25,7 +25,7 @@ public final class KeyFormatManager extends KeyFormatHandler {
     }
 
     @Override
-    public final KeyProtoMessage parseKeyFormat(og2 byteString) {
+    public final KeyProtoMessage parseKeyFormat(ByteSequence byteString) {
         return KeyProto.parseFrom(byteString, ch2.a());
     }
 

@@ -15,7 +15,7 @@ public abstract class KeyManagerBase<KeyProtoT extends KeyProtoMessage> {
 
     public abstract String getKeyName();
     public abstract void validateKey(KeyProtoT keyProto) throws GeneralSecurityException;
-    public abstract KeyProtoT parseKey(ByteBlock serializedKey);
+    public abstract KeyProtoT parseKey(ByteSequence serializedKey);
     public abstract KeyMaterialType getKeyFormats();
 
     public final Class<KeyProtoT> keyProtoClass;

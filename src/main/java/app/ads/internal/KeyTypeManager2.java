@@ -24,7 +24,7 @@ public final class KeyTypeManager2 extends KeyManagerBase {
   }
 
   @Override
-  public final KeyProtoMessage parseKey(ByteString byteString) {
+  public final KeyProtoMessage parseKey(ByteSequence byteString) {
     // An empty registry means extensions in the serialized key are not recognized.
     return ConfigMessog.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
   }

@@ -14,7 +14,7 @@ public final class NetworkSignalTask extends BaseLoader {
     }
 
     @Override
-    public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
        // The reflected value is fetched once and shared by all instances.
        if (result == null) {
            // The second null check needs result to be volatile. If the invoked method returns
@@ -26,8 +26,8 @@ public final class NetworkSignalTask extends BaseLoader {
            }
        }
         // The signal is written under its own lock, separate from the static lock.
-        synchronized (signals) {
-            this.signals.setSignal(result);
+        synchronized (record) {
+            this.record.setSignal(result);
         }
     }
 

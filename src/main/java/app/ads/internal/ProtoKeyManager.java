@@ -18,7 +18,7 @@ public final class ProtoKeyManager extends KeyFormatHandler {
   }
 
   @Override
-  public final KeyProtoMessage parseKeyFormat(ByteString byteString) {
+  public final KeyProtoMessage parseKeyFormat(ByteSequence byteString) {
     // Parsed with the empty extension registry, so no extensions are recognized.
     return StatusMessage2.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
   }

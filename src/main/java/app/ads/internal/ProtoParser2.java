@@ -129,7 +129,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
                             return;
                         }
                         Uri uriParse = Uri.parse(adIdIntoUrl);
-                        Uri uriAppendTimestamp = appendTimestamp(resolveUri(adContainer2.getContext(), adContainer2.getOverlay(), uriParse, adContainer2.getView(), adContainer2.getActivity()));
+                        Uri uriAppendTimestamp = appendTimestamp(resolveUri(adContainer2.getContext(), adContainer2.getGestureDetector(), uriParse, adContainer2.getView(), adContainer2.getActivity()));
                         if (zBoolValue && this.dispatcher != null && tryShowInterstitial(t, adContainer2.getContext(), uriAppendTimestamp.toString(), str3)) {
                             return;
                         }
@@ -144,7 +144,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         if (StringDecoder.decode("ScKit-0be745a16d2db161ac4c07effdec5798", "ScKit-b0db3a0d2e75db5d").equalsIgnoreCase(str) && StringDecoder.decode("ScKit-ba883116ea3c7f2147e6fe68ad2614ec", "ScKit-b0db3a0d2e75db5d").equalsIgnoreCase(map.get(StringDecoder.decode("ScKit-76df9e366023243607745702f28308be", "ScKit-b0db3a0d2e75db5d")))) {
             setLoading(true);
             Context context2 = adContainer2.getContext();
-            AdOverlay overlay = adContainer2.getOverlay();
+            AdOverlay overlay = adContainer2.getGestureDetector();
             View view = adContainer2.getView();
             ActivityManager activityManager = (ActivityManager) context2.getSystemService(StringDecoder.decode("ScKit-6a777bc6168ee6b6e7eac758ced376be", "ScKit-85e43a9fad87ef9a"));
             Intent intent2 = null;
@@ -275,7 +275,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             Uri data = launchIntent.getData();
             // An empty data URI is left on the intent unchanged.
             if (!Uri.EMPTY.equals(data)) {
-                Uri uriAppendTimestamp3 = appendTimestamp(resolveUri(adContainer2.getContext(), adContainer2.getOverlay(), data, adContainer2.getView(), adContainer2.getActivity()));
+                Uri uriAppendTimestamp3 = appendTimestamp(resolveUri(adContainer2.getContext(), adContainer2.getGestureDetector(), data, adContainer2.getView(), adContainer2.getActivity()));
                 // setData would clear any type already on the intent. A parsed type therefore
                 // survives only when this setting is on.
                 if (!TextUtils.isEmpty(launchIntent.getType()) && ConfigManager.getInstance().get(SettingKeys.setDataAndTypeEnabled).booleanValue()) {
@@ -312,7 +312,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         // An empty URL is passed on as is; only a non-empty one is resolved and timestamped.
         if (!TextUtils.isEmpty(adIdIntoUrl)) {
             Uri uriParse3 = Uri.parse(adIdIntoUrl);
-            adIdIntoUrl = appendTimestamp(resolveUri(adContainer2.getContext(), adContainer2.getOverlay(), uriParse3, adContainer2.getView(), adContainer2.getActivity())).toString();
+            adIdIntoUrl = appendTimestamp(resolveUri(adContainer2.getContext(), adContainer2.getGestureDetector(), uriParse3, adContainer2.getView(), adContainer2.getActivity())).toString();
         }
         if (zBoolValue && this.dispatcher != null && tryShowInterstitial(t, adContainer2.getContext(), adIdIntoUrl, str3)) {
             if (z2) {
@@ -421,7 +421,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             of.put(StringDecoder.decode("ScKit-5c66d1b5a53f553753c7d4c7c6153d91", "ScKit-f4c6ceb5706f59ca"), LabelTable.getLabel(i));
             this.sender.send(of);
         } else {
-            EventBuilder Builder = this.analytics.newEventBuilder();
+            EventParamsBuilder Builder = this.analytics.create();
             Builder.put(StringDecoder.decode("ScKit-18d371d5c78632e398ab6c8235720998", "ScKit-f4c6ceb5706f59ca"), StringDecoder.decode("ScKit-f959d6e67235c6b2ce720860678c3acb", "ScKit-f4c6ceb5706f59ca"));
             Builder.put(StringDecoder.decode("ScKit-5c66d1b5a53f553753c7d4c7c6153d91", "ScKit-f4c6ceb5706f59ca"), LabelTable.getLabel(i));
             Builder.send();
@@ -455,7 +455,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         }
         try {
             if (adOverlay.canHandle(uri)) {
-                return adOverlay.handle(uri, context, view, activity);
+                return adOverlay.processClickUri(uri, context, view, activity);
             }
             return uri;
         } catch (UriResolveException e) {

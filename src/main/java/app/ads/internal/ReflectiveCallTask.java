@@ -28,8 +28,8 @@ public final class ReflectiveCallTask extends BaseLoader {
         // The null receiver means the target must be static and take the Context. A non-Boolean
         // result fails the cast, a null result fails on unboxing, and exceptions from the target
         // arrive wrapped in InvocationTargetException.
-        final boolean result = (Boolean) this.method.invoke(null, this.reflectionHost.getContext());
+        final boolean result = (Boolean) this.method.invoke(null, this.host.getContext());
         // There is no third outcome: true maps to POSITIVE and false to NEGATIVE.
-        this.request.setResult(result ? ResultCode.POSITIVE : ResultCode.NEGATIVE);
+        this.record.setResult(result ? ResultCode.POSITIVE : ResultCode.NEGATIVE);
     }
 }

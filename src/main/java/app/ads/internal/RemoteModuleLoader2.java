@@ -76,8 +76,8 @@ public abstract class RemoteModuleLoader2<T> {
         }
 
         String moduleName = StringDecoder.decode("ScKit-ae31a973c926a7db7ecd25c78066fbfa02f66249ad60c0ef38689a042b0f077087812aeec2a2f2e9a59df84ae107a3d6", "ScKit-130c39ea7220055d");
-        int localVersion = DynamiteModule.a(context, moduleName);
-        int remoteVersion = DynamiteModule.c(context, moduleName);
+        int localVersion = DynamiteModule.getLocalVersion(context, moduleName);
+        int remoteVersion = DynamiteModule.getRemoteVersion(context, moduleName);
 
         // Static wins only when its version is strictly newer, so equal versions still go dynamic.
         boolean preferStatic = localVersion > remoteVersion;

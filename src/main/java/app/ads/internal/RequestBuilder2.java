@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 /**
  * Builder for {@link SessionConfig} instances.
  */
-public final class RequestBuilder2 extends AbstractMessageBuilder<SessionConfig, RequestBuilder2>
-        implements MessageLiteOrBuilder {
+public final class RequestBuilder2 extends GeneratedMessage.Builder<SessionConfig, RequestBuilder2>
+        implements MessageLite {
 
     public RequestBuilder2() {
         super(SessionConfig.getDefaultInstance());
@@ -15,7 +15,7 @@ public final class RequestBuilder2 extends AbstractMessageBuilder<SessionConfig,
     /**
      * The marker is ignored, so this behaves exactly like the no-argument constructor.
      */
-    public RequestBuilder2(ConstructorMarker marker) {
+    public RequestBuilder2(BuilderMarker marker) {
         super(SessionConfig.getDefaultInstance());
     }
 
@@ -43,7 +43,7 @@ public final class RequestBuilder2 extends AbstractMessageBuilder<SessionConfig,
             copyOnWriteInternal();
             isBuilt = false;
         }
-        SessionConfig.setStatus(instance, attachment);
+        SessionConfig.setAttachment(instance, attachment);
         return this;
     }
 

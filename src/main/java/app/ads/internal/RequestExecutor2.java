@@ -1,9 +1,13 @@
 package app.ads.internal;
 
+import com.android.volley.Network;
+import com.android.volley.Request;
+import com.android.volley.Response;
+
 /**
  * Interface for executing requests.
  */
-public interface RequestExecutor2 {
+public interface RequestExecutor2 extends Network {
 
   /**
    * Executes the given request.

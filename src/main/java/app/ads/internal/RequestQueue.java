@@ -11,26 +11,31 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.strings.StringDecoder;
+import com.android.volley.Cache;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
 
 /**
  * Requests flow from the cache queue through one cache dispatcher and then through the network
  * dispatchers, which take from the network queue. Listeners hear about each request when it is
  * added and again when it finishes.
  */
-public final class RequestQueue {
+public final class RequestQueue extends com.android.volley.RequestQueue {
     public final AtomicInteger sequenceGenerator;
     public final Set<Request<?>> currentRequests;
     public final PriorityBlockingQueue<Request<?>> cacheQueue;
     public final PriorityBlockingQueue<Request<?>> networkQueue;
     public final List<RequestFinishedListener> finishedListeners;
-    public final List<RequestQueueListener> responseListeners;
+    public final List<RequestEventListener> responseListeners;
     public final Cache cache;
     public final RequestExecutor2 network;
     public final CallbackDispatcher delivery;
-    public final RequestDispatcher[] networkDispatchers;
+    public final NetworkDispatcher[] networkDispatchers;
     public CacheDispatcher cacheDispatcher;
 
     public RequestQueue(Cache cache, RequestExecutor2 network, int threadPoolSize) {
+        super(cache, network, threadPoolSize);
         CallbackDispatcher delivery = new CallbackDispatcher(new Handler(Looper.getMainLooper()));
         this.sequenceGenerator = new AtomicInteger();
         this.currentRequests = new HashSet<>();
@@ -41,7 +46,7 @@ public final class RequestQueue {
         this.cache = cache;
         this.network = network;
         // The pool size argument is ignored; there are always four network dispatchers.
-        this.networkDispatchers = new RequestDispatcher[4];
+        this.networkDispatchers = new NetworkDispatcher[4];
         this.delivery = delivery;
     }
 
@@ -50,13 +55,13 @@ public final class RequestQueue {
      * therefore leaves one cache dispatcher and four network dispatchers running, not twice as
      * many.
      */
-    public final void start2() {
+    public final void start() {
         // Make sure any currently running dispatchers are stopped.
         if (this.cacheDispatcher != null) {
             this.cacheDispatcher.quit();
         }
-        RequestDispatcher networkDispatcher;
-        for (RequestDispatcher requestDispatcher : networkDispatchers) {
+        NetworkDispatcher networkDispatcher;
+        for (NetworkDispatcher requestDispatcher : networkDispatchers) {
             if (requestDispatcher != null) {
                 requestDispatcher.quit();
             }
@@ -64,12 +69,12 @@ public final class RequestQueue {
 
         // Create the cache dispatcher and start it.
         cacheDispatcher =
-                new CacheDispatcher(cacheQueue, networkQueue, cache, delivery, null);
+                new CacheDispatcher(cacheQueue, networkQueue, cache, delivery);
         cacheDispatcher.start();
 
         // Create network dispatchers (and corresponding threads) up to the pool size.
         for (int i = 0; i < networkDispatchers.length; i++) {
-            networkDispatcher = new RequestDispatcher(networkQueue, network, cache, delivery, null);
+            networkDispatcher = new NetworkDispatcher(networkQueue, network, cache, delivery);
             networkDispatchers[i] = networkDispatcher;
             networkDispatcher.start();
         }
@@ -109,21 +114,17 @@ public final class RequestQueue {
         // take the same lock, or iteration can fail with ConcurrentModificationException.
         synchronized (finishedListeners) {
             for (RequestFinishedListener listener : finishedListeners) {
-                listener.onRequestFinished();
+                listener.onRequestFinished(request);
             }
         }
 
         notifyListeners(request, 5);
     }
 
-    /**
-     * Listeners are called without arguments, so the request and event code are not passed on to
-     * them.
-     */
     public final void notifyListeners(Request<?> request, int event) {
         synchronized (responseListeners) {
-            for (RequestQueueListener listener : responseListeners) {
-                listener.onRequestEvent();
+            for (RequestEventListener listener : responseListeners) {
+                listener.onRequestEvent(request, event);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class SecretKeyManager extends KeyFormatHandler {
     }
 
     @Override
-    public final KeyProtoMessage parseKeyFormat(ByteBlock keyFormatByteString) {
+    public final KeyProtoMessage parseKeyFormat(ByteSequence keyFormatByteString) {
         return AdEventMessage.parseFrom(keyFormatByteString, ParseRegistry.empty());
     }
 

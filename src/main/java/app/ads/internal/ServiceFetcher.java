@@ -12,10 +12,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import ads.webview.AdLog;
+import com.android.volley.Network;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
-public final class ServiceFetcher implements RequestExecutor2 {
+public final class ServiceFetcher implements Network {
   public final Context context;
   /**
    * Volatile so that disconnect, called from another thread, sees the connection most recently set
@@ -44,12 +48,12 @@ public final class ServiceFetcher implements RequestExecutor2 {
   }
 
   @Override
-  public final ConfigResult fetchRemoteConfig(Request<?> request)
-      throws FetchException {
+  public final NetworkResponse performRequest(Request<?> request)
+      throws VolleyError {
     final String logMsg1 = StringDecoder.decode("ScKit-d4401a953ba921551d7336a06a20bea4", "ScKit-7d96edbf59c02157");
     final String logMsg1a = StringDecoder.decode("ScKit-e8cfb5774decf536d243bb005f4813a44cf9502c9b8d990572af5ee0656c0aa4", "ScKit-7d96edbf59c02157");
     Parcelable.Creator<ParcelableRequest> creator = ParcelableRequest.CREATOR;
-    Map<String, String> params = request.getParams();
+    Map<String, String> params = request.getHeaders();
     // keys and values are parallel arrays: index i holds one map entry.
     int i = params.size();
     String[] keys = new String[i];
@@ -115,7 +119,7 @@ public final class ServiceFetcher implements RequestExecutor2 {
     }
     // Only the error flag turns into an exception; the message comes from the response.
     if (fetchResponse.hasError) {
-      throw new FetchException(fetchResponse.errorMessage);
+      throw new VolleyError(fetchResponse.errorMessage);
     }
     Map params1 = new HashMap<String, String>();
     // If key and value counts differ, the result is null instead of a partial map.
@@ -124,7 +128,7 @@ public final class ServiceFetcher implements RequestExecutor2 {
         // For a duplicate key, the later value replaces the earlier one.
         params1.put(fetchResponse.keys[i2], fetchResponse.values[i2]);
       }
-      return new ConfigResult(
+      return new NetworkResponse(
           fetchResponse.configId,
           fetchResponse.source,
           params1,

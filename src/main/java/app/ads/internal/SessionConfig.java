@@ -12,14 +12,14 @@ public final class SessionConfig extends GeneratedMessage<SessionConfig, Request
     private int zzb;
     private int zze;
     private String zzf = "";
-    private ByteBlock zzg = ByteBlock.EMPTY;
+    private ByteSequence zzg = ByteSequence.EMPTY;
 
     static {
-        ProtoMessage.registerDefault(SessionConfig.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(SessionConfig.class, defaultInstance);
     }
 
     public static RequestBuilder2 newBuilder() {
-        return (RequestBuilder2) defaultInstance.makeBuilder();
+        return (RequestBuilder2) defaultInstance.createBuilder();
     }
 
     public static SessionConfig getDefaultInstance() {
@@ -30,7 +30,7 @@ public final class SessionConfig extends GeneratedMessage<SessionConfig, Request
      * Each setter records presence by setting a bit in zzb: 1 for zze, 2 for zzf, 4 for zzg.
      */
     public static void setAttachment(SessionConfig config, Attachment status) {
-        config.zze = status.number();
+        config.zze = status.getNumber();
         config.zzb |= 1;
     }
 
@@ -39,7 +39,7 @@ public final class SessionConfig extends GeneratedMessage<SessionConfig, Request
         config.zzf = StringDecoder.decode("ScKit-cd100daa805cedfb796cb57e95bb6f9f", "ScKit-28607ea5e2fc0437");
     }
 
-    public static void setPayload(SessionConfig config, ByteBlock payload) {
+    public static void setPayload(SessionConfig config, ByteSequence payload) {
         // getClass() throws NullPointerException on a null payload before the presence bit or
         // field changes.
         payload.getClass();
@@ -48,7 +48,7 @@ public final class SessionConfig extends GeneratedMessage<SessionConfig, Request
     }
 
     @Override
-    public final Object handleMethod(int mode, Object value1, Object value2) {
+    public final Object dynamicMethod(int mode, Object value1, Object value2) {
         // Modes are shifted to zero-based: mode 1 returns byte 1, 3 the message info, 4 a new
         // instance, 5 a builder, 6 the default instance; any other mode returns null.
         int v = mode - 1;
@@ -73,7 +73,7 @@ public final class SessionConfig extends GeneratedMessage<SessionConfig, Request
                 objectArray[3] = StringDecoder.decode("ScKit-dcadf8444c07cbdd8ff5b5641e0d4269", "ScKit-28607ea5e2fc0437");
                 objectArray[4] = StringDecoder.decode("ScKit-f8f6acaa9f4b3224cac1b4886067495c", "ScKit-28607ea5e2fc0437");
                 String string2 = StringDecoder.decode("ScKit-affab0c0a3813a078a36fdb2429bd92d1ec9f37f08f0cf8e1ab97326b1b50fd8", "ScKit-28607ea5e2fc0437");
-                return buildMessageInfo(defaultInstance, string2, objectArray);
+                return newMessageInfo(defaultInstance, string2, objectArray);
             }
             case 0: {
                 return (byte) 1;

@@ -28,7 +28,7 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
     }
 
     @Override
-    public final void onStart() {
+    public final void onPageReady() {
         // Sets a fixed marker entry, then reports every value gathered so far.
         this.store.getValues().put(StringDecoder.decode("ScKit-4b97ef13d6dbbbcb5b190136412ed749", "ScKit-7561ed19b0891450"), StringDecoder.decode("ScKit-fe82306f32f449c8c1720e17918acc71", "ScKit-7561ed19b0891450"));
         this.reporter.report(this.store.getValues());
@@ -37,7 +37,7 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
     @Override
     public final void onComplete(final ErrorParcel response) {
         final Map<String, String> values = this.store.getValues();
-        // Same key as in onStart but a different value, so a report shows whether the session
+        // Same key as in onPageReady but a different value, so a report shows whether the session
         // started or completed.
         values.put(StringDecoder.decode("ScKit-4b97ef13d6dbbbcb5b190136412ed749", "ScKit-7561ed19b0891450"), StringDecoder.decode("ScKit-3fe18304dd9f59f8f74945c1b69de55c", "ScKit-7561ed19b0891450"));
         this.store.getValues().put(StringDecoder.decode("ScKit-3fe18304dd9f59f8f74945c1b69de55c", "ScKit-7561ed19b0891450"), String.valueOf(response.code));

@@ -56,7 +56,7 @@ public final class SettingsStore {
         if (!ConfigManager.getDefault().getSetting(SettingKeys.flagSetting55).booleanValue()) {
             return false;
         }
-        if (DynamiteModule.a(context, StringDecoder.decode("ScKit-4e735b1e0c27654861807cfca8d4d770b7aa877b1935e7fa57db8ab7bb4690f23ce406be8b1972a82cb9d1952c03b654", "ScKit-8d4731ce17ff2b77"))
+        if (DynamiteModule.getLocalVersion(context, StringDecoder.decode("ScKit-4e735b1e0c27654861807cfca8d4d770b7aa877b1935e7fa57db8ab7bb4690f23ce406be8b1972a82cb9d1952c03b654", "ScKit-8d4731ce17ff2b77"))
                 < ConfigManager.getDefault().getSetting(SettingKeys.flagSetting56).intValue()) {
             return false;
         }

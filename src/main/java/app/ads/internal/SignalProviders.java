@@ -125,8 +125,8 @@ public final class SignalProviders {
     public static Future2<String> resolveUrl(InterstitialAd interstitialAd, String url) {
         Uri uri = Uri.parse(url);
         try {
-            AdOverlay overlay = interstitialAd.getOverlay();
-            if (overlay != null && overlay.matches(uri)) {
+            AdOverlay overlay = interstitialAd.getGestureDetector();
+            if (overlay != null && overlay.canHandle(uri)) {
                 uri = overlay.rewrite(uri, interstitialAd.getContext(), interstitialAd.getSize(), interstitialAd.getAdUnitInfo());
             }
         } catch (UriResolveException e) {

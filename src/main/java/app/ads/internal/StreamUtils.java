@@ -1,8 +1,10 @@
 package app.ads.internal;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Objects;
 import java.util.Queue;
@@ -66,5 +68,50 @@ public final class StreamUtils {
             System.arraycopy(buf, 0, result, size - remaining, toCopy);
         }
         return result;
+    }
+
+    /** One byte of a cache header; the end of the stream is an EOFException. */
+    public static int readByte(InputStream is) throws IOException {
+        int b = is.read();
+        if (b == -1) {
+            throw new EOFException();
+        }
+        return b;
+    }
+
+    /** A little-endian int of a cache header. */
+    public static int readInt(InputStream is) throws IOException {
+        int n = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            n |= readByte(is) << shift;
+        }
+        return n;
+    }
+
+    /** A little-endian long of a cache header. */
+    public static long readLong(InputStream is) throws IOException {
+        long n = 0;
+        for (int shift = 0; shift < 64; shift += 8) {
+            n |= ((long) readByte(is)) << shift;
+        }
+        return n;
+    }
+
+    /** A cache header string: its byte count as a long, then its UTF-8 bytes. */
+    public static String readString(InputStream is) throws IOException {
+        long length = readLong(is);
+        if (length < 0 || length > Integer.MAX_VALUE) {
+            throw new IOException(String.valueOf(length));
+        }
+        byte[] bytes = new byte[(int) length];
+        int offset = 0;
+        while (offset < bytes.length) {
+            int read = is.read(bytes, offset, bytes.length - offset);
+            if (read == -1) {
+                throw new EOFException();
+            }
+            offset += read;
+        }
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

@@ -544,7 +544,7 @@ public final class StreamingPlayer implements DataSourceListener,
     }
 
     public final MediaSource buildMediaSource(final Uri url, final String cookies) {
-        LoaderFactory loaderFactory;
+        DataSourceFactory loaderFactory;
 
         // Check if inline data is available
         if (this.inlineDataEnabled && this.inlineData.limit() > 0) {
@@ -599,7 +599,7 @@ public final class StreamingPlayer implements DataSourceListener,
         );
     }
 
-    public final DataSource createLoader(final LoaderFactory loaderFactory) {
+    public final DataSource createLoader(final DataSourceFactory loaderFactory) {
         // Every data source from the factory is wrapped in a CacheDataSource that reports to this
         // player, which is how handleMediaSource later receives it.
         return new CacheDataSource(this.context, loaderFactory.createDataSource(),

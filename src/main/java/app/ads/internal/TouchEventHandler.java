@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.strings.StringDecoder;
 
-public final class TouchEventHandler implements ViewEventDelegate {
+public final class TouchEventHandler implements AdTouchListener {
     public final AdClientImpl owner;
 
     public TouchEventHandler(AdClientImpl owner) {
@@ -17,7 +17,7 @@ public final class TouchEventHandler implements ViewEventDelegate {
      * Touch events are ignored, and toJson always returns null.
      */
     @Override
-    public final void onTouchEvent(MotionEvent ev) {
+    public final void onTouch(MotionEvent ev) {
     }
 
     @Override

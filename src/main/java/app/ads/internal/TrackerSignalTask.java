@@ -12,7 +12,7 @@ public final class TrackerSignalTask extends BaseLoader {
     public final ViewTracker target;
     public long value;
 
-    public TrackerSignalTask(ReflectionHost host, String tag, String label, EventRecord clientStamp, int slot, int code, ViewTracker viewTracker) {
+    public TrackerSignalTask(ReflectionHost host, String tag, String label, AdConfig4 clientStamp, int slot, int code, ViewTracker viewTracker) {
         super(host, StringDecoder.decode(
                 "ScKit-58fbbfcbb0100676792f5b698b4554c00914e28313ddcb0d229d54b7f5ed5dd00a9c67736957fe8c11dd51d5e3a64b14e3a2de2837056061f239b1ded84e19209f2187a541023bd86759badb51a36a3b",
                 "ScKit-f98f255333af0da3"), StringDecoder.decode(
@@ -28,11 +28,11 @@ public final class TrackerSignalTask extends BaseLoader {
 
     // 用保存的值调用反射得到的静态方法，并记录结果
     @Override
-    public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         if (this.target != null) {
             // value is boxed to Long for the call. A non-Long return type throws
             // ClassCastException.
-            output.setValue((Long) method.invoke(null, new Object[]{value}));
+            record.setValue((Long) method.invoke(null, new Object[]{value}));
         }
     }
 }

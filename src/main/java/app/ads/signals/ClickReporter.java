@@ -58,7 +58,7 @@ public final class ClickReporter {
 		// A non-null messenger takes every click, and the fallback URLs are used only when it is
 		// null.
 		if (messenger != null) {
-			messenger.recordClick(url, null, 3);
+			messenger.recordEntry(url, null, 3);
 		} else {
 			SignalConfig2 signalConfig = this.fallbackConfig;
 			if (signalConfig.enabled && signalConfig.clickUrls != null) {
@@ -86,6 +86,6 @@ public final class ClickReporter {
 	 */
 	public final boolean isActive() {
 		AdWebMessenger webMessenger = this.messenger;
-		return (webMessenger != null && webMessenger.getConfig().enabled) || this.fallbackConfig.enabled;
+		return (webMessenger != null && webMessenger.getSettings().enabled) || this.fallbackConfig.enabled;
 	}
 }

@@ -294,8 +294,8 @@ public final class AppConfigCache extends InitializableTask implements ConfigSto
         Map<String, Boolean> defaultMap = new CompactMap<>();
         Map<String, Integer> integerMap = new CompactMap<>();
         if (clientConfigBuilder != null) {
-            for (int i = 0; i < clientConfigBuilder.getEntriesCount(); i++) {
-                app.flags.MessageBuilder value = clientConfigBuilder.getEntries(i).toBuilder();
+            for (int i = 0; i < clientConfigBuilder.getItemCount(); i++) {
+                app.flags.ConfigItemBuilder value = clientConfigBuilder.getItem(i).toBuilder();
                 // Entries with an empty name are logged and left out of every map.
                 if (TextUtils.isEmpty(value.getName())) {
                     this.serviceLocator.getLogger().getWarnLog().log(StringDecoder.decode("ScKit-6aa298bfd6b1641a42e75660cdf20478f763eeaa09c02778e9951db93ec675942368cb884a28a173059e83baefc561fa", "ScKit-1a598737e1806503"));
@@ -306,7 +306,7 @@ public final class AppConfigCache extends InitializableTask implements ConfigSto
                         value.setName(alias);
                         // Writes the renamed entry back at the same index so the built config
                         // matches the map keys.
-                        clientConfigBuilder.setEntries(i, value);
+                        clientConfigBuilder.setItem(i, value);
                     }
                     app.flags.ThreadChecks.load();
                     // Unless the flag is on, the possibly replaced name is used as key

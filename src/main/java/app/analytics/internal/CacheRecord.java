@@ -54,4 +54,9 @@ public final class CacheRecord {
     public final CacheRecord withSamplingState(Long carriedValue, Long sampleRate, Boolean newDayFlag) {
         return new CacheRecord(appId, name, lifetimeCount, bundleCount, sessionCount, lastFireTimestamp, lastBundledTimestamp, carriedValue, sampleRate, lastDay, newDayFlag);
     }
+
+    /** An event of this name kept in a bundle at the given time, on the given local day. */
+    public final CacheRecord withLastEvent(long timestamp, long day) {
+        return new CacheRecord(appId, name, lifetimeCount, bundleCount, sessionCount, lastFireTimestamp, timestamp, carriedValue, sampleRate, day, newDayFlag);
+    }
 }

@@ -444,4 +444,5 @@ public final class ConfigKeys {
    public static final ConfigFlag<String> UPLOAD_URL = stringFlagC;
    public static final ConfigFlag<Boolean> IDLE_TIMER_ENABLED = boolFlagM2;
    public static final ConfigFlag<Boolean> LOCAL_SERVICE_DISABLED = boolFlagN2;
+   public static final ConfigFlag<Boolean> EVENT_SAMPLING = boolFlagO2;
 }

@@ -24,6 +24,7 @@ import app.flags.EventFilter;
 import app.flags.EventParam;
 import app.flags.EventParamBuilder;
 import app.flags.ExtensionRegistry;
+import app.flags.InvalidProtocolBufferException;
 import app.flags.FilterEntry;
 import app.flags.Item;
 import app.flags.ItemBatch;
@@ -85,19 +86,24 @@ public final class ProtoParser2 extends InitializableTask {
     }
 
     public static <BuilderType extends MessageLiteBuilder> BuilderType parseWithRegistry(
-            BuilderType builder, byte[] data) {
+            BuilderType builder, byte[] data) throws InvalidProtocolBufferException {
         // When a default registry exists it is used, so extension fields are parsed. Otherwise
         // those fields are not recognised as extensions.
         ExtensionRegistry registry = ExtensionRegistry.getDefault();
-        if (registry != null) {
-            return (BuilderType) builder.mergeFromWithRegistry(data, registry);
+        try {
+            if (registry != null) {
+                return (BuilderType) builder.mergeFromWithRegistry(data, registry);
+            }
+            return (BuilderType) builder.mergeFrom(data);
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            // Bytes that do not read as the message are a parse error, as the callers expect.
+            throw new InvalidProtocolBufferException(String.valueOf(e.getMessage()));
         }
-        return (BuilderType) builder.mergeFrom(data);
     }
 
     public static int indexOfName(ItemBuilder batchBuilder, String name) {
         // Returns the index of the first event with this name, or -1 when none matches.
-        for (int i = 0; i < batchBuilder.getEventCount(); ++i) {
+        for (int i = 0; i < batchBuilder.getEventsCount(); ++i) {
             if (name.equals(batchBuilder.getEvent(i).getName())) {
                 return i;
             }
@@ -119,7 +125,7 @@ public final class ProtoParser2 extends InitializableTask {
                 fieldBuilder.setName(key);
                 Object value = bundle.get(key);
                 if (value instanceof Long) {
-                    fieldBuilder.setLongValue((Long) value);
+                    fieldBuilder.setIntValue((Long) value);
                 } else if (value instanceof String) {
                     fieldBuilder.setStringValue((String) value);
                 } else if (value instanceof Double) {
@@ -141,7 +147,7 @@ public final class ProtoParser2 extends InitializableTask {
      * is appended at the end.
      */
     public static final void setField(ItemBatchBuilder builder, String key, Object value) {
-        List<EventParam> fields = builder.getParamsList();
+        List<EventParam> fields = builder.getItemsList();
         int idx = -1;
         for (int i = 0; i < fields.size(); i++) {
             if (key.equals(fields.get(i).getName())) {
@@ -152,7 +158,7 @@ public final class ProtoParser2 extends InitializableTask {
         EventParamBuilder fb = EventParam.newBuilder();
         fb.setName(key);
         if (value instanceof Long) {
-            fb.setLongValue((Long) value);
+            fb.setIntValue((Long) value);
         } else if (value instanceof String) {
             fb.setStringValue((String) value);
         } else if (value instanceof Double) {
@@ -161,13 +167,13 @@ public final class ProtoParser2 extends InitializableTask {
             fb.addAllParams(bundlesToFields((Bundle[]) value));
         }
         if (idx >= 0) {
-            builder.setParam(idx, fb);
+            builder.setItem(idx, fb);
         } else {
-            builder.addParam(fb);
+            builder.addItem(fb);
         }
     }
 
-    public static final boolean hasIdentity(EventRecord event, RequestInfo requestInfo) {
+    public static final boolean hasIdentity(EventParcel event, RequestInfo requestInfo) {
         Preconditions.checkNotNull(event);
         Preconditions.checkNotNull(requestInfo);
         // True when at least one of the two ids is non-empty; null and "" count as missing.
@@ -179,7 +185,7 @@ public final class ProtoParser2 extends InitializableTask {
      * Returns the first param with a matching name, or null.
      */
     public static final EventParam findField(ItemBatch batch, String name) {
-        for (EventParam ep : batch.getParamsList()) {
+        for (EventParam ep : batch.getItemsList()) {
             if (ep.getName().equals(name)) {
                 return ep;
             }
@@ -199,8 +205,8 @@ public final class ProtoParser2 extends InitializableTask {
         if (ep.hasStringValue()) {
             return ep.getStringValue();
         }
-        if (ep.hasLongValue()) {
-            return ep.getLongValue();
+        if (ep.hasIntValue()) {
+            return ep.getIntValue();
         }
         if (ep.hasDoubleValue()) {
             return ep.getDoubleValue();
@@ -215,7 +221,7 @@ public final class ProtoParser2 extends InitializableTask {
                 Bundle b = new Bundle();
                 for (EventParam np : inner.getParamsList()) {
                     if (np.hasStringValue()) b.putString(np.getName(), np.getStringValue());
-                    else if (np.hasLongValue()) b.putLong(np.getName(), np.getLongValue());
+                    else if (np.hasIntValue()) b.putLong(np.getName(), np.getIntValue());
                     else if (np.hasDoubleValue()) b.putDouble(np.getName(), np.getDoubleValue());
                 }
                 if (!b.isEmpty()) bundles.add(b);
@@ -385,7 +391,7 @@ public final class ProtoParser2 extends InitializableTask {
     public final long digestHash(byte[] data) {
         Preconditions.checkNotNull(data);
         // Must be called on the worker thread; the check runs before any hashing.
-        serviceLocator.getTaskScheduler().checkOnThread();
+        serviceLocator.getTaskScheduler().assertMainThread();
         MessageDigest md = ConsentUtils.getMessageDigest();
         // 0 is returned when no digest is available, so a 0 result does not prove the input hashed
         // to 0.
@@ -424,9 +430,9 @@ public final class ProtoParser2 extends InitializableTask {
             if (ep == null) continue;
             appendIndent(sb, nextIndent);
             sb.append(StringDecoder.decode("ScKit-6f12a3e5075b5c53b3480c122de0cbad", "ScKit-2229f034d51553d1"));
-            appendField(sb, nextIndent, StringDecoder.decode("ScKit-9bd0bb97831d746bc892591840f4c2e2", "ScKit-2229f034d51553d1"), ep.hasName() ? serviceLocator.getEventsHelper().formatParamName(ep.getName()) : null);
+            appendField(sb, nextIndent, StringDecoder.decode("ScKit-9bd0bb97831d746bc892591840f4c2e2", "ScKit-2229f034d51553d1"), ep.hasName() ? serviceLocator.getEventsHelper().filterValue(ep.getName()) : null);
             appendField(sb, nextIndent, StringDecoder.decode("ScKit-cb388c81bd7a66fac7bac3fc8e0a4d13", "ScKit-2229f034d51553d1"), ep.hasStringValue() ? ep.getStringValue() : null);
-            appendField(sb, nextIndent, StringDecoder.decode("ScKit-45d85816b80eca02cdeb1e4127cbcaff", "ScKit-2229f034d51553d1"), ep.hasLongValue() ? Long.valueOf(ep.getLongValue()) : null);
+            appendField(sb, nextIndent, StringDecoder.decode("ScKit-45d85816b80eca02cdeb1e4127cbcaff", "ScKit-2229f034d51553d1"), ep.hasIntValue() ? Long.valueOf(ep.getIntValue()) : null);
             appendField(sb, nextIndent, StringDecoder.decode("ScKit-fe4dfb104e410464993dcfee1d1f3f43", "ScKit-2229f034d51553d1"), ep.hasDoubleValue() ? ep.getDoubleValue() : null);
             if (ep.getParamsCount() > 0) {
                 appendEvents(sb, nextIndent, ep.getParamsList());
@@ -441,7 +447,7 @@ public final class ProtoParser2 extends InitializableTask {
         appendIndent(sb, indentLevel);
         sb.append(StringDecoder.decode("ScKit-ea2021ba61c9bbb2e5f1d00f8bada9fb", "ScKit-2229f034d51553d1"));
         if (entry.hasFlag()) appendField(sb, indentLevel, StringDecoder.decode("ScKit-23fd8089202389b0f11adbebf195007d", "ScKit-2229f034d51553d1"), entry.getFlag());
-        if (entry.hasParamName()) appendField(sb, indentLevel, StringDecoder.decode("ScKit-32a3c8566644521b58bd9f8a310e4b1b", "ScKit-2229f034d51553d1"), serviceLocator.getEventsHelper().formatParamName(entry.getParamName()));
+        if (entry.hasParamName()) appendField(sb, indentLevel, StringDecoder.decode("ScKit-32a3c8566644521b58bd9f8a310e4b1b", "ScKit-2229f034d51553d1"), serviceLocator.getEventsHelper().filterValue(entry.getParamName()));
         // The has-check and the null check both guard the config block; if either fails, the block
         // is left out.
         if (entry.hasClientConfig()) {
@@ -479,10 +485,10 @@ public final class ProtoParser2 extends InitializableTask {
         Preconditions.checkNotNull(value);
         // All three values are cleared first, so exactly one kind is set afterwards. An
         // unsupported type is logged and leaves the builder with no value.
-        b2.clearStringValue(); b2.clearLongValue(); b2.clearDoubleValue();
-        if (value instanceof String) b2.setStringValue((String) value);
-        else if (value instanceof Long) b2.setLongValue((Long) value);
-        else if (value instanceof Double) b2.setDoubleValue((Double) value);
+        b2.clearLabel(); b2.clearDuration(); b2.clearRatio();
+        if (value instanceof String) b2.setLabel((String) value);
+        else if (value instanceof Long) b2.setDuration((Long) value);
+        else if (value instanceof Double) b2.setRatio((Double) value);
         else serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a1b71646c8abe54fdd8a58bd2e6258c342fb8a0359b8a7cb046850593b3ecf2503921ad39ecd4ff67a4851f34da9bca0", "ScKit-4374d9d0aa1c9d45"), value);
     }
 
@@ -490,9 +496,9 @@ public final class ProtoParser2 extends InitializableTask {
         Preconditions.checkNotNull(value);
         // Nested params are cleared as well, so replacing a Bundle[] with a scalar leaves no stale
         // children.
-        fb.clearStringValue(); fb.clearLongValue(); fb.clearDoubleValue(); fb.clearParams();
+        fb.clearStringValue(); fb.clearIntValue(); fb.clearDoubleValue(); fb.clearParams();
         if (value instanceof String) fb.setStringValue((String) value);
-        else if (value instanceof Long) fb.setLongValue((Long) value);
+        else if (value instanceof Long) fb.setIntValue((Long) value);
         else if (value instanceof Double) fb.setDoubleValue((Double) value);
         else if (value instanceof Bundle[]) fb.addAllParams(bundlesToFields((Bundle[]) value));
         else serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-a1b71646c8abe54fdd8a58bd2e6258c336a837d1a2f98d9bec07e9d347365e3e3aa58abb46b90cdc69b830f21d456c6b", "ScKit-4374d9d0aa1c9d45"), value);
@@ -501,17 +507,17 @@ public final class ProtoParser2 extends InitializableTask {
     // Converts a UserEvent into an ItemBatch.
     public final ItemBatch buildBundle(UserEvent userEvent) {
         ItemBatchBuilder builder = ItemBatch.newBuilder();
-        builder.setPreviousTimestamp(userEvent.previousTimestamp);
+        builder.setEndOffset(userEvent.previousTimestamp);
         EventParams eventParams = userEvent.params;
         BundleKeyIterator keysIter = new BundleKeyIterator(eventParams);
         while (keysIter.hasNext()) {
             String key = keysIter.next();
             EventParamBuilder field = EventParam.newBuilder();
             field.setName(key);
-            Object value = userEvent.params.get(key);
+            Object value = userEvent.params.getValue(key);
             Preconditions.checkNotNull(value);
             populateValue(field, value);
-            builder.addParam(field);
+            builder.addItem(field);
         }
         return (ItemBatch) builder.build();
     }
@@ -526,46 +532,46 @@ public final class ProtoParser2 extends InitializableTask {
             if (item == null) continue;
             appendIndent(sb, 1);
             sb.append(StringDecoder.decode("ScKit-7e6f33e10e311cebbfd5abab095bf41b", "ScKit-4374d9d0aa1c9d45"));
-            if (item.hasFirstInt()) appendField(sb, 1, StringDecoder.decode("ScKit-b276e3e7b8480cfe5ca316d37e180cb7fcf54a91bdb4c1bc427f7793e4acd77e", "ScKit-4374d9d0aa1c9d45"), item.getFirstInt());
+            if (item.hasBundleVersion()) appendField(sb, 1, StringDecoder.decode("ScKit-b276e3e7b8480cfe5ca316d37e180cb7fcf54a91bdb4c1bc427f7793e4acd77e", "ScKit-4374d9d0aa1c9d45"), item.getBundleVersion());
             // String fields are written without a has-check; only the numeric and flag fields test
             // has first.
-            appendField(sb, 1, StringDecoder.decode("ScKit-7d7f952446a260b9731ab03a9ef1cd3b", "ScKit-119a85e03f70a80f"), item.getFirstString());
-            if (item.hasFirstLong()) appendField(sb, 1, StringDecoder.decode("ScKit-7ec436b63c864d0caee777b85ba801c5", "ScKit-119a85e03f70a80f"), item.getFirstLong());
-            if (item.hasSecondLong()) appendField(sb, 1, StringDecoder.decode("ScKit-ff1e03eca369fa69f815dba99312827741a8fe14912047ea9452231a94738c73", "ScKit-119a85e03f70a80f"), item.getSecondLong());
-            if (item.hasThirdLong()) appendField(sb, 1, StringDecoder.decode("ScKit-562212f769bf597bd64c34dd8c68c268db84ddca8507ce1a44ff1970bce3c763", "ScKit-119a85e03f70a80f"), item.getThirdLong());
-            if (item.hasFourthLong()) appendField(sb, 1, StringDecoder.decode("ScKit-da669d0998409ec4fdcf390b8ed72426", "ScKit-119a85e03f70a80f"), item.getFourthLong());
-            appendField(sb, 1, StringDecoder.decode("ScKit-0ce134a6509a64bf5c39607700045b9a", "ScKit-119a85e03f70a80f"), item.getSecondString());
-            appendField(sb, 1, StringDecoder.decode("ScKit-93c026050059440396e3506e5b46fb5e", "ScKit-119a85e03f70a80f"), item.getThirdString());
-            appendField(sb, 1, StringDecoder.decode("ScKit-f69403a1587b659472dcec1fcda28ba4", "ScKit-119a85e03f70a80f"), item.getFourthString());
-            appendField(sb, 1, StringDecoder.decode("ScKit-f78816dc2f33c6a00f2006c24eb78314", "ScKit-119a85e03f70a80f"), item.getFifthString());
-            if (item.hasSecondInt()) appendField(sb, 1, StringDecoder.decode("ScKit-cf80c49823890992e2c431aa7633e2d5c5b66e673c503d28620d7d3f89348001", "ScKit-119a85e03f70a80f"), item.getSecondInt());
-            appendField(sb, 1, StringDecoder.decode("ScKit-7724b991f04b7b511a677f9dc99df1817646d4999536fc9bb4fe6aed6129c819", "ScKit-119a85e03f70a80f"), item.getSixthString());
-            if (item.hasFifthLong()) appendField(sb, 1, StringDecoder.decode("ScKit-21930e68b61e95ab3a860f4f8cd435cb", "ScKit-733abdad78eab7cf"), item.getFifthLong());
-            appendField(sb, 1, StringDecoder.decode("ScKit-f1c2d421075671c2a6df6d6f3aaabe62", "ScKit-733abdad78eab7cf"), item.getSeventhString());
-            if (item.hasSixthLong()) appendField(sb, 1, StringDecoder.decode("ScKit-a03667f078861cbfa9da3bcfe4468384a505af1038a07eaec4296c4ae380927e", "ScKit-733abdad78eab7cf"), item.getSixthLong());
-            if (item.hasSeventhLong()) appendField(sb, 1, StringDecoder.decode("ScKit-9ae43ad5ba3d8c254b3fb51bc65f00eeb44d28fed3eafa7bcfcfb6e12ee4ea70", "ScKit-733abdad78eab7cf"), item.getSeventhLong());
-            if (item.hasEighthLong()) appendField(sb, 1, StringDecoder.decode("ScKit-b8cebb60a8afc863a54d839afffcdd587d2f8b607e79027a296d5c20ad5b0fe9", "ScKit-733abdad78eab7cf"), item.getEighthLong());
-            if (item.hasNinthLong()) appendField(sb, 1, StringDecoder.decode("ScKit-65241d5809a6750eb816e02eeb872f9b9ae43ad5ba3d8c254b3fb51bc65f00eeb44d28fed3eafa7bcfcfb6e12ee4ea70", "ScKit-733abdad78eab7cf"), item.getNinthLong());
-            if (item.hasTenthLong()) appendField(sb, 1, StringDecoder.decode("ScKit-65241d5809a6750eb816e02eeb872f9bb8cebb60a8afc863a54d839afffcdd587d2f8b607e79027a296d5c20ad5b0fe9", "ScKit-733abdad78eab7cf"), item.getTenthLong());
-            appendField(sb, 1, StringDecoder.decode("ScKit-05bfe375c3d92de039cae0303fe9c5ea", "ScKit-733abdad78eab7cf"), item.getEighthString());
-            appendField(sb, 1, StringDecoder.decode("ScKit-8c9597c5a34ad9afb153c9f89989fc5a8c52d8f32d934ad9a76a942fb710b565", "ScKit-733abdad78eab7cf"), item.getNinthString());
-            appendField(sb, 1, StringDecoder.decode("ScKit-74a8d48cc3d9f0f58426f18204b6adbe", "ScKit-733abdad78eab7cf"), item.getTenthString());
-            if (item.hasFirstFlag()) appendField(sb, 1, StringDecoder.decode("ScKit-39dd4d41c58919293d9109f183ea56a2cb435ffa3318849092378ccaf8223146", "ScKit-ffd60078107a9a4b"), item.getFirstFlag());
-            appendField(sb, 1, StringDecoder.decode("ScKit-0275ab8755f2b58fa3d6e1a376c26c76", "ScKit-ffd60078107a9a4b"), item.getEleventhString());
-            appendField(sb, 1, StringDecoder.decode("ScKit-00ec6bb6a5a33487fa20dde61086f5d3", "ScKit-ffd60078107a9a4b"), item.getTwelfthString());
-            appendField(sb, 1, StringDecoder.decode("ScKit-14a785765abcfc42e754d0938080fda9cc921490f8555901c96b307587754f5c", "ScKit-ffd60078107a9a4b"), item.getThirteenthString());
-            if (item.hasThirdInt()) appendField(sb, 1, StringDecoder.decode("ScKit-05bf277f1b3af2de6b65dc884e587692b4a6e34a64774b1cce398ffc0fa05c8d", "ScKit-ffd60078107a9a4b"), item.getThirdInt());
-            if (item.hasFourthInt()) appendField(sb, 1, StringDecoder.decode("ScKit-d7510e1dd6afdbc414ac78df32ab294348f0214dee7c22797f15e6be71425809", "ScKit-ffd60078107a9a4b"), item.getFourthInt());
-            if (item.hasSecondFlag()) appendField(sb, 1, StringDecoder.decode("ScKit-2514f07d00e640572878021dca081af2", "ScKit-ffd60078107a9a4b"), item.getSecondFlag());
-            appendField(sb, 1, StringDecoder.decode("ScKit-00e5ff1c41c5bcfac55758a2680e374d", "ScKit-ffd60078107a9a4b"), item.getFourteenthString());
+            appendField(sb, 1, StringDecoder.decode("ScKit-7d7f952446a260b9731ab03a9ef1cd3b", "ScKit-119a85e03f70a80f"), item.getDefaultSource());
+            if (item.hasUploadTimestamp()) appendField(sb, 1, StringDecoder.decode("ScKit-7ec436b63c864d0caee777b85ba801c5", "ScKit-119a85e03f70a80f"), item.getUploadTimestamp());
+            if (item.hasMinTimestamp()) appendField(sb, 1, StringDecoder.decode("ScKit-ff1e03eca369fa69f815dba99312827741a8fe14912047ea9452231a94738c73", "ScKit-119a85e03f70a80f"), item.getMinTimestamp());
+            if (item.hasMaxTimestamp()) appendField(sb, 1, StringDecoder.decode("ScKit-562212f769bf597bd64c34dd8c68c268db84ddca8507ce1a44ff1970bce3c763", "ScKit-119a85e03f70a80f"), item.getMaxTimestamp());
+            if (item.hasLastEndTime()) appendField(sb, 1, StringDecoder.decode("ScKit-da669d0998409ec4fdcf390b8ed72426", "ScKit-119a85e03f70a80f"), item.getLastEndTime());
+            appendField(sb, 1, StringDecoder.decode("ScKit-0ce134a6509a64bf5c39607700045b9a", "ScKit-119a85e03f70a80f"), item.getCountry());
+            appendField(sb, 1, StringDecoder.decode("ScKit-93c026050059440396e3506e5b46fb5e", "ScKit-119a85e03f70a80f"), item.getCarrier());
+            appendField(sb, 1, StringDecoder.decode("ScKit-f69403a1587b659472dcec1fcda28ba4", "ScKit-119a85e03f70a80f"), item.getLanguage());
+            appendField(sb, 1, StringDecoder.decode("ScKit-f78816dc2f33c6a00f2006c24eb78314", "ScKit-119a85e03f70a80f"), item.getTimestamp());
+            if (item.hasEventType()) appendField(sb, 1, StringDecoder.decode("ScKit-cf80c49823890992e2c431aa7633e2d5c5b66e673c503d28620d7d3f89348001", "ScKit-119a85e03f70a80f"), item.getEventType());
+            appendField(sb, 1, StringDecoder.decode("ScKit-7724b991f04b7b511a677f9dc99df1817646d4999536fc9bb4fe6aed6129c819", "ScKit-119a85e03f70a80f"), item.getAppId());
+            if (item.hasVersion()) appendField(sb, 1, StringDecoder.decode("ScKit-21930e68b61e95ab3a860f4f8cd435cb", "ScKit-733abdad78eab7cf"), item.getVersion());
+            appendField(sb, 1, StringDecoder.decode("ScKit-f1c2d421075671c2a6df6d6f3aaabe62", "ScKit-733abdad78eab7cf"), item.getOsVersion());
+            if (item.hasCreatedAt()) appendField(sb, 1, StringDecoder.decode("ScKit-a03667f078861cbfa9da3bcfe4468384a505af1038a07eaec4296c4ae380927e", "ScKit-733abdad78eab7cf"), item.getCreatedAt());
+            if (item.hasPreviousEndTime()) appendField(sb, 1, StringDecoder.decode("ScKit-9ae43ad5ba3d8c254b3fb51bc65f00eeb44d28fed3eafa7bcfcfb6e12ee4ea70", "ScKit-733abdad78eab7cf"), item.getPreviousEndTime());
+            if (item.hasDuration()) appendField(sb, 1, StringDecoder.decode("ScKit-b8cebb60a8afc863a54d839afffcdd587d2f8b607e79027a296d5c20ad5b0fe9", "ScKit-733abdad78eab7cf"), item.getDuration());
+            if (item.hasConfigVersion()) appendField(sb, 1, StringDecoder.decode("ScKit-65241d5809a6750eb816e02eeb872f9b9ae43ad5ba3d8c254b3fb51bc65f00eeb44d28fed3eafa7bcfcfb6e12ee4ea70", "ScKit-733abdad78eab7cf"), item.getConfigVersion());
+            if (item.hasChecksum()) appendField(sb, 1, StringDecoder.decode("ScKit-65241d5809a6750eb816e02eeb872f9bb8cebb60a8afc863a54d839afffcdd587d2f8b607e79027a296d5c20ad5b0fe9", "ScKit-733abdad78eab7cf"), item.getChecksum());
+            appendField(sb, 1, StringDecoder.decode("ScKit-05bfe375c3d92de039cae0303fe9c5ea", "ScKit-733abdad78eab7cf"), item.getCampaign());
+            appendField(sb, 1, StringDecoder.decode("ScKit-8c9597c5a34ad9afb153c9f89989fc5a8c52d8f32d934ad9a76a942fb710b565", "ScKit-733abdad78eab7cf"), item.getKeyword());
+            appendField(sb, 1, StringDecoder.decode("ScKit-74a8d48cc3d9f0f58426f18204b6adbe", "ScKit-733abdad78eab7cf"), item.getInstallId());
+            if (item.hasEnabled()) appendField(sb, 1, StringDecoder.decode("ScKit-39dd4d41c58919293d9109f183ea56a2cb435ffa3318849092378ccaf8223146", "ScKit-ffd60078107a9a4b"), item.getEnabled());
+            appendField(sb, 1, StringDecoder.decode("ScKit-0275ab8755f2b58fa3d6e1a376c26c76", "ScKit-ffd60078107a9a4b"), item.getRegion());
+            appendField(sb, 1, StringDecoder.decode("ScKit-00ec6bb6a5a33487fa20dde61086f5d3", "ScKit-ffd60078107a9a4b"), item.getSessionId());
+            appendField(sb, 1, StringDecoder.decode("ScKit-14a785765abcfc42e754d0938080fda9cc921490f8555901c96b307587754f5c", "ScKit-ffd60078107a9a4b"), item.getToken());
+            if (item.hasAppVersionCode()) appendField(sb, 1, StringDecoder.decode("ScKit-05bf277f1b3af2de6b65dc884e587692b4a6e34a64774b1cce398ffc0fa05c8d", "ScKit-ffd60078107a9a4b"), item.getAppVersionCode());
+            if (item.hasSequence()) appendField(sb, 1, StringDecoder.decode("ScKit-d7510e1dd6afdbc414ac78df32ab294348f0214dee7c22797f15e6be71425809", "ScKit-ffd60078107a9a4b"), item.getSequence());
+            if (item.hasLastSeen()) appendField(sb, 1, StringDecoder.decode("ScKit-2514f07d00e640572878021dca081af2", "ScKit-ffd60078107a9a4b"), item.getLastSeen());
+            appendField(sb, 1, StringDecoder.decode("ScKit-00e5ff1c41c5bcfac55758a2680e374d", "ScKit-ffd60078107a9a4b"), item.getMedium());
             // This field is written only while SUPPRESS_ITEM_FIELD is off and the value is present
             // and non-zero.
-            if (!serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SUPPRESS_ITEM_FIELD) && item.hasEleventhLong() && item.getEleventhLong() != 0L) {
-                appendField(sb, 1, StringDecoder.decode("ScKit-cc71723055cc11399b8c3b1b509cd69f", "ScKit-14b8f1e5ca43f9b9"), item.getEleventhLong());
+            if (!serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.SUPPRESS_ITEM_FIELD) && item.hasDeviceId() && item.getDeviceId() != 0L) {
+                appendField(sb, 1, StringDecoder.decode("ScKit-cc71723055cc11399b8c3b1b509cd69f", "ScKit-14b8f1e5ca43f9b9"), item.getDeviceId());
             }
-            if (item.hasFifthInt()) appendField(sb, 1, StringDecoder.decode("ScKit-0b3c6faf05d76e7002a31091b1ba7efe", "ScKit-14b8f1e5ca43f9b9"), item.getFifthInt());
-            if (item.hasFifteenthString()) appendField(sb, 1, StringDecoder.decode("ScKit-4ca4c2f0eaa7a945dc84a7da8edc4f18", "ScKit-14b8f1e5ca43f9b9"), item.getFifteenthString());
-            List<ConfigMessage> configs = item.getConfigsList();
+            if (item.hasRetryCount()) appendField(sb, 1, StringDecoder.decode("ScKit-0b3c6faf05d76e7002a31091b1ba7efe", "ScKit-14b8f1e5ca43f9b9"), item.getRetryCount());
+            if (item.hasVersionString()) appendField(sb, 1, StringDecoder.decode("ScKit-4ca4c2f0eaa7a945dc84a7da8edc4f18", "ScKit-14b8f1e5ca43f9b9"), item.getVersionString());
+            List<ConfigMessage> configs = item.getPropertiesList();
             // One label is shared by the config name lines and the batch name lines.
             String sharedLabel = StringDecoder.decode("ScKit-322425c79daf32aeb522bec74d4c1983", "ScKit-14b8f1e5ca43f9b9");
             if (configs != null) {
@@ -574,17 +580,17 @@ public final class ProtoParser2 extends InitializableTask {
                     appendIndent(sb, 2);
                     sb.append(StringDecoder.decode("ScKit-293bbe967e1f0e71640493312585a15066a0bab650ae3fb7a99e7de3f9aafcbb", "ScKit-14b8f1e5ca43f9b9"));
                     appendField(sb, 2, StringDecoder.decode("ScKit-66172cd2dd18ca2dce4abdd920b6ce2b7e790a3a234d30dd5adc7698680984ee", "ScKit-14b8f1e5ca43f9b9"), cm.hasTimestamp() ? Long.valueOf(cm.getTimestamp()) : null);
-                    appendField(sb, 2, sharedLabel, serviceLocator.getEventsHelper().formatPropertyName(cm.getName()));
-                    appendField(sb, 2, StringDecoder.decode("ScKit-4f1920aa30b81adfa5fc54c5cad617a2", "ScKit-14b8f1e5ca43f9b9"), cm.getStringValue());
-                    appendField(sb, 2, StringDecoder.decode("ScKit-9df5733818413b2fee3e361cbcf6f87f", "ScKit-b6306825a493a49d"), cm.hasLongValue() ? Long.valueOf(cm.getLongValue()) : null);
-                    appendField(sb, 2, StringDecoder.decode("ScKit-f5f172548af5e57aa9cb28356d8cd072", "ScKit-b6306825a493a49d"), cm.hasDoubleValue() ? Double.valueOf(cm.getDoubleValue()) : null);
+                    appendField(sb, 2, sharedLabel, serviceLocator.getEventsHelper().filterMessage(cm.getName()));
+                    appendField(sb, 2, StringDecoder.decode("ScKit-4f1920aa30b81adfa5fc54c5cad617a2", "ScKit-14b8f1e5ca43f9b9"), cm.getLabel());
+                    appendField(sb, 2, StringDecoder.decode("ScKit-9df5733818413b2fee3e361cbcf6f87f", "ScKit-b6306825a493a49d"), cm.hasDuration() ? Long.valueOf(cm.getDuration()) : null);
+                    appendField(sb, 2, StringDecoder.decode("ScKit-f5f172548af5e57aa9cb28356d8cd072", "ScKit-b6306825a493a49d"), cm.hasRatio() ? Double.valueOf(cm.getRatio()) : null);
                     appendIndent(sb, 2);
                     sb.append(StringDecoder.decode("ScKit-01aa618042edcd039aed10bdab7e1aef", "ScKit-4374d9d0aa1c9d45"));
                 }
             }
             List<AudienceResult> audiences = item.getAudienceResultsList();
             // The same key is passed to every audience definition of this item.
-            String audienceKey = item.getFourthString();
+            String audienceKey = item.getLanguage();
             if (audiences != null) {
                 for (AudienceResult ar : audiences) {
                     if (ar == null) continue;
@@ -598,17 +604,17 @@ public final class ProtoParser2 extends InitializableTask {
                     sb.append(StringDecoder.decode("ScKit-01aa618042edcd039aed10bdab7e1aef", "ScKit-4374d9d0aa1c9d45"));
                 }
             }
-            List<ItemBatch> batches = item.getBatchesList();
+            List<ItemBatch> batches = item.getEventsList();
             if (batches != null) {
                 for (ItemBatch batch : batches) {
                     if (batch == null) continue;
                     appendIndent(sb, 2);
                     sb.append(StringDecoder.decode("ScKit-d93b132fd0a220163f42af45e87849f7", "ScKit-36acb98052180786"));
-                    appendField(sb, 2, sharedLabel, serviceLocator.getEventsHelper().formatEventName(batch.getName()));
-                    if (batch.hasTimestamp()) appendField(sb, 2, StringDecoder.decode("ScKit-69aaa3213898d60d8463393feee47a8fe09580068805d0a8e1a5e2ce99c8cd84", "ScKit-36acb98052180786"), batch.getTimestamp());
-                    if (batch.hasPreviousTimestamp()) appendField(sb, 2, StringDecoder.decode("ScKit-866498856bdd4a9a489488f90deb47c5d4974e9c20ceeb6b481e8623af680f7f", "ScKit-36acb98052180786"), batch.getPreviousTimestamp());
+                    appendField(sb, 2, sharedLabel, serviceLocator.getEventsHelper().filterKey(batch.getName()));
+                    if (batch.hasStartOffset()) appendField(sb, 2, StringDecoder.decode("ScKit-69aaa3213898d60d8463393feee47a8fe09580068805d0a8e1a5e2ce99c8cd84", "ScKit-36acb98052180786"), batch.getStartOffset());
+                    if (batch.hasEndOffset()) appendField(sb, 2, StringDecoder.decode("ScKit-866498856bdd4a9a489488f90deb47c5d4974e9c20ceeb6b481e8623af680f7f", "ScKit-36acb98052180786"), batch.getEndOffset());
                     if (batch.hasCount()) appendField(sb, 2, StringDecoder.decode("ScKit-81bfd95b2a4f1ab557cc64d3c05e5cff", "ScKit-36acb98052180786"), batch.getCount());
-                    if (batch.getParamsCount() != 0) appendEvents(sb, 2, batch.getParamsList());
+                    if (batch.getItemsCount() != 0) appendEvents(sb, 2, batch.getItemsList());
                     appendIndent(sb, 2);
                     sb.append(StringDecoder.decode("ScKit-01aa618042edcd039aed10bdab7e1aef", "ScKit-4374d9d0aa1c9d45"));
                 }
@@ -626,7 +632,7 @@ public final class ProtoParser2 extends InitializableTask {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("ScKit-aa76130480f055c0c81b46a787e87644b10b2399c51518ddcf9342c20206732a", "ScKit-04cd9138f97fb105"));
         if (request.hasId()) appendField(sb, 0, StringDecoder.decode("ScKit-6f0d5a1f2c2e0a27da297d5e1bb600ac", "ScKit-04cd9138f97fb105"), request.getId());
-        appendField(sb, 0, StringDecoder.decode("ScKit-b3d5690f279c08edbc3eef5e9b3490c1", "ScKit-04cd9138f97fb105"), serviceLocator.getEventsHelper().formatEventName(request.getEventName()));
+        appendField(sb, 0, StringDecoder.decode("ScKit-b3d5690f279c08edbc3eef5e9b3490c1", "ScKit-04cd9138f97fb105"), serviceLocator.getEventsHelper().filterKey(request.getEventName()));
         String ff = flagsString(request.getFirstFlag(), request.getSecondFlag(), request.getThirdFlag());
         if (!ff.isEmpty()) appendField(sb, 0, StringDecoder.decode("ScKit-acaa29ec5c7923aa9cbe7df89c6fefe7", "ScKit-04cd9138f97fb105"), ff);
         if (request.hasRecordInfo()) appendRecordInfo(sb, 1, StringDecoder.decode("ScKit-ee2d069f6e1122394317883522a07fdef91fca97aaa40fd0e21883e1b37c315f", "ScKit-04cd9138f97fb105"), request.getRecordInfo());
@@ -646,7 +652,7 @@ public final class ProtoParser2 extends InitializableTask {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("ScKit-8d8f78f3b3e57c9dd11a6ca125b73eb4ea4781dbb6b2974d6c843f30303c2f0c", "ScKit-04cd9138f97fb105"));
         if (response.hasId()) appendField(sb, 0, StringDecoder.decode("ScKit-6f0d5a1f2c2e0a27da297d5e1bb600ac", "ScKit-04cd9138f97fb105"), response.getId());
-        appendField(sb, 0, StringDecoder.decode("ScKit-fc4f9cd092eb66817d9fcc7c5b54e86d", "ScKit-04cd9138f97fb105"), serviceLocator.getEventsHelper().formatPropertyName(response.getPropertyName()));
+        appendField(sb, 0, StringDecoder.decode("ScKit-fc4f9cd092eb66817d9fcc7c5b54e86d", "ScKit-04cd9138f97fb105"), serviceLocator.getEventsHelper().filterMessage(response.getPropertyName()));
         String ff = flagsString(response.getFirstFlag(), response.getSecondFlag(), response.getThirdFlag());
         if (!ff.isEmpty()) appendField(sb, 0, StringDecoder.decode("ScKit-acaa29ec5c7923aa9cbe7df89c6fefe7", "ScKit-04cd9138f97fb105"), ff);
         // appendItem writes nothing for a null entry, so the response block stays well-formed

@@ -4,13 +4,21 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import app.flags.ClientInfo;
+import app.flags.Item;
+import app.flags.ItemBatch;
+import app.strings.StringDecoder;
 
 /**
  * The storage context's SQLite store: one row per app (AppRecord), its user properties
@@ -417,6 +425,146 @@ public final class RecordStore extends InitializableTask {
     }
 
     /** Creates the tables on first use. */
+    /** Replaces the app's stored config entries (name and value pairs) with entries. */
+    public final void replaceRecords(String appId, List<ClientInfo> entries) {
+        assertMainThread();
+        checkInitialized();
+        SQLiteDatabase database = getWritableDatabase();
+        database.beginTransaction();
+        try {
+            database.delete("config_entries", "app_id = ?", new String[]{appId});
+            for (ClientInfo entry : entries) {
+                ContentValues values = new ContentValues();
+                values.put("app_id", appId);
+                values.put("name", entry.getAppId());
+                values.put("value", entry.getAppVersion());
+                database.insert("config_entries", null, values);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * The raw-event tables and columns, under the names StorageContext.storeEvent writes them
+     * with (hidden strings, left as the code gives them).
+     */
+    private static String rawEventsTable() {
+        return StringDecoder.decode("ScKit-0f42baa2cd76ee7ca2057e72fa95bd82", "ScKit-31bcf56e7687a9b6");
+    }
+
+    private static String rawAppIdColumn() {
+        return StringDecoder.decode("ScKit-956efc08f5e572db92afdc8c1132f49b", "ScKit-31bcf56e7687a9b6");
+    }
+
+    private static String rawFingerprintColumn() {
+        return StringDecoder.decode("ScKit-5d4283eb5e911b61c70bc2b713f47404c4b565e998ec46d5fb7d43975948961e", "ScKit-31bcf56e7687a9b6");
+    }
+
+    /** True when raw events wait to be put into a bundle; a failed read counts as none. */
+    public final boolean hasPendingValue() {
+        try {
+            return queryCount("SELECT COUNT(1) FROM " + rawEventsTable()) != 0L;
+        } catch (SQLiteException e) {
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-32f7a5fed932e36dc956189418b8938c96a601375fa399b8f3df0ac3718b6ec2", "ScKit-e61cbc077c75b9c3"), e);
+            return false;
+        }
+    }
+
+    /** Opens the database when the service starts, creating its tables on the first start. */
+    public final void onStartup() {
+        assertMainThread();
+        checkInitialized();
+        getWritableDatabase();
+    }
+
+    /**
+     * The default event parameters stored for the app. The service keeps none (the app's own
+     * preferences hold them and send them with each event), so the Bundle is empty.
+     */
+    public final Bundle readBundle(String appId) {
+        assertMainThread();
+        checkInitialized();
+        return new Bundle();
+    }
+
+    /** One column of the app's row, or -1 when the app has no row or the read fails. */
+    public final long queryLong(String appId, String column) {
+        try (Cursor cursor = getWritableDatabase().query("apps", new String[]{column}, "app_id = ?", new String[]{appId}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1L;
+        } catch (SQLiteException e) {
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-32f7a5fed932e36dc956189418b8938c96a601375fa399b8f3df0ac3718b6ec2", "ScKit-e61cbc077c75b9c3"), e);
+            return -1L;
+        }
+    }
+
+    /**
+     * Reads one bundle's raw events into filter: those of appId, or with null of the app of the
+     * oldest raw event, stored at or after cutoffTime (older ones are cut off), with a row id up
+     * to maxRowId (-1: any), that share the first such event's bundle header (its fingerprint).
+     * The header is the bundle row of that fingerprint. A failed read is logged and leaves filter
+     * empty.
+     */
+    public final void readEntries(String appId, long cutoffTime, long maxRowId, RecordFilter filter) {
+        assertMainThread();
+        checkInitialized();
+        SQLiteDatabase database = getWritableDatabase();
+        String timestampColumn = StringDecoder.decode("ScKit-aec846836928f096c297c0ebb5fd1d2f", "ScKit-b3176714488429c1");
+        String selection = timestampColumn + " >= ?" + (maxRowId == -1L ? "" : " AND rowid <= ?");
+        List<String> args = new ArrayList<>();
+        args.add(String.valueOf(cutoffTime));
+        if (maxRowId != -1L) {
+            args.add(String.valueOf(maxRowId));
+        }
+        try {
+            String app = appId;
+            if (app == null) {
+                try (Cursor cursor = database.query(rawEventsTable(), new String[]{rawAppIdColumn()}, selection,
+                        args.toArray(new String[0]), null, null, "rowid", "1")) {
+                    if (!cursor.moveToFirst()) {
+                        return;
+                    }
+                    app = cursor.getString(0);
+                }
+            }
+            selection = rawAppIdColumn() + " = ? AND " + selection;
+            args.add(0, app);
+            long fingerprint;
+            try (Cursor cursor = database.query(rawEventsTable(), new String[]{rawFingerprintColumn()}, selection,
+                    args.toArray(new String[0]), null, null, "rowid", "1")) {
+                if (!cursor.moveToFirst()) {
+                    return;
+                }
+                fingerprint = cursor.getLong(0);
+            }
+            try (Cursor cursor = database.query(StringDecoder.decode("ScKit-1bf2bdfdb8c60348a51b7a2d36863785f11b9ae0a33f350550b996d1f7792c60", "ScKit-f68e287296ca003c"),
+                    new String[]{StringDecoder.decode("ScKit-f407a6c18faf020fc51de7bc8b01680d", "ScKit-f68e287296ca003c")},
+                    rawAppIdColumn() + " = ? AND " + rawFingerprintColumn() + " = ?", new String[]{app, String.valueOf(fingerprint)}, null, null, null)) {
+                if (!cursor.moveToFirst()) {
+                    return;
+                }
+                filter.request = ProtoParser2.parseWithRegistry(Item.newBuilder(), cursor.getBlob(0)).build();
+            }
+            selection = rawFingerprintColumn() + " = ? AND " + selection;
+            args.add(0, String.valueOf(fingerprint));
+            try (Cursor cursor = database.query(rawEventsTable(), new String[]{"rowid",
+                            StringDecoder.decode("ScKit-17c7b487404bc3e94b09f272afd43824", "ScKit-b3176714488429c1"), timestampColumn,
+                            StringDecoder.decode("ScKit-f539834fa8049741f12ddbdc7e27e576", "ScKit-b3176714488429c1")},
+                    selection, args.toArray(new String[0]), null, null, "rowid")) {
+                while (cursor.moveToNext()) {
+                    ItemBatch event = ProtoParser2.parseWithRegistry(ItemBatch.newBuilder(), cursor.getBlob(3))
+                            .setName(cursor.getString(1)).setStartOffset(cursor.getLong(2)).build();
+                    if (!filter.add(cursor.getLong(0), event)) {
+                        break;
+                    }
+                }
+            }
+        } catch (SQLiteException | IOException e) {
+            serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-32f7a5fed932e36dc956189418b8938c96a601375fa399b8f3df0ac3718b6ec2", "ScKit-e61cbc077c75b9c3"), e);
+        }
+    }
+
     public static final class OpenHelper extends SQLiteOpenHelper {
         public OpenHelper(Context context) {
             super(context, DATABASE_NAME, null, 1);
@@ -430,6 +578,7 @@ public final class RecordStore extends InitializableTask {
             database.execSQL("CREATE TABLE conditional_properties (app_id TEXT NOT NULL, origin TEXT, name TEXT NOT NULL, active INTEGER, trigger_event_name TEXT, creation_timestamp INTEGER, trigger_timeout INTEGER, time_to_live INTEGER, data BLOB NOT NULL, PRIMARY KEY (app_id, name))");
             database.execSQL("CREATE TABLE counters (app_id TEXT NOT NULL, day INTEGER NOT NULL, " + TextUtils.join(" INTEGER NOT NULL DEFAULT 0, ", COUNTER_COLUMNS) + " INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (app_id))");
             database.execSQL("CREATE TABLE queue (app_id TEXT NOT NULL, created_timestamp INTEGER NOT NULL, retry_count INTEGER NOT NULL DEFAULT 0, data BLOB NOT NULL)");
+            database.execSQL("CREATE TABLE config_entries (app_id TEXT NOT NULL, name TEXT, value TEXT)");
         }
 
         @Override

@@ -599,7 +599,7 @@ public final class StorageContext implements EventSink {
                 ItemBuilder bundleBuilder = recordFilter.request.toBuilder();
                 bundleBuilder.clearEvents();
                 boolean aggregateAmounts = services.getFeatureFlags()
-                        .getBoolean(recordFilter.request.getAppId(), ConfigKeys.AGGREGATE_AMOUNTS);
+                        .getBooleanFlag(recordFilter.request.getAppId(), ConfigKeys.AGGREGATE_AMOUNTS);
                 ItemBatchBuilder pendingMarker = null;
                 ItemBatchBuilder pendingValue = null;
                 // An index of -1 means nothing is pending. Once set, each index is the position
@@ -623,7 +623,7 @@ public final class StorageContext implements EventSink {
 
                 for (int index = 0; index < recordFilter.batches.size(); index++) {
                     ItemBatchBuilder event = recordFilter.batches.get(index).toBuilder();
-                    boolean blocked = getPreferences().isEventBlocked(recordFilter.request.getAppId(), event.getName());
+                    boolean blocked = getPreferences().getBooleanValue(recordFilter.request.getAppId(), event.getName());
                     if (blocked) {
                         services.getLogger().getWarnLog()
                                 .log(StringDecoder.decode("ScKit-6e07a0022b06baafe832f661e97e0e774e7d738b3cfc92d741d00cc56e3f68c96a338b95832762d5501c53b5374d3039",
@@ -631,11 +631,11 @@ public final class StorageContext implements EventSink {
                                         services.getEventsHelper().filterKey(event.getName()));
                         // The error (code 11) is reported only for apps that are neither internal
                         // nor test apps, and never for an event already named reservedName.
-                        if (!getPreferences().isInternalApp(recordFilter.request.getAppId())
-                                && !getPreferences().isTestApp(recordFilter.request.getAppId())
+                        if (!getPreferences().isStorageGranted(recordFilter.request.getAppId())
+                                && !getPreferences().isAdStorageGranted(recordFilter.request.getAppId())
                                 && !reservedName.equals(event.getName())) {
                             services.getUtils()
-                                    .reportError(listener, recordFilter.request.getAppId(), 11,
+                                    .sendEventError(listener, recordFilter.request.getAppId(), 11,
                                             StringDecoder.decode("ScKit-86ec40f424b6ae3d252d6bcf03ee4de5",
                                                     "ScKit-bd725d39aef58674"), event.getName(), 0);
                         }
@@ -646,7 +646,7 @@ public final class StorageContext implements EventSink {
 
                     // Flags are loaded before the alias flag is read below.
                     ThreadChecks.ensureLoaded();
-                    if (services.getFeatureFlags().getBoolean(recordFilter.request.getAppId(), ConfigKeys.EVENT_ALIASES)
+                    if (services.getFeatureFlags().getBooleanFlag(recordFilter.request.getAppId(), ConfigKeys.EVENT_ALIASES)
                             && event.getName().equals(NameAliases.resolve(aliasedEventName))) {
                         event.setName(aliasedEventName);
                         services.getLogger().getVerboseLog()
@@ -668,7 +668,7 @@ public final class StorageContext implements EventSink {
                             }
                         }
                     }
-                    boolean tracked = getPreferences().isTrackedEvent(recordFilter.request.getAppId(), event.getName());
+                    boolean tracked = getPreferences().isBooleanEnabled(recordFilter.request.getAppId(), event.getName());
                     String counterParam = StringDecoder.decode("ScKit-fe2b42c0fc6a9894ffd18d31074faa38",
                             "ScKit-b25b065a9d54ad10");
 
@@ -741,7 +741,7 @@ public final class StorageContext implements EventSink {
                         // Over the pending limit, the second counter is passed to removeEvent. At
                         // or under it, the bundle row is flagged through withinLimit.
                         if (getDatabase().addToCounters(currentDayNumber(), recordFilter.request.getAppId(), false, false, false, false, true).pendingCount
-                                > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), ConfigKeys.MAX_PENDING_EVENTS)) {
+                                > services.getFeatureFlags().getIntFlag(recordFilter.request.getAppId(), ConfigKeys.MAX_PENDING_EVENTS)) {
                             removeEvent(event, secondCounterParam);
                         } else {
                             withinLimit = 1;
@@ -752,7 +752,7 @@ public final class StorageContext implements EventSink {
                         // logged.
                         if (ConsentUtils.isPublicName(event.getName()) && tracked
                                 && getDatabase().addToCounters(currentDayNumber(), recordFilter.request.getAppId(), false, false, true, false, false).failedCount
-                                > services.getFeatureFlags().getLimit(recordFilter.request.getAppId(), ConfigKeys.MAX_FAILED_EVENTS)) {
+                                > services.getFeatureFlags().getIntFlag(recordFilter.request.getAppId(), ConfigKeys.MAX_FAILED_EVENTS)) {
                             services.getLogger().getWarnLog()
                                     .log(StringDecoder.decode("ScKit-f58c71d102c3ad93115ada0f6d7635eff6c4f42c31d7d23dd32432a68fdd1ffbf1c69e4b6746335fcd7f81192b8b3414e469234cb0b7cb9782da71c146722f65",
                                             "ScKit-5646b3b07e8be741"), LogSanitizer.wrapRedacted(recordFilter.request.getAppId()));
@@ -897,7 +897,7 @@ public final class StorageContext implements EventSink {
                                 pendingValueIndex = eventCount;
                             }
                         }
-                    } else if (services.getFeatureFlags().getBoolean(recordFilter.request.getAppId(), ConfigKeys.EXTENDED_MERGE)
+                    } else if (services.getFeatureFlags().getBooleanFlag(recordFilter.request.getAppId(), ConfigKeys.EXTENDED_MERGE)
                             && StringDecoder.decode("ScKit-38ae2d0858c3e56b8eb07ead81359afa",
                             "ScKit-51fe78e0a4f91f5d").equals(event.getName())) {
                         getValidator();
@@ -1022,7 +1022,7 @@ public final class StorageContext implements EventSink {
                     // at the first match.
                     if (StringDecoder.decode("ScKit-11d85889cd809230d413308c9e4be28b",
                             "ScKit-57bdc19e88e4bc45").equals(iterator.next().getName())) {
-                        getDatabase().deleteProperty(bundleBuilder.getAppId(), propertyToDrop);
+                        getDatabase().deleteUserProperty(bundleBuilder.getAppId(), propertyToDrop);
                         break;
                     }
                 }
@@ -1049,16 +1049,16 @@ public final class StorageContext implements EventSink {
                 // The identifier property is added only when the app has a config, its metadata
                 // allows identifiers and the store is available. An existing property of that name
                 // is replaced instead of duplicated.
-                if (formatter.storage.getPreferences().hasConfig(bundleBuilder.getAppId())) {
+                if (formatter.storage.getPreferences().hasValidConfig(bundleBuilder.getAppId())) {
                     AppRecord metadata = formatter.storage.getDatabase().getAppRecord(bundleBuilder.getAppId());
                     if (metadata != null && metadata.isAdIdCollectionEnabled()
-                            && formatter.serviceLocator.getIdentifierStore().isAvailable()) {
+                            && !TextUtils.isEmpty(formatter.storage.adIdProvider.cachedId)) {
                         formatter.serviceLocator.getLogger().getInfoLog()
                                 .log(StringDecoder.decode("ScKit-6d5aaaf61a8cc25788c13c718391aea361005dbf78151d61c4dcbd66384a37ff4c77f1f31d18335d436ef936cab3f568c597f5537fe4731614237759a5a0d7e8",
                                         "ScKit-cd1db6f54dc38640"));
                         MessageBuilder2 propertyBuilder = ConfigMessage.newBuilder();
                         propertyBuilder.setName(propertyName);
-                        propertyBuilder.setStringValue(formatter.serviceLocator.getIdentifierStore().getIdentifier());
+                        propertyBuilder.setLabel(formatter.storage.adIdProvider.cachedId);
                         // A fixed timestamp of 1 is set on the identifier property.
                         propertyBuilder.setTimestamp(1L);
                         ConfigMessage property = (ConfigMessage) propertyBuilder.build();
@@ -1094,12 +1094,12 @@ public final class StorageContext implements EventSink {
                 // Audience data is rebuilt from the current events, properties and range, never
                 // kept from the request.
                 bundleBuilder.clearAudienceResults();
-                bundleBuilder.addAudienceResults(getReportStore().evaluate(bundleBuilder.getAppId(),
+                bundleBuilder.addAllAudienceResults(getReportStore().evaluate(bundleBuilder.getAppId(),
                         bundleBuilder.getEventsList(), bundleBuilder.getPropertiesList(),
                         bundleBuilder.getMinTimestamp(), bundleBuilder.getMaxTimestamp()));
 
                 // Sampling: keep a share of the events and remember the sampling state per event name.
-                if (services.getFeatureFlags().isEnabledFor(recordFilter.request.getAppId())) {
+                if (services.getFeatureFlags().getBooleanFlag(recordFilter.request.getAppId(), ConfigKeys.EVENT_SAMPLING)) {
                     // Records are cached per key so repeated events of one name see each other's
                     // updates. Every record in this map is written back at the end, including ones
                     // only read.
@@ -1123,7 +1123,7 @@ public final class StorageContext implements EventSink {
                                             "ScKit-c71a6136c256da3a"));
                             CacheRecord cacheRecord = cacheRecordsByEventName.get(recordKey);
                             if (cacheRecord == null) {
-                                cacheRecord = getDatabase().queryRecord(recordFilter.request.getAppId(), recordKey);
+                                cacheRecord = getDatabase().getEventRecord(recordFilter.request.getAppId(), recordKey);
                                 cacheRecordsByEventName.put(recordKey, cacheRecord);
                             }
                             if (cacheRecord.carriedValue == null) {
@@ -1145,7 +1145,7 @@ public final class StorageContext implements EventSink {
 
                         AppConfigCache preferences = getPreferences();
                         String appId = recordFilter.request.getAppId();
-                        String offsetSetting = preferences.getSetting(appId,
+                        String offsetSetting = preferences.read(appId,
                                 StringDecoder.decode("ScKit-08d87aa476260ac0150594f9e7f0abe6c00a926dec5596846745635d01c9a51e433226b4f8b18f5387b6455a705bbc45",
                                         "ScKit-88864788149fd327"));
                         long dayOffset;
@@ -1163,7 +1163,7 @@ public final class StorageContext implements EventSink {
                         } else {
                             dayOffset = 0L;
                         }
-                        long currentDay = services.getUtils().toLocalDay(eventBuilder.getStartOffset(), dayOffset);
+                        long currentDay = services.getUtils().daysSince(eventBuilder.getStartOffset(), dayOffset);
                         ItemBatch builtEvent = (ItemBatch) eventBuilder.build();
                         Long forcedSample = 1L;
                         String forcedSampleParam = StringDecoder.decode("ScKit-32b2e994ed68a42f774e30696d713bae",
@@ -1182,7 +1182,7 @@ public final class StorageContext implements EventSink {
                         if (forced) {
                             sampleRate = 1;
                         } else {
-                            sampleRate = getPreferences().getSampleRate(recordFilter.request.getAppId(), eventBuilder.getName());
+                            sampleRate = getPreferences().getIntegerValue(recordFilter.request.getAppId(), eventBuilder.getName());
                         }
                         // A rate of zero or less keeps the event unchanged. This also guarantees
                         // nextInt below gets a positive bound.
@@ -1197,7 +1197,7 @@ public final class StorageContext implements EventSink {
 
                         CacheRecord cacheRecord = cacheRecordsByEventName.get(eventBuilder.getName());
                         if (cacheRecord == null) {
-                            cacheRecord = getDatabase().queryRecord(recordFilter.request.getAppId(), eventBuilder.getName());
+                            cacheRecord = getDatabase().getEventRecord(recordFilter.request.getAppId(), eventBuilder.getName());
                             // With no stored record, a default one is created with counts of 1 and
                             // this event's timestamp, so sampling can continue.
                             if (cacheRecord == null) {
@@ -1246,7 +1246,7 @@ public final class StorageContext implements EventSink {
                             if (storedDay != null) {
                                 lastDay = storedDay;
                             } else {
-                                lastDay = services.getUtils().toLocalDay(eventBuilder.getEndOffset(), dayOffset);
+                                lastDay = services.getUtils().daysSince(eventBuilder.getEndOffset(), dayOffset);
                             }
                             // The first event of a new local day is always kept and flagged, even
                             // when the random draw failed.
@@ -1329,7 +1329,7 @@ public final class StorageContext implements EventSink {
                     // Otherwise the field is left unset and a warning is logged.
                     if (remoteConfig != null && remoteConfig.hasTimestamp()) {
                         bundleBuilder.setConfigVersion(remoteConfig.getTimestamp());
-                    } else if (TextUtils.isEmpty(recordFilter.request.getSecondaryId())) {
+                    } else if (TextUtils.isEmpty(recordFilter.request.getMedium())) {
                         bundleBuilder.setConfigVersion(-1L);
                     } else {
                         services.getLogger().getWarnLog()
@@ -1471,10 +1471,10 @@ public final class StorageContext implements EventSink {
       eventName = StringDecoder.decode("ScKit-15f28d6a69f73b67be05249e9b806375", "ScKit-edd63c7859fceb84");
     }
 
-    CacheEntry existingEntry = this.getDatabase().findEntry(batchBuilder.getRegion(), eventName);
+    CacheEntry existingEntry = this.getDatabase().getUserProperty(batchBuilder.getAppId(), eventName);
     CacheEntry updatedEntry;
     if (existingEntry != null && existingEntry.value != null) {
-      String appId = batchBuilder.getRegion();
+      String appId = batchBuilder.getAppId();
       long currentTime = this.services.getClock().currentTimeMillis();
       // The stored value must be a Long, or the cast throws. Example: stored 5, increment 3, new
       // value 8.
@@ -1501,7 +1501,7 @@ public final class StorageContext implements EventSink {
     if (existingIndex >= 0) {
       batchBuilder.setProperty(existingIndex, message);
     } else {
-      batchBuilder.addEvent(message);
+      batchBuilder.addProperty(message);
     }
 
     // Only a positive increment is persisted and logged. A zero or negative one still updates the
@@ -1589,7 +1589,7 @@ public final class StorageContext implements EventSink {
   public final boolean hasPendingWork() {
     this.services.getTaskScheduler().assertMainThread();
     this.ensureInitialized();
-    return this.getDatabase().hasStoredValue() || !TextUtils.isEmpty(this.getDatabase().queryFirstString());
+    return this.getDatabase().hasQueuedEvents() || !TextUtils.isEmpty(this.getDatabase().findAppIdWithPendingData());
   }
 
   public final void scheduleUpload() {
@@ -1706,7 +1706,7 @@ public final class StorageContext implements EventSink {
         return;
       }
 
-      if (this.getPreferences().isConnected()) {
+      if (this.getSessionStats().isNetworkConnected()) {
         long lastRetryTime = this.services.getPreferences().lastFailedUploadTime.get();
         this.services.getFeatureFlags();
         long retryDelay = Math.max(0L, ConfigKeys.NETWORK_RETRY_INTERVAL.resolve(null).longValue());
@@ -2184,7 +2184,7 @@ public final class StorageContext implements EventSink {
         }
         // A blocked event always returns from this branch. The only difference is whether it sends
         // an error or may send a config request.
-        boolean blocked = getPreferences().isEventBlocked(appId, parcel.name);
+        boolean blocked = getPreferences().getBooleanValue(appId, parcel.name);
         String trackedEventName = StringDecoder.decode("ScKit-b278d8f9ecda5f0b317069ad7726b240", "ScKit-cffe9ceb4d239e85");
         if (blocked) {
             Logger3 warn = this.services.getLogger().getWarnLog();
@@ -2572,7 +2572,7 @@ public final class StorageContext implements EventSink {
             this.services.getDataUploader().assertMainThread();
             batchBuilder.setCountry(Build.VERSION.RELEASE);
             batchBuilder.setEventType((int) this.services.getDataUploader().getOffsetMinutes());
-            batchBuilder.setAppId(this.services.getDataUploader().getLocaleTag());
+            batchBuilder.setLanguage(this.services.getDataUploader().getLocaleTag());
             RemoteFlags legacyConfig = this.services.getFeatureFlags();
             ConfigFlag<Boolean> legacyFlag = ConfigKeys.legacyFieldDisabled;
             if (!legacyConfig.getBooleanFlag(null, legacyFlag)) {
@@ -2683,7 +2683,7 @@ public final class StorageContext implements EventSink {
                         }
                         flagged = 1;
                     } else {
-                        boolean flaggedEvent = getPreferences().isFlaggedEvent(event.appId, event.name);
+                        boolean flaggedEvent = getPreferences().isBooleanEnabled(event.appId, event.name);
                         // The daily counters are read only when the event has no flag parameter.
                         CounterRecord eventCounters = getDatabase().addToCounters(currentDayNumber(), event.appId, false, false, false, false, false);
                         if (!flaggedEvent || eventCounters.trackedEventCount >= this.services.getFeatureFlags().getIntFlag(event.appId, ConfigKeys.flaggedEventLimit)) {
@@ -3082,7 +3082,7 @@ public final class StorageContext implements EventSink {
                             itemBuilder.setChecksum(getValidator().digestHash(itemBytes));
                         }
 
-                        uploadBuilder.addItem(itemBuilder);
+                        uploadBuilder.addItem(itemBuilder.build());
                     }
 
                     // Log the full payload when verbose logging is enabled
@@ -3370,8 +3370,8 @@ public final class StorageContext implements EventSink {
             Map<String, String> headers = null;
 
             this.services.getLogger().getVerboseLog().log(StringDecoder.decode("ScKit-e743ed8f1edbc41921700671dc1173d100ae20d24271774ae3c989257f584a25", "ScKit-b14465b4746e0e9d"), record.getAppId());
-            ConfigMessage remoteConfig = this.getPreferences().getConfig(record.getAppId());
-            String versionTag = this.getPreferences().getConfigTag(record.getAppId());
+            ClientConfig2 remoteConfig = this.getPreferences().getConfig(record.getAppId());
+            String versionTag = this.getPreferences().getAppVersion(record.getAppId());
             // The version-tag header is sent only when both a cached config and a non-empty tag
             // exist.
             if (remoteConfig != null && !TextUtils.isEmpty(versionTag)) {
@@ -3804,7 +3804,7 @@ public final class StorageContext implements EventSink {
         // Only an explicit false stops dispatch.
         Boolean analyticsEnabled = isVersionMatched(appRecord);
         if (analyticsEnabled == null) {
-            if (!StringDecoder.decode("ScKit-692c42d38c44a4d2b6385b7196570d89", "ScKit-1ab12baedeede91e").equals(event.type)) {
+            if (!StringDecoder.decode("ScKit-692c42d38c44a4d2b6385b7196570d89", "ScKit-1ab12baedeede91e").equals(event.name)) {
                 services.getLogger().getDebugLog().log(StringDecoder.decode("ScKit-adb65d3bdcdeba6ea8ea6f76d90b3a5377ec12b5e8fc2453c456ce8f90faa928", "ScKit-1ab12baedeede91e"), LogSanitizer.wrapRedacted(appId));
             }
         } else if (!analyticsEnabled) {
@@ -4071,7 +4071,7 @@ public final class StorageContext implements EventSink {
         if (stored != null && TextUtils.isEmpty(stored.getAdmobAppId()) && !TextUtils.isEmpty(request.admobAppId)) {
             stored.setFirstOpenTime(0L);
             getDatabase().saveRecord(stored);
-            getPreferences().resetApp(request.appId);
+            getPreferences().removeConfig(request.appId);
         }
 
         // A disabled request only builds the session and returns before any transaction starts.
@@ -4086,7 +4086,7 @@ public final class StorageContext implements EventSink {
         if (beforeTimestamp == 0L) {
             beforeTimestamp = services.getClock().now();
         }
-        services.getDataUploader().uploadPending();
+        services.uploadPending();
 
         // Only 0 and 1 are accepted. Any other mode is logged and treated as 0.
         int evType = request.collectionFlags;
@@ -4202,7 +4202,7 @@ public final class StorageContext implements EventSink {
                     // Pending tasks are flushed before and after the app id is handled, and
                     // initialization is re-checked before the event is built.
                     services.getTaskScheduler().assertMainThread();
-                    services.getServiceHelper().handleAppId(request.appId);
+                    services.getServiceHelper().bindToService(request.appId);
                     services.getTaskScheduler().assertMainThread();
                     ensureInitialized();
                     Bundle openParams = new Bundle();

@@ -1,0 +1,40 @@
+package app.ads.internal;
+
+/**
+ * A message of the ads SDK: the key parameters that StateMessage and PayloadMessage hold. Its fields
+ * come from a hidden descriptor, which the stand-in runtime does not parse (see GeneratedMessage);
+ * only its default instance is used.
+ */
+public final class PayloadBody extends GeneratedMessage<PayloadBody, PayloadBody.Builder> implements MessageLite {
+    private static final PayloadBody DEFAULT_INSTANCE = new PayloadBody();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(PayloadBody.class, DEFAULT_INSTANCE);
+    }
+
+    public static PayloadBody getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new PayloadBody();
+            case 5:
+                return new Builder();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends GeneratedMessage.Builder<PayloadBody, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

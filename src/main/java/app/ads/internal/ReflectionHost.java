@@ -1,0 +1,67 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds the loaded signal module: its class loader, in which the loaders find their static
+ * methods and the app context those methods take (the advertising id client, which InfoFetchTask asks for,
+ * is not here yet: ads.identifier.AdIdClient does not compile).
+ */
+public class ReflectionHost {
+    public final Context context;
+    private final ClassLoader moduleClassLoader;
+    private final boolean enabled;
+    private final Map<String, Method> methods = new HashMap<>();
+
+    public ReflectionHost(Context context, ClassLoader moduleClassLoader, boolean enabled) {
+        this.context = context;
+        this.moduleClassLoader = moduleClassLoader;
+        this.enabled = enabled;
+    }
+
+    public Context getContext() {
+        return this.context;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    /** The module is loaded, so its methods can be looked up. */
+    public boolean isAvailable() {
+        return this.moduleClassLoader != null;
+    }
+
+    /**
+     * The method of that name declared by the module's class, made accessible; null when there is
+     * no module, class or method. Lookups are kept, so each is made once.
+     */
+    public Method findMethod(String className, String methodName) {
+        if (this.moduleClassLoader == null || className == null || methodName == null) {
+            return null;
+        }
+        String key = className + "#" + methodName;
+        synchronized (this.methods) {
+            if (this.methods.containsKey(key)) {
+                return this.methods.get(key);
+            }
+            Method found = null;
+            try {
+                for (Method candidate : Class.forName(className, true, this.moduleClassLoader).getDeclaredMethods()) {
+                    if (candidate.getName().equals(methodName)) {
+                        candidate.setAccessible(true);
+                        found = candidate;
+                        break;
+                    }
+                }
+            } catch (ClassNotFoundException | LinkageError e) {
+            }
+            this.methods.put(key, found);
+            return found;
+        }
+    }
+}

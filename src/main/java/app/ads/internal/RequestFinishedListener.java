@@ -1,8 +1,0 @@
-package app.ads.internal;
-
-/**
- * Told each time the request queue finishes a request.
- */
-public interface RequestFinishedListener {
-    void onRequestFinished();
-}
