@@ -29,7 +29,7 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
     }
 
     @Override
-    public final void onEnvelope(ActionEnvelope envelope) {
+    public final void onEnvelope(AdConfig6 envelope) {
         this.appId.edit(new ConfigEditAction(envelope));
     }
 

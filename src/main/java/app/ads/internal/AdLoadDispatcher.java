@@ -24,12 +24,12 @@ public final class AdLoadDispatcher implements AdLoader2 {
     /**
      * The dispatcher argument is not used. The call just forwards to dispatchLoad.
      */
-    public static void performLoad(AdLoadDispatcher dispatcher, ActionEnvelope actionEnvelope, ServerConfig adRequest, RequestHolder context) {
+    public static void performLoad(AdLoadDispatcher dispatcher, AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder context) {
         dispatchLoad(actionEnvelope, adRequest, context);
     }
 
     @Override
-    public final Object collect(ActionEnvelope actionEnvelope, ServerConfig adRequest, RequestHolder context) {
+    public final Object collect(AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder context) {
         // Builds the ad components and registers a lifecycle listener that runs on this executor.
         // It then points the forwarder at a bridge to the click, viewability and pending-task
         // handlers.
@@ -44,22 +44,22 @@ public final class AdLoadDispatcher implements AdLoader2 {
     }
 
     @Override
-    public final void load(ActionEnvelope actionEnvelope, ServerConfig adRequest, RequestHolder context) throws AdException {
+    public final void load(AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder context) throws AdException {
         // When the source is not ready, a RetryTask is stored as the forwarder's pending task and
         // the source starts its own load. This call returns without dispatching.
         if (!((SignalSource) context.adapter).isReady()) {
             RetryTask runnable = new RetryTask(this, actionEnvelope, adRequest, context);
             ((OverlayEventForwarder) context.listener).setPendingTask(runnable);
-            ((SignalSource) context.adapter).loadAd(this.context, actionEnvelope.config.settings.adUnit, null, (AdapterCallback) context.listener, adRequest.extras.toString());
+            ((SignalSource) context.adapter).loadAd(this.context, actionEnvelope.request.request.adUnit, null, (AdapterCallback) context.listener, adRequest.extras.toString());
             return;
         }
         dispatchLoad(actionEnvelope, adRequest, context);
     }
 
-    public static final void dispatchLoad(ActionEnvelope actionEnvelope, ServerConfig adRequest, RequestHolder<SignalSource, OverlayEventForwarder> context) {
+    public static final void dispatchLoad(AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder<SignalSource, OverlayEventForwarder> context) {
         try {
             // Failures are only logged with the request key. The caller gets no error.
-            context.adapter.requestLoad(actionEnvelope.config.settings.adUnit, adRequest.extras.toString());
+            context.adapter.requestLoad(actionEnvelope.request.request.adUnit, adRequest.extras.toString());
         } catch (Exception e) {
             Logger2.warn(StringDecoder.decode("ScKit-03d9b2ec9551a77b35fdc91e32900455b9eff392f6d6e7dbf944e7b72948cc37", "ScKit-508831694cccaa34").concat(String.valueOf(context.key)), e);
         }

@@ -71,7 +71,7 @@ public final class AdLoadExecutor implements AdLoader2 {
         // never throws to its caller.
         try {
             // 获取广告设置，根据格式类型决定加载方式
-            AdSettings settings = adConfig.request.adSettings;
+            AdRequestParcel settings = adConfig.request.request;
             // Format type 3 selects loadAlternateAd. Every other type calls loadAd with the same
             // arguments.
             if (settings.format.type == 3) {

@@ -47,7 +47,7 @@ public final class AdLoader implements AdapterHandler<InterstitialController> {
     }
 
     public final ListenableFuture2 buildAd(ServerConfig serverConfig, AdConfig6 adConfig6, PopupHelper popupHelper, Object obj) throws ProcessException {
-        AdContainer2 create = this.viewFactory.create(this.requestParcel.environment, serverConfig, adConfig6.request.id);
+        AdContainer2 create = this.viewFactory.create(this.requestParcel.environment, serverConfig, adConfig6.request.request.id);
         create.setEnabled(serverConfig.isEnabled);
         popupHelper.attach(this.context, (View) create);
         // AdSetup gets this wrapper empty; it receives the handle only once pool.create has

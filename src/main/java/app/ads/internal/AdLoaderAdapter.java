@@ -41,7 +41,7 @@ implements AdapterHandler<AdT> {
     }
 
     @Override
-    public final ListenableFuture2<AdT> loadAd(ActionEnvelope actionEnvelope, ServerConfig serverConfig) {
+    public final ListenableFuture2<AdT> loadAd(AdConfig6 actionEnvelope, ServerConfig serverConfig) {
         RequestHolder requestHolder = null;
         Iterator<String> iterator = serverConfig.placements.iterator();
         // Uses the first placement whose adapter can be created.
@@ -67,7 +67,7 @@ implements AdapterHandler<AdT> {
         if (serverConfig.allowFullscreen) {
             // Changes the request's own extras. If no bundle exists under the AdMobAdapter class
             // name it is created, then a flag is set to true in it.
-            Bundle extras = actionEnvelope.action.request.threadSession.extras;
+            Bundle extras = actionEnvelope.request.request.threadSession.extras;
             Bundle bundle = extras.getBundle(AdMobAdapter.class.getName());
             if (bundle == null) {
                 bundle = new Bundle();
@@ -81,17 +81,17 @@ implements AdapterHandler<AdT> {
     }
 
     @Override
-    public final boolean isEligible(ActionEnvelope actionEnvelope, ServerConfig serverConfig) {
+    public final boolean isEligible(AdConfig6 actionEnvelope, ServerConfig serverConfig) {
         // An empty placements list is not eligible; loadAd on it would fail with
         // AdapterUnavailableException.
         return !serverConfig.placements.isEmpty();
     }
 
-    public final Object createAd(ActionEnvelope actionEnvelope, ServerConfig serverConfig, RequestHolder requestHolder, Void void_) throws AdException, AdErrorResult {
+    public final Object createAd(AdConfig6 actionEnvelope, ServerConfig serverConfig, RequestHolder requestHolder, Void void_) throws AdException, AdErrorResult {
         return this.adapterFactory.createAd(actionEnvelope, serverConfig, requestHolder);
     }
 
-    public final void handleAdResult(ActionEnvelope actionEnvelope, ServerConfig serverConfig, RequestHolder requestHolder) throws AdException {
+    public final void handleAdResult(AdConfig6 actionEnvelope, ServerConfig serverConfig, RequestHolder requestHolder) throws AdException {
         this.adapterFactory.handleAdResult(actionEnvelope, serverConfig, requestHolder);
     }
 }

@@ -101,7 +101,7 @@ public final class AdLoaderController implements AdLoadCallback<AdController> {
             builder.setAdUnitId(request.adUnitId);
             builder.setAdListener(x73.W());
             builder.setAdSize(request.params);
-            AdSettings settings = builder.build();
+            AdRequestParcel settings = builder.build();
 
             AdRequestContext requestContext = new AdRequestContext(null);
             requestContext.settings = settings;

@@ -25,7 +25,7 @@ public final class AdLoaderImpl implements AdLoader2 {
    }
 
    @Override
-   public final Object loadAsync(ActionEnvelope envelope, ServerConfig request, RequestHolder holder) {
+   public final Object loadAsync(AdConfig6 envelope, ServerConfig request, RequestHolder holder) {
       AdRequestConfig config = new AdRequestConfig(envelope, request, holder.adapterInfo);
       ConfigApplier applier = new ConfigApplier(this, holder);
       ExecutorTask task = new ExecutorTask(applier, null);
@@ -65,12 +65,12 @@ public final class AdLoaderImpl implements AdLoader2 {
    }
 
    @Override
-   public final void sendMessage(ActionEnvelope envelope, ServerConfig request, RequestHolder holder) throws AdException {
+   public final void sendMessage(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdException {
       // holder.adapter and holder.listener must be these concrete types or a ClassCastException is
       // thrown.
       AdSignalInfo signal = (AdSignalInfo)holder.adapter;
       Context ctx = this.context;
-      String packageName = envelope.requestData.requestParams.packageName;
+      String packageName = envelope.request.request.packageName;
       String extras = request.extras.toString();
       String slotSettings = JsonUtil.toJson(request.slotSettings);
       AdEventListener listener = (AdEventListener)holder.listener;

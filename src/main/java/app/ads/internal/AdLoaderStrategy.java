@@ -6,8 +6,8 @@ import java.util.List;
  * Loads the ads of a response that it can handle.
  */
 public interface AdLoaderStrategy<T> {
-    Future2<List<Future2<T>>> loadAds(ActionEnvelope actionEnvelope, ServerConfig adRequest);
+    Future2<List<Future2<T>>> loadAds(AdConfig6 actionEnvelope, ServerConfig adRequest);
 
-    boolean canHandle(ActionEnvelope actionEnvelope, ServerConfig adRequest);
+    boolean canHandle(AdConfig6 actionEnvelope, ServerConfig adRequest);
 }
 

@@ -61,7 +61,7 @@ public final class AdRequestLoader2 implements AdLoadCallback<AdLifecycle> {
         int requestCount = ((CountedLoadParams) listener).requestCount;
         this.requestBuilder.setAdSize(request);
         this.requestBuilder.setRequestCount(requestCount);
-        AdSettings settings = this.requestBuilder.build();
+        AdRequestParcel settings = this.requestBuilder.build();
         // A null delegate leaves the one already set on the event listener in place.
         if (settings.delegate != null) {
             this.requestContext.getEventListener().setDelegate(settings.delegate);

@@ -50,13 +50,13 @@ public final class AdResponsePipeline<AdT> implements AdLoader4 {
     }
 
     /**
-     * The input must be an ActionEnvelope, or the cast throws ClassCastException. If no adapter
+     * The input must be an AdConfig6, or the cast throws ClassCastException. If no adapter
      * accepts any config, the returned head is still the failed seed built from the status
      * message.
      */
     @Override
     public final ListenableFuture2 load(Object input) {
-        ActionEnvelope w = (ActionEnvelope) input;
+        AdConfig6 w = (AdConfig6) input;
         String message;
         // priority is read as an HTTP-like status, and 0 means no status was set.
         int statusCode = w.payload.header.priority;
@@ -145,7 +145,7 @@ public final class AdResponsePipeline<AdT> implements AdLoader4 {
     /**
      * Runs the handler for one config and bounds its future with a timeout on scheduledExecutor.
      */
-    public final ListenableFuture2 scheduleWithTimeout(ActionEnvelope w, ServerConfig cfg, AdapterHandler handler, Throwable e) {
+    public final ListenableFuture2 scheduleWithTimeout(AdConfig6 w, ServerConfig cfg, AdapterHandler handler, Throwable e) {
         ResponseLogger listener = this.responseListener;
         ConfigResponse header = w.payload.header;
         ListenableFuture2 inner = handler.handle(w, cfg);

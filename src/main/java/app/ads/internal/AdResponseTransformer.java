@@ -24,7 +24,7 @@ public final class AdResponseTransformer implements AdLoader4 {
         AdConfig6 adConfig = (AdConfig6) obj;
         // Set before validation, so the holder keeps the config even when the result is null.
         holder.adConfig = adConfig;
-        Iterator<ServerConfig> it = adConfig.response.configs.iterator();
+        Iterator<ServerConfig> it = adConfig.payload.requests.iterator();
         boolean found = false;
         // Every keyword must contain the marker, and at least one keyword must exist.
         while (it.hasNext()) {

@@ -72,7 +72,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
     AdSize size = AdSizeFactory.createAdSize(context, config.bidders);
 
     AdContainer2 container =
-      adFactory.create(size, config, params.requestInfo.adUnit);
+      adFactory.create(size, config, params.request.request.adUnit);
 
     container.setEnabled(config.isEnabled);
 

@@ -18,20 +18,20 @@ public abstract class BinderServiceStub extends BinderBase implements ServiceInt
         // reply.
         switch (code) {
             case 1:
-                submit(ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR));
+                logEvent(ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR));
                 break;
             case 2:
-                String version = getVersion();
+                String version = getToken();
                 reply.writeNoException();
                 reply.writeString(version);
                 return true;
             case 3:
-                boolean flag = isEnabled();
+                boolean flag = isReady();
                 reply.writeNoException();
                 ParcelUtils.writeBoolean(reply, flag);
                 return true;
             case 4:
-                String config = getConfig();
+                String config = getSessionId();
                 reply.writeNoException();
                 reply.writeString(config);
                 return true;
@@ -39,7 +39,7 @@ public abstract class BinderServiceStub extends BinderBase implements ServiceInt
                 AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
                 // The int is read after the request, so it must have been written after it.
                 int type = data.readInt();
-                submitWithType(request, type);
+                notifyEvent(request, type);
                 break;
             default:
                 // Any other code writes nothing and returns false to report it as unhandled.

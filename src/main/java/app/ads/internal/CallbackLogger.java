@@ -76,7 +76,7 @@ public final class CallbackLogger implements
      * Does nothing: signals are neither logged nor stored.
      */
     @Override
-    public final void onSignal(ActionEnvelope params) {
+    public final void onSignal(AdConfig6 params) {
     }
 
     @Override

@@ -249,7 +249,7 @@ public final class CallbackRouter implements
     }
 
     @Override
-    public void onSessionReset(ActionEnvelope adInfo) {
+    public void onSessionReset(AdConfig6 adInfo) {
         // A reset reopens buffering and requires another onAdOpened before the next flush.
         // readyFlag stays set and the queue is not cleared here.
         accepting.set(true);

@@ -80,7 +80,7 @@ public final class ClickUrlBuilder {
         // Each step works on the previous result, so a substituted value that contains a later
         // placeholder is replaced as well.
         for (String template : list) {
-            String withPlacement = replacePlaceholder(template, StringDecoder.decode("ScKit-e85947ee22098db6fea15cda5289fd4f", "ScKit-baf9b6deaad20df9"), adConfig.state.request.placementId);
+            String withPlacement = replacePlaceholder(template, StringDecoder.decode("ScKit-e85947ee22098db6fea15cda5289fd4f", "ScKit-baf9b6deaad20df9"), adConfig.request.request.placementId);
             String withMode = replacePlaceholder(withPlacement, StringDecoder.decode("ScKit-50cbf713a72134780498d7cc73bf43da67d2beab01f86e03b47fb5a9e2e30202", "ScKit-baf9b6deaad20df9"), modeValue);
             String withVersion = replacePlaceholder(withMode, StringDecoder.decode("ScKit-92b7cea40b881cdf708625c7b20d3d6e", "ScKit-baf9b6deaad20df9"), this.sdkVersion);
             // With no serverConfig, the three creative placeholders stay in place and no ad id is

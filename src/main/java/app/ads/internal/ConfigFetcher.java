@@ -28,7 +28,7 @@ public final class ConfigFetcher {
      * Resolves to the parsed action envelope. When the cache check is on and the content does not
      * match, it fails at once with error 14.
      */
-    public final ListenableFuture2<ActionEnvelope> fetchConfig() {
+    public final ListenableFuture2<AdConfig6> fetchConfig() {
         RequestFactory requestFactory = app.ads.signals.AdServices.getRequestQueue().create(this.context, this.config);
         JsonResponseType<JSONObject> jsonCodec = JsonStreams.jsonCodec;
         RemoteCallClient request = requestFactory.createRequest(StringDecoder.decode("ScKit-223fc1b440abac15d5c327597afadb2059fbd47f6181959a5e8341056398c93e", "ScKit-e663d3304862c692"), jsonCodec, jsonCodec);
@@ -64,6 +64,6 @@ public final class ConfigFetcher {
         ConfigCollector config = new ConfigCollector(this.requestParcel);
         // The object is turned back into text so ActionPayload can read it through a Reader.
         ActionPayload actionPayload = ActionPayload.parse(new StringReader(jsonObject.toString()));
-        return Futures.immediate(new ActionEnvelope(config, actionPayload));
+        return Futures.immediate(new AdConfig6(config, actionPayload));
     }
 }

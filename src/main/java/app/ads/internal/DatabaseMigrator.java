@@ -21,11 +21,11 @@ public final class DatabaseMigrator {
   public final RecordWriter dispatcher;
   public final TaskRunner taskRunner;
   public final String sessionId;
-  public final Dispatcher eventLogger;
+  public final Sender<RequestParams> eventLogger;
   public final AppSettings configFlags;
 
   public DatabaseMigrator(Context context, SdkVersionInfo settings, RecordWriter dispatcher,
-                   TaskRunner taskRunner, String sessionId, Dispatcher eventLogger) {
+                   TaskRunner taskRunner, String sessionId, Sender<RequestParams> eventLogger) {
     this.context = context;
     this.settings = settings;
     this.dispatcher = dispatcher;

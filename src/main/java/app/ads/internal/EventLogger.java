@@ -9,9 +9,9 @@ import app.strings.StringDecoder;
 public final class EventLogger {
     public final Sender client;
     public final AnalyticsSource builderFactory;
-    public final ActionEnvelope config;
+    public final AdConfig6 config;
 
-    public EventLogger(AnalyticsSource builderFactory, ActionEnvelope config, Sender client) {
+    public EventLogger(AnalyticsSource builderFactory, AdConfig6 config, Sender client) {
         this.client = client;
         this.builderFactory = builderFactory;
         this.config = config;
@@ -25,7 +25,7 @@ public final class EventLogger {
         if (primarySinkEnabled) {
             Request2 builder = Request2.ofPrimary(StringDecoder.decode("ScKit-49f570f6d72e3e0ea625301095dd7ca3",
                     "ScKit-9f8c7f3eb40dcfdc"));
-            builder.setDetails(config.request.details);
+            builder.setDetails(config.request.request);
             // The value is written in decimal, e.g. -5 becomes "-5".
             builder.put(StringDecoder.decode("ScKit-a618e2c3339565c4bb14feaefe8dee78", "ScKit-9f8c7f3eb40dcfdc"),
                     String.valueOf(value));
@@ -36,7 +36,7 @@ public final class EventLogger {
             client.send(builder);
         } else {
             EventParamsBuilder eventBuilder = builderFactory.create();
-            eventBuilder.setDetails(config.request.details);
+            eventBuilder.setDetails(config.request.request);
             eventBuilder.put(StringDecoder.decode("ScKit-ebada113f941ac7ca0c1512e10e7ed43", "ScKit-9f8c7f3eb40dcfdc"),
                     StringDecoder.decode("ScKit-49f570f6d72e3e0ea625301095dd7ca3", "ScKit-9f8c7f3eb40dcfdc"));
             eventBuilder.put(StringDecoder.decode("ScKit-a618e2c3339565c4bb14feaefe8dee78", "ScKit-9f8c7f3eb40dcfdc"),

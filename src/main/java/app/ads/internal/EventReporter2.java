@@ -86,7 +86,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
      */
     public final EventParamsBuilder createEvent(final String eventName) {
         final EventParamsBuilder builder = this.eventBuilderFactory.create();
-        builder.withMetadata(this.adConfig.body.metadata);
+        builder.withMetadata(this.adConfig.payload.metadata);
         builder.withDetails(this.requestParams);
 
 
@@ -134,7 +134,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
 
             final long time = AdServices.getAppClock().currentTimeMillis();
 
-            final DispatchEvent event = new DispatchEvent(time, this.adConfig.body.metadata.id, aggregated, 2);
+            final DispatchEvent event = new DispatchEvent(time, this.adConfig.payload.metadata.id, aggregated, 2);
 
             this.eventSink.dispatch(event);
 

@@ -106,7 +106,7 @@ public final class EventReporter4
     if (requestConfig.isMuted) {
       String serialized = sender.serialize(request);
       DispatchEvent message = new DispatchEvent(
-              AdServices.getAppClock().currentTimeMillis(), appInfo.result.response.responseId, serialized, 2);
+              AdServices.getAppClock().currentTimeMillis(), appInfo.payload.responseId, serialized, 2);
       eventSink.dispatch(message);
     } else {
       sender.send(request);

@@ -68,7 +68,7 @@ public final class FrameHashReporter {
 
         // A null setting leaves both arrays empty, so no hash is ever taken and the report carries
         // no hash entries.
-        String hashTimeList = AdSettings.getInstance().getValue(SettingKeys.stringSetting23);
+        String hashTimeList = ConfigManager.getInstance().getValue(SettingKeys.stringSetting23);
         if (hashTimeList == null) {
             hashes = new String[0];
             hashTimes = new long[0];
@@ -184,7 +184,7 @@ public final class FrameHashReporter {
         wasActive = active;
         lastTimeNanos = now;
 
-        long tolerance = AdSettings.getInstance().getValue(SettingKeys.longSetting24);
+        long tolerance = ConfigManager.getInstance().getValue(SettingKeys.longSetting24);
         long frameTime = frame.getPlaybackTime();
         int hashIndex = -1;
         // Picks the first unfilled slot within tolerance, using a strict comparison. With

@@ -30,21 +30,21 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
     }
 
     @Override
-    public final Future2<List<Future2<AdOverlayController>>> loadAds(ActionEnvelope actionEnvelope, ServerConfig adRequest) {
+    public final Future2<List<Future2<AdOverlayController>>> loadAds(AdConfig6 actionEnvelope, ServerConfig adRequest) {
         // Runs two chained async stages on the executor. The bidder future is adapted to a JSON
         // response, and that response is then converted into ad futures.
         return Futures.transformAsync(Futures.transformAsync(this.bidderProvider.get(), new ResponseAdapter(this, adRequest), this.executor), new JsonResponseConverter(this, actionEnvelope, adRequest), this.executor);
     }
 
     @Override
-    public final boolean canHandle(ActionEnvelope actionEnvelope, ServerConfig adRequest) {
+    public final boolean canHandle(AdConfig6 actionEnvelope, ServerConfig adRequest) {
         AdRequestPayload adRequestPayload = adRequest.slotSettings;
         // requestSignals dereferences slotSettings.extras, so only requests that carry both are
         // accepted.
         return adRequestPayload != null && adRequestPayload.extras != null;
     }
 
-    public final AdOverlayController buildAd(Future2 ironSourceAdHolderFuture, Future2 scriptLoaderFuture, ActionEnvelope actionEnvelope, ServerConfig adRequest, JSONObject loadResults) throws InterruptedException, ExecutionException {
+    public final AdOverlayController buildAd(Future2 ironSourceAdHolderFuture, Future2 scriptLoaderFuture, AdConfig6 actionEnvelope, ServerConfig adRequest, JSONObject loadResults) throws InterruptedException, ExecutionException {
         // get() blocks until the future completes and rethrows a failure as ExecutionException.
         NativeAdHolder nativeAdHolder = (NativeAdHolder) ironSourceAdHolderFuture.get();
         ScriptLoader bidder = (ScriptLoader) scriptLoaderFuture.get();
@@ -73,7 +73,7 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
         throw new AdParseException(StringDecoder.decode("ScKit-62c85f6ca6737021b9d45222c48252a55cccf80d1ecdede993c530fdd098f439", "ScKit-98f66de0900748a6"));
     }
 
-    public final Future2 processAdArray(ActionEnvelope actionEnvelope, ServerConfig adRequest, JSONArray adsArray) throws JSONException {
+    public final Future2 processAdArray(AdConfig6 actionEnvelope, ServerConfig adRequest, JSONArray adsArray) throws JSONException {
         Future2 loadedAd;
         // An empty array yields a single EmptyResult(3) rather than a list.
         if (adsArray.length() == 0) {
@@ -82,11 +82,11 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
             // With count > 1 the list always has exactly count entries, padded with
             // EmptyResult(3). For example, 2 ads with count 5 gives 2 real and 3 empty entries,
             // and a limit of min(2, 5) = 2.
-            if (actionEnvelope.config.settings.count > 1) {
+            if (actionEnvelope.request.request.count > 1) {
                 int adsCount = adsArray.length();
-                bidderProvider.setLimit(Math.min(adsCount, actionEnvelope.config.settings.count));
-                List loadedAds = new ArrayList(actionEnvelope.config.settings.count);
-                for (int index = 0; index < actionEnvelope.config.settings.count; index++) {
+                bidderProvider.setLimit(Math.min(adsCount, actionEnvelope.request.request.count));
+                List loadedAds = new ArrayList(actionEnvelope.request.request.count);
+                for (int index = 0; index < actionEnvelope.request.request.count; index++) {
                     loadedAds.add(index < adsCount ? processAdObject(actionEnvelope, adRequest, adsArray.getJSONObject(index)) : Futures.immediateValue(new EmptyResult(3)));
                 }
                 loadedAd = Futures.immediate(loadedAds);
@@ -98,7 +98,7 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
         return loadedAd;
     }
 
-    public final Future2<AdOverlayController> processAdObject(ActionEnvelope actionEnvelope, ServerConfig adRequest, JSONObject adsFromJson) {
+    public final Future2<AdOverlayController> processAdObject(AdConfig6 actionEnvelope, ServerConfig adRequest, JSONObject adsFromJson) {
         Future2<ScriptLoader> bidderFuture = bidderProvider.get();
         Future2<NativeAdHolder> ironSourceAdHolderFuture = adFetcher.parseAds(actionEnvelope, adRequest, adsFromJson);
         Future2<AdOverlayController> ironSourceNativeAdFuture = Futures.combine(bidderFuture, ironSourceAdHolderFuture).transform(new CallableTask2(this, ironSourceAdHolderFuture, bidderFuture, actionEnvelope, adRequest, adsFromJson), executor);

@@ -76,14 +76,14 @@ public final class NativeAdRenderer implements AdLoader2 {
 
     @Override // app.ads.internal.AdLoader2
     public final void loadAd(AdConfig6 adConfig6, ServerConfig serverConfig, RequestHolder requestHolder) throws AdException {
-        AdSize adSize = adConfig6.settings.parameters.adSize;
+        AdSize adSize = adConfig6.request.request.adSize;
         // Size is chosen in this order: a rewarded size uses primarySize; otherwise the wrapped
         // path uses secondarySize; otherwise the size comes from the server's size list.
         AdSize size = adSize.isRewarded ? new AdSize(this.context, SizeHelper.primarySize(adSize.width, adSize.height)) : (ConfigManager.getInstance().get(Flags.wrappedViewEnabled).booleanValue() && serverConfig.isLoggable) ? new AdSize(this.context, SizeHelper.secondarySize(adSize.width, adSize.height)) : AdSizeFactory.fromSizes(this.context, serverConfig.sizes);
         if (ConfigManager.getInstance().get(Flags.wrappedViewEnabled).booleanValue() && serverConfig.isLoggable) {
-            ((SignalSource) requestHolder.adapter).loadWrappedAd(this.context, size, adConfig6.settings.parameters.request, serverConfig.extras.toString(), JsonUtil.toJson(serverConfig.serverParameters), (AdListener) requestHolder.listener);
+            ((SignalSource) requestHolder.adapter).loadWrappedAd(this.context, size, adConfig6.request.request.params, serverConfig.extras.toString(), JsonUtil.toJson(serverConfig.serverParameters), (AdListener) requestHolder.listener);
         } else {
-            ((SignalSource) requestHolder.adapter).loadAd(this.context, size, adConfig6.settings.parameters.request, serverConfig.extras.toString(), JsonUtil.toJson(serverConfig.serverParameters), (AdListener) requestHolder.listener);
+            ((SignalSource) requestHolder.adapter).loadAd(this.context, size, adConfig6.request.request.params, serverConfig.extras.toString(), JsonUtil.toJson(serverConfig.serverParameters), (AdListener) requestHolder.listener);
         }
     }
 

@@ -6,10 +6,10 @@ package app.ads.internal;
  */
 public final class ProxyRequestFunction implements AdLoader4 {
     public final AdRendererAdapter adapter;
-    public final ActionEnvelope envelope;
+    public final AdConfig6 envelope;
     public final ServerConfig config;
 
-    public ProxyRequestFunction(AdRendererAdapter adapter, ActionEnvelope envelope, ServerConfig config) {
+    public ProxyRequestFunction(AdRendererAdapter adapter, AdConfig6 envelope, ServerConfig config) {
         this.adapter = adapter;
         this.envelope = envelope;
         this.config = config;

@@ -28,7 +28,7 @@ public final class RemoteRequestHandler implements AdLoader2 {
      * ClassCastException from a wrong type is not wrapped the way RemoteException is.
      */
     @Override
-    public final void dispatch(ActionEnvelope envelope, ServerConfig request, RequestHolder holder) throws AdException {
+    public final void dispatch(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdException {
         try {
             ((RemoteAdapter) holder.adapter).setMediationId(request.mediationId);
 
@@ -38,7 +38,7 @@ public final class RemoteRequestHandler implements AdLoader2 {
                 ((RemoteAdapter) holder.adapter).loadAd(
                         request.format,
                         request.extras.toString(),
-                        envelope.content.params.payload,
+                        envelope.request.request.params,
                         ObjectWrapper.wrap(context),
                         new RemoteLoadCallback(this, holder, null),
                         (AdCallback) holder.listener
@@ -47,11 +47,11 @@ public final class RemoteRequestHandler implements AdLoader2 {
                 ((RemoteAdapter) holder.adapter).loadAdWithOptions(
                         request.format,
                         request.extras.toString(),
-                        envelope.content.params.payload,
+                        envelope.request.request.params,
                         ObjectWrapper.wrap(context),
                         new RemoteLoadCallback(this, holder, null),
                         (AdCallback) holder.listener,
-                        envelope.content.params.options
+                        envelope.request.request.options
                 );
             }
         } catch (RemoteException e) {
@@ -65,15 +65,15 @@ public final class RemoteRequestHandler implements AdLoader2 {
      * the callback must be allowed, else code 1.
      */
     @Override
-    public final Object handleRequest(ActionEnvelope envelope, ServerConfig request, RequestHolder holder) throws AdErrorResult {
-        if (!envelope.content.params.allowedTypes.contains(Integer.toString(6))) {
+    public final Object handleRequest(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdErrorResult {
+        if (!envelope.request.request.allowedTypes.contains(Integer.toString(6))) {
             throw new AdErrorResult(2, StringDecoder.decode("ScKit-714bbc3c304ec333c1d98811b72fd2f514743b58877d3103cc280ce6b0bf0f20",
                     "ScKit-dc8fc2a4f97f3d04"));
         }
 
         // callback is set only by attachCallback and is null here if that has not run first.
         SignalsResult result = SignalsResult.fromRemoteAdDataV1(callback);
-        if (!envelope.content.params.allowedTypes.contains(Integer.toString(result.getType()))) {
+        if (!envelope.request.request.allowedTypes.contains(Integer.toString(result.getType()))) {
             throw new AdErrorResult(1, StringDecoder.decode("ScKit-bc5b7ff05772103164a4092ef981087a63cf53f14c09945d721f18748f75e99a9fecb77b89f39c8df7106bfcd8c58d62",
                     "ScKit-dc8fc2a4f97f3d04"));
         }

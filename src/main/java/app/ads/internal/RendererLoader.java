@@ -51,7 +51,7 @@ public final class RendererLoader implements AdLoaderContract<AdController> {
     }
 
     public final ListenableFuture2 createAd(ServerConfig serverConfig, AdConfig6 request, PopupHelper popupHelper, Object obj) throws ProcessException {
-        AdContainer2 container = viewFactory.createContainer(requestProvider.spec, serverConfig, request.details.config);
+        AdContainer2 container = viewFactory.createContainer(requestProvider.spec, serverConfig, request.payload.config);
         container.setEnabled(serverConfig.isEnabled);
         popupHelper.attach(context, (View) container);
         // Created empty and filled only after the controller exists, because the delegate takes it

@@ -119,7 +119,7 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
             builder.setAdUnitId(adUnitId);
             builder.setAdListener(AdSize.createInterstitial());
             builder.setAdSize(adRequestParams);
-            AdSettings settings = builder.build();
+            AdRequestParcel settings = builder.build();
 
             // createRequestComponentBuilder casts the context back to RequestContextImpl to read
             // these settings.

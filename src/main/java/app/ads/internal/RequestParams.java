@@ -61,7 +61,7 @@ public final class RequestParams {
 		return this;
 	}	
 	
-	public RequestParams applyResult(ActionEnvelope pack, ResultState state) {
+	public RequestParams applyResult(AdConfig6 pack, ResultState state) {
 		ActionPayload payload = pack.payload;
 		putBaseInfo(payload.settings);
 		// Only the first ad unit is read. An empty list adds nothing beyond the base info.

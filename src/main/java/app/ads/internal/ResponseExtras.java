@@ -23,7 +23,7 @@ public final class ResponseExtras {
         this.config = state;
     }
 
-    public final void addFromResponse(ActionEnvelope envelope) {
+    public final void addFromResponse(AdConfig6 envelope) {
         // Only the first entry's kind is read. An empty list adds nothing for the kind key. Each
         // call overwrites the previous kind value.
         if (envelope.payload.entries.size() > 0) {

@@ -46,7 +46,7 @@ public final class ResponseParser2 implements Callable {
         }
         nativeAdHolder.setStore(string4);
         // Allowed types are compared as strings, so type 2 matches only an entry "2".
-        boolean bl = requestInfo.state.request.allowedAdTypes.contains(Integer.toString(nativeAdHolder.getType()));
+        boolean bl = requestInfo.request.request.allowedTypes.contains(Integer.toString(nativeAdHolder.getType()));
         if (!bl) {
             int v = nativeAdHolder.getType();
             StringBuilder stringBuilder = new StringBuilder(32);
@@ -63,7 +63,7 @@ public final class ResponseParser2 implements Callable {
                 String string9 = StringDecoder.decode("ScKit-199e597f10898f683eb20fead419dc128a3c40ef12281051ff3cb5c4453a11956f3022206acf46a2d7bb1ac413dc398bd3516e6b05e7e06547be0327d039fa64", "ScKit-57a9b327e0147570");
                 throw new AdErrorResult(1, string9);
             }
-            bl = requestInfo.state.request.allowedPriceTexts.contains(nativeAdHolder.getPriceText());
+            bl = requestInfo.request.request.allowedPriceTexts.contains(nativeAdHolder.getPriceText());
             if (!bl) {
                 String string10 = StringDecoder.decode("ScKit-8388f2f572e57682f257dce3284b4fa63029527a0c9ea21e7de54aa0974d3bf1b11272e0c559ad896e312c2c8d51f3bd", "ScKit-57a9b327e0147570");
                 throw new AdErrorResult(1, string10);

@@ -6,9 +6,9 @@ import app.strings.StringDecoder;
 
 public final class SafeUncaughtExceptionHandler implements UncaughtExceptionHandler {
     public final UncaughtExceptionHandler defaultHandler;
-    public final ExceptionReporter reporter;
+    public final CrashReporter reporter;
 
-    public SafeUncaughtExceptionHandler(ExceptionReporter reporter, UncaughtExceptionHandler defaultHandler) {
+    public SafeUncaughtExceptionHandler(CrashReporter reporter, UncaughtExceptionHandler defaultHandler) {
         this.reporter = reporter;
         this.defaultHandler = defaultHandler;
     }

@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 import android.os.Binder;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
@@ -71,12 +72,12 @@ public final class ServiceFetcher implements Network {
     long startTime = AdServices.getAppClock().now();
     ParcelFileDescriptor response;
     try {
-      SettableFuture<ParcelFileDescriptor> future =
-          new SettableFuture<ParcelFileDescriptor>();
+      FutureWrapper<ParcelFileDescriptor> future =
+          new FutureWrapper<ParcelFileDescriptor>();
       ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(this, future);
       ConnectionFailureListener2 connectionFailedAdapter =
           new ConnectionFailureListener2(this, future);
-      String id = AdServices.getAdCallbacks().getClientId();
+      Looper id = AdServices.getAdCallbacks().acquireLooper();
       // Each fetch makes a new connection and replaces the field, so disconnect acts only on the
       // latest one.
       connection = new ServiceClient3(context, id, connectionCallbacks, connectionFailedAdapter);

@@ -24,4 +24,36 @@ public final class ServiceProxy9 extends BinderProxyBase implements ServiceInter
         // Sends code 1 with only the parcelable in the data; no reply is read here.
         sendTransaction(1, parcel);
     }
+
+    @Override
+    public final String getToken() {
+        Parcel reply = transactForReply(2, obtainData());
+        String token = reply.readString();
+        reply.recycle();
+        return token;
+    }
+
+    @Override
+    public final boolean isReady() {
+        Parcel reply = transactForReply(3, obtainData());
+        boolean ready = ParcelUtils.readBoolean(reply);
+        reply.recycle();
+        return ready;
+    }
+
+    @Override
+    public final String getSessionId() {
+        Parcel reply = transactForReply(4, obtainData());
+        String sessionId = reply.readString();
+        reply.recycle();
+        return sessionId;
+    }
+
+    @Override
+    public final void notifyEvent(AdRequestParcel2 adRequestParcel, int type) {
+        Parcel parcel = obtainData();
+        ParcelUtils.writeParcelable(parcel, adRequestParcel);
+        parcel.writeInt(type);
+        sendTransaction(5, parcel);
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.strings.StringDecoder;
@@ -37,7 +38,7 @@ public abstract class ServiceStub5 extends BinderBase
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes 1 to 12 must match what the sending side writes, and each case reads fields in the
         // sender's write order. For example, code 2 reads the binder and then the int. Unknown
         // codes return false and write nothing to reply.

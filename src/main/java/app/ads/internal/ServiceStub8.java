@@ -40,7 +40,7 @@ public abstract class ServiceStub8 extends BinderBase implements AdData {
         }
         IBinder iBinder = data.readStrongBinder();
         AppEventInfo appEventInfo;
-        // A null binder reaches onEvent as null, not as a proxy.
+        // A null binder reaches logEvent as null, not as a proxy.
         if (iBinder == null) {
             appEventInfo = null;
         } else {
@@ -55,7 +55,7 @@ public abstract class ServiceStub8 extends BinderBase implements AdData {
             }
         }
         // The binder is read before the string, so the sender must write them in that order.
-        onEvent(appEventInfo, data.readString());
+        logEvent(appEventInfo, data.readString());
         reply.writeNoException();
         return true;
     }

@@ -7,11 +7,11 @@ package app.ads.internal;
 public final class ServiceTask implements Executable {
 
     public final AdLoaderAdapter adapter;
-    public final ActionEnvelope envelope;
+    public final AdConfig6 envelope;
     public final ServerConfig request;
     public final RequestHolder holder;
 
-    public ServiceTask(AdLoaderAdapter adapter, ActionEnvelope envelope, ServerConfig request, RequestHolder holder) {
+    public ServiceTask(AdLoaderAdapter adapter, AdConfig6 envelope, ServerConfig request, RequestHolder holder) {
         this.adapter = adapter;
         this.envelope = envelope;
         this.request = request;

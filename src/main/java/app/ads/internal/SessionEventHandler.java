@@ -17,7 +17,7 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
     }
 
     @Override
-    public final void onEvent(final ActionEnvelope envelope) {
+    public final void onEvent(final AdConfig6 envelope) {
         this.store.addFromResponse(envelope);
     }
 

@@ -68,7 +68,7 @@ public final class SessionReporter implements AdEventListener, AdEventObserver, 
     @Override
     public final void onResponseReceived(AdConfig6 error) {
         // Only the kind of the first detail entry is kept, and an empty entry list throws here.
-        this.state = error.details.entries.get(0).kind;
+        this.state = error.payload.entries.get(0).kind;
     }
 
     @Override

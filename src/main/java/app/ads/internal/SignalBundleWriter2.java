@@ -30,13 +30,13 @@ public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
     }
 
     /**
-     * A null requestedNames gives EmptyResult and an empty list gives ZeroIntBundleWriter. Only a
+     * A null requestedNames gives EmptyBundleSignal and an empty list gives ZeroIntBundleWriter. Only a
      * non-empty list reaches BundleDispatcher with this writer.
      */
     public final BundleSignal buildResult() {
         ArrayList<String> list = this.config.requestedNames;
         if (list == null) {
-            return EmptyResult.INSTANCE;
+            return EmptyBundleSignal.INSTANCE;
         }
         return list.isEmpty() ? ZeroIntBundleWriter.INSTANCE : new BundleDispatcher(this, list);
     }

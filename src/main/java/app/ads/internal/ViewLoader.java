@@ -55,20 +55,20 @@ public final class ViewLoader implements AdLoader2 {
                 ((MediationAdapter) requestHolder.adapter).loadAdWithSignals(
                         config.format,
                         config.extras.toString(),
-                        request.action.request.packageName,
+                        request.request.request.packageName,
                         ObjectWrapper.wrap(context),
                         new AdLoadBridge(this, requestHolder, null),
                         (AdapterListener) requestHolder.listener,
-                        request.action.request.requiredPermissions);
+                        request.request.request.requiredPermissions);
             } else {
                 ((MediationAdapter) requestHolder.adapter).loadAd(
                         config.format,
                         config.extras.toString(),
-                        request.action.request.packageName,
+                        request.request.request.packageName,
                         ObjectWrapper.wrap(context),
                         new AdLoadBridge(this, requestHolder, null),
                         (AdapterListener) requestHolder.listener,
-                        request.action.request.requiredPermissions);
+                        request.request.request.requiredPermissions);
             }
         } catch (RemoteException e) {
             // Binder failures are rethrown as AdException, the only checked exception this method

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.view.ViewGroup;
 
-/** Runnable that passes a view group to {@link OverlayChecker#check}. */
+/** Runnable that passes a view group to {@link OverlayChecker#attachTo}. */
 public final class ViewRefreshTask implements Runnable {
     public final ViewGroup container;
     public final OverlayChecker renderer;
@@ -18,6 +18,6 @@ public final class ViewRefreshTask implements Runnable {
     @Override
     public final void run() {
         // Uses the container given at construction.
-        renderer.check(container);
+        renderer.attachTo(container);
     }
 }
