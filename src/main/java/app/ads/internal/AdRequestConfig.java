@@ -56,9 +56,9 @@ public final class AdRequestConfig {
      * @return 广告响应信息
      */
     public final ConfigResponse getSdkInfo() {
-        // This follows settings.payload.responseId with no null checks. A config without
+        // This follows settings.payload.header with no null checks. A config without
         // response info fails here, not at construction.
-        return this.settings.payload.responseId;
+        return this.settings.payload.header;
     }
     
     /**

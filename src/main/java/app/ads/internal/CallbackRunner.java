@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class CallbackRunner implements TaskCallback {
+public final class CallbackRunner implements CompletionListener {
     public final AdRequestQueue target;
 
     public CallbackRunner(AdRequestQueue target) {

@@ -14,6 +14,6 @@ public final class ClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.viewWiring.onViewAttached(view);
+        this.viewWiring.onViewClicked(view);
     }
 }

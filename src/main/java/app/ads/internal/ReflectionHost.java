@@ -6,18 +6,21 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
+import ads.identifier.AdIdClient;
+
 /**
  * Holds the loaded signal module: its class loader, in which the loaders find their static
- * methods and the app context those methods take (the advertising id client, which InfoFetchTask asks for,
- * is not here yet: ads.identifier.AdIdClient does not compile).
+ * methods, the app context those methods take, and the advertising id client once connected.
  */
 public class ReflectionHost {
     public final Context context;
     private final ClassLoader moduleClassLoader;
     private final boolean enabled;
+    private final AdIdClient adIdClient;
     private final Map<String, Method> methods = new HashMap<>();
 
-    public ReflectionHost(Context context, ClassLoader moduleClassLoader, boolean enabled) {
+    public ReflectionHost(Context context, ClassLoader moduleClassLoader, AdIdClient adIdClient, boolean enabled) {
+        this.adIdClient = adIdClient;
         this.context = context;
         this.moduleClassLoader = moduleClassLoader;
         this.enabled = enabled;
@@ -34,6 +37,15 @@ public class ReflectionHost {
     /** The module is loaded, so its methods can be looked up. */
     public boolean isAvailable() {
         return this.moduleClassLoader != null;
+    }
+
+    /** The advertising id client is connected. */
+    public boolean isReady() {
+        return this.adIdClient != null;
+    }
+
+    public AdIdClient getAdIdClient() {
+        return this.adIdClient;
     }
 
     /**
