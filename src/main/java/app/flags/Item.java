@@ -45,6 +45,7 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     private boolean enabled_;
     private boolean lastSeen_;
     private boolean serviceUpload_;
+    private ConfigBundle extras_;
     private ProtobufList<ItemBatch> events_ = emptyFieldList();
     private ProtobufList<ConfigMessage> properties_ = emptyFieldList();
     private ProtobufList<Integer> tags_ = emptyFieldList();
@@ -899,6 +900,11 @@ public final class Item extends GeneratedMessage<Item, ItemBuilder> implements M
     public static void removeAudienceResult(Item item, int index) {
         item.ensureAudienceResultsIsMutable();
         item.audienceResults_.remove(index);
+    }
+
+    public static void setExtras(Item item, ConfigBundle value) {
+        value.getClass();
+        item.extras_ = value;
     }
 
     public static void clearAudienceResults(Item item) {

@@ -755,6 +755,12 @@ public final class ItemBuilder extends GeneratedBuilder<Item, ItemBuilder> {
         return this;
     }
 
+    public final ItemBuilder setExtras(ConfigBundleBuilder builder) {
+        copyOnWrite();
+        Item.setExtras(this.instance, builder.build());
+        return this;
+    }
+
     public final ItemBuilder addEvent(ItemBatchBuilder builder) {
         return addEvent(builder.build());
     }

@@ -8,6 +8,7 @@ public final class ValueMessage extends GeneratedMessage<ValueMessage, ValueMess
     private int zza;
     private long zzf;
     private String zze = "";
+    private String zzg = "";
 
     public static void setTimestamp(ValueMessage valueMessage, long j) {
         valueMessage.zza |= 2;
@@ -26,6 +27,12 @@ public final class ValueMessage extends GeneratedMessage<ValueMessage, ValueMess
         // The default instance is registered at class load so that reflective lookups and
         // newBuilder can find it.
         GeneratedMessage.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setValue(ValueMessage valueMessage, String str) {
+        str.getClass();
+        valueMessage.zza |= 4;
+        valueMessage.zzg = str;
     }
 
     public static void setName(ValueMessage valueMessage, String str) {

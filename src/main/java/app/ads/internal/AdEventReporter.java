@@ -34,7 +34,7 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
     }
 
     @Override
-    public final void onRequest(Request request) {
+    public final void onRequest(Ack request) {
     }
 
     @Override

@@ -4,6 +4,6 @@ package app.ads.internal;
  * Gives the task that serves a request.
  */
 public interface AdServiceContract {
-    ServiceTask request(Request request, int n);
+    ServiceTask request(Ack request, int n);
 }
 

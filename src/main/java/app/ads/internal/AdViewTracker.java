@@ -31,7 +31,7 @@ public final class AdViewTracker extends OverlayBinderStub2 implements ViewTreeO
      * Registers this tracker as a callback only when the request has a registry; otherwise no
      * callbacks reach it.
      */
-    public AdViewTracker(AdOverlayController adManager, Request ad) {
+    public AdViewTracker(AdOverlayController adManager, TrackedAdView ad) {
         this.adView = ad.getView();
         this.placement = ad.getMediaBinder();
         this.adManager = adManager;

@@ -187,7 +187,7 @@ public final class CallbackRouter implements
     }
 
     @Override
-    public void onRequest(Request loaderRequest) {
+    public void onRequest(Ack loaderRequest) {
     }
 
     @Override

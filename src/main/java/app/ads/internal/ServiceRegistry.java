@@ -142,7 +142,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
     public abstract ServiceTask send(AppInfoSnapshot appInfoSnapshot);
 
     @Override
-    public final ServiceTask request(Request request, int n) {
+    public final ServiceTask request(Ack request, int n) {
         // Wraps the request and count into a snapshot and hands it to the subclass's send.
         return this.send(new AppInfoSnapshot(request, n));
     }

@@ -22,7 +22,7 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
     }
 
     @Override
-    public final void onError(final Request request) {
+    public final void onError(final Ack request) {
         // Only the request's bundle is recorded.
         this.store.addFromBundle(request.bundle);
     }

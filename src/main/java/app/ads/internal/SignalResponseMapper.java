@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Adapts dispatchSignal to AdLoader4. The input must be a Request, or the cast throws
+ * Adapts dispatchSignal to AdLoader4. The input must be an Ack, or the cast throws
  * ClassCastException.
  */
 public final class SignalResponseMapper implements AdLoader4 {
@@ -15,6 +15,6 @@ public final class SignalResponseMapper implements AdLoader4 {
 
     @Override
     public final ListenableFuture2 load(Object obj) {
-        return this.mapper.dispatchSignal(this.config, (Request) obj);
+        return this.mapper.dispatchSignal(this.config, (Ack) obj);
     }
 }

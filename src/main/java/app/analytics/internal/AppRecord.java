@@ -42,6 +42,8 @@ public final class AppRecord {
     public long sequence;
     public long bundleStartTime;
     public long bundleEndTime;
+    /** The token of the last single-event export (UploadTask2); kept in memory only. */
+    public String lastBatch;
 
     public AppRecord(MeasurementManager services, String appId) {
         this.services = services;
@@ -280,6 +282,16 @@ public final class AppRecord {
 
     public final long getUploadTimestamp() {
         return uploadTimestamp;
+    }
+
+    public final void setUploadTimestamp(long value) {
+        changed |= uploadTimestamp != value;
+        uploadTimestamp = value;
+    }
+
+    public final void setLastBatch(String value) {
+        changed |= !same(lastBatch, value);
+        lastBatch = value;
     }
 
     public final long getAttemptTimestamp() {

@@ -565,6 +565,17 @@ public final class RecordStore extends InitializableTask {
         }
     }
 
+    /** Saves an app's open session: the batch that started it and how many batches it still awaits. */
+    public final void updateRemaining(String appId, Long sessionId, long remaining, ItemBatch batch) {
+        checkInitialized();
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("session_id", sessionId);
+        values.put("remaining", remaining);
+        values.put("data", batch.toByteArray());
+        getWritableDatabase().insertWithOnConflict("sessions", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
     public static final class OpenHelper extends SQLiteOpenHelper {
         public OpenHelper(Context context) {
             super(context, DATABASE_NAME, null, 1);
@@ -579,6 +590,7 @@ public final class RecordStore extends InitializableTask {
             database.execSQL("CREATE TABLE counters (app_id TEXT NOT NULL, day INTEGER NOT NULL, " + TextUtils.join(" INTEGER NOT NULL DEFAULT 0, ", COUNTER_COLUMNS) + " INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (app_id))");
             database.execSQL("CREATE TABLE queue (app_id TEXT NOT NULL, created_timestamp INTEGER NOT NULL, retry_count INTEGER NOT NULL DEFAULT 0, data BLOB NOT NULL)");
             database.execSQL("CREATE TABLE config_entries (app_id TEXT NOT NULL, name TEXT, value TEXT)");
+            database.execSQL("CREATE TABLE sessions (app_id TEXT NOT NULL, session_id INTEGER NOT NULL, remaining INTEGER NOT NULL, data BLOB NOT NULL, PRIMARY KEY (app_id))");
         }
 
         @Override

@@ -32,14 +32,14 @@ public final class SessionResolver {
     public final ItemBatch resolveSession(String appId, ItemBatch itemBatch) {
         String name = itemBatch.getName();
         List itemsList = itemBatch.getItemsList();
-        this.hub.services.ensureReady();
+        this.hub.services.getValidator();
         String lookupKey = StringDecoder.decode("ScKit-f64b29d6bc09385fb6b2a47183844bab", "ScKit-0398f47e1183c88f");
         Long count = (Long) ProtoParser2.extractValue(itemBatch, lookupKey);
         if (count != null) {
             // A batch with this name continues a session. Its real name is read from a field, and
             // items saved from the batch that started the session are merged in.
             if (name.equals(StringDecoder.decode("ScKit-f699fd757310e304394c30b2e2c8fd58", "ScKit-0398f47e1183c88f"))) {
-                this.hub.services.ensureReady();
+                this.hub.services.getValidator();
                 name = (String) ProtoParser2.extractValue(itemBatch, StringDecoder.decode("ScKit-931d65cf6fdf56c5fec999bbebbff22a", "ScKit-741990704c91de40"));
                 // A continuing batch with no real name cannot be merged, so null is returned.
                 if (TextUtils.isEmpty(name)) {
@@ -93,7 +93,7 @@ public final class SessionResolver {
                     }
                     this.lastSession = (ItemBatch) obj;
                     this.remainingCount = ((Long) batchAndCount.second).longValue();
-                    this.hub.services.ensureReady();
+                    this.hub.services.getValidator();
                     // The cached id comes from the stored batch's own value, which the next call
                     // compares against.
                     this.lastSessionId = (Long) ProtoParser2.extractValue(this.lastSession, lookupKey);
@@ -116,7 +116,7 @@ public final class SessionResolver {
                 }
                 List arrayList = new ArrayList();
                 for (EventParam eventParam : this.lastSession.getItemsList()) {
-                    this.hub.services.ensureReady();
+                    this.hub.services.getValidator();
                     // A saved item is skipped when the incoming batch already has a field of that
                     // name, so incoming values win. Saved items come first, then the incoming
                     // ones.
@@ -133,7 +133,7 @@ public final class SessionResolver {
             } else {
                 this.lastSessionId = count;
                 this.lastSession = itemBatch;
-                this.hub.services.ensureReady();
+                this.hub.services.getValidator();
                 // A missing remaining value counts as 0.
                 Object extractValue = ProtoParser2.extractValue(itemBatch, StringDecoder.decode("ScKit-9ab6b612d64bd74e7a8023a256185ed1", "ScKit-dd83ca1ff885a237"));
                 if (extractValue == null) {

@@ -55,9 +55,8 @@ public final class UploadTask2 implements Callable<byte[]> {
         EventParcel event = this.request;
         String requestedAppId = this.appId;
 
-        // The context is reset before the feature object is fetched, so every check below sees the
-        // post-reset state.
-        RemoteEventService.getAppContext(this.service).reset();
+        // The context must be initialized before the feature object is fetched.
+        RemoteEventService.getAppContext(this.service).ensureInitialized();
         UnsupportedFeature feature = RemoteEventService.getAppContext(this.service).getClientStore();
         feature.checkInitialized();
         MeasurementManager.throwStateError();
@@ -90,10 +89,10 @@ public final class UploadTask2 implements Callable<byte[]> {
                 return new byte[0];
             } else if (appRecord.isMeasurementEnabled()) {
                 ItemBuilder itemBuilder = Item.newBuilder();
-                itemBuilder.setVersion(1);
+                itemBuilder.setBundleVersion(1);
                 itemBuilder.setDefaultSource(StringDecoder.decode("ScKit-ed885fff313eccc8e796b9ffa0bc40a2", "ScKit-a7e163a28a2547fd"));
                 if (!TextUtils.isEmpty(appRecord.getAppId())) {
-                    itemBuilder.setSource(appRecord.getAppId());
+                    itemBuilder.setAppId(appRecord.getAppId());
                 }
                 if (!TextUtils.isEmpty(appRecord.getGmpAppId())) {
                     itemBuilder.setRegion(appRecord.getGmpAppId());
@@ -104,9 +103,9 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // Integer.MIN_VALUE marks an absent batch size. The value is narrowed to int, so
                 // one outside int range would wrap.
                 if (appRecord.getAppVersionCode() != Integer.MIN_VALUE) {
-                    itemBuilder.setBatchSize((int) appRecord.getAppVersionCode());
+                    itemBuilder.setAppVersionCode((int) appRecord.getAppVersionCode());
                 }
-                itemBuilder.setTimestamp(appRecord.getGmpVersion());
+                itemBuilder.setTimestamp(appRecord.getInstallerPackage());
                 itemBuilder.setCreatedAt(appRecord.getSignatureHash());
                 FlagSync.ensureLoaded();
                 // At most one of the three identifiers is set. With the fallback flag on, the
@@ -127,16 +126,16 @@ public final class UploadTask2 implements Callable<byte[]> {
                 }
                 ConsentState consent = feature.storage.getCachedValue(requestedAppId);
                 itemBuilder.setDeviceId(appRecord.getSdkVersion());
-                if (feature.serviceLocator.isDataCollectionEnabled() && feature.serviceLocator.getFeatureFlags().isCurrentAppInstanceId(itemBuilder.getRegion())) {
+                if (feature.serviceLocator.isDataCollectionEnabled() && feature.serviceLocator.getUtils().isCurrentAppInstanceId(itemBuilder.getRegion())) {
                     ThreadChecks.ensureLoaded();
                     if (feature.serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.consentGating)) {
                         if (consent.isAdStorageAllowed() && !TextUtils.isEmpty(null)) {
-                            itemBuilder.setUnused(null);
+                            itemBuilder.setExtraId(null);
                         }
                     } else {
                         itemBuilder.getRegion();
                         if (!TextUtils.isEmpty(null)) {
-                            itemBuilder.setUnused(null);
+                            itemBuilder.setExtraId(null);
                         }
                     }
                 }
@@ -166,13 +165,13 @@ public final class UploadTask2 implements Callable<byte[]> {
                         }
                     }
                 }
-                feature.serviceLocator.getDeviceInfo().refresh();
+                feature.serviceLocator.getDataUploader().assertMainThread();
                 itemBuilder.setCarrier(Build.MODEL);
-                feature.serviceLocator.getDeviceInfo().refresh();
+                feature.serviceLocator.getDataUploader().assertMainThread();
                 itemBuilder.setCountry(Build.VERSION.RELEASE);
                 // The version code is narrowed to int.
-                itemBuilder.setEventType((int) feature.serviceLocator.getDeviceInfo().getVersionCode());
-                itemBuilder.setAppId(feature.serviceLocator.getDeviceInfo().getAppVersionName());
+                itemBuilder.setEventType((int) feature.serviceLocator.getDataUploader().getOffsetMinutes());
+                itemBuilder.setLanguage(feature.serviceLocator.getDataUploader().getLocaleTag());
                 try {
                     ThreadChecks.ensureLoaded();
                     // With gating on, the keyword is added only when analytics storage is allowed.
@@ -216,10 +215,10 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // This entry is changed only in memory and never inserted into the store. The
                 // first entry of its type is removed, then one with value 1 is appended, even when
                 // nothing was removed.
-                if (formatter.serviceLocator.getDeviceInfo().isUploadEnabled()) {
+                if (formatter.serviceLocator.getDeviceInfo().getMeasurementEnabled() == 1) {
                     String secureAppId = appRecord.getAppId();
                     Preconditions.checkNotNull(secureAppId);
-                    if (appRecord.isAdIdCollectionEnabled() && formatter.storage.getSettings().isAllowed(secureAppId)) {
+                    if (appRecord.isAdIdCollectionEnabled() && formatter.storage.getSettings().matchesPropertyB(secureAppId)) {
                         formatter.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-b1a2dcb52f5b89ddc95235e58ff7988e9088cf0323581e31786d8cf2172f2a96b8fc7bab0580d42a9471f3742c225e766b23097988a0e0758e15daac489ed578", "ScKit-53229d30fdf2f1ea"));
                         Iterator<CacheEntry> entryIterator = cacheEntries.iterator();
                         while (true) {
@@ -244,7 +243,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                     feature.storage.getValidator().setValue(configBuilder, cacheEntries.get(i).value);
                     configMessages[i] = (ConfigMessage) configBuilder.build();
                 }
-                itemBuilder.addAllEvents(Arrays.asList(configMessages));
+                itemBuilder.addAllProperties(Arrays.asList(configMessages));
                 ConfigSync.ensureLoaded();
                 Bundle eventBundle;
                 // Both flags are needed for the record path. On it, stored settings fill in params
@@ -256,7 +255,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                     feature.serviceLocator.getUtils().trimExcessEvents(record, feature.serviceLocator.getFeatureFlags().getLimitForKey(requestedAppId));
                     eventBundle = record.params;
                 } else {
-                    eventBundle = event.params.toBundle();
+                    eventBundle = event.params.copyValues();
                 }
                 eventBundle.putLong(StringDecoder.decode("ScKit-867c6e9f5c981be1a4bf1bdcbf4d8bbd", "ScKit-32c39a1fb4c43aa9"), 1L);
                 feature.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-6a1076979fbbf49e57d79e3aa58329f7d34a498db762508fc66f9ec671b5ba04ff04da38046aebfcc6d1629b69fafd18", "ScKit-32c39a1fb4c43aa9"));
@@ -297,44 +296,44 @@ public final class UploadTask2 implements Callable<byte[]> {
                     feature.storage.getValidator().populateValue(paramBuilder, value);
                     batchBuilder.addItem(paramBuilder);
                 }
-                itemBuilder.addParam(batchBuilder);
+                itemBuilder.addEvent(batchBuilder);
                 ConfigBundleBuilder extrasBuilder = ConfigBundle.newBuilder();
                 ValueMessageBuilder valueBuilder = ValueMessage.newBuilder();
                 valueBuilder.setName(cacheRecord.name);
                 valueBuilder.setValue(event.name);
-                extrasBuilder.addPair(valueBuilder);
+                extrasBuilder.addPair(valueBuilder.build());
                 itemBuilder.setExtras(extrasBuilder);
                 // The start offset is passed as both bounds, so the request covers a single
                 // instant.
-                itemBuilder.addAllParams(feature.storage.getReportStore().createRequest(appRecord.getAppId(), Collections.emptyList(), itemBuilder.getEventsList(), batchBuilder.getStartOffset(), batchBuilder.getStartOffset()));
-                if (batchBuilder.hasEvents()) {
-                    itemBuilder.setStartTime(batchBuilder.getStartOffset());
-                    itemBuilder.setEndTime(batchBuilder.getStartOffset());
+                itemBuilder.addAllAudienceResults(feature.storage.getReportStore().evaluate(appRecord.getAppId(), itemBuilder.getEventsList(), Collections.<ConfigMessage>emptyList(), batchBuilder.getStartOffset(), batchBuilder.getStartOffset()));
+                if (batchBuilder.getItemsCount() > 0) {
+                    itemBuilder.setMinTimestamp(batchBuilder.getStartOffset());
+                    itemBuilder.setMaxTimestamp(batchBuilder.getStartOffset());
                 }
                 // A zero launch time is treated as unset.
                 long createdAt = appRecord.getLastActive();
                 if (createdAt != 0) {
-                    itemBuilder.setLaunchTime(createdAt);
+                    itemBuilder.setPreviousEndTime(createdAt);
                 }
                 // The user id prefers first-seen, then falls back to launch time. When both are
                 // zero it is left unset.
                 long firstSeen = appRecord.getFirstActive();
                 if (firstSeen != 0) {
-                    itemBuilder.setUserId(firstSeen);
+                    itemBuilder.setLastEndTime(firstSeen);
                 } else if (createdAt != 0) {
-                    itemBuilder.setUserId(createdAt);
+                    itemBuilder.setLastEndTime(createdAt);
                 }
                 appRecord.touch();
-                itemBuilder.setPlatform((int) appRecord.getTotalCount());
+                itemBuilder.setSequence((int) appRecord.getTotalCount());
                 feature.serviceLocator.getFeatureFlags().getTimeoutMillis();
-                itemBuilder.setSessionTimeout(37000L);
+                itemBuilder.setVersion(37000L);
                 // The current clock time is stored as the duration and then copied into the record
                 // as the last batch time.
                 itemBuilder.setDuration(feature.serviceLocator.getClock().currentTimeMillis());
-                itemBuilder.setDebug(true);
-                messageBuilder.addEventBatch(itemBuilder);
+                itemBuilder.setServiceUpload(true);
+                messageBuilder.addItem(itemBuilder.build());
                 appRecord.setLastBatch(itemBuilder.getToken());
-                appRecord.setLastBatchTime(itemBuilder.getDuration());
+                appRecord.setUploadTimestamp(itemBuilder.getDuration());
                 // The record update commits only because success is marked right after it.
                 feature.storage.getDatabase().saveRecord(appRecord);
                 feature.storage.getDatabase().setTransactionSuccessful();
@@ -350,10 +349,10 @@ public final class UploadTask2 implements Callable<byte[]> {
             // though the database changes are already committed.
             return feature.storage.getValidator().gzipCompress(((ItemsMessage) messageBuilder.build()).toByteArray());
         } catch (IOException e) {
-            FeatureStore2 warnLog = feature.serviceLocator.getLogger().getWarnLog();
+            Logger3 warnLog = feature.serviceLocator.getLogger().getWarnLog();
             // The app id is wrapped for redaction before it reaches the warning log.
             Object redactedAppId = LogSanitizer.wrapRedacted(requestedAppId);
-            warnLog.warn(StringDecoder.decode("ScKit-806ceaa44018675f40727d375ec07cbb16ca47081462e8433d73e729435503b15f42fe448a62a779cf48e890d0a2e0b70e33a532dd4f87ab54c876cf97aa5756", "ScKit-eb941127b8782d0e"), redactedAppId, e);
+            warnLog.log(StringDecoder.decode("ScKit-806ceaa44018675f40727d375ec07cbb16ca47081462e8433d73e729435503b15f42fe448a62a779cf48e890d0a2e0b70e33a532dd4f87ab54c876cf97aa5756", "ScKit-eb941127b8782d0e"), redactedAppId, e);
             return null;
         }
     }

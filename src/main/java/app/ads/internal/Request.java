@@ -1,0 +1,41 @@
+package app.ads.internal;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * An encoded ad request: the pre-encoded request bundle with the device, app and package data
+ * it is sent with. AdRequestState2 builds it once both the bundle and the app set id are known.
+ */
+public final class Request {
+    public final Bundle bundle;
+    public final SdkVersionInfo deviceInfo;
+    public final ApplicationInfo appInfo;
+    public final String packageName;
+    public final List<String> validPackages;
+    public final PackageInfo packageInfo;
+    public final String appSetId;
+    public final String fingerprintDecoders;
+    /** Always null where the tree builds a request. */
+    public final Object extra1;
+    /** Always null where the tree builds a request. */
+    public final Object extra2;
+
+    public Request(Bundle bundle, SdkVersionInfo deviceInfo, ApplicationInfo appInfo, String packageName,
+                   List<String> validPackages, PackageInfo packageInfo, String appSetId,
+                   String fingerprintDecoders, Object extra1, Object extra2) {
+        this.bundle = bundle;
+        this.deviceInfo = deviceInfo;
+        this.appInfo = appInfo;
+        this.packageName = packageName;
+        this.validPackages = validPackages;
+        this.packageInfo = packageInfo;
+        this.appSetId = appSetId;
+        this.fingerprintDecoders = fingerprintDecoders;
+        this.extra1 = extra1;
+        this.extra2 = extra2;
+    }
+}
