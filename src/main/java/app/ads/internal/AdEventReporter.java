@@ -29,7 +29,7 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
     }
 
     @Override
-    public final void onEnvelope(AdConfig6 envelope) {
+    public final void onSessionEvent(AdConfig6 envelope) {
         this.appId.edit(new ConfigEditAction(envelope));
     }
 

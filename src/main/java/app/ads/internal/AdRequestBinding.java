@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Binds one request and its options, so handler.createAd runs only when the input value arrives.
  */
-public final class AdRequestBinding implements FutureTransform {
+public final class AdRequestBinding implements AdLoader4 {
     public final AdRequestContext request;
     public final ServerConfig options;
     public final AdViewCreator handler;

@@ -93,7 +93,7 @@ public final class AdResponsePipeline<AdT> implements AdLoader4 {
         EventType evType = EventType.RESPONSE_STATUS;
         // The seed always carries error code 3 and the final message.
         EventChain chain = EventChain.create(Futures.immediateFailedFuture(new AdErrorResult(3, message)), evType, this.eventLogger);
-        DeferredCall2 head = chain.build();
+        EventResult head = chain.build();
         RequestTask task = new RequestTask(w, this.cacheStore, this.timeoutPolicy);
         // The request task is dispatched before any adapter lookup, whichever adapters later
         // match.
@@ -127,11 +127,11 @@ public final class AdResponsePipeline<AdT> implements AdLoader4 {
                 if (handler != null && handler.process(w, cfg)) {
                     EventType evType2 = EventType.ADAPTER_ATTEMPT;
                     EventLogger2 logger = this.eventLogger;
-                    DeferredCall2 parentTag = head;
+                    EventResult parentTag = head;
                     // Event name is prefix, index, separator, hint. Config 2 with hint "x" yields
                     // prefix + "2" + separator + "x".
                     String eventName = new StringBuilder(StringDecoder.decode("ScKit-bcc52b7845aa1880558f50ce7449ce76", "ScKit-4c86c1ddeebe31a2")).append(index).append(StringDecoder.decode("ScKit-b2f9089aa4833bb2cac6f5ab52bcbc56", "ScKit-4c86c1ddeebe31a2")).append(hint).toString();
-                    DeferredCall2 next = logger.extend(evType2, parentTag).append(eventName).withFallback(Throwable.class, new ErrorMappingCallback(this, w, cfg, handler)).build();
+                    EventResult next = logger.extend(evType2, parentTag).append(eventName).withFallback(Throwable.class, new ErrorMappingCallback(this, w, cfg, handler)).build();
                     head = next;
                     // Only the first accepting hint per config adds a step to the chain.
                     break;

@@ -30,7 +30,7 @@ public final class CallbackRouter implements
     /**
      * While accepting is true, logEvent buffers into eventQueue. Once it is false, events go
      * straight to responseSink. It starts true, is cleared by a load success or a flush, and is
-     * set again by onSessionReset.
+     * set again by onSessionEvent.
      */
     public final AtomicBoolean accepting;
     public final AtomicBoolean readyFlag;
@@ -249,7 +249,7 @@ public final class CallbackRouter implements
     }
 
     @Override
-    public void onSessionReset(AdConfig6 adInfo) {
+    public void onSessionEvent(AdConfig6 adInfo) {
         // A reset reopens buffering and requires another onAdOpened before the next flush.
         // readyFlag stays set and the queue is not cleared here.
         accepting.set(true);

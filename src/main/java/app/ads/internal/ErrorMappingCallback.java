@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ErrorMappingCallback implements FutureTransform {
+public final class ErrorMappingCallback implements AdLoader4 {
     public final AdRequestContext request;
 
     public final AdResponsePipeline mapper;

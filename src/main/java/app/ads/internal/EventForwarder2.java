@@ -31,7 +31,7 @@ public final class EventForwarder2 implements OpenListener, FinishListener, Life
      * Copies the acknowledgement's bundle into the request.
      */
     @Override
-    public final void onAck(Ack ack) {
+    public final void onRequest(Ack ack) {
         sink.readBundle(ack.bundle);
     }
 

@@ -17,12 +17,12 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
     }
 
     @Override
-    public final void onEvent(final AdConfig6 envelope) {
+    public final void onSessionEvent(final AdConfig6 envelope) {
         this.store.addFromResponse(envelope);
     }
 
     @Override
-    public final void onError(final Ack request) {
+    public final void onRequest(final Ack request) {
         // Only the request's bundle is recorded.
         this.store.addFromBundle(request.bundle);
     }
