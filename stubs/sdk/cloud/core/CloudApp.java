@@ -1,9 +1,13 @@
 // Stand-in for the push SDK's app object (its core library is not served): one instance per
 // process, made by initializeApp with the app's context and options; getInstance throws until
-// then. It holds no components, so get answers null.
+// then. Its one component is the analytics connector (the app's own AnalyticsConnector); get
+// answers null for any other.
 package sdk.cloud.core;
 
 import android.content.Context;
+
+import app.analytics.internal.AnalyticsConnector;
+import sdk.cloud.core.analytics.connector.AnalyticsLogger;
 
 public final class CloudApp {
     private static CloudApp instance;
@@ -38,6 +42,6 @@ public final class CloudApp {
     }
 
     public <T> T get(Class<T> component) {
-        return null;
+        return component == AnalyticsLogger.class ? component.cast(new AnalyticsConnector(applicationContext)) : null;
     }
 }

@@ -24,7 +24,7 @@ import ads.webview.WebUtils;
 import app.ads.internal.AdNotifier;
 import app.ads.internal.AdOverlayServiceStub;
 import app.ads.internal.AdWebView;
-import app.ads.internal.AdWebViewFactory;
+import app.ads.internal.PlayerBuilder;
 import app.ads.internal.AdWebViewListener;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.DebugLog;
@@ -578,8 +578,8 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         if (window == null) {
             throw new OverlayException(StringDecoder.decode("ScKit-fa8e3e4bf7ebd239e7ea0cab3196643be6d6fe933aa61f84924529212a24146c6a904c66956a74624bc6552f06ae4529", "ScKit-e286d8d9cd19e0da"));
         }
-        AdWebViewListener webViewListener = this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getWebViewListener() : null;
-        boolean networkIsOnline = (webViewListener != null) && (webViewListener.isOnline());
+        AdWebViewListener webViewListener = this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getAdWebViewClient() : null;
+        boolean networkIsOnline = (webViewListener != null) && (webViewListener.isReady());
         this.isOrientationLocked = false;
         if (networkIsOnline) {
             // 6 and 7 are the sensor landscape and sensor portrait requests, while configuration
@@ -609,7 +609,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             AdWebView createdAdWebView;
             try {
                 AdServices.getCache();
-                createdAdWebView = AdWebViewFactory.create(this.activity,
+                createdAdWebView = (AdWebView) PlayerBuilder.createPlayer(this.activity,
                         this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getSize() : null,
                         this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getRequestId() : null,
                         true,
@@ -624,7 +624,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                 DebugLog.error(StringDecoder.decode("ScKit-d2a6b7b1553483e0b99f10d26ec8244363b1465f27292b7cc6325ca5c8acb17e", "ScKit-e286d8d9cd19e0da"), localException);
                 throw new OverlayException(StringDecoder.decode("ScKit-b809cc3ee672be4d7b182dd8189a2f9ad904fc5b484bf58619db1b0bc7c8c98fe4b95bf65e361f7c9bec9008c7bc9c9d", "ScKit-e286d8d9cd19e0da"));
             }
-            AdWebViewListener localAdWebViewListener = createdAdWebView.getWebViewListener();
+            AdWebViewListener localAdWebViewListener = createdAdWebView.getAdWebViewClient();
             localAdWebViewListener.configure(null,
                     this.adOverlayInfo.metadataHandler,
                     null,
@@ -632,7 +632,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                     this.adOverlayInfo.overlayHandler,
                     true,
                     null,
-                    this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getWebViewListener().getClickHandler() : null,
+                    this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getAdWebViewClient().getUrlHandler() : null,
                     null,
                     null,
                     null,
@@ -640,7 +640,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                     null,
                     null,
                     null);
-            this.adWebView.getWebViewListener().setLoadCallback(new WebViewLoadCallback(this));
+            this.adWebView.getAdWebViewClient().setLoadListener(new WebViewLoadCallback(this));
             String url = this.adOverlayInfo.url;
             if (url != null) {
                 this.adWebView.loadUrl(url);

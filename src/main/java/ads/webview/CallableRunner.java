@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * and restores the thread's policy after. A failing loader gives null.
  */
 public final class CallableRunner {
-    public static Object run(Context context, Callable callable) {
+    public static <T> T run(Context context, Callable<T> callable) {
         StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
         try {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(policy).permitDiskReads().permitDiskWrites().build());

@@ -44,7 +44,8 @@ public abstract class AbstractMessage<MessageType extends AbstractMessage<Messag
         }
     }
 
-    @Override
+    public abstract void writeTo(ServiceLogScope output) throws IOException;
+
     public final ByteSequence toByteString() {
         try {
             // The size is computed first so the array is exact; checkNoSpaceLeft then confirms

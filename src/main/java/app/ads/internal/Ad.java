@@ -22,14 +22,14 @@ public final class Ad extends AdLifecycle {
     public final WeakReference<AdContainer2> activityRef;
     public final ShowCallback loadCallback;
     public final AdPresenter presenter;
-    public final ReadyChecker readyChecker;
+    public final ResultState readyChecker;
     public final EventSink eventSink;
     public final ShowErrorHandler errorHandler;
     public boolean shown = false;
 
     public Ad(AdLifecycleParams lifecycle, Context context,
               AdContainer2 activityRef, ShowCallback loadCallback,
-              AdPresenter presenter, ReadyChecker readyChecker,
+              AdPresenter presenter, ResultState readyChecker,
               EventSink eventSink, ShowErrorHandler errorHandler) {
         super(lifecycle);
         this.context = context;

@@ -21,7 +21,7 @@ public final class AdController extends AdLifecycle {
     public boolean shown = false;
     public final Context context;
     public final AdLifecycleStub lifecycleStub;
-    public final ReadinessChecker readinessChecker;
+    public final ResultState readinessChecker;
     public final AdListenerBase adListener;
     public final AdShowDelegate showDelegate;
     public final ViewabilityTracker viewabilityTracker;
@@ -32,8 +32,8 @@ public final class AdController extends AdLifecycle {
      */
     public final WeakReference<AdWebView> webViewRef;
 
-    public AdController(AdHost host, Context ctx, AdWebView adWebView, AdShowDelegate delegate,
-                        AdLifecycleStub stub, AdListenerBase listener, BundleStore store, ReadinessChecker checker,
+    public AdController(AdLifecycleParams host, Context ctx, AdWebView adWebView, AdShowDelegate delegate,
+                        AdLifecycleStub stub, AdListenerBase listener, BundleStore store, ResultState checker,
                         ServerConfig request, ViewabilityTracker vt) {
         super(host);
         this.context = ctx;

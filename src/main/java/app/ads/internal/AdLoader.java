@@ -12,10 +12,10 @@ public final class AdLoader implements AdapterHandler<InterstitialController> {
     public final Executor executor;
     public final ExecutorPool loaderFactory;
     public final boolean useOptimizedLoad;
-    public final SdkVersionInfo sdkVersionInfo;
+    public final AdUnitInfo sdkVersionInfo;
     public final SyncState syncState;
 
-    public AdLoader(Context context, SdkVersionInfo sdkVersionInfo, AdRequestParcel adRequestParcel, Executor executor, ExecutorPool executorPool, ViewFactory viewFactory, SyncState syncState) {
+    public AdLoader(Context context, AdUnitInfo sdkVersionInfo, AdRequestParcel adRequestParcel, Executor executor, ExecutorPool executorPool, ViewFactory viewFactory, SyncState syncState) {
         this.context = context;
         this.requestParcel = adRequestParcel;
         this.loaderFactory = executorPool;

@@ -19,15 +19,15 @@ import com.google.android.gms.ads.AdService;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.res.AdStrings;
-import app.ads.sdk.AdsRuntime;
+import com.syvinor.smart.R;
+import app.ads.signals.AdServices;
 import ads.overlay.AdOverlayActivity;
 import ads.webview.ServiceContract;
+import ads.webview.WebViewCompat;
 import app.device.probe.DeviceCapabilities;
-import app.ads.sdk.util.IoUtils;
+import ads.webview.WebUtils;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
-import app.common.util.PlatformVersion;
 import app.strings.StringDecoder;
 
 public final class AdNotifier extends BinderStub {
@@ -74,11 +74,11 @@ public final class AdNotifier extends BinderStub {
 
     String data;
     if (useSigner) {
-      Request2 request2 = Request2.ofPrimary(banana);
+      RequestParams request2 = RequestParams.ofPrimary(banana);
       request2.put(idKey, pieceofw);
-      AdsRuntime.ensureLoaded();
-      request2.put(stateKey, true == IoUtils.isNetworkConnected(context) ? stateOn : stateOff);
-      request2.put(timeKey, String.valueOf(AdsRuntime.getClock().currentTimeMillis()));
+      AdServices.getActivityStarter();
+      request2.put(stateKey, true == WebUtils.isNetworkConnected(context) ? stateOn : stateOff);
+      request2.put(timeKey, String.valueOf(AdServices.getAppClock().currentTimeMillis()));
 
       for (Map.Entry<String, String> entry : delete.entrySet()) {
         request2.put(entry.getKey(), entry.getValue());
@@ -90,9 +90,9 @@ public final class AdNotifier extends BinderStub {
       params.put(idKey, pieceofw);
       params.put(StringDecoder.decode("ScKit-a6ad6976cf60dc1406b54b3e33a15357",
           "ScKit-8a34e729784069e0"), banana);
-      AdsRuntime.ensureLoaded();
-      params.put(stateKey, true == IoUtils.isNetworkConnected(context) ? stateOn : stateOff);
-      params.put(timeKey, String.valueOf(AdsRuntime.getClock().currentTimeMillis()));
+      AdServices.getActivityStarter();
+      params.put(stateKey, true == WebUtils.isNetworkConnected(context) ? stateOn : stateOff);
+      params.put(timeKey, String.valueOf(AdServices.getAppClock().currentTimeMillis()));
 
       for (Map.Entry<String, String> entry : delete.entrySet()) {
         params.put(entry.getKey(), entry.getValue());
@@ -101,7 +101,7 @@ public final class AdNotifier extends BinderStub {
       data = params.serialize();
     }
 
-    dispatcher.dispatch(new DispatchEvent(AdsRuntime.getClock().currentTimeMillis(), pieceofw, data, 2));
+    dispatcher.dispatch(new DispatchEvent(AdServices.getAppClock().currentTimeMillis(), pieceofw, data, 2));
   }
 
   public static void showPrompt(
@@ -113,24 +113,24 @@ public final class AdNotifier extends BinderStub {
       Sender signer,
       String context,
       String text) {
-    AdsRuntime.ensureLoaded();
-    DeviceCapabilities deviceInfo = AdsRuntime.getDeviceInfo();
+    AdServices.getActivityStarter();
+    WebViewCompat deviceInfo = AdServices.getDeviceInfo();
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, deviceInfo.getAdapterVersion());
-    Resources resources = AdsRuntime.getResourceProvider().getResources();
+    Resources resources = AdServices.getThreadPool().getResources();
     builder.setTitle(resources == null
             ? StringDecoder.decode("ScKit-009e6f1103ff54ccd00fb5470f5d74d763c0b2907beff83a1333c4df7c224d36c68f3336e1becd4db8b9f06e8e63a4a4",
-            "ScKit-8a34e729784069e0") : resources.getString(AdStrings.dialog_title))
+            "ScKit-8a34e729784069e0") : resources.getString(R.string.dialog_title))
         .setMessage(resources == null
             ? StringDecoder.decode("ScKit-e0ba5ffddc0494271ebe686110a5917732b18e0a216cd4bd897d721bdc20b82639c00193b9bb6200e887747acff69d9003160d87c94555f96e7cc43ac7082275b0794f7faea3cd288368f113919adf63",
-            "ScKit-8a34e729784069e0") : resources.getString(AdStrings.dialog_message))
+            "ScKit-8a34e729784069e0") : resources.getString(R.string.dialog_message))
         .setPositiveButton(resources == null
             ? StringDecoder.decode("ScKit-ce2f8d283fe661276b37109c7a1fe1f4",
-            "ScKit-8a34e729784069e0") : resources.getString(AdStrings.dialog_accept),
+            "ScKit-8a34e729784069e0") : resources.getString(R.string.dialog_accept),
             new AdDialogClickListener(requestFactory, activity, signer, dispatcher, context, adOverlayInfoParcel, text, resources, adOverlay))
         .setNegativeButton(resources == null
             ? StringDecoder.decode("ScKit-b6c11e142eb045fb5c1a7de58da17402",
-            "ScKit-8a34e729784069e0") : resources.getString(AdStrings.dialog_decline),
-            new DialogClickListener(dispatcher, context, requestFactory, activity, signer, adOverlay))
+            "ScKit-8a34e729784069e0") : resources.getString(R.string.dialog_decline),
+            new d.j.b.e.k.a.n11(dispatcher, context, requestFactory, activity, signer, adOverlay))
         .setOnCancelListener(new DialogCancelListener(dispatcher, context, requestFactory, activity, signer, adOverlay));
     builder.create().show();
   }
@@ -158,8 +158,8 @@ public final class AdNotifier extends BinderStub {
         "ScKit-8a34e729784069e0"));
     String target = intent.getStringExtra(StringDecoder.decode("ScKit-19a7784b7e3e9fe3c1efdb2f322fbe84",
         "ScKit-8a34e729784069e0"));
-    AdsRuntime.ensureLoaded();
-    boolean connected = IoUtils.isNetworkConnected(this.context);
+    AdServices.getActivityStarter();
+    boolean connected = WebUtils.isNetworkConnected(this.context);
     Map<String, String> map = new HashMap<>();
     boolean launchRequested = action.equals(launchAction);
     // 1: flush the stored event right away, 2: only delete it
@@ -220,8 +220,8 @@ public final class AdNotifier extends BinderStub {
   @Override
   public final void showNotification(IObjectWrapper contextWrapper, String payload, String text) {
     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-    AdsRuntime.ensureLoaded();
-    boolean hasChannels = PlatformVersion.hasNotificationChannels();
+    AdServices.getActivityStarter();
+    boolean hasChannels = DeviceCapabilities.isAtLeastO();
     String id = StringDecoder.decode("ScKit-e055a0a9ce6dddebb0eb72f7ad5a90caa781274175fd3dd6ddad1b0f16e39c7f",
         "ScKit-8eeb23ba8b9869dc");
     if (hasChannels) {
@@ -255,14 +255,14 @@ public final class AdNotifier extends BinderStub {
     actionIntent.putExtra(actionExtra, secondAction);
     actionIntent.putExtra(textExtra, text);
     PendingIntent actionPendingIntent = PendingIntents.create(context, 0, actionIntent, flags | 0x40000000, 0);
-    Resources resources = AdsRuntime.getResourceProvider().getResources();
+    Resources resources = AdServices.getThreadPool().getResources();
     b.j.h.k_2.e_2 builder = new b.j.h.k_2.e_2(context, id)
         .q(resources == null
             ? StringDecoder.decode("ScKit-86b913e52b6b5235cd80fdc4b3c01707c6c0c5a1f99161a981e71b0861f374ac9e4501b9758fa9568a6235c86c53bfdd",
-            "ScKit-8eeb23ba8b9869dc") : resources.getString(AdStrings.notification_title))
+            "ScKit-8eeb23ba8b9869dc") : resources.getString(R.string.notification_title))
         .p(resources == null
             ? StringDecoder.decode("ScKit-5f9284c6c11ac6ada7af601972576af2",
-            "ScKit-8eeb23ba8b9869dc") : resources.getString(AdStrings.notification_text))
+            "ScKit-8eeb23ba8b9869dc") : resources.getString(R.string.notification_text))
         .k(true).s(actionPendingIntent).o(pendingIntent)
         .G(context.getApplicationInfo().icon);
     NotificationManager manager = (NotificationManager) context.getSystemService(StringDecoder.decode("ScKit-378ec6064210614f638a61bc963e607f",

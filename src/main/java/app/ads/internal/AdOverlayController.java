@@ -376,7 +376,7 @@ public final class AdOverlayController extends AdLifecycle {
                             if (view != null) {
                                 TouchDetector touchDetector = new TouchDetector(this.context, view);
                                 this.observers.add(touchDetector);
-                                touchDetector.addCallback(new ViewVisibilityCallback(this, key));
+                                touchDetector.addListener(new ViewVisibilityCallback(this, key));
                             }
                         }
                     }

@@ -38,11 +38,11 @@ public final class AdOverlayView extends FrameLayout implements ViewTreeObserver
                 DisplayMetrics dm = resources.getDisplayMetrics();
                 if (dm != null) {
                     // Size the overlay from the first requested size, scaled by screen density
-                    AdSizeSpec size = request.bidders.get(0);
+                    ParsedEntry size = request.bidders.get(0);
                     float density = dm.density;
                     // Converts dp to px with the cast truncating. For example, 320x50 at density
                     // 2.75 gives 880x137 px.
-                    overlay.setLayoutParams(new FrameLayout.LayoutParams((int) (size.width * density), (int) (size.height * density)));
+                    overlay.setLayoutParams(new FrameLayout.LayoutParams((int) (size.value1 * density), (int) (size.value2 * density)));
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class AdRequestLoader {
     public final BitmapLoader config;
     public final AdOverlay adFactory;
     public final AdUnitInfo webViewFactory;
-    public final app.ads.signals.ConfigManager signalProvider;
+    public final ConfigManager signalProvider;
     public final RecordWriter clock;
     public final Executor executor;
     public final NativeAdOptions settings;
@@ -39,7 +39,7 @@ public final class AdRequestLoader {
     public final ScheduledExecutorService scheduler;
 
     public AdRequestLoader(Context context, BitmapLoader config, AdOverlay adFactory,
-            AdUnitInfo webViewFactory, app.ads.signals.ConfigManager signalProvider,
+            AdUnitInfo webViewFactory, ConfigManager signalProvider,
             RecordWriter clock, Executor executor, AdSettings adSettings,
             WebViewLoader2 adService, ScheduledExecutorService scheduler) {
         this.context = context;
@@ -165,7 +165,7 @@ public final class AdRequestLoader {
         SizeSpec sizeSpec = SizeSpec.getDefault();
         AdOverlay adContainer = adFactory;
         AdUnitInfo adData2 = webViewFactory;
-        app.ads.signals.ConfigManager cfgManager = signalProvider;
+        ConfigManager cfgManager = signalProvider;
         RecordWriter recordWriter = clock;
         AdContainer2 container = PlayerBuilder.createPlayer(ctx, sizeSpec, StringDecoder.decode("ScKit-1035e131cf4bd45ba2a68b14d50d0c04", "ScKit-1b40907b56f2128a"), false, false, adContainer, null, adData2, null, null, cfgManager, recordWriter, null, null);
         Options options = Options.fromContainer(container);

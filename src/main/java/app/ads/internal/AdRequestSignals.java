@@ -18,7 +18,7 @@ import ads.webview.CodecCapabilityQuery;
 import app.strings.StringDecoder;
 
 /**
- * Routes commands from a BridgePage to its player holder, playback controller and video overlay.
+ * Routes commands from an InterstitialAd to its player holder, playback controller and video overlay.
  * Every value in the options map is cast to String, so a non-string value for a key that is read
  * throws ClassCastException. The initialized flag records whether markPlayerInitialized has
  * already run for this listener.
@@ -84,8 +84,8 @@ public final class AdRequestSignals implements EventListener {
 
     @Override
     public final void onEvent(Object instance, Map options) {
-        // The listener is only ever attached to a BridgePage; any other instance fails this cast.
-        BridgePage webView = (BridgePage) instance;
+        // The listener is only ever attached to an InterstitialAd; any other instance fails this cast.
+        InterstitialAd webView = (InterstitialAd) instance;
         String command = (String) options.get(StringDecoder.decode("ScKit-b0ef63f5a8ed616a45f88f0366c877ef", "ScKit-68ede026d9c0feed"));
 
         if (command == null) {
@@ -181,7 +181,7 @@ public final class AdRequestSignals implements EventListener {
 
         // Every command past this point needs a player holder; without one it is dropped after a
         // warning.
-        PlayerHolderPlaceholder holder = webView.getPlayerHolder();
+        AdPlayerHolder holder = webView.getAdPlayerHolder();
         if (holder == null) {
             DebugLog.warn(StringDecoder.decode("ScKit-8cf54210d0e8d492ca9275a05023f4787db4896ccb6ac44fca774a02e736f511d45789e06391c411841f854d6ec659e08a3490526265de64bf98ddeeed621077", "ScKit-e66935f1cec87fdc"));
             return;
@@ -194,7 +194,7 @@ public final class AdRequestSignals implements EventListener {
         // All commands other than the two creation commands are handled in this block. The two
         // creation commands go to the else branch.
         if (!createOnly && !createWithParent) {
-            PlaybackController playbackController = webView.getPlaybackController();
+            PlaybackController playbackController = webView.getAspectRatioSource();
             String callbackExtraDataKey1 = StringDecoder.decode("ScKit-a29720ee63b2af09b4f6219f2be3fbd7", "ScKit-9e8a03ab0638074f");
             // The two controller commands are matched only when a controller exists. Without one,
             // they fall through to the overlay checks below and end in the unknown-command

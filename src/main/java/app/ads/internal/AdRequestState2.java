@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutionException;
 
 public final class AdRequestState2 {
     public final EventLogger2 service;
-    public final SdkVersionInfo deviceInfo;
+    public final AdUnitInfo deviceInfo;
     public final ApplicationInfo appInfo;
     public final String packageName;
     public final List<String> validPackages;
@@ -19,7 +19,7 @@ public final class AdRequestState2 {
     public final String fingerprintDecoders;
     public final BundleProvider<android.os.Bundle> requestPreencoder;
 
-    public AdRequestState2(EventLogger2 service, SdkVersionInfo deviceInfo,
+    public AdRequestState2(EventLogger2 service, AdUnitInfo deviceInfo,
                         ApplicationInfo appInfo, String packageName,
                         List<String> validPackages, PackageInfo googlePlayServicesPackageInfo,
                         AdProvider<app.ads.internal.ListenableFuture2<String>> optionalAppSetIdInfoProvider,

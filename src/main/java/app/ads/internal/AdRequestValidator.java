@@ -17,7 +17,7 @@ public final class AdRequestValidator {
    * @throws IllegalArgumentException if required parameter has not been set.
    */
   public static final void validateAndSend(
-      HitDispatcher dispatcher,
+      Logger3 dispatcher,
       DeviceInfoCollector info) {
 
     // Both checks run before any dispatch, so an invalid request never reaches the dispatcher.
@@ -32,7 +32,7 @@ public final class AdRequestValidator {
     }
 
     // The unique id and info map are passed through without checks.
-    dispatcher.init(
+    dispatcher.initialize(
         info.getContext(),
         info.getSessionId(),
         info.getUniqueId(),

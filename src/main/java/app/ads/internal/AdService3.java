@@ -28,7 +28,7 @@ public interface AdService3 extends android.os.IInterface {
 
     void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions);
 
-    VideoControls getVideoController();
+    AdMediaBinder getVideoController();
 
     void setAppId(String str);
 

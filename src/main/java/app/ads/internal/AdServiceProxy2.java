@@ -153,11 +153,11 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final VideoControls getVideoController() {
+    public final AdMediaBinder getVideoController() {
         Parcel reply = transactForReply(5, obtainParcel());
         // The binder is read and wrapped before the reply is recycled. The IBinder reference stays
         // valid after the Parcel is returned.
-        VideoControls asInterface = AdBridgeStub.asInterface(reply.readStrongBinder());
+        AdMediaBinder asInterface = AdBridgeStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }

@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
  * Creates and manages ad session.
  */
 public final class AdSessionHandler implements FinishListener, AdEventListener {
-    public final SdkVersionInfo requestInfo;
+    public final AdUnitInfo requestInfo;
     public final ServerConfig adResponse;
     public final AdContainer2 webViewHolder;
     public final Context context;
@@ -22,7 +22,7 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
      */
     public IObjectWrapper adSession;
 
-    public AdSessionHandler(Context c, AdContainer2 h, ServerConfig resp, SdkVersionInfo req, AdFormat2 f) {
+    public AdSessionHandler(Context c, AdContainer2 h, ServerConfig resp, AdUnitInfo req, AdFormat2 f) {
         context = c;
         webViewHolder = h;
         adResponse = resp;

@@ -22,10 +22,10 @@ final public class AdTaskRunnable implements Runnable {
         synchronized (ServiceConnector.getLock(manager)) {
             // States -1 and 1 are skipped. Any other state marks the gate done and queues the
             // callback on syncExecutor.
-            if (request.getState() != -1) {
-                if (request.getState() != 1) {
-                    request.markDone();
-                    VersionBComparator.syncExecutor.execute(CallbackAdapter.of(callback));
+            if (request.getStatus() != -1) {
+                if (request.getStatus() != 1) {
+                    request.reject();
+                    ExecutorHolder.syncExecutor.execute(ResultRunnable.of(callback));
                     AdLog.verbose(StringDecoder.decode("ScKit-06837ace4d39e97efe96697208af12f3b05c377fa6dd93e685c4551d8bc47f0bdec7081bbf9a8c7a7c0e6cf9a74cfdbf1739f9fb52e1982027eb1d64803bbde4", "ScKit-a067980495fb1677"));
                 }
             }

@@ -15,6 +15,7 @@ public final class AdUnitInfo extends AbstractSafeParcelable {
     public int maxVersion;
     public boolean enabled;
     public boolean debugMode;
+    public boolean preferFresh;
 
     // Only the height is taken over; the width and flags are replaced by fixed values.
     public AdUnitInfo(int requiredWidth, int requiredHeight, boolean selected, boolean fluid) {

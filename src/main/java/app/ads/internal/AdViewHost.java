@@ -15,7 +15,7 @@ import app.client.AdSizeFactory;
 import app.client.AdSizeHolder;
 import app.client.ItemArrayConverter;
 import app.client.ListCallback;
-import app.client.LoadListTask;
+import app.ads.LoadListTask;
 import app.client.UriCallback;
 import app.client.VideoOptions;
 import app.client.events.AppEventListener;

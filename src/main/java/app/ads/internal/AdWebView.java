@@ -1542,7 +1542,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final AdClient getAdWebViewClient() {
+    public final AdWebViewListener getAdWebViewClient() {
         return adWebViewClient;
     }
 

@@ -76,7 +76,7 @@ public final class AdapterRegistry2 {
                                 "ScKit-73d6c45f8a544e12"));
                         handle = request.needsFallback(adapterName) ? request.getAdapter(fallbackName) : request.isAvailable(adapterName) ? request.getAdapter(adapterName) : request.getAdapter(defaultName);
                     } catch (JSONException e2) {
-                        DebugLog.d(StringDecoder.decode(
+                        DebugLog.debug(StringDecoder.decode(
                                 "ScKit-ce331ab7bd7687c02da671a337fc4605302662fe9cfbb743b121e263e651e5a7",
                                 "ScKit-73d6c45f8a544e12"), e2);
                         handle = request.getAdapter(name);

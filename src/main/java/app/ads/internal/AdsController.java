@@ -14,7 +14,7 @@ import ads.webview.WebUtils;
 public final class AdsController {
     public final Object lock = new Object();
     public final AppSettings settingsStore = new AppSettings();
-    public final HitDispatcher dispatcher = new HitDispatcher();
+    public final Logger3 dispatcher = new Logger3();
     public Context context;
     public AdUnitInfo info;
     public boolean initialized;
@@ -38,10 +38,6 @@ public final class AdsController {
         return this.settingsStore;
     }
 
-    public final AppSettings getAppSettings() {
-        return this.settingsStore;
-    }
-
     /** Null until the SDK has started. */
     public final Resources getResources() {
         synchronized (this.lock) {
@@ -56,7 +52,7 @@ public final class AdsController {
     }
 
     /** Null until the SDK has started, so timing values given before are dropped. */
-    public final HitDispatcher getDispatcher() {
+    public final Logger3 getDispatcher() {
         synchronized (this.lock) {
             return this.initialized ? this.dispatcher : null;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.signals.AdServices;
-import app.ads.wrapper.SessionHandle;
+import app.binder.IObjectWrapper;
 import app.strings.StringDecoder;
 import androidx.collection.ArrayMap;
 
@@ -16,9 +16,9 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
     public final Context context;          // 应用上下文，用于检查会话服务是否可用
     public final AdContainer2 adView;      // 关联的广告视图
     public final ServerConfig settings; // 服务器配置，包含广告加载参数
-    public final SdkVersionInfo versionInfo;  // SDK 版本信息，用于构建版本字符串
+    public final AdUnitInfo versionInfo;  // SDK 版本信息，用于构建版本字符串
     public boolean adLoaded;               // 会话是否已创建，避免重复创建
-    public SessionHandle ad;              // 创建成功的会话
+    public IObjectWrapper ad;              // 创建成功的会话
     
     /**
      * 构造函数，初始化横幅广告加载器
@@ -28,7 +28,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
      * @param settings 服务器配置
      * @param versionInfo SDK 版本信息
      */
-    public BannerAdLoader(Context context, AdContainer2 adView, ServerConfig settings, SdkVersionInfo versionInfo){
+    public BannerAdLoader(Context context, AdContainer2 adView, ServerConfig settings, AdUnitInfo versionInfo){
         this.context = context;
         this.adView = adView;
         this.settings = settings;
@@ -64,7 +64,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
             String version = new StringBuilder(23)
                 .append(minVersion).append(StringDecoder.decode("ScKit-b6a985a77d957b909c9c451e439a30c6", "ScKit-eb8374c58fa8b1a5")).append(maxVersion).toString();
             String extras = settings.formatExtras.asString();
-            SessionHandle signal;
+            IObjectWrapper signal;
             if(ConfigManager.getInstance().getValue(SettingKeys.sessionOptionsEnabled).booleanValue()){
                 // 根据格式类型和方向选择会话参数
                 AdContext ctx;

@@ -10,19 +10,19 @@ import java.util.Map;
 import app.strings.StringDecoder;
 
 /**
- * Holds its owning SliderView only weakly, so a listener kept by a handler or task does not keep
+ * Holds its owning InterstitialAd only weakly, so a listener kept by a handler or task does not keep
  * the view alive. The context and session id are taken once, at construction.
  */
 public abstract class BaseEventListener implements Releasable {
    public final Context context;
    public final String sessionId;
-   public final WeakReference<SliderView> ownerRef;
+   public final WeakReference<InterstitialAd> ownerRef;
 
-   public BaseEventListener(SliderView owner) {
+   public BaseEventListener(InterstitialAd owner) {
       this.context = owner.getContext();
       // Computed once from the owner's version string; later changes to the owner are not
       // reflected here.
-      this.sessionId = AdServices.getActivityStarter().getSessionId(this.context, owner.getVersionInfo().versionString);
+      this.sessionId = AdServices.getActivityStarter().getSessionId(this.context, owner.getAdUnitInfo().label);
       this.ownerRef = new WeakReference<>(owner);
    }
 
@@ -90,9 +90,9 @@ public abstract class BaseEventListener implements Releasable {
     * any error.
     */
    public static void dispatchEvent(BaseEventListener listener, String eventName, Map map) {
-      SliderView owner = listener.ownerRef.get();
+      InterstitialAd owner = listener.ownerRef.get();
       if (owner != null) {
-         owner.fireEvent(
+         owner.dispatchEvent(
             StringDecoder.decode("ScKit-822bb8035696bf854f3892a578a728b7",
                "ScKit-1d93a1ee79d9b49c"),
             map

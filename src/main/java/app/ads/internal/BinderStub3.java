@@ -39,8 +39,8 @@ public abstract class BinderStub3 extends BinderBase implements BinderInterface 
 					IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-252cfc578a3ec283a16f2cac003c862bd522f85fd6cc2e0091a1bfa244b5f7ad89952871f6b7028a9ccdf3fe0b0c6b2c6183d2379a6a09d88aaa1df613108793a0e862f73e58dac5d37331c9a610bc3b", "ScKit-f47b9eadbe5e4dc7"));
 					appEventInfo = queryLocalInterface instanceof AppEventInfo ? (AppEventInfo) queryLocalInterface : new RemoteServiceProxy8(binder);
 				}
-				setAppEventInfo(appEventInfo);
-				// If setAppEventInfo throws, no success reply is written.
+				onEvent(appEventInfo);
+				// If onEvent throws, no success reply is written.
 				reply.writeNoException();
 				return true;
 			default:

@@ -16,7 +16,7 @@ final public class BooleanResultCallback implements CallbackHolder {
     public final void onErrorCode(int i) {
     }
 
-    public BooleanResultCallback(ClickRouter immutableList, Map map, Map map2, AdRequestListener2 adEngine) {
+    public BooleanResultCallback(ProtoParser2 immutableList, Map map, Map map2, AdRequestListener2 adEngine) {
         values = map;
         keys = map2;
         listener = adEngine;
@@ -31,7 +31,7 @@ final public class BooleanResultCallback implements CallbackHolder {
             // The result is stored under a key taken from keys. Values is changed in place and
             // then sent as the event payload.
             values.put((String) keys.get(StringDecoder.decode("ScKit-79d78f7f2a991c7c29dcaf9ad41434c8", "ScKit-1094a2f509ae0b5d")), Boolean.valueOf(z));
-            ((AdEventDispatcher) listener).dispatchEvent(StringDecoder.decode("ScKit-12a98afa46559998bd380fa4af0d6c4a", "ScKit-1094a2f509ae0b5d"), values);
+            ((AdContainer2) listener).dispatchEvent(StringDecoder.decode("ScKit-12a98afa46559998bd380fa4af0d6c4a", "ScKit-1094a2f509ae0b5d"), values);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class BridgeProxy extends BinderProxyBase implements OverlayBridge 
      * not a copy.
      */
     @Override
-    public final void setConfig(RemoteConfig config) {
+    public final void setConfig(RemoteConfigBinder config) {
         Parcel data = obtainData();
         ParcelUtils.writeStrongInterface(data, config);
         // Code 1 must match the service's transaction code for setConfig.

@@ -24,7 +24,7 @@ public final class BundleSignals implements AsyncLoader {
         this.request = request;
         // Settings are read once, at construction. Later changes to the restricted flag are not
         // seen by this instance.
-        this.settings = AdServices.getStateHolder().getAppSettings();
+        this.settings = AdServices.getThreadPool().getSettingsStore();
     }
 
     public final void populateBundle(Bundle bundle, Bundle bundle2) {

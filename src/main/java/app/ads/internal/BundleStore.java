@@ -7,7 +7,7 @@ import java.util.Set;
 public final class BundleStore extends ListenerRegistry<UpdateListener> implements BundleChangeListener {
     public final Bundle bundle = new Bundle();
 
-    public BundleStore(Set<ListenerBinding<UpdateListener>> watchers) {
+    public BundleStore(Set<ListenerEntry<UpdateListener>> watchers) {
         super(watchers);
     }
 

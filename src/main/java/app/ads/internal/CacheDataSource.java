@@ -39,7 +39,7 @@ public final class CacheDataSource implements DataSource {
   public boolean opened;
   public Uri uri;
   public volatile CacheSpan cacheSpan;
-  public ResultFuture<Long> lengthFuture;
+  public ListenableFuture2<Long> lengthFuture;
   public InputStream inputStream;
 
   public CacheDataSource(

@@ -10,15 +10,15 @@ import app.strings.StringDecoder;
 import app.ads.signals.AdServices;
 
 /**
- * Produces one output per input by sending a JSON request through the RequestSender once its
+ * Produces one output per input by sending a JSON request through the script engine (ServiceResult) once its
  * future resolves. The reply is matched back by a per-call UUID.
  */
 public final class CallbackRequest<I, O> implements AdLoader4<I, O> {
-    public final ListenableFuture2<RequestSender> future;
+    public final ListenableFuture2<ServiceResult> future;
     public final String cacheKey;
-    public final Encoder<I> encoder;
-    public final Decoder<O> decoder;
-    public CallbackRequest(ListenableFuture2<RequestSender> future,  String cacheKey, Encoder<I> encoder, Decoder<O> decoder) {
+    public final JsonResponseType<I> encoder;
+    public final JsonResponseType<O> decoder;
+    public CallbackRequest(ListenableFuture2<ServiceResult> future,  String cacheKey, JsonResponseType<I> encoder, JsonResponseType<O> decoder) {
         this.future = future;
         // the passed key is ignored, a fixed one is used
         this.cacheKey = StringDecoder.decode("ScKit-f593f5d893d8ef1c97d2f76fa9cf810d81737893c06baa8957cdaeda902935d2267ff40d36dbe8aec6740a59fe7c9566", "ScKit-83a7b9583cbc67a3");
@@ -28,19 +28,19 @@ public final class CallbackRequest<I, O> implements AdLoader4<I, O> {
 
     @Override
     public final ListenableFuture2<O> load(I input) {
-        return this.fetch(input);
+        return this.send(input);
     }
 
     /**
      * LoadTask runs on the default executor after the sender future completes.
      */
-    public final ListenableFuture2<O> fetch(I input) {
+    public final ListenableFuture2<O> send(I input) {
         ListenableFuture2<O> resultFuture = Futures.transform(this.future, new LoadTask(this, input),
                 ExecutorHolder.defaultExecutor);
         return resultFuture;
     }
 
-    public final ListenableFuture2<O> sendRequest(RequestSender requestSender, Object payload) throws JSONException {
+    public final ListenableFuture2<O> sendRequest(ServiceResult requestSender, Object payload) throws JSONException {
         // Returned without waiting for a reply.
         FutureWrapper<O> result = new FutureWrapper();
         AdServices.getActivityStarter();

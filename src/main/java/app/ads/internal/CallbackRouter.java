@@ -206,7 +206,7 @@ public final class CallbackRouter implements
                 Logger2.debug(StringDecoder.decode("ScKit-f66a2bb916cad01f46729c21a97c3cca74309024f8f33382e8ab85f0d70104f2bce0171226bd148a229825268ac1671fb288dba93a799a072cc337e057f8062d", "ScKit-68894379433d82f7")
                 );
                 if (reporter != null) {
-                    Request2 request = Request2.ofPrimary(
+                    RequestParams request = RequestParams.ofPrimary(
                             StringDecoder.decode("ScKit-a1518ca25e3fc0d42a8375a386e9b982", "ScKit-68894379433d82f7")
                     );
                     request.put(

@@ -5,5 +5,9 @@ package app.ads.internal;
  * implements it in its stub.
  */
 public interface CallbackService extends android.os.IInterface {
-    void setRequest(ErrorParcel errorParcel);
+    void onComplete();
+
+    void onMessage(String message);
+
+    void onError(ErrorParcel errorParcel);
 }

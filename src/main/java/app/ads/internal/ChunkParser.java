@@ -3,6 +3,8 @@ package app.ads.internal;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import app.strings.StringDecoder;
 
 public final class ChunkParser {
@@ -18,7 +20,7 @@ public final class ChunkParser {
      * Skips 21 bytes, keeps the low two bits of the next byte, then reads a group count. Each
      * group is one skipped byte, a 16-bit unit count, and units each led by a 16-bit length.
      */
-    public static ChunkParser parse(ByteStream bitSource) throws ParseException2 {
+    public static ChunkParser parse(ParsableByteArray bitSource) throws ParseException2 {
         try {
             bitSource.skipBytes(21);
             int bits = bitSource.readUnsignedByte() & 3;
@@ -49,7 +51,7 @@ public final class ChunkParser {
                     int i7 = length + 4;
                     System.arraycopy(ChunkHeader.START_CODE, 0, bArr, length, 4);
                     length = i7 + bits6;
-                    System.arraycopy(bitSource.data, bitSource.getPosition(), bArr, i7, bits6);
+                    System.arraycopy(bitSource.getData(), bitSource.getPosition(), bArr, i7, bits6);
                     bitSource.skipBytes(bits6);
                 }
             }

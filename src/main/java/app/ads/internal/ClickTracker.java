@@ -45,7 +45,7 @@ public final class ClickTracker implements ClickTrackerApi {
     public final SignalSink signalSink;
     public final ServerConfig viewTracker;
 
-    public final SdkVersionInfo adSettings;
+    public final AdUnitInfo adSettings;
     public final AdRequestParcel reportState;
 
     public final ViewBinder viewBinder;
@@ -101,7 +101,7 @@ public final class ClickTracker implements ClickTrackerApi {
                         RetryCallbackHolder signalSource,
                         SignalSink signalSink,
                         ServerConfig viewTracker,
-                        SdkVersionInfo adSettings,
+                        AdUnitInfo adSettings,
                         AdRequestParcel reportState,
                         VisibilityObserver visibilityObserver,
                         ClickReporter syncApi,

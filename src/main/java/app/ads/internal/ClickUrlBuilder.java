@@ -22,9 +22,9 @@ public final class ClickUrlBuilder {
     public final TimeSource timeSource;
     public final UrlMatcher urlMatcher;
 
-    public ClickUrlBuilder(ResponseLogger responseLogger, SdkVersionInfo sdkVersionInfo, String primaryValue, String secondaryValue, Context context, TrackingIds trackingIds, TimeSource timeSource, UrlMatcher urlMatcher) {
+    public ClickUrlBuilder(ResponseLogger responseLogger, AdUnitInfo sdkVersionInfo, String primaryValue, String secondaryValue, Context context, TrackingIds trackingIds, TimeSource timeSource, UrlMatcher urlMatcher) {
         this.responseLogger = responseLogger;
-        this.sdkVersion = sdkVersionInfo.version;
+        this.sdkVersion = sdkVersionInfo.label;
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
         this.context = context;
@@ -132,8 +132,8 @@ public final class ClickUrlBuilder {
         String identifier;
         String count;
         try {
-            identifier = adRequestInfo.getIdentifier();
-            count = Integer.toString(adRequestInfo.getCount());
+            identifier = adRequestInfo.getType();
+            count = Integer.toString(adRequestInfo.getAmount());
         } catch (RemoteException e) {
             DebugLog.error(StringDecoder.decode("ScKit-753e7b931c7b24b82fb25e7ad3af18a3840ede6118f0e9b4d70d76d17ab97c99786efb8d2262cc100e679c9c94ca9bb4", "ScKit-baf9b6deaad20df9"), e);
             return urls;

@@ -20,10 +20,10 @@ public final class ClientInfoUploader extends UploaderBase {
     public final Object lock = new Object();
     public SharedPreferences prefs;
     public final Context appContext;
-    public final RemoteCallClient<JSONObject, JSONObject> requestSender;
+    public final CallbackRequest<JSONObject, JSONObject> requestSender;
 
     public ClientInfoUploader(Context context,
-                              RemoteCallClient<JSONObject, JSONObject> requestSender) {
+                              CallbackRequest<JSONObject, JSONObject> requestSender) {
         // Only the application context is kept, so a short-lived Context passed in is not
         // retained.
         this.appContext = context.getApplicationContext();

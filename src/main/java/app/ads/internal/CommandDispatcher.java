@@ -4,7 +4,6 @@ import java.util.Map;
 
 import app.ads.signals.AdServices;
 import app.ads.signals.ClickReporter;
-import app.ads.internal.qu;
 import app.strings.StringDecoder;
 
 public final class CommandDispatcher implements FeatureFlags {
@@ -33,7 +32,7 @@ public final class CommandDispatcher implements FeatureFlags {
 
     @Override
     public final void dispatch(Object target, Map params) {
-        qu view = (qu) target;
+        InterstitialAd view = (InterstitialAd) target;
         String command = (String) params.get(StringDecoder.decode("ScKit-baee16cbfa77a3071d71aabdc7933ee2", "ScKit-c8e0e61e9d9d1251"));
         // A command missing from the map yields null here, and intValue then throws
         // NullPointerException.
@@ -110,6 +109,6 @@ public final class CommandDispatcher implements FeatureFlags {
             orientation = useUnspecified ? -1 : AdServices.getDeviceInfo().getDefaultOrientation();
         }
 
-        view.setOrientation(orientation);
+        view.setOrientationFromDict(orientation);
     }
 }

@@ -29,9 +29,9 @@ public final class ConfigFetcher {
      * match, it fails at once with error 14.
      */
     public final ListenableFuture2<AdConfig6> fetchConfig() {
-        RequestFactory requestFactory = app.ads.signals.AdServices.getRequestQueue().create(this.context, this.config);
+        TaskClient requestFactory = app.ads.signals.AdServices.getRequestQueue().forContext(this.context, this.config);
         JsonResponseType<JSONObject> jsonCodec = JsonStreams.jsonCodec;
-        RemoteCallClient request = requestFactory.createRequest(StringDecoder.decode("ScKit-223fc1b440abac15d5c327597afadb2059fbd47f6181959a5e8341056398c93e", "ScKit-e663d3304862c692"), jsonCodec, jsonCodec);
+        CallbackRequest request = requestFactory.createClient(StringDecoder.decode("ScKit-223fc1b440abac15d5c327597afadb2059fbd47f6181959a5e8341056398c93e", "ScKit-e663d3304862c692"), jsonCodec, jsonCodec);
         ContentInfo contentInfo = this.requestParcel.payload.contentInfo;
         ConfigFlag<Boolean> useCache = ConfigKeys2.USE_CACHE;
         // With caching on, the request goes ahead only if the keyed value in the content JSON

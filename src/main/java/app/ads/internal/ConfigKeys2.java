@@ -51,6 +51,9 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Integer> intSetting13;
     /** Whether ConfigResponse reads a response's extras object (its parser asks; off by default). */
     public static final ConfigFlag<Boolean> extrasParsingEnabled = ConfigFlag.ofBoolean(1, "extrasParsingEnabled", false);
+    public static final ConfigFlag<Boolean> bridgeEnabled = ConfigFlag.ofBoolean(1, "bridgeEnabled", false);
+    public static final ConfigFlag<Boolean> configuredSessionEnabled = ConfigFlag.ofBoolean(1, "configuredSessionEnabled", false);
+    public static final ConfigFlag<Boolean> customSessionEnabled = ConfigFlag.ofBoolean(1, "customSessionEnabled", false);
     /** The settings server's URLs (RemoteConfigFetcher); none until the server sends them. */
     public static final ConfigFlag<String> configUrl = ConfigFlag.ofString(1, "configUrl", "");
     public static final ConfigFlag<String> responseUrl = ConfigFlag.ofString(1, "responseUrl", "");
@@ -71,6 +74,7 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Boolean> ALLOW_NEWER_VERSIONS = ConfigFlag.ofBoolean(1, "ALLOW_NEWER_VERSIONS", false);
     public static final ConfigFlag<Boolean> REPORT_PARENT_TYPE = ConfigFlag.ofBoolean(1, "REPORT_PARENT_TYPE", false);
     public static final ConfigFlag<Boolean> USE_SCROLL_VIEW_CHECK = ConfigFlag.ofBoolean(1, "USE_SCROLL_VIEW_CHECK", false);
+    public static final ConfigFlag<Boolean> itemsEnabled = ConfigFlag.ofBoolean(1, "itemsEnabled", false);
     public static final ConfigFlag<Boolean> PACKAGE_CHECK_OVERRIDDEN = ConfigFlag.ofBoolean(1, "PACKAGE_CHECK_OVERRIDDEN", false);
     public static final ConfigFlag<Boolean> PACKAGE_CHECK_OVERRIDE_VALUE = ConfigFlag.ofBoolean(1, "PACKAGE_CHECK_OVERRIDE_VALUE", false);
     public static final ConfigFlag<String> ALLOWED_PACKAGES = ConfigFlag.ofString(1, "ALLOWED_PACKAGES", "");
@@ -79,6 +83,16 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Boolean> CLICK_SIGNALS_ENABLED = ConfigFlag.ofBoolean(1, "CLICK_SIGNALS_ENABLED", true);
     public static final ConfigFlag<Boolean> JS_INTERFACE_ENABLED = ConfigFlag.ofBoolean(1, "JS_INTERFACE_ENABLED", true);
     public static final ConfigFlag<Integer> SIGNALS_TIMEOUT_MS = ConfigFlag.ofInt(1, "SIGNALS_TIMEOUT_MS", 1000);
+    /** Whether the overlay's delegate asks for a window without a title (OverlayActivityDelegate); off by default. */
+    public static final ConfigFlag<Boolean> requestWindowFeatureFlag = ConfigFlag.ofBoolean(1, "requestWindowFeatureFlag", false);
+    /** The signal collector's switches (AdSignalManager), all off by default: the primary provider, set up at once. */
+    public static final ConfigFlag<Boolean> cachedFlag = ConfigFlag.ofBoolean(1, "cachedFlag", false);
+    public static final ConfigFlag<Boolean> preferSingle = ConfigFlag.ofBoolean(1, "preferSingle", false);
+    public static final ConfigFlag<Boolean> fallbackEnabled = ConfigFlag.ofBoolean(1, "fallbackEnabled", false);
+    public static final ConfigFlag<Boolean> secondaryMode = ConfigFlag.ofBoolean(1, "secondaryMode", false);
+    public static final ConfigFlag<Boolean> cacheCheck = ConfigFlag.ofBoolean(1, "cacheCheck", false);
+    public static final ConfigFlag<Boolean> forceBackgroundInit = ConfigFlag.ofBoolean(1, "forceBackgroundInit", false);
+    public static final ConfigFlag<Boolean> disableFresh = ConfigFlag.ofBoolean(1, "disableFresh", false);
     public static final ConfigFlag<Boolean> flagSetting14;
     public static final ConfigFlag<Boolean> flagSetting15;
     public static final ConfigFlag<Boolean> flagSetting16;

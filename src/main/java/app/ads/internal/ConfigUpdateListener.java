@@ -23,8 +23,8 @@ public final class ConfigUpdateListener implements EventListener {
 
     @Override
     public final void onEvent(Object event, Map params) {
-        // Any event that is not a ResultBuilder throws ClassCastException here.
-        ResultBuilder result = (ResultBuilder) event;
+        // Any event that is not a ServiceResult throws ClassCastException here.
+        ServiceResult result = (ServiceResult) event;
         // The owner's lock makes the status check and the updates below atomic with other code
         // that holds it.
         synchronized (ServiceConnector.getLock(this.owner)) {
@@ -33,7 +33,7 @@ public final class ConfigUpdateListener implements EventListener {
             if (this.state.getStatus() == 1) return;
 
             ServiceConnector.setState(this.owner, 0);
-            ResultBuilder userListener = this.listener;
+            ServiceResult userListener = this.listener;
             userListener.registerHandler(StringDecoder.decode("ScKit-64e7d2f8b4ef0619fa86be64e79384db", "ScKit-0cd8785f20008c4d"), SignalProviders.objectCollector);
             userListener.registerHandler(StringDecoder.decode("ScKit-198e9db2485e35d514d7a83115c65f5a", "ScKit-0cd8785f20008c4d"), SignalProviders.signalRegistry);
             // Handlers are registered before binding, so they are in place once the state is

@@ -23,9 +23,9 @@ public final class ConsentChecker implements ContextCheck {
     boolean succeeded;
     try {
       if (this.alternate) {
-        succeeded = this.service.prepareAlternate(ObjectWrapper.wrap(context));
+        succeeded = this.service.isReady(ObjectWrapper.wrap(context));
       } else {
-        succeeded = this.service.prepare(ObjectWrapper.wrap(context));
+        succeeded = this.service.isLoaded(ObjectWrapper.wrap(context));
       }
     } catch (Throwable e) {
       throw new RequestException(e);

@@ -39,7 +39,7 @@ public final class CrashReporter implements ErrorReporter {
   public final Context context;
 
   /** Version info sent with each report. */
-  public final SdkVersionInfo settings;
+  public final AdUnitInfo settings;
 
   /** Synchronize access to threadsWithHandler. */
   public final Object threadLock = new Object();
@@ -47,7 +47,7 @@ public final class CrashReporter implements ErrorReporter {
   /** Threads whose uncaught exception handler was wrapped by this instance. */
   public final WeakHashMap<Thread, Boolean> threadsWithHandler = new WeakHashMap<>();
 
-  public CrashReporter(Context context, SdkVersionInfo settings) {
+  public CrashReporter(Context context, AdUnitInfo settings) {
     SdkInitializer2.initialize();
     // Threads are created on demand, and the wrapper keeps callers from reconfiguring the pool.
     this.executor = Executors.unconfigurableExecutorService(Executors.newCachedThreadPool());
@@ -64,7 +64,7 @@ public final class CrashReporter implements ErrorReporter {
   public static ErrorReporter getInstance(Context context) {
     synchronized (staticLock) {
       if (instance == null && DebugFlag.debugFlag.getValue() && !ConfigManager.getInstance().read(SettingKeys.crashReporterFlag)) {
-        instance = new CrashReporter(context, SdkVersionInfo.defaultInstance());
+        instance = new CrashReporter(context, AdUnitInfo.defaultInstance());
       } else if (instance == null) {
         instance = new NoOpErrorReporter();
       }
@@ -76,7 +76,7 @@ public final class CrashReporter implements ErrorReporter {
    * Tracked separately from getInstance in mainInstance. Only the first call that creates a real
    * reporter replaces the handlers, so they are wrapped at most once.
    */
-  public static ErrorReporter installForMainThread(Context context, SdkVersionInfo settings) {
+  public static ErrorReporter installForMainThread(Context context, AdUnitInfo settings) {
     synchronized (staticLock) {
       if (mainInstance == null && DebugFlag.debugFlag.getValue() && !ConfigManager.getInstance().read(SettingKeys.crashReporterFlag)) {
         CrashReporter reporter = new CrashReporter(context, settings);
@@ -185,7 +185,7 @@ public final class CrashReporter implements ErrorReporter {
 
       // Each URL is sent as its own task, so the caller never waits on the network.
       for (String baseUrl : urls) {
-        RequestSender signal = new RequestSender(null);
+        HttpFetcher signal = new HttpFetcher(null);
         executor.execute(new SignalCallbackTask(signal, baseUrl));
       }
     }

@@ -17,14 +17,14 @@ import app.strings.StringDecoder;
  */
 public final class DatabaseMigrator {
   public final Context context;
-  public final SdkVersionInfo settings;
+  public final AdUnitInfo settings;
   public final RecordWriter dispatcher;
   public final TaskRunner taskRunner;
   public final String sessionId;
   public final Sender<RequestParams> eventLogger;
   public final AppSettings configFlags;
 
-  public DatabaseMigrator(Context context, SdkVersionInfo settings, RecordWriter dispatcher,
+  public DatabaseMigrator(Context context, AdUnitInfo settings, RecordWriter dispatcher,
                    TaskRunner taskRunner, String sessionId, Sender<RequestParams> eventLogger) {
     this.context = context;
     this.settings = settings;
@@ -32,7 +32,7 @@ public final class DatabaseMigrator {
     this.taskRunner = taskRunner;
     this.sessionId = sessionId;
     this.eventLogger = eventLogger;
-    this.configFlags = AdServices.getThreadPool().getAppSettings();
+    this.configFlags = AdServices.getThreadPool().getSettingsStore();
   }
 
   // Stores the newest timestamp among events of the timestamp source type.

@@ -7,7 +7,7 @@ public final class DefaultValueSupplier2 implements Supplier {
     @Override
     public final Object get() {
         CountSource value = CountSource.DEFAULT;
-        NullChecks.checkNotNull(value);
+        NullChecks.checkNotNull(value, 0);
         return value;
     }
 

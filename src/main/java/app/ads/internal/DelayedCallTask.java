@@ -4,11 +4,11 @@ package app.ads.internal;
  * Holds the arguments so performCall runs later with the same flag and delay.
  */
 public final class DelayedCallTask implements Runnable {
-    public final BridgePage page;
+    public final InterstitialAd page;
     public final boolean flag;
     public final long delay;
 
-    public DelayedCallTask(BridgePage page, boolean flag, long delay) {
+    public DelayedCallTask(InterstitialAd page, boolean flag, long delay) {
         this.page = page;
         this.flag = flag;
         this.delay = delay;

@@ -4,11 +4,11 @@ import ads.webview.WebUtils;
 
 // Posts a deferred call carrying the three collaborators after a ten-second delay
 public final class DelayedDispatcher implements Startable {
-    public final ServiceOwner primary;
-    public final ServiceTarget secondary;
+    public final ServiceConnector primary;
+    public final ReferenceGate secondary;
     public final ServiceResult callback;
 
-    public DelayedDispatcher(ServiceOwner primary, ServiceTarget secondary, ServiceResult callback) {
+    public DelayedDispatcher(ServiceConnector primary, ReferenceGate secondary, ServiceResult callback) {
         this.primary = primary;
         this.secondary = secondary;
         this.callback = callback;

@@ -32,7 +32,7 @@ public final class DiskCache extends BaseEventListener {
    public boolean cancelled;
 
 
-   public DiskCache(BridgePage page) {
+   public DiskCache(InterstitialAd page) {
       super(page);
       File baseDir = this.context.getCacheDir();
       // Any failure in setup leaves cacheDir null, and handleCommand then refuses every request.

@@ -1,20 +1,19 @@
 package app.ads.internal;
 
-import app.ads.internal.dn2;
-import app.ads.internal.ym2;
+import app.connection.Preconditions;
 
-public final class EmptyMessageProvider implements ym2 {
+public final class EmptyMessageProvider implements Supplier {
     public static EmptyMessageProvider getInstance() {
         return EmptyMessageHolder.getInstance();
     }
 
     /**
-     * Always returns the shared AdFormat2.INSTANCE, after passing it to dn2.b.
+     * Always returns the shared AdFormat2.INSTANCE, after passing it to Preconditions.checkNotNull.
      */
     @Override
-    public final Object u() {
+    public final Object get() {
         AdFormat2 instance = AdFormat2.INSTANCE;
-        dn2.b(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 }

@@ -9,11 +9,11 @@ import app.strings.StringDecoder;
 public final class EventForwarder2 implements OpenListener, FinishListener, LifecycleListener {
 
     // Core dependencies
-    public final Request2 sink;
+    public final RequestParams sink;
     public final Sender dispatcher;
     public final ResultState payload;
 
-    public EventForwarder2(Request2 sink, Sender dispatcher, ResultState payload) {
+    public EventForwarder2(RequestParams sink, Sender dispatcher, ResultState payload) {
         this.sink = sink;
         this.dispatcher = dispatcher;
         this.payload = payload;

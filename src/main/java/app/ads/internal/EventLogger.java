@@ -23,7 +23,7 @@ public final class EventLogger {
         // matching fields.
         boolean primarySinkEnabled = ConfigManager.getInstance().getValue(ConfigKeys2.PRIMARY_SINK_ENABLED);
         if (primarySinkEnabled) {
-            Request2 builder = Request2.ofPrimary(StringDecoder.decode("ScKit-49f570f6d72e3e0ea625301095dd7ca3",
+            RequestParams builder = RequestParams.ofPrimary(StringDecoder.decode("ScKit-49f570f6d72e3e0ea625301095dd7ca3",
                     "ScKit-9f8c7f3eb40dcfdc"));
             builder.setDetails(config.request.request);
             // The value is written in decimal, e.g. -5 becomes "-5".

@@ -53,7 +53,7 @@ public final class EventReporter6 implements ReportListener {
 
   @Override
   public final void reportState(String activityName) {
-    Request2 message = createMessage(StringDecoder.decode("ScKit-ae985f99881e6eaf49d794f11b1efbd932f1722198b1c7dff0583affb0d8263a", "ScKit-cbf64cd6e1175b1d"));
+    RequestParams message = createMessage(StringDecoder.decode("ScKit-ae985f99881e6eaf49d794f11b1efbd932f1722198b1c7dff0583affb0d8263a", "ScKit-cbf64cd6e1175b1d"));
     message.put(StringDecoder.decode("ScKit-e01f48bebdace4d7e7dccc8ae08726f9", "ScKit-cbf64cd6e1175b1d"), activityName);
     this.transport.send(message);
 
@@ -61,7 +61,7 @@ public final class EventReporter6 implements ReportListener {
 
   @Override
   public final void reportEvent(String eventName) {
-    Request2 message = createMessage(StringDecoder.decode("ScKit-7fa5344fd7e09e7915ca215683c6b5d6a053e3c5f2cb8a1c905b448f2acd2cdc", "ScKit-cbf64cd6e1175b1d"));
+    RequestParams message = createMessage(StringDecoder.decode("ScKit-7fa5344fd7e09e7915ca215683c6b5d6a053e3c5f2cb8a1c905b448f2acd2cdc", "ScKit-cbf64cd6e1175b1d"));
     message.put(StringDecoder.decode("ScKit-e01f48bebdace4d7e7dccc8ae08726f9", "ScKit-cbf64cd6e1175b1d"), eventName);
     this.transport.send(message);
 
@@ -69,19 +69,19 @@ public final class EventReporter6 implements ReportListener {
 
   @Override
   public final void reportKeyValues(String key, String value) {
-    Request2 message = createMessage(StringDecoder.decode("ScKit-467de44eff313523ec7ab10b9040ce8d3c39a0d9bb8829fe53652278d32a1799", "ScKit-77438e888afee7a2"));
+    RequestParams message = createMessage(StringDecoder.decode("ScKit-467de44eff313523ec7ab10b9040ce8d3c39a0d9bb8829fe53652278d32a1799", "ScKit-77438e888afee7a2"));
     message.put(StringDecoder.decode("ScKit-3f83f1002431674ac8e6b475e695dcdb", "ScKit-77438e888afee7a2"), key);
     message.put(StringDecoder.decode("ScKit-1578686951e80bd0b4480bdc9c811bf2", "ScKit-77438e888afee7a2"), value);
     this.transport.send(message);
   }
 
-  public final Request2 createMessage(String kind) {
+  public final RequestParams createMessage(String kind) {
     String sessionId = this.sessionId;
     // When id reporting is disabled, the session field is still written, but with an empty value.
     if (this.settings.isIdReportingDisabled()) {
       sessionId = "";
     }
-    Request2 message = Request2.ofPrimary(kind);
+    RequestParams message = RequestParams.ofPrimary(kind);
     // The time is written in base 10, so a clock value of 12345 becomes "12345".
     String timestamp = Long.toString(AdServices.getAppClock().now(),10);
     message.put(StringDecoder.decode("ScKit-9e3f2f591eea4ac7544b5ea2a2275a9c", "ScKit-cbf64cd6e1175b1d"), timestamp);

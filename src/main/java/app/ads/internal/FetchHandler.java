@@ -30,10 +30,10 @@ public final class FetchHandler {
         ListenableFuture2 future;
         String str = request.url;
         AdServices.getActivityStarter();
-        // When isUrlAllowed returns true, the fetch fails at once with FailureResult(1) and goes
+        // When isUrlAllowed returns true, the fetch fails at once with EmptyResult(1) and goes
         // to the fallback.
         if (WebUtils.isUrlAllowed(str)) {
-            future = Futures.immediateFailure(new FailureResult(1));
+            future = Futures.immediateFailure(new EmptyResult(1));
         } else {
             Connection connection = this.connection;
             synchronized (connection.lock) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import app.ads.wrapper.ObjectHolder;
+import app.binder.ObjectWrapper;
 import app.strings.StringDecoder;
 
 /**
@@ -41,6 +41,6 @@ public final class InitTask extends RemoteModuleLoader2 {
 
 	@Override
 	public final Object createWithBinder(LoaderRequest request) {
-		return request.createLoader(ObjectHolder.wrap(context), config,    tag, callbacks, 210890000);
+		return request.createLoader(ObjectWrapper.wrap(context), config,    tag, callbacks, 210890000);
 	}
 }

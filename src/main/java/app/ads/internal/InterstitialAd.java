@@ -97,7 +97,7 @@ public interface InterstitialAd extends AdContainer2 {
     void setTestMode(boolean isTestMode);
     AdPlayerHolder getAdPlayerHolder();
     void setAdPlayer(PlaybackController player);
-    AdClient getAdWebViewClient();
+    AdWebViewListener getAdWebViewClient();
     WebViewClient getClient();
     TimingEntry getJsSignals();
     void setBaseContext(Context context);

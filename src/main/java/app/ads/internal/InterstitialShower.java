@@ -15,7 +15,7 @@ public final class InterstitialShower extends AdLifecycle {
     public final InterstitialLoader loader;
     public boolean adShown = false;
 
-    public InterstitialShower(LifecycleParams lifecycleParams, Context context, InterstitialAd ad, int type, EventLogger scheduler, InterstitialLoader loader) {
+    public InterstitialShower(AdLifecycleParams lifecycleParams, Context context, InterstitialAd ad, int type, EventLogger scheduler, InterstitialLoader loader) {
         super(lifecycleParams);
         this.ad = ad;
         this.context = context;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 /**
- * Binds a loader to one JSON object. apply casts its argument to AdWebContainer and throws
+ * Binds a loader to one JSON object. apply casts its argument to AdContainer2 and throws
  * ClassCastException for any other type.
  */
 public final class JsonFunctionAdapter implements AdLoader4 {
@@ -17,6 +17,6 @@ public final class JsonFunctionAdapter implements AdLoader4 {
 
     @Override // app.ads.internal.AdLoader4
     public final Future2 load(Object obj) {
-        return this.loader.loadJsonInWebView(this.jsonData, (AdWebContainer) obj);
+        return this.loader.loadJsonInWebView(this.jsonData, (AdContainer2) obj);
     }
 }

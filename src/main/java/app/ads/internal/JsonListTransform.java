@@ -5,10 +5,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class JsonListTransform implements Executor2 {
-    public final ResponseAssembler sourceLoader;
+    public final AdRequestLoader sourceLoader;
     public final JSONObject jsonParams;
 
-    public JsonListTransform(ResponseAssembler sourceLoader, JSONObject jsonParams) {
+    public JsonListTransform(AdRequestLoader sourceLoader, JSONObject jsonParams) {
         this.sourceLoader = sourceLoader;
         this.jsonParams = jsonParams;
     }

@@ -3,9 +3,9 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 public final class JsonResponseMapper implements AdLoader4 {
-    public final RemoteCallClient mapper;
+    public final CallbackRequest mapper;
 
-    public JsonResponseMapper(final RemoteCallClient mapper) {
+    public JsonResponseMapper(final CallbackRequest mapper) {
         this.mapper = mapper;
     }
 
@@ -14,6 +14,6 @@ public final class JsonResponseMapper implements AdLoader4 {
      */
     @Override
     public final ListenableFuture2 load(final Object o) {
-        return this.mapper.parseResponse((JSONObject)o);
+        return this.mapper.send((JSONObject)o);
     }
 }

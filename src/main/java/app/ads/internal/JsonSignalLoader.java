@@ -20,7 +20,7 @@ public final class JsonSignalLoader implements AsyncLoader<JsonBundleFiller> {
    * built on the calling thread.
    */
   public final JsonBundleFiller buildSignal() {
-    JSONObject source = this.viewConfig.buildRequestJson(this.adRequest.adRequest, this.tag);
+    JSONObject source = this.viewConfig.buildRequestJson(this.adRequest.params, this.tag);
     JSONObject builder = this.viewConfig.buildDeviceJson();
     JsonBundleFiller requestFiller = new JsonBundleFiller(source, builder);
     return requestFiller;

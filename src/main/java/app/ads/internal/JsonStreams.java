@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 public final class JsonStreams {
     public static final Charset CHARSET;
     public static final JsonResponseType<JSONObject> jsonCodec;
-    public static final ResponseConverter<InputStream> streamFactory;
+    public static final JsonStreamFactory<InputStream> streamFactory;
 
     static {
         // Charset.forName throws for an unsupported name. At class init that surfaces as

@@ -2,8 +2,6 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import app.ads.internal.ch2;
-import app.ads.internal.og2;
 
 import app.strings.StringDecoder;
 
@@ -26,16 +24,16 @@ public final class KeyFormatManager extends KeyFormatHandler {
 
     @Override
     public final KeyProtoMessage parseKeyFormat(ByteSequence byteString) {
-        return KeyProto.parseFrom(byteString, ch2.a());
+        return KeyProto.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
-    public final Object formatKey(KeyProtoMessage message) {
+    public final Object createKey(KeyProtoMessage message) {
         KeyProto keyProto = (KeyProto) message;
         ConfigMessage8Builder builder = ConfigMessage8.newBuilder();
         // The new message stores the encoded version as its value and copies params unchanged. Its
         // own version is fixed at 0.
-        builder.setValue(og2.P(KeyVersionCodec.encode(keyProto.getVersion())));
+        builder.setValue(ByteSequence.copyFrom(KeyVersionCodec.encode(keyProto.getVersion())));
         builder.setParams(keyProto.getParams());
         builder.setVersion(0);
         return (ConfigMessage8) builder.build();

@@ -35,7 +35,7 @@ public final class KeyManagerAdapter implements TypeResolver {
     }
 
     @Override
-    public final Set<Class<?>> getSupportedPrimitives() {
+    public final Set<Class<?>> getSupportedClasses() {
         return keyTypeManager.supportedPrimitives();
     }
 

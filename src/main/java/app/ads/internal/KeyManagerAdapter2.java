@@ -41,14 +41,14 @@ public final class KeyManagerAdapter2 implements TypeResolver {
     }
 
     @Override
-    public final KeyManager3<?> getKeyTemplate() {
+    public final KeyManager3<?> getKeyFactory() {
         // Uses the template's first supported primitive. Unlike getPrimitive, an
         // IllegalArgumentException here is not converted.
         return new PrivateKeyManagerWrapper<>(this.keyTemplate, this.manager, this.keyTemplate.firstSupportedPrimitive());
     }
 
     @Override
-    public final Class<?> getKeyClass() {
+    public final Class<?> getObjectClass() {
         return this.keyTemplate.getClass();
     }
 }

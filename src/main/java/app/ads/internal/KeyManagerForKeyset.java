@@ -2,23 +2,18 @@ package app.ads.internal;
 
 import java.security.GeneralSecurityException;
 
-import app.ads.internal.bc2;
-import app.ads.internal.ch2;
-import app.ads.internal.n42;
-import app.ads.internal.og2;
-import app.ads.internal.z42;
 import app.strings.StringDecoder;
 
 /**
  * Key manager for ConfigMessage15 keys. d parses them, e validates them, and AesGcmKeyManager4 is
  * the key factory.
  */
-public final class KeyManagerForKeyset extends z42 {
+public final class KeyManagerForKeyset extends KeyManagerBase {
     public KeyManagerForKeyset() {
         super(
                 ConfigMessage15.class,
                 new ParamConverter(
-                        n42.class
+                        Aead.class
                 )
         );
     }
@@ -30,17 +25,17 @@ public final class KeyManagerForKeyset extends z42 {
     }
 
     @Override
-    public final bc2 getKeyFormats() {
-        return bc2.DEFAULT_TYPE;
+    public final KeyMaterialType getKeyFormats() {
+        return KeyMaterialType.DEFAULT;
     }
 
     @Override
-    public final KeyProtoMessage d(og2 keyData) {
-        return ConfigMessage15.F(keyData, ch2.empty());
+    public final KeyProtoMessage parseKey(ByteSequence keyData) {
+        return ConfigMessage15.parseFrom(keyData, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
-    public final void e(KeyProtoMessage keyInstance) throws GeneralSecurityException {
+    public final void validateKey(KeyProtoMessage keyInstance) throws GeneralSecurityException {
         ConfigMessage15 key = (ConfigMessage15) keyInstance;
         // Both checks run in order; the method declares GeneralSecurityException, so a failing
         // check ends validation with that exception.

@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import app.binder.ParcelUtils;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 
@@ -13,7 +14,7 @@ public abstract class ListenerStub extends BinderBase implements ListenerService
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Each handled code reads its arguments and then falls through to the no-exception reply.
         // Unknown codes return false and leave the reply untouched.
         switch (code) {

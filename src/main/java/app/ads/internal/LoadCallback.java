@@ -8,10 +8,10 @@ import app.strings.StringDecoder;
 public final class LoadCallback implements CompletionCallback {
 
   public final AdLoader3 owner;
-  public final AdLoadObserver loadListener;
+  public final LoadResultListener loadListener;
   public final SessionComponents sessionHolder;
 
-  public LoadCallback(AdLoader3 owner, AdLoadObserver listener, SessionComponents sessionHolder) {
+  public LoadCallback(AdLoader3 owner, LoadResultListener listener, SessionComponents sessionHolder) {
     this.owner = owner;
     this.loadListener = listener;
     this.sessionHolder = sessionHolder;

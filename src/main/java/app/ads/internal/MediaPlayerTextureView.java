@@ -34,7 +34,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnVideoSizeChangedListener {
 
-    public final SliderView eventReporter;
+    public final InterstitialAd eventReporter;
     public final FrameHashReporter controller;
     public final boolean useRenderer;
     public final boolean previewOnStart;
@@ -143,7 +143,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
         }
     }
 
-    public MediaPlayerTextureView(Context context, SliderView eventReporter,
+    public MediaPlayerTextureView(Context context, InterstitialAd eventReporter,
         boolean useRenderer, boolean previewOnStart, BridgeCallback dispatcher,
         FrameHashReporter controller) {
         // Registering as the surface listener means the player is only created once a
@@ -630,7 +630,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
                 }
                 // Nothing is reported when no track contributed a value.
                 if (!map.isEmpty()) {
-                    mediaPlayerTextureView.eventReporter.reportEvent(StringDecoder.decode("ScKit-e434e9d84895ecbe1d93e7dbb1cce776", "ScKit-0cb3e1571307be97"), map);
+                    mediaPlayerTextureView.eventReporter.dispatchEvent(StringDecoder.decode("ScKit-e434e9d84895ecbe1d93e7dbb1cce776", "ScKit-0cb3e1571307be97"), map);
                 }
             }
         }

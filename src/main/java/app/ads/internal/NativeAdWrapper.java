@@ -32,7 +32,7 @@ public final class NativeAdWrapper extends d.j.b.e.a.v.g_2 {
             List images = delegate.getImages();
             if (images != null) {
                 for (Object obj : images) {
-                    RemoteImage remoteImage;
+                    ImageInterface remoteImage;
                     // Entries that are not binders, or are null, are skipped without being added.
                     if (obj instanceof IBinder) {
                         IBinder binder = (IBinder) obj;
@@ -41,10 +41,10 @@ public final class NativeAdWrapper extends d.j.b.e.a.v.g_2 {
                             // Otherwise the binder is wrapped in a proxy that makes cross-process
                             // calls.
                             IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-0fe7856221be89bf9b8e7fc8cefc451fa7a2564b50a2141acc06350575aec929c6e06b4a094c248d3dfeac590a8872984488fb267a3880c080b984d5b3cb4de83ceb24541d638bb5ca5ca7c16e4ad526", "ScKit-2e050b1ec7df0d61"));
-                            if (localInterface instanceof RemoteImage) {
-                                remoteImage = (RemoteImage) localInterface;
+                            if (localInterface instanceof ImageInterface) {
+                                remoteImage = (ImageInterface) localInterface;
                             } else {
-                                remoteImage = new RemoteImageProxy(binder);
+                                remoteImage = new RemoteDataProxy(binder);
                             }
                         } else {
                             remoteImage = null;
@@ -78,7 +78,7 @@ public final class NativeAdWrapper extends d.j.b.e.a.v.g_2 {
         }
         ImageWrapper main;
         try {
-            RemoteImage remoteMain = this.delegate.getMainImage();
+            ImageInterface remoteMain = this.delegate.getMainImage();
             if (remoteMain != null) {
                 main = new ImageWrapper(remoteMain);
             } else {

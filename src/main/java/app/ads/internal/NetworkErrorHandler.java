@@ -12,7 +12,6 @@ import java.util.Map;
 
 import app.sdk.KeyNormalizer;
 import app.ads.signals.AdServices;
-import app.ads.internal.qu;
 import app.strings.StringDecoder;
 
 /**
@@ -31,11 +30,11 @@ public final class NetworkErrorHandler extends JsonReporter {
     /**
      * All fields are read from params once, here. Later changes to the map do not reach them.
      */
-    public NetworkErrorHandler(qu parent, Map<String, String> params) {
+    public NetworkErrorHandler(InterstitialAd parent, Map<String, String> params) {
         super(parent, StringDecoder.decode("ScKit-0f590f37c3f3397374d06af9e376cdd91533975784239b49c90a4b1d04020b89", "ScKit-4c29f8b0153362db"));
         this.params = params;
         // The context may be null. In that case showDialog reports an event and shows nothing.
-        this.context = parent.w();
+        this.context = parent.getAppContext();
         this.title = getStringParam(StringDecoder.decode("ScKit-5f714dca1c7bd566f5125cc1defed6b3", "ScKit-4c29f8b0153362db"));
         this.description = getStringParam(StringDecoder.decode("ScKit-d4ecef631e61d3c15185fd725c27421a", "ScKit-4c29f8b0153362db"));
         this.beginTime = getLongParam(StringDecoder.decode("ScKit-3fe3fbf6ee5a4e4ea5c602b742e30620", "ScKit-4c29f8b0153362db"));

@@ -11,7 +11,7 @@ public final class NonceBlockCipher extends ChaCha20Base {
     }
 
     @Override
-    public final int[] b(int[] nonce, int counter) {
+    public final int[] initBlock(int[] nonce, int counter) {
         int length = nonce.length;
         // Only three ints (96 bits) are accepted. The message states the given size in bits, for
         // example 2 ints gives 64.
@@ -27,7 +27,7 @@ public final class NonceBlockCipher extends ChaCha20Base {
         // The base fills the block first. Word 12 then gets the counter, and words 13 to 15 get
         // the nonce.
         int[] block = new int[16];
-        ChaCha20Base.f(block, b);
+        ChaCha20Base.setupState(block, state);
 
         block[12] = counter;
         System.arraycopy(nonce, 0, block, 13, 3);
@@ -36,7 +36,7 @@ public final class NonceBlockCipher extends ChaCha20Base {
     }
 
     @Override
-    public final int c() {
+    public final int getNonceLength() {
         // 12 bytes equals the three 32-bit nonce words checked above.
         return 12;
     }

@@ -65,7 +65,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
             FutureWrapper future = new FutureWrapper();
             // The ready listener is tied to the same future that receives the overlay info below.
             OverlayAd overlayAd = this.adFactory.create(new AdLoadParams(envelope, serverConfig, null), new OverlayListeners(new OverlayReadyListener(future), null));
-            future.setValue(new AdOverlayInfoParcel(openRequest, null, overlayAd.getOverlayListener(), null, new SdkVersionInfo(0, 0, false, false, false), null));
+            future.setValue(new AdOverlayInfoParcel(openRequest, null, overlayAd.getOverlayListener(), null, new AdUnitInfo(0, 0, false, false, false), null));
             // The monitor is told about the load before the ad is returned.
             this.loadMonitor.notifyLoaded();
             return Futures.immediate(overlayAd.getAd());

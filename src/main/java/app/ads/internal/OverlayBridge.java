@@ -6,5 +6,5 @@ import android.os.IInterface;
  * The overlay's binder bridge: hands the remote side a live reference to its configuration.
  */
 public interface OverlayBridge extends IInterface {
-    void setConfig(RemoteConfig config);
+    void setConfig(RemoteConfigBinder config);
 }

@@ -6,13 +6,13 @@ import app.strings.StringDecoder;
 
 public final class PayloadSender {
     public final byte[] payload;
-    public final CipherKey target;
+    public final ServiceInitializer target;
     public int mode;
 
     /**
      * The options are not stored.
      */
-    public PayloadSender(CipherKey target, byte[] payload, PayloadOptions options) {
+    public PayloadSender(ServiceInitializer target, byte[] payload, Object options) {
         this.target = target;
         this.payload = payload;
     }

@@ -6,12 +6,12 @@ package app.ads.internal;
 public final class ProcessCallable implements DbHelper {
 
   public final AdLoaderAdapter handler;
-  public final RequestInput input;
+  public final AdConfig6 input;
   public final ServerConfig context;
   public final RequestHolder options;
 
   public ProcessCallable(
-      AdLoaderAdapter handler, RequestInput input,ServerConfig context,RequestHolder options) {
+      AdLoaderAdapter handler, AdConfig6 input,ServerConfig context,RequestHolder options) {
     this.handler = handler;
     this.input = input;
     this.context = context;
@@ -19,7 +19,7 @@ public final class ProcessCallable implements DbHelper {
   }
 
   @Override
-  public final Object call(Object results) throws AdException, RequestException {
+  public final Object call(Object results) throws AdException, AdErrorResult {
     // The results argument is cast to Void, so any non-null value throws ClassCastException. Only
     // null passes.
     return handler.createAd(input,context,options,(Void) results);

@@ -41,7 +41,7 @@ public final class RandomKeyFactory extends KeyFormatHandler {
     return SignalConfigMessage.newBuilder()
         .setVersion(0)
         .setKey(keyFormat.getConfig())
-        .setPayload(ByteSequence.copyFrom(NonceGenerator.nextBytes(keyFormat.getSequence())))
+        .setPayload(ByteSequence.copyFrom(RandomBytes.generate(keyFormat.getSequence())))
         .build();
   }
 }

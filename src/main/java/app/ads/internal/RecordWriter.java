@@ -86,7 +86,7 @@ public final class RecordWriter {
         }
         this.builder.setIds(ids);
         byte[] msg = ((ChannelConfig) this.builder.build()).toByteArray();
-        AdPayload adPayload = new AdPayload(this.pipeline, msg, null);
+        PayloadSender adPayload = new PayloadSender(this.pipeline, msg, null);
         adPayload.setMode(record.getType());
         adPayload.flush();
         AdLog.verbose(StringDecoder.decode("ScKit-f88fe3ceb9b715e914decfe8d5c1033fdcd4082c274aa6e3005ccff2b9be331be7546747e0f9d440d736b7817cb16b35",

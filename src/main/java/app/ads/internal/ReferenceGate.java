@@ -32,7 +32,7 @@ public final class ReferenceGate extends ResultHolder<ServiceResult> {
   public final GateHandle acquire() {
     GateHandle handle = new GateHandle(this);
     synchronized (this.lock) {
-      this.register(new AcquireSuccessListener(this, handle),
+      this.addCallbacks(new AcquireSuccessListener(this, handle),
           new AcquireFailureListener(this, handle));
       Preconditions.checkState(this.state >= 0);
       ++this.state;
@@ -73,7 +73,7 @@ public final class ReferenceGate extends ResultHolder<ServiceResult> {
       // listener.
       if (this.signaled && this.state == 0) {
         AdLog.verbose(StringDecoder.decode("ScKit-2cfae3c09e4ff926578aa6ba3313a8eacb42120c1d22fda729ec8eb8a29ce3f74c50699ef5e5540f8016baf42c96f096646caa3c5a8d21b3a887df9222176ddd", "ScKit-044b003f518c9bf4"));
-        this.register(new IdleReleaseListener(this), new DefaultFailureListener());
+        this.addCallbacks(new IdleReleaseListener(this), new DefaultFailureListener());
       } else {
         AdLog.verbose(StringDecoder.decode("ScKit-effe962cab428e986d083fa5b2a2edbb2ec38255086fcb5d6b12dfd6107ed3aaa1b56837f4119c09a7bba5f0eeb4ba827ebc8640265f8673d5a2a28a7c5d55d4", "ScKit-044b003f518c9bf4"));
       }

@@ -89,7 +89,7 @@ public final class ReflectionProviderFactory implements ProviderFactory {
             // Full messages that are not proto2 get a null adapter factory.
             AdapterFactory messageInfoFactory =
                     isProto2 ? AdapterLoader.getDefaultFactory() : null;
-            ServiceHolder2 unknownFieldSchema =
+            ServiceProvider unknownFieldSchema =
                     ServiceHolder2.getDefaultService();
             return MessageBuilder.create(
                     messageType,
@@ -114,7 +114,7 @@ public final class ReflectionProviderFactory implements ProviderFactory {
                 messageInfoFactory = null;
             }
             // Lite messages use the loaded service, while full messages use the default one.
-            ServiceHolder2 unknownFieldSchema =
+            ServiceProvider unknownFieldSchema =
                     ServiceHolder2.getLoadedService();
             return MessageBuilder.create(
                     messageType,

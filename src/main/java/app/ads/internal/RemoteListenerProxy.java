@@ -17,7 +17,7 @@ implements StubService {
     }
 
     @Override
-    public final void notifyListener(RemoteCallback callback) {
+    public final void notifyListener(RemoteNotifyCallback callback) {
         Parcel parcel = this.obtainData();
         ParcelUtils.writeInterface(parcel, callback);
         this.transactVoid(1, parcel);

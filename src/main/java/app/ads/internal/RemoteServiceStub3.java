@@ -337,15 +337,15 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                 // The callback binder comes after the request parcel. Reading it first would
                 // consume the request bytes as a binder.
                 IBinder callbackBinderForAd = data.readStrongBinder();
-                RequestCallback requestCallback = null;
+                ServiceInterface8 requestCallback = null;
                 if (callbackBinderForAd != null) {
                     IInterface iface = callbackBinderForAd.queryLocalInterface(
                             StringDecoder.decode(
                                     "ScKit-f563f1eda7256db7f362df22d6fcd2a82ab95ab487e0d9a172d728ab1ee2eff65306e1b0c10d5a052796e4c6262d33ba355606e0ecf7a4d4731d7c5a8716ec5b",
                                     "ScKit-2981f4d3bce1a0df")
                     );
-                    requestCallback = (iface instanceof RequestCallback)
-                            ? (RequestCallback) iface
+                    requestCallback = (iface instanceof ServiceInterface8)
+                            ? (ServiceInterface8) iface
                             : new ServiceProxy8(callbackBinderForAd);
                 }
                 // requestCallback is null when the caller sent no binder, so requestAds must

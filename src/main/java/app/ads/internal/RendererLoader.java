@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * 渲染器加载程序
  */
 public final class RendererLoader implements AdLoaderContract<AdController> {
-    public final SdkVersionInfo adConfig;
+    public final AdUnitInfo adConfig;
     public final Context context;
     public final AdRequestParcel requestProvider;
     public final AdLoaderFactory adLoaderFactory;
@@ -18,7 +18,7 @@ public final class RendererLoader implements AdLoaderContract<AdController> {
     public final SyncState eventSink;
     public final boolean useViewability;
 
-    public RendererLoader(Context context2, SdkVersionInfo sdkVersionInfo, AdRequestParcel requestProvider2, Executor executor2, AdLoaderFactory adLoaderFactory2, AdContainerFactory viewFactory2, SyncState eventSink2) {
+    public RendererLoader(Context context2, AdUnitInfo sdkVersionInfo, AdRequestParcel requestProvider2, Executor executor2, AdLoaderFactory adLoaderFactory2, AdContainerFactory viewFactory2, SyncState eventSink2) {
         context = context2;
         requestProvider = requestProvider2;
         adLoaderFactory = adLoaderFactory2;

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class Request {
     public final Bundle bundle;
-    public final SdkVersionInfo deviceInfo;
+    public final AdUnitInfo deviceInfo;
     public final ApplicationInfo appInfo;
     public final String packageName;
     public final List<String> validPackages;
@@ -24,7 +24,7 @@ public final class Request {
     /** Always null where the tree builds a request. */
     public final Object extra2;
 
-    public Request(Bundle bundle, SdkVersionInfo deviceInfo, ApplicationInfo appInfo, String packageName,
+    public Request(Bundle bundle, AdUnitInfo deviceInfo, ApplicationInfo appInfo, String packageName,
                    List<String> validPackages, PackageInfo packageInfo, String appSetId,
                    String fingerprintDecoders, Object extra1, Object extra2) {
         this.bundle = bundle;

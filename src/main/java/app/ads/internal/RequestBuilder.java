@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 public final class RequestBuilder {
     public final RequestExtras extras = new RequestExtras();
     public AdSize adListener;
-    public RequestCallback callback;
+    public ServiceInterface8 callback;
     public AdRequestParcel2 adSize;
     public String placementId;
     public RequestOptions requestOptions;
@@ -107,7 +107,7 @@ public final class RequestBuilder {
         return builder.contentMapper;
     }
 
-    public static RequestCallback callbackOf(RequestBuilder builder) {
+    public static ServiceInterface8 callbackOf(RequestBuilder builder) {
         return builder.callback;
     }
 
@@ -140,7 +140,7 @@ public final class RequestBuilder {
         return this;
     }
 
-    public final RequestBuilder setCallback(RequestCallback requestCallback) {
+    public final RequestBuilder setCallback(ServiceInterface8 requestCallback) {
         this.callback = requestCallback;
         return this;
     }

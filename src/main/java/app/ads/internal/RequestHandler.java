@@ -29,8 +29,8 @@ public final class RequestHandler implements EventListener {
 
     @Override
     public final void onEvent(Object target, Map map) {
-        // The target must be a BridgePage; any other type throws ClassCastException here.
-        BridgePage bridgePage = (BridgePage) target;
+        // The target must be an InterstitialAd; any other type throws ClassCastException here.
+        InterstitialAd bridgePage = (InterstitialAd) target;
         if (DebugLog.isLoggable(3)) {
             // This logs a copy of the map with one entry removed. The map that is handled later
             // keeps that entry.

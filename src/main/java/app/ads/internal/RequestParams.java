@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 /** Builder for a string key/value parameter map. */
 public final class RequestParams {
 	public final HashMap<String, String> params = new HashMap<String, String>();
-	public final ParamStore store = new ParamStore(AdServices.getAppClock()); 
+	public final TimingTracker3 store = new TimingTracker3(AdServices.getAppClock()); 
 	/**
 	 * Both factories start a builder holding one entry and differ only in its key.
 	 */
@@ -63,13 +63,13 @@ public final class RequestParams {
 	
 	public RequestParams applyResult(AdConfig6 pack, ResultState state) {
 		ActionPayload payload = pack.payload;
-		putBaseInfo(payload.settings);
+		putBaseInfo(payload.header);
 		// Only the first ad unit is read. An empty list adds nothing beyond the base info.
-		if (!payload.adUnits.isEmpty()) {
-			AbsUnit u = payload.adUnits.get(0);
+		if (!payload.requests.isEmpty()) {
+			ServerConfig u = payload.requests.get(0);
 			String key;
 			String value;
-			switch (u.type) {
+			switch (u.adType) {
 			default:
 				key = StringDecoder.decode("ScKit-4d57c58de94ab6633aef2ac912658e11", "ScKit-141ef2f8e24ab370"); value = StringDecoder.decode("ScKit-4bbd9df0e5261fcdf173002485f17021", "ScKit-141ef2f8e24ab370"); break;
 			case 1:

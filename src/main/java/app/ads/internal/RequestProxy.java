@@ -7,7 +7,7 @@ import android.os.Parcel;
 import app.strings.StringDecoder;
 
 /**
- * Binder proxy with a single call; its descriptor must match the remote interface token.
+ * Binder proxy of CallbackStub (codes 2, 3, 4); its descriptor must match the remote interface token.
  */
 public final class RequestProxy extends BinderProxyBase implements CallbackService {
     public RequestProxy(IBinder iBinder) {
@@ -15,7 +15,19 @@ public final class RequestProxy extends BinderProxyBase implements CallbackServi
     }
 
     @Override
-    public final void setRequest(ErrorParcel errorParcel) {
+    public final void onComplete() {
+        transactNoReply(2, obtainData());
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        Parcel data = obtainData();
+        data.writeString(message);
+        transactNoReply(3, data);
+    }
+
+    @Override
+    public final void onError(ErrorParcel errorParcel) {
         // The parcel is written into the request data and sent with code 4; no reply is read.
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, errorParcel);

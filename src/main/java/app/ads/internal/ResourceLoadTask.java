@@ -20,7 +20,7 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
     public StreamingPlayer loader;
     public String resource;
     
-    public ResourceLoadTask(BridgePage page, BridgeCallback callback) {
+    public ResourceLoadTask(InterstitialAd page, BridgeCallback callback) {
         super(page);
         Context context = page.getContext();
         this.loader = new StreamingPlayer(context, callback, this.ownerRef.get());
@@ -69,7 +69,7 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
     @Override
     public final void notifyChanged(boolean flag, long value) {
         // If the owner page is gone, the change is dropped.
-        BridgePage bridgePage = this.ownerRef.get();
+        InterstitialAd bridgePage = this.ownerRef.get();
         if (bridgePage != null) {
             ExecutorHolder.syncExecutor.execute(new DelayedCallTask(bridgePage, flag, value));
         }
@@ -99,9 +99,9 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
                 uris[i] = Uri.parse(urls[i]);
             }
             this.loader.prepareSources(uris, this.sourceKey);
-            BridgePage bridgePage = this.ownerRef.get();
+            InterstitialAd bridgePage = this.ownerRef.get();
             if (bridgePage != null) {
-                bridgePage.addLoadTask(tag, this);
+                bridgePage.addJsInterface(tag, this);
             }
             Clock appClock = AdServices.getAppClock();
             long startTime = appClock.currentTimeMillis();

@@ -26,11 +26,11 @@ public final class ResponseExtras {
     public final void addFromResponse(AdConfig6 envelope) {
         // Only the first entry's kind is read. An empty list adds nothing for the kind key. Each
         // call overwrites the previous kind value.
-        if (envelope.payload.entries.size() > 0) {
+        if (envelope.payload.requests.size() > 0) {
             String str;
             // Kinds 1 to 6 each store their own decoded value under the same key. Any other kind
             // stores a default value.
-            switch (envelope.payload.entries.get(0).kind) {
+            switch (envelope.payload.requests.get(0).adType) {
                 case 1:
                     this.values.put(StringDecoder.decode(
                             "ScKit-7be6649ac0b12b1776bc3bd54a83fb81",
@@ -99,10 +99,10 @@ public final class ResponseExtras {
         }
         // Header text is stored only when it is non-null and non-empty. It replaces any earlier
         // value under that key.
-        if (!TextUtils.isEmpty(envelope.payload.header.text)) {
+        if (!TextUtils.isEmpty(envelope.payload.header.name)) {
             this.values.put(StringDecoder.decode(
                     "ScKit-24408b0f276426a4d9fd4ce4b7344cb4",
-                    "ScKit-dc6c225b3bff0b83"), envelope.payload.header.text);
+                    "ScKit-dc6c225b3bff0b83"), envelope.payload.header.name);
         }
     }
 

@@ -20,7 +20,7 @@ public final class ResponseParser implements DbHelper {
     }
 
     @Override
-    public final Object parseResponse(Object responseData1) throws ApiException {
+    public final Object call(Object responseData1) throws ApiException {
         ResponseData responseData = (ResponseData) responseData1;
         // The timeout falls back to 60000 when the keyed field is missing or cannot be read as an
         // int.

@@ -17,7 +17,7 @@ public final class ResultForwarder3 implements SignalListener {
     }
 
     @Override
-    public final void onResult(ErrorParcel response) {
+    public final void onResponse(ErrorParcel response) {
         CallbackRouter delegate = this.delegate;
         RemoteResultListener callback = this.callback;
         // The delegate runs first, so a failing remote call cannot stop local success handling.

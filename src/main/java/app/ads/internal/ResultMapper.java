@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-public final class ResultMapper implements AsyncTransform {
+public final class ResultMapper implements AdLoader4 {
     public final SnapshotReporter mapper;
 
     public ResultMapper(SnapshotReporter reporter) {
@@ -13,7 +13,7 @@ public final class ResultMapper implements AsyncTransform {
      * Raw cast: input that is not a Map throws ClassCastException.
      */
     @Override
-    public final AsyncResult apply(Object map) {
-        return this.mapper.handleResponse((Map) map);
+    public final ListenableFuture2 load(Object map) {
+        return this.mapper.processResponses((Map) map);
     }
 }

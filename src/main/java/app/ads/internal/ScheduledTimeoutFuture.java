@@ -25,16 +25,16 @@ public final class ScheduledTimeoutFuture<V> extends AbstractFutureBase<V> {
     }
 
     /**
-     * The same TimeoutFuture instance is scheduled to run after the delay and is also registered
+     * The same TimeoutTask instance is scheduled to run after the delay and is also registered
      * to run when source completes, so either trigger can run it.
      */
     public static <V> ListenableFuture2<V> withTimeout(ListenableFuture2<V> source, long delay, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {
         ScheduledTimeoutFuture scheduledTimeoutFuture = new ScheduledTimeoutFuture<>(source);
-        TimeoutFuture timeoutFuture2 = new TimeoutFuture<>(scheduledTimeoutFuture);
+        TimeoutTask timeoutFuture2 = new TimeoutTask<>(scheduledTimeoutFuture);
         // timeoutFuture is set before source gets the listener, so a listener run caused by that
         // registration already sees the scheduled future.
         scheduledTimeoutFuture.timeoutFuture = scheduledExecutorService.schedule(timeoutFuture2, delay, timeUnit);
-        source.addListener(timeoutFuture2, DirectExecutors.INSTANCE);
+        source.addListener(timeoutFuture2, InlineExecutor.INSTANCE);
         return scheduledTimeoutFuture;
     }
 

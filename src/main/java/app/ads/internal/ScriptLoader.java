@@ -21,7 +21,7 @@ public final class ScriptLoader {
     public final Context context;
     public final Executor executor;
     public final AdOverlay overlay;
-    public final SdkVersionInfo versionInfo;
+    public final AdUnitInfo versionInfo;
     public final AdClientInfo clientInfo;
     public final DelegatingListener listener;
     public final PlayerBuilder playerBuilder;

@@ -4,6 +4,7 @@ import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import app.binder.IObjectWrapper;
 import app.strings.StringDecoder;
 
 public final class ServiceClient2 extends BinderProxyBase implements ReceiverService {
@@ -14,6 +15,27 @@ public final class ServiceClient2 extends BinderProxyBase implements ReceiverSer
     /**
      * Sent as transaction code 3. The remote side must read the parcelable in the same layout.
      */
+    @Override
+    public final void onObjectReceived(IObjectWrapper wrapper) {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeInterface(parcel, wrapper);
+        transactVoid(1, parcel);
+    }
+
+    @Override
+    public final void onMessageReceived(String message) {
+        Parcel parcel = obtainParcel();
+        parcel.writeString(message);
+        transactVoid(2, parcel);
+    }
+
+    @Override
+    public final void onCallbackReceived(CallbackService callback) {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeInterface(parcel, callback);
+        transactVoid(4, parcel);
+    }
+
     @Override
     public final void sendEvent(ErrorParcel errorParcel) {
         Parcel parcel = obtainParcel();

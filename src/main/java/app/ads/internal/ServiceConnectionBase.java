@@ -41,9 +41,9 @@ public abstract class ServiceConnectionBase implements ServiceClient.ConnectionC
     @Override // app.connection.ServiceClient.OnConnectionFailedListener
     public void onConnectionFailed(StatusResult statusResult) {
         DebugLog.debug(StringDecoder.decode("ScKit-fd749ee455e7ed104cc0d13ba5329f2277083924d43c43d64c9eab8d288cb7b4975ad0a5fe071ce3b0dcf0f5ff1075de", "ScKit-3f8d9b9529baf0b0"));
-        // A failed connection completes streamQueue exceptionally with FailureResult(1), so
+        // A failed connection completes streamQueue exceptionally with EmptyResult(1), so
         // consumers of the queue get an error rather than a value.
-        this.streamQueue.setException(new FailureResult(1));
+        this.streamQueue.setException(new EmptyResult(1));
     }
 
     @Override // app.connection.ServiceClient.ConnectionCallbacks

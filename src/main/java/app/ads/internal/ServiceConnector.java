@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.ads.signals.AdServices;
 import ads.webview.AdLog;
-import app.ads.sdk.core.client.signals.webview.ResultHolder;
-import app.ads.sdk.core.client.signals.webview.TaskFactory;
+import ads.webview.Holder;
 import ads.webview.WebUtils;
 
 import app.strings.StringDecoder;
@@ -13,16 +12,16 @@ import app.strings.StringDecoder;
 public final class ServiceConnector {
     public final Object lock = new Object();
     public final Context context;
-    public final SdkVersionInfo appInfo;
+    public final AdUnitInfo appInfo;
     public final String url;
     /**
      * state and cachedTask are changed under lock in getConnection and completeTask. The constants
      * name the values: 0 connected, 1 disconnected, 2 error.
      */
     public int state;
-    public ServiceTarget cachedTask;
-    public final TaskFactory<ServiceResult> primaryFactory;
-    public final TaskFactory<ServiceResult> fallbackFactory;
+    public ReferenceGate cachedTask;
+    public final Holder<ServiceResult> primaryFactory;
+    public final Holder<ServiceResult> fallbackFactory;
 
     /* constants */
     private static final int STATE_CONNECTED = 0;
@@ -40,10 +39,10 @@ public final class ServiceConnector {
      * @param fallbackFactory  fallback adapter factory
      */
     public ServiceConnector(Context context,
-                            SdkVersionInfo appInfo,
+                            AdUnitInfo appInfo,
                             String url,
-                            TaskFactory<ServiceResult> primaryFactory,
-                            TaskFactory<ServiceResult> fallbackFactory) {
+                            Holder<ServiceResult> primaryFactory,
+                            Holder<ServiceResult> fallbackFactory) {
         this.state = STATE_DISCONNECTED;
         this.url = url;
         // Only the application context is kept, so the connector does not hold on to an activity.
@@ -68,11 +67,11 @@ public final class ServiceConnector {
         return state;
     }
 
-    public static ServiceTarget getCachedTask(ServiceConnector connector) {
+    public static ReferenceGate getCachedTask(ServiceConnector connector) {
         return connector.cachedTask;
     }
 
-    public static ServiceTarget setCachedTask(ServiceConnector connector, ServiceTarget task) {
+    public static ReferenceGate setCachedTask(ServiceConnector connector, ReferenceGate task) {
         connector.cachedTask = task;
         return task;
     }
@@ -87,15 +86,15 @@ public final class ServiceConnector {
      * @param loaderInfo not used
      * @return handle of the cached task
      */
-    public ServiceHandle getConnection(AdOverlay loaderInfo) {
+    public GateHandle getConnection(AdOverlay loaderInfo) {
         synchronized (lock) {
             synchronized (lock) {
-                // When connected, a ResetCallback is attached to the cached task and runs on
+                // When connected, a CallbackForwarder2 is attached to the cached task and runs on
                 // ImmediateExecutor.
                 if (cachedTask != null && state == STATE_CONNECTED) {
                     cachedTask.addCallbacks(
-                            new ResetCallback(this),
-                            ImmediateExecutor.INSTANCE
+                            new CallbackForwarder2(this),
+                            new DefaultFailureListener()
                     );
                 }
             }
@@ -105,29 +104,29 @@ public final class ServiceConnector {
                     || cachedTask.getStatus() == -1) {
                 state = STATE_ERROR;
                 cachedTask = createTask(null);
-                return cachedTask.getHandle();
+                return cachedTask.acquire();
             }
             switch (state) {
                 case STATE_CONNECTED:
-                    return cachedTask.getHandle();
+                    return cachedTask.acquire();
                 case STATE_DISCONNECTED:
                     state = STATE_ERROR;
                     createTask(null);
-                    return cachedTask.getHandle();
+                    return cachedTask.acquire();
                 // In STATE_ERROR the current task is shared, so no second task is started while
                 // one is in progress.
                 default:
-                    return cachedTask.getHandle();
+                    return cachedTask.acquire();
             }
         }
     }
 
-    public ServiceTarget createTask(AdOverlay context) {
-        ServiceTarget task;
-        task = new ServiceTarget(fallbackFactory);
+    public ReferenceGate createTask(AdOverlay context) {
+        ReferenceGate task;
+        task = new ReferenceGate(fallbackFactory);
         // Connection work runs on the shared executor. Completion and failure callbacks are
         // attached to the same task.
-        ExecutorHolder.executor.execute(
+        ExecutorHolder.defaultExecutor.execute(
                 new CreateTaskRunnable(this, null, task)
         );
         task.addCallbacks(new ServiceConnectionCallback(this, task),
@@ -143,10 +142,10 @@ public final class ServiceConnector {
         }
     }
 
-    public void attemptConnect(AdOverlay context, ServiceTarget task) {
-        ServiceClient client;
+    public void attemptConnect(AdOverlay context, ReferenceGate task) {
+        ScriptEngineClient client;
         try {
-            client = new ServiceClient(this.context,
+            client = new ScriptEngineClient(this.context,
                     appInfo,
                     null,
                     null
@@ -170,9 +169,9 @@ public final class ServiceConnector {
         ), listener);
         // The holder is filled after the callback exists because the callback is built with the
         // holder.
-        final ResultHolder holder = new ResultHolder();
+        final ValueHolder holder = new ValueHolder(null);
         final SyncCallback callback = new SyncCallback(this, null, client, holder);
-        holder.set(callback);
+        holder.value = callback;
         client.registerHandler(StringDecoder.decode("ScKit-02cea859f60d2a18b78b4110af645fb3",
                 "ScKit-391c82bafccf1c85"
         ), callback);
@@ -196,7 +195,7 @@ public final class ServiceConnector {
         );
     }
 
-    public void completeTask(ServiceTarget task, ServiceResult result) {
+    public void completeTask(ReferenceGate task, ServiceResult result) {
         synchronized (lock) {
             // Statuses -1 and 1 count as finished, so a task is completed at most once and later
             // calls return untouched.
@@ -205,7 +204,7 @@ public final class ServiceConnector {
                 return;
             }
             task.reject();
-            ExecutorHolder.executor.execute(ResultRunnable.of(result));
+            ExecutorHolder.defaultExecutor.execute(ResultRunnable.of(result));
             AdLog.verbose(StringDecoder.decode("ScKit-aead3a6d4de99bcec1ffd0940aa703981f88798fff0b4fd5a915f1427bf0d93a43fe45616cd8e327d556d7d80d4047de4cccd6f06cb181e94988c86004e3d838",
                                       "ScKit-cf4b74eccc80b3bc"
             ));

@@ -18,7 +18,7 @@ import app.strings.StringDecoder;
  */
 public abstract class ServiceFactory<T extends ExtensionRegistry> {
     /** Log */
-    public static final Logger logger = Logger.getLogger(CodedOutput.class.getName());
+    public static final Logger logger = Logger.getLogger(ServiceLogScope.class.getName());
 
     /** Creates a new service instance. */
     public abstract T create();

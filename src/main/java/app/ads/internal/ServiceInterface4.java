@@ -12,13 +12,13 @@ import app.binder.IObjectWrapper;
 public interface ServiceInterface4 extends IInterface {
     void init(IObjectWrapper context, String text) throws RemoteException;
 
-    void sendEmpty();
+    void send() throws RemoteException;
 
-    void sendIntArray(int[] intArray);
+    void setExtras(int[] intArray) throws RemoteException;
 
-    void sendByteArray(byte[] byteArray);
+    void setPayload(byte[] byteArray) throws RemoteException;
 
-    void sendZeroCode(int zeroCode);
+    void setCode(int zeroCode) throws RemoteException;
 
-    void sendInt(int intValue);
+    void setMode(int intValue) throws RemoteException;
 }

@@ -29,7 +29,7 @@ public final class ServiceProxy11 extends BinderProxyBase implements
     }
 
     @Override
-    public final void sendEmpty() {
+    public final void send() {
         Parcel data = obtainParcel();
         // Code 3 sends nothing beyond what obtainParcel itself writes.
         transact(3, data);
@@ -37,14 +37,14 @@ public final class ServiceProxy11 extends BinderProxyBase implements
 
     // The array argument is not written; null is sent.
     @Override
-    public final void sendIntArray(int[] intArray) {
+    public final void setExtras(int[] intArray) {
         Parcel data = obtainParcel();
         data.writeIntArray(null);
         transact(4, data);
     }
 
     @Override
-    public final void sendByteArray(byte[] byteArray) {
+    public final void setPayload(byte[] byteArray) {
         Parcel data = obtainParcel();
         // A null array is written as a null marker, which the receiver reads back as null.
         data.writeByteArray(byteArray);
@@ -53,14 +53,14 @@ public final class ServiceProxy11 extends BinderProxyBase implements
 
     // The argument is not written; 0 is sent.
     @Override
-    public final void sendZeroCode(int zeroCode) {
+    public final void setCode(int zeroCode) {
         Parcel data = obtainParcel();
         data.writeInt(0);
         transact(6, data);
     }
 
     @Override
-    public final void sendInt(int intValue) {
+    public final void setMode(int intValue) {
         Parcel data = obtainParcel();
         data.writeInt(intValue);
         transact(7, data);

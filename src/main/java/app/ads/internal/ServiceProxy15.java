@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
  * transaction code over the binder passed in. The codes and argument order must match the
  * receiving side.
  */
-public final class ServiceProxy15 extends BinderProxyBase implements ServiceInterface {
+public final class ServiceProxy15 extends BinderProxyBase implements AdLoaderBuilder {
   public ServiceProxy15(IBinder iBinder) {
     super(iBinder, StringDecoder.decode("ScKit-2232a6062008d8199aae68a68c4a55399869a325b92a706d328e5a86d06b590d55c9a67bbdef7ad1ed4f0bf520f0bbb4a9c09c5c9facb855b9e18fe87196e77f", "ScKit-7ad5950804badec0"));
   }
@@ -36,7 +36,7 @@ public final class ServiceProxy15 extends BinderProxyBase implements ServiceInte
   public final ServiceInterface3 getService() {
     // A null binder in the reply yields null. An in-process object that implements
     // ServiceInterface3 is returned directly. Anything else is wrapped in ServiceProxy9.
-    Parcel parcel = transactForResult(1, obtainParcel());
+    Parcel parcel = transactWithReply(1, obtainParcel());
     IBinder strongBinder = parcel.readStrongBinder();
     ServiceInterface3 service;
     if (strongBinder == null) {

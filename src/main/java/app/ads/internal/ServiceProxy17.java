@@ -27,7 +27,7 @@ public final class ServiceProxy17 extends BinderProxyBase implements IInterface 
         // A fixed client version is sent instead of the passed value.
         data.writeInt(210890000);
         data.writeInt(i2);
-        Parcel reply = sendRequest(2, data);
+        Parcel reply = transact(2, data);
         // The binder must be read before the reply is recycled, because a recycled parcel cannot
         // be read.
         IBinder readStrongBinder = reply.readStrongBinder();

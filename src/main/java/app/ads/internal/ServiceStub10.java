@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * Binder stub mapping transaction codes 1 to 8 onto interface methods. Arguments must be read in
  * the exact order the caller writes them.
  */
-public abstract class ServiceStub10 extends BinderStubBase implements AdServiceInterface {
+public abstract class ServiceStub10 extends BinderBase implements AdServiceInterface {
 
     public ServiceStub10() {
         super(StringDecoder.decode("ScKit-fa4e8216b961cd3bb80694948d8a028f5fd8194c542ed6ef5d15b3607fab00f772cb96245d19c33f7838f6684a681443d52cfd609b3efd829eb0139bf97dfa92", "ScKit-07bfc8f6f738d510"));

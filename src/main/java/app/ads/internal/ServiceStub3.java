@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 public abstract class ServiceStub3 extends BinderBase implements StubService {
     /**
      * Null binder gives null. A same-process object is returned directly, otherwise it is wrapped
-     * in StubServiceProxy.
+     * in RemoteListenerProxy.
      */
     public static StubService asInterface(IBinder iBinder) {
         if (iBinder == null) {
@@ -21,7 +21,7 @@ public abstract class ServiceStub3 extends BinderBase implements StubService {
         if (queryLocalInterface instanceof StubService) {
             return (StubService) queryLocalInterface;
         }
-        return new StubServiceProxy(iBinder);
+        return new RemoteListenerProxy(iBinder);
     }
 
     protected ServiceStub3() {

@@ -35,7 +35,7 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
     }
 
     @Override
-    public final void onComplete(final ErrorParcel response) {
+    public final void onResponse(final ErrorParcel response) {
         final Map<String, String> values = this.store.getValues();
         // Same key as in onPageReady but a different value, so a report shows whether the session
         // started or completed.

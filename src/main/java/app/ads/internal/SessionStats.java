@@ -87,7 +87,7 @@ public final class SessionStats {
      * This decrements only when the flag is on. Latency and timestamps are left unchanged.
      */
     public final void undoRequest() {
-        if (RuntimeFlags.rollbackCounters.get().booleanValue()) {
+        if (ConfigManager.getInstance().getValue(SettingKeys.rollbackCounters).booleanValue()) {
             synchronized (this.lock) {
                 this.sessionCount--;
                 this.sequenceCount--;
@@ -113,7 +113,7 @@ public final class SessionStats {
             bundle.putInt(StringDecoder.decode("ScKit-5f5207f0978df2ce43d7421d8876bd26", "ScKit-8cc252339d0c9449"), this.successCount);
             bundle.putInt(StringDecoder.decode("ScKit-17aceea6ba95526986f46050ee8209c7", "ScKit-8cc252339d0c9449"), this.errorCount);
             String themeKey = StringDecoder.decode("ScKit-bc2ac5b78ac6b2290cf3c8599959d83f7377151cbf840762baf15651ec010a4a", "ScKit-8cc252339d0c9449");
-            Context appContext = ContextResolver.resolve(context);
+            Context appContext = AppContextHelper.unwrap(context);
             int identifier = appContext.getResources().getIdentifier(StringDecoder.decode("ScKit-9fbf543f90cb60ff5be628381782f1ef7ea2fb1ebd8e95ddf4240d698fece8ca", "ScKit-8cc252339d0c9449"), StringDecoder.decode("ScKit-97fff9152b33ab5b7ff10a6a7e769ce9", "ScKit-8cc252339d0c9449"), StringDecoder.decode("ScKit-76188b35c1a388812282ce0bc407dc48", "ScKit-8cc252339d0c9449"));
             // getIdentifier returns 0 when the resource is not found. The flag is true only if the
             // resource exists and equals the theme of the named activity. A missing resource or

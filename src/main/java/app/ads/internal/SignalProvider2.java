@@ -2,6 +2,8 @@ package app.ads.internal;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
 import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
@@ -26,7 +28,7 @@ public final class SignalProvider2 implements Supplier<ClientInfoSource> {
             "ScKit-d01afdb8dfc1527d"), JsonStreams.jsonCodec, JsonStreams.jsonCodec);
     // This client, using the JSON codec for both request and response, is the one handed to the
     // uploader.
-    RemoteCallClient uploadClientInfoService =
+    CallbackRequest<JSONObject, JSONObject> uploadClientInfoService =
         AdServices.getRequestQueue().forContext(context, AdUnitInfo.defaultInstance())
             .createClient(StringDecoder.decode("ScKit-f6dec408fac4f2446c0faebe5a96af6ecd46122f7e7ed1e5e8c3bd1c368e53d31680ca85da1607ca5223a33af4c42d92",
                 "ScKit-d01afdb8dfc1527d"), JsonStreams.jsonCodec, JsonStreams.jsonCodec);

@@ -27,14 +27,14 @@ public final class SignalProviders {
         try {
             requestJson = new JSONObject(map.get(StringDecoder.decode("ScKit-bea48a6c2fe1ecb84650231605113a89", "ScKit-1add20f2834a6af6")));
         } catch (JSONException e) {
-            ((ResultSender) interstitialAd).sendResult(eventName, new JSONObject());
+            interstitialAd.dispatchEvent(eventName, new JSONObject());
             return;
         }
         JSONArray intentsArray;
         try {
             intentsArray = requestJson.getJSONArray(StringDecoder.decode("ScKit-7211c9949768c7cf1af385590a6d5200", "ScKit-1add20f2834a6af6"));
         } catch (JSONException e) {
-            ((ResultSender) interstitialAd).sendResult(eventName, new JSONObject());
+            interstitialAd.dispatchEvent(eventName, new JSONObject());
             return;
         }
         JSONObject results = new JSONObject();
@@ -98,7 +98,7 @@ public final class SignalProviders {
                 Logger2.error(StringDecoder.decode("ScKit-bea1976b45d282578d03ffd9b415200df7aadd1a8b3c4768635004bb023ce380943054433cf43a7256085457a0c28d83", "ScKit-8f1af803331947f7"), e);
             }
         }
-        ((ResultSender) interstitialAd).sendResult(eventName, results);
+        interstitialAd.dispatchEvent(eventName, results);
     };
     public static final EventListener<InterstitialAd> timeCollector = UrlMapHandler.INSTANCE;
     public static final EventListener<InterstitialAd> screenCollector = new PlayActionHandler();
@@ -109,8 +109,8 @@ public final class SignalProviders {
     public static final EventListener<InterstitialAd> sensorCollector = IntTripleHandler.INSTANCE;
     public static final EventListener<InterstitialAd> appStateCollector = new BooleanParamHandler();
     public static final EventListener<InterstitialAd> audioCollector = new UrlCommandHandler();
-    public static final EventListener<SliderView> adRequestCollector = new AdRequestSignals();
-    public static final EventListener<SliderView> adResponseCollector = new SliderStateHandler();
+    public static final EventListener<InterstitialAd> adRequestCollector = new AdRequestSignals();
+    public static final EventListener<InterstitialAd> adResponseCollector = new SliderStateHandler();
     public static final EventListener<InterstitialAd> webViewCollector = new MessageHandler();
     public static final CallbackRegistry signalRegistry = new CallbackRegistry();
     public static final EventListener<InterstitialAd> storageCollector = new ActionEventHandler();

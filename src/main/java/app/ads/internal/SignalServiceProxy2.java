@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads.wrapper.RemoteObjectWrapper;
+import app.binder.IObjectWrapper;
 import app.strings.StringDecoder;
 
 /**
@@ -17,7 +17,7 @@ public final class SignalServiceProxy2 extends BinderProxyBase implements Servic
     }
 
     @Override // app.ads.internal.ServiceInterface2
-    public final AdServiceInterface generateSignal(RemoteObjectWrapper wrapper, SignalRequest signalRequest, int i) {
+    public final AdServiceInterface generateSignal(IObjectWrapper wrapper, SignalRequest signalRequest, int i) {
         AdServiceInterface result;
         Parcel data = obtainParcel();
         ParcelUtils.writeInterface(data, wrapper);

@@ -18,7 +18,7 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
         if (localInterface instanceof SignalService) {
             return (SignalService) localInterface;
         }
-        return new SignalServiceProxy(binder);
+        return new SignalServiceProxy3(binder);
     }
 
     protected SignalServiceStub() {

@@ -26,7 +26,7 @@ public final class SingleTypeWrapper implements TypeResolver {
 	}
 
 	@Override
-	public final Class<?> getKeyClass() {
+	public final Class<?> getPrimitiveClass() {
 		// There is no key class, so this is always null.
 		return null;
 	}
@@ -37,12 +37,12 @@ public final class SingleTypeWrapper implements TypeResolver {
 	}
 
 	@Override
-	public final KeyManager3<?> getWrappedPrimitive() {
+	public final KeyManager3<?> getKeyFactory() {
 		return this.primitive;
 	}
 
 	@Override
-	public final Class<?> getWrapperClass() {
+	public final Class<?> getObjectClass() {
 		// This is the runtime class of the held primitive.
 		return this.primitive.getClass();
 	}

@@ -1,17 +1,19 @@
 package app.ads.internal;
 
-public final class SingletonSupplier implements ym2 {
+import app.connection.Preconditions;
+
+public final class SingletonSupplier implements Supplier {
     public static SingletonSupplier getInstance() {
         return SingletonSupplierHolder.get();
     }
 
     /**
-     * Always returns DEFAULT_VALUE, passing it to dn2.b first.
+     * Always returns DEFAULT_VALUE, passing it to Preconditions.checkNotNull first.
      */
     @Override
-    public final Object u() {
+    public final Object get() {
         GuValue1 paramName = GuValue1.DEFAULT_VALUE;
-        dn2.b(paramName);
+        Preconditions.checkNotNull(paramName);
         return paramName;
     }
 }

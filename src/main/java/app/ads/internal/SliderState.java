@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 
 /**
  * Playback state for one hosted player. Every mutable field is read and written under lock, and
- * events and state changes are handed to AppExecutors.syncExecutor.
+ * events and state changes are handed to ExecutorHolder.syncExecutor.
  */
 public final class SliderState extends PlaybackControllerBase implements PlaybackController {
 
@@ -18,7 +18,7 @@ public final class SliderState extends PlaybackControllerBase implements Playbac
     public final boolean overlayEnabled;
 
     public final Object lock = new Object();
-    public CompletionTask callback;
+    public RemoteCallProxy callback;
     public float progress;
     public int playState;
     public float rate;
@@ -28,9 +28,9 @@ public final class SliderState extends PlaybackControllerBase implements Playbac
     public boolean audible;
     public boolean started;
     public boolean active = true;
-    public final BridgePage host;
+    public final InterstitialAd host;
 
-    public SliderState(BridgePage host, float rate, boolean autoplayAllowed, boolean overlayEnabled) {
+    public SliderState(InterstitialAd host, float rate, boolean autoplayAllowed, boolean overlayEnabled) {
         this.host = host;
         this.rate = rate;
         this.autoplayAllowed = autoplayAllowed;
@@ -163,7 +163,7 @@ public final class SliderState extends PlaybackControllerBase implements Playbac
         if (volumeChanged) {
             try {
                 // Copied to a local so the null check and the call see the same reference.
-                CompletionTask callback = this.callback;
+                RemoteCallProxy callback = this.callback;
                 if (callback != null) {
                     callback.sendRequest();
                 }
@@ -287,10 +287,10 @@ public final class SliderState extends PlaybackControllerBase implements Playbac
     }
 
     public final void sendAnalytics(Map<String, String> map) {
-        this.host.sendEvent(StringDecoder.decode("ScKit-795f6ec8b7573220f79e0c7058e0b6bd", "ScKit-f23f244ad35a62e6"), map);
+        this.host.dispatchEvent(StringDecoder.decode("ScKit-795f6ec8b7573220f79e0c7058e0b6bd", "ScKit-f23f244ad35a62e6"), map);
     }
 
-    public final void setCallback(CompletionTask callback) {
+    public final void setCallback(RemoteCallProxy callback) {
         synchronized (this.lock) {
             this.callback = callback;
         }
@@ -303,10 +303,10 @@ public final class SliderState extends PlaybackControllerBase implements Playbac
     public final void dispatchEvent(String event, Map<String, String> map) {
         HashMap<String, String> eventData = map == null ? new HashMap<>() : new HashMap<>(map);
         eventData.put(StringDecoder.decode("ScKit-d9987135bb2c2f089c833e8d38fbbf23", "ScKit-f23f244ad35a62e6"), event);
-        AppExecutors.syncExecutor.execute(new MapUpdateTask(this, eventData));
+        ExecutorHolder.syncExecutor.execute(new MapUpdateTask(this, eventData));
     }
 
     public final void postStateChange(int oldState, int newState, boolean wasActive, boolean isActive) {
-        AppExecutors.syncExecutor.execute(new DeferredPlaybackTask(this, oldState, newState, wasActive, isActive));
+        ExecutorHolder.syncExecutor.execute(new DeferredPlaybackTask(this, oldState, newState, wasActive, isActive));
     }
 }

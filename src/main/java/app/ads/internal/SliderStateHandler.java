@@ -11,9 +11,9 @@ import app.strings.StringDecoder;
 public final class SliderStateHandler implements EventListener {
 	@Override
 	public final void onEvent(Object source, Map data) {
-		// The source must be a SliderView, or the cast throws before the try block.
-		SliderView v = (SliderView) source;
-		SliderState state = v.getSliderState();
+		// The source must be an InterstitialAd, or the cast throws before the try block.
+		InterstitialAd v = (InterstitialAd) source;
+		SliderState state = (SliderState) v.getAspectRatioSource();
 		String positionKey = StringDecoder.decode("ScKit-04ffcbe84ab754f678df20ea162ec67b", "ScKit-3400370f496272f9");
 		String flagValue = StringDecoder.decode("ScKit-9aae370d1d3ebe8920d84eebc5de048e", "ScKit-3400370f496272f9");
 		try {
@@ -25,7 +25,7 @@ public final class SliderStateHandler implements EventListener {
 				boolean vpaid = flagValue.equals(data.get(StringDecoder.decode("ScKit-1dd3aa52528bbf74a8cec18c39234b8318957433daca195fb25ca85c8145d354", "ScKit-3400370f496272f9")));
 				boolean playing = flagValue.equals(data.get(StringDecoder.decode("ScKit-79778862ef149b45c88503719a61c6b4929b4beeffe08b24b60e89e24818b4ab", "ScKit-3400370f496272f9")));
 				state = new SliderState(v, position,  vpaid, playing);
-				v.setSliderState(state);
+				v.setAdPlayer(state);
 			}
 			
 			// Parsed again because the first parse stays inside the creation block.

@@ -3,11 +3,11 @@ package app.ads.internal;
 public final class SnapshotProvider implements AsyncLoader<Snapshot> {
     public final TaskExecutor executor;
     public final AdRequestParcel settings;
-    public final SdkVersionInfo appInfo;
+    public final AdUnitInfo appInfo;
     public final AdSignalCollector deviceInfo;
 
     public SnapshotProvider(TaskExecutor executor,
-                            AdRequestParcel settings, SdkVersionInfo appInfo,
+                            AdRequestParcel settings, AdUnitInfo appInfo,
                             AdSignalCollector deviceInfo) {
         this.executor = executor;
         this.settings = settings;

@@ -16,9 +16,9 @@ public final class StreamTask implements Runnable {
     public final RemoteStreamClient source;
     public final StreamConnector connector;
     public final StreamRequest request;
-    public final ResultFuture callback;
+    public final FutureWrapper callback;
 
-    public StreamTask(RemoteStreamClient source, StreamConnector connector, StreamRequest request, ResultFuture callback) {
+    public StreamTask(RemoteStreamClient source, StreamConnector connector, StreamRequest request, FutureWrapper callback) {
         this.source = source;
         this.connector = connector;
         this.request = request;
@@ -30,7 +30,7 @@ public final class StreamTask implements Runnable {
         RemoteStreamClient streamer = source;
         StreamConnector connector = this.connector;
         StreamRequest request = this.request;
-        ResultFuture callback = this.callback;
+        FutureWrapper callback = this.callback;
         try {
             RemoteStreamService remoteStream = connector.getService();
             StreamResponse response;

@@ -44,7 +44,7 @@ public final class StreamingPlayer implements DataSourceListener,
      * Held weakly so this player does not keep the plugin alive. Each reporting callback re-reads
      * it and skips when it has been cleared.
      */
-    public final WeakReference<SliderView> analyticsRef;
+    public final WeakReference<InterstitialAd> analyticsRef;
 
     public ByteBuffer inlineData;
 
@@ -72,7 +72,7 @@ public final class StreamingPlayer implements DataSourceListener,
         return StreamingPlayer.activeSourceCount;
     }
 
-    public StreamingPlayer(final Context context, final BridgeCallback config, final SliderView analyticsPlugin) {
+    public StreamingPlayer(final Context context, final BridgeCallback config, final InterstitialAd analyticsPlugin) {
         this.context = context;
         this.config = config;
         this.analyticsRef = new WeakReference<>(analyticsPlugin);
@@ -289,7 +289,7 @@ public final class StreamingPlayer implements DataSourceListener,
 
     @Override
     public final void onVideoInputFormatChanged(final FormatInfo format) {
-        final EventReporter analyticsPlugin = this.analyticsRef.get();
+        final InterstitialAd analyticsPlugin = this.analyticsRef.get();
         final ConfigFlag<Boolean> analyticsFlag = SettingKeys.analyticsReportingEnabled;
         // Nothing is reported when analytics is off, the plugin is gone, or the format is null.
         if (!ConfigManager.getInstance().getValue(analyticsFlag) || analyticsPlugin == null || format == null) {
@@ -335,7 +335,7 @@ public final class StreamingPlayer implements DataSourceListener,
                 "ScKit-3b98a3976813695143714509806206d2",
                 "ScKit-2de30ad23a19efc7"), label);
 
-        analyticsPlugin.reportEvent(StringDecoder.decode(
+        analyticsPlugin.dispatchEvent(StringDecoder.decode(
                 "ScKit-6a0eb73cde3fb64d45a5bcd0bde9cc5e",
                 "ScKit-2de30ad23a19efc7"), videoParams);
     }
@@ -352,7 +352,7 @@ public final class StreamingPlayer implements DataSourceListener,
 
     @Override
     public final void onAudioFormatChanged(final FormatInfo format) {
-        final EventReporter analyticsPlugin = this.analyticsRef.get();
+        final InterstitialAd analyticsPlugin = this.analyticsRef.get();
         final ConfigFlag<Boolean> analyticsFlag = SettingKeys.analyticsReportingEnabled;
         if (!ConfigManager.getInstance().getValue(analyticsFlag) || analyticsPlugin == null || format == null) {
             return;
@@ -375,7 +375,7 @@ public final class StreamingPlayer implements DataSourceListener,
                 "ScKit-070d798bd95f3641cce15c0377ab1928",
                 "ScKit-f1f1304328c774be"), label);
 
-        analyticsPlugin.reportEvent(StringDecoder.decode(
+        analyticsPlugin.dispatchEvent(StringDecoder.decode(
                 "ScKit-e630a2fd7708b69bcaec515d774f1cb9",
                 "ScKit-f1f1304328c774be"), audioParams);
     }
@@ -476,7 +476,7 @@ public final class StreamingPlayer implements DataSourceListener,
         } else if (dataSource instanceof CacheDataSource) {
             this.dataSource = (CacheDataSource) dataSource;
 
-            final SliderView analyticsPlugin = this.analyticsRef.get();
+            final InterstitialAd analyticsPlugin = this.analyticsRef.get();
             final ConfigFlag<Boolean> analyticsFlag = SettingKeys.analyticsReportingEnabled;
             if (ConfigManager.getInstance().getValue(analyticsFlag) && analyticsPlugin != null && this.dataSource.isReportable()) {
                 final Map<String, Object> cacheParams = new HashMap<>();

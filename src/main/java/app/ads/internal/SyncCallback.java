@@ -8,9 +8,9 @@ import app.strings.StringDecoder;
 public final class SyncCallback implements EventListener {
     public final ServiceConnector owner;
     public final ServiceResult sink;
-    public final ValueSupplier source;
+    public final ValueHolder source;
 
-    public SyncCallback(ServiceConnector owner, AdOverlay frameLayout, ServiceResult videoEventBuilder, ValueSupplier adSession) {
+    public SyncCallback(ServiceConnector owner, AdOverlay frameLayout, ServiceResult videoEventBuilder, ValueHolder adSession) {
         this.owner = owner;
         this.sink = videoEventBuilder;
         this.source = adSession;

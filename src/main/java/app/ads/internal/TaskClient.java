@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 public final class TaskClient {
     public final ServiceConnector client;
-    public ListenableFuture2<ClientSession> pending;
+    public ListenableFuture2<ServiceResult> pending;
 
     public TaskClient(ServiceConnector client) {
         this.client = client;
@@ -13,7 +13,7 @@ public final class TaskClient {
     // Starts the connection once; the pending future completes when it is ready or failed.
     public final void ensureConnected() {
         if (pending == null) {
-            FutureWrapper<ClientSession> futureWrapper = new FutureWrapper<>();
+            FutureWrapper<ServiceResult> futureWrapper = new FutureWrapper<>();
             // This is assigned before getConnection, so later calls reuse this future instead of
             // connecting again.
             pending = futureWrapper;
@@ -24,7 +24,7 @@ public final class TaskClient {
         }
     }
 
-    public final void addListener(String eventName, EventListener<? super ClientSession> listener) {
+    public final void addListener(String eventName, EventListener<? super ServiceResult> listener) {
         ensureConnected();
         
         // Replacing pending chains each listener after the previous step, so listeners apply in
@@ -35,8 +35,8 @@ public final class TaskClient {
                 ExecutorHolder.defaultExecutor);
     }
 
-    public final <I, O> CallbackRequest<I, O> createRequest(
-            String eventName, RequestEncoder<I> requestMessage, ResponseDecoder<O> responseMessage) {
+    public final <I, O> CallbackRequest<I, O> createClient(
+            String eventName, JsonResponseType<I> requestMessage, JsonResponseType<O> responseMessage) {
         ensureConnected();
         // The request is built on the current pending, so it follows every listener step chained
         // before it.
@@ -47,7 +47,7 @@ public final class TaskClient {
     /**
      * Unlike addListener, this does not call ensureConnected, so pending must already be set.
      */
-    public final void attachListener(String eventName, EventListener<? super ClientSession> listener) {
+    public final void attachListener(String eventName, EventListener<? super ServiceResult> listener) {
         
         // transformAsync waits for the future the function returns before later steps in the chain
         // run.

@@ -31,7 +31,7 @@ public final class TaskInfoBundleFiller implements BundleSignal {
         String className;
         Bundle bundle2;
         // When the flag is off, the incoming bundle is left untouched.
-        if (BooleanFlags.debugEnabled.get().booleanValue()) {
+        if (BooleanFlags.debugEnabled.getValue().booleanValue()) {
             className = null;
             bundle2 = new Bundle();
             AdServices.getActivityStarter();

@@ -9,10 +9,10 @@ public final class TaskRunner2 implements Runnable {
   }
 
   /**
-   * Wraps notifyAdEvent so it can run wherever a Runnable is accepted.
+   * Wraps notifyAdLoaded so it can run wherever a Runnable is accepted.
    */
   @Override
   public final void run() {
-    task.notifyAdEvent();
+    task.notifyAdLoaded();
   }
 }

@@ -119,11 +119,11 @@ public final class TextBatch {
                 this.charCount = estimatedChars;
                 // Each setting skips its own summary, which then keeps its previous value.
                 if (!AdServices.getThreadPool().getSettingsStore().isTextHashingDisabled()) {
-                    this.summary = this.textMeasurer.computeSignature(this.texts);
-                    this.labelSummary = this.textMeasurer.computeSignature(this.labeledTexts);
+                    this.summary = this.textMeasurer.encode(this.texts);
+                    this.labelSummary = this.textMeasurer.encode(this.labeledTexts);
                 }
                 if (!AdServices.getThreadPool().getSettingsStore().isRangeHashingDisabled()) {
-                    this.rangeSummary = this.rangeMeasurer.computeSignature(this.labeledTexts, this.segments);
+                    this.rangeSummary = this.rangeMeasurer.buildNgramSummary(this.labeledTexts, this.segments);
                 }
             }
         }

@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit;
 public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
     public final AdViewCreator handler;
     public final ConfigLoader config;
-    public final SignalProvider settings;
+    public final SettingsService settings;
     public final TaskExecutor executor;
     public final ScheduledExecutorService scheduler;
 
-    public TimedAdFetcher(ConfigLoader config, AdViewCreator handler, SignalProvider settings, ScheduledExecutorService scheduler, TaskExecutor executor) {
+    public TimedAdFetcher(ConfigLoader config, AdViewCreator handler, SettingsService settings, ScheduledExecutorService scheduler, TaskExecutor executor) {
         this.config = config;
         this.handler = handler;
         this.settings = settings;
@@ -23,7 +23,7 @@ public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
         return fetcher.config;
     }
 
-    public static SignalProvider getSettings(TimedAdFetcher fetcher) {
+    public static SettingsService getSettings(TimedAdFetcher fetcher) {
         return fetcher.settings;
     }
 

@@ -34,7 +34,7 @@ public final class TimingListener  implements RequestListener {
         // An end with no recorded begin writes nothing.
         if (startTimes.containsKey(type)) {
             long elapsedTime = clock.now() - ((Long) startTimes.get(type)).longValue();
-            metadataProvider.getExtras().put((new StringBuilder(21 + String.valueOf(name).length())).append(StringDecoder.decode("ScKit-75cadb8676ea81a70ef91d8ff376fa09", "ScKit-ae4851d070619518")).append(name).toString(), (new StringBuilder(11 + String.valueOf(((Object) (Long.toString(elapsedTime)))).length())).append(StringDecoder.decode("ScKit-0ca919bb4ed7b81e2b6084c3c6668bb1", "ScKit-ae4851d070619518")).append(Long.toString(elapsedTime)).toString());
+            metadataProvider.getValues().put((new StringBuilder(21 + String.valueOf(name).length())).append(StringDecoder.decode("ScKit-75cadb8676ea81a70ef91d8ff376fa09", "ScKit-ae4851d070619518")).append(name).toString(), (new StringBuilder(11 + String.valueOf(((Object) (Long.toString(elapsedTime)))).length())).append(StringDecoder.decode("ScKit-0ca919bb4ed7b81e2b6084c3c6668bb1", "ScKit-ae4851d070619518")).append(Long.toString(elapsedTime)).toString());
         }
         // A failure still reports the linked timing, tagged with the not-successful prefix.
         if (eventTypes.containsKey(type))
@@ -46,7 +46,7 @@ public final class TimingListener  implements RequestListener {
     {
         if (startTimes.containsKey(type)) {
             long elapsedTime = clock.now() - ((Long) startTimes.get(type)).longValue();
-            metadataProvider.getExtras().put((new StringBuilder(22 + String.valueOf(name).length())).append(StringDecoder.decode("ScKit-75cadb8676ea81a70ef91d8ff376fa09", "ScKit-ae4851d070619518")).append(name).toString(), (new StringBuilder(12 + String.valueOf(((Object) (Long.toString(elapsedTime)))).length())).append(StringDecoder.decode("ScKit-ded588229f80f1e51b31ef9cd3b99e3c", "ScKit-ae4851d070619518")).append(Long.toString(elapsedTime)).toString());
+            metadataProvider.getValues().put((new StringBuilder(22 + String.valueOf(name).length())).append(StringDecoder.decode("ScKit-75cadb8676ea81a70ef91d8ff376fa09", "ScKit-ae4851d070619518")).append(name).toString(), (new StringBuilder(12 + String.valueOf(((Object) (Long.toString(elapsedTime)))).length())).append(StringDecoder.decode("ScKit-ded588229f80f1e51b31ef9cd3b99e3c", "ScKit-ae4851d070619518")).append(Long.toString(elapsedTime)).toString());
         }
         if (eventTypes.containsKey(type))
             reportEvent(type, true);
@@ -85,7 +85,7 @@ public final class TimingListener  implements RequestListener {
         {
             long l = clock.now() - ((Long)startTimes.get(linkedType)).longValue();
             String label = EventSpec.labelOf((EventSpec)eventTypes.get(requestType));
-            metadataProvider.getExtras().put(StringDecoder.decode("ScKit-11eb41193ac4f8a8f3cf402c7f606712", "ScKit-ae4851d070619518").concat(label), s.concat(Long.toString(l)));
+            metadataProvider.getValues().put(StringDecoder.decode("ScKit-11eb41193ac4f8a8f3cf402c7f606712", "ScKit-ae4851d070619518").concat(label), s.concat(Long.toString(l)));
         }
     }
 }

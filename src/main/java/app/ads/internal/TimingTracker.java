@@ -162,7 +162,7 @@ public final class TimingTracker {
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        final HitDispatcher originalCharacteristic = AdServices.getThreadPool().getDispatcher();
+        final Logger3 originalCharacteristic = AdServices.getThreadPool().getDispatcher();
         // Without a dispatcher the value is dropped without notice.
         if (originalCharacteristic == null) {
             return;
@@ -170,7 +170,7 @@ public final class TimingTracker {
         synchronized (lock) {
             // The dispatcher's formatter for this key decides how the new value combines with the
             // stored one, which is null the first time the key is used.
-            final PathJoinerBase appender = originalCharacteristic.getFormatter(key);
+            final PathJoinerBase appender = originalCharacteristic.joinerFor(key);
             String original = values.get(key);
             original = appender.join(original, value);
             values.put(key, original);

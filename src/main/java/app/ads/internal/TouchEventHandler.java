@@ -29,7 +29,7 @@ public final class TouchEventHandler implements AdTouchListener {
     public final void onDetached() {
         // Reports only when the owner has a controller. Otherwise detaching is silent.
         if (AdClientImpl.getController(owner) != null) {
-            AdClientImpl.getController(owner).reportEvent(StringDecoder.decode("ScKit-41f7e03784e581b42537da54e3d6fb9c",
+            AdClientImpl.getController(owner).reportCustomClick(StringDecoder.decode("ScKit-41f7e03784e581b42537da54e3d6fb9c",
                     "ScKit-68b2a9afbb465b43"));
         }
     }

@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 
 /** Future that handles a failure of its input future by applying a function to the exception. */
 public abstract class TransformingFuture<V, X extends Throwable, F, T>
-        extends FutureBase<V> implements Runnable {
+        extends AbstractFutureBase<V> implements Runnable {
 
   /**
    * These fields are nulled once the future completes or run consumes them. A null field is how
@@ -65,7 +65,7 @@ public abstract class TransformingFuture<V, X extends Throwable, F, T>
   public final void afterDone() {
     // Cancelling this future cancels the input, then references are dropped so they can be
     // collected.
-    propagateCancellation(future);
+    propagateCancel(future);
     future = null;
     exceptionType = null;
     function = null;
@@ -97,7 +97,7 @@ public abstract class TransformingFuture<V, X extends Throwable, F, T>
         error = ((FailureSource) localFuture).getFailure();
       }
       if (error == null) {
-        sourceResult = FutureResults.getResult(localFuture);
+        sourceResult = com.google.common.util.concurrent.Futures.getDone(localFuture);
       }
     } catch (ExecutionException executionException) {
       error = executionException.getCause();

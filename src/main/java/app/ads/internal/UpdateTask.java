@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Defers a notifyReleased call on the given view until something runs it.
+ * Defers a notifyPrepared call on the given view until something runs it.
  */
 public final class UpdateTask
     implements Runnable
@@ -16,6 +16,6 @@ public final class UpdateTask
     @Override
     public final void run()
     {
-        task.notifyReleased();
+        task.notifyPrepared();
     }
 }

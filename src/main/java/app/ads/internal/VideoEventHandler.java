@@ -49,6 +49,6 @@ public final class VideoEventHandler implements EventListener<Object> {
     public static void register(InterstitialAd interstitialAd, VideoCallback callback) {
         VideoEventHandler handler = new VideoEventHandler(callback);
         // Each call adds a new handler under the same fixed event name.
-        interstitialAd.registerListener(StringDecoder.decode("ScKit-c833a69e5227f07c82078ed05dbe1ce4", "ScKit-47d19e0f0e95c07d"), handler);
+        interstitialAd.addListener(StringDecoder.decode("ScKit-c833a69e5227f07c82078ed05dbe1ce4", "ScKit-47d19e0f0e95c07d"), handler);
     }
 }

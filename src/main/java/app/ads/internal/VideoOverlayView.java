@@ -25,7 +25,7 @@ import app.strings.StringDecoder;
  */
 public final class VideoOverlayView extends FrameLayout implements PlayerListener {
    public final FrameLayout container;
-   public final SliderView overlay;
+   public final InterstitialAd overlay;
    public final TimingTracker eventListener;
    public final BasePlayerView player;
    public final ImageView imageView;
@@ -42,7 +42,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    public boolean keepScreenOn;
    public boolean screenWasOn;
 
-   public VideoOverlayView(Context context, SliderView overlay, int playerType, boolean playerFlag, TimingTracker eventListener, BridgeCallback bridge) {
+   public VideoOverlayView(Context context, InterstitialAd overlay, int playerType, boolean playerFlag, TimingTracker eventListener, BridgeCallback bridge) {
       super(context);
       this.overlay = overlay;
       this.eventListener = eventListener;
@@ -56,7 +56,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
       // A null ApplicationInfo still gets a player. Only a known targetSdkVersion below 11 leaves
       // the player null.
       if (info == null || info.targetSdkVersion >= 11) {
-         FrameHashReporter reporter = new FrameHashReporter(context, overlay.getAdUnitId(), overlay.getAdRequest(), eventListener, overlay.getLogger());
+         FrameHashReporter reporter = new FrameHashReporter(context, overlay.getAdUnitInfo(), overlay.getAdUnitIdValue(), eventListener, overlay.getJsSignals());
          // Type 2 selects VideoTextureView. Every other value selects MediaPlayerTextureView, and
          // each gets its own FrameHashReporter.
          playerView =
@@ -69,7 +69,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
                          playerFlag,
                          PlayerConfig.create(overlay),
                          bridge,
-                         new FrameHashReporter(context, overlay.getAdUnitId(), overlay.getAdRequest(), eventListener, overlay.getLogger()));
+                         new FrameHashReporter(context, overlay.getAdUnitInfo(), overlay.getAdUnitIdValue(), eventListener, overlay.getJsSignals()));
       } else {
          playerView = null;
       }
@@ -129,7 +129,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
          }
       }
 
-      this.overlay.sendEvent(StringDecoder.decode("ScKit-e0635e923a1472790e18d38b95c7ad9e", "ScKit-3e4795e7c7d92772"), values);
+      this.overlay.dispatchEvent(StringDecoder.decode("ScKit-e0635e923a1472790e18d38b95c7ad9e", "ScKit-3e4795e7c7d92772"), values);
    }
 
    @Override

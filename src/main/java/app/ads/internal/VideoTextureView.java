@@ -33,12 +33,12 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     public float aspectRatio;
     public int playbackState = 1;
     public final boolean resizeWorkaround;
-    public final SliderView adView;
+    public final InterstitialAd adView;
     public final FrameHashReporter reporter;
     public final boolean shouldScale;
     public final BridgeCallback config;
 
-    public VideoTextureView(Context context, FrameHashReporter reporter, SliderView adView, boolean shouldScale, boolean resizeWorkaround, BridgeCallback config) {
+    public VideoTextureView(Context context, FrameHashReporter reporter, InterstitialAd adView, boolean shouldScale, boolean resizeWorkaround, BridgeCallback config) {
         super(context);
         this.resizeWorkaround = resizeWorkaround;
         this.adView = adView;
@@ -168,7 +168,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
                 // URLs with this prefix are played from adView's preload for that URL instead of
                 // being fetched again.
                 if (this.videoUrl.startsWith(StringDecoder.decode("ScKit-71accc0ca976417ca7e5a1d0d08538ce", "ScKit-e47c610a5fef0789"))) {
-                    BaseEventListener preload = this.adView.getPreload(this.videoUrl);
+                    BaseEventListener preload = this.adView.getJsInterface(this.videoUrl);
                     if (preload instanceof ResourceLoadTask) {
                         // Takes over the loader's player. If it has no underlying player,
                         // isPlayerActive stays false.
@@ -298,7 +298,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     }
 
     public final String getUserAgent() {
-        return AdServices.getActivityStarter().getUserAgent(this.adView.getContext(), this.adView.getVersionInfo().version);
+        return AdServices.getActivityStarter().getUserAgent(this.adView.getContext(), this.adView.getAdUnitInfo().label);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.ads.internal.NetworkMonitor;
 import app.ads.internal.ParcelCache;
 import app.ads.internal.PlayerBuilder;
 import app.ads.internal.RemoteSessionManager;
-import app.ads.internal.RequestQueue;
+import app.ads.internal.ScriptClientFactory;
 import app.ads.internal.ScheduleHelper;
 import app.ads.internal.SessionRegistry;
 import app.ads.internal.ViewManager;
@@ -61,7 +61,7 @@ public final class AdServices {
     */
    public final ViewManager viewManager;
    public final ParcelCache parcelCache;
-   public final RequestQueue requestQueue;
+   public final ScriptClientFactory requestQueue;
    public final BackgroundLooper adCallbacks;
    public final AdTracker tracker;
    public final PixelSender pixelSender;
@@ -100,7 +100,7 @@ public final class AdServices {
       NetworkMonitor networkMonitor = new NetworkMonitor();
       ViewManager viewManager = new ViewManager();
       ParcelCache parcelCache = new ParcelCache();
-      RequestQueue requestQueue = new RequestQueue();
+      ScriptClientFactory requestQueue = new ScriptClientFactory();
       BackgroundLooper adCallbacks = new BackgroundLooper();
       AdTracker tracker = new AdTracker();
       PixelSender pixelSender = new PixelSender();
@@ -217,7 +217,7 @@ public final class AdServices {
       return instance.parcelCache;
    }
 
-   public static RequestQueue getRequestQueue() {
+   public static ScriptClientFactory getRequestQueue() {
       return instance.requestQueue;
    }
 

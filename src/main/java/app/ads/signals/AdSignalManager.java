@@ -16,7 +16,7 @@ import app.ads.internal.ExecutorHolder;
 import app.ads.internal.ExtendedTaskFactory;
 import app.ads.internal.SdkBootstrap;
 import app.ads.internal.Logger2;
-import app.ads.internal.SdkVersionInfo;
+import app.ads.internal.AdUnitInfo;
 import app.ads.internal.SignalManager;
 import app.ads.internal.SignalProvider3;
 
@@ -49,15 +49,15 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 	public final boolean cachedFlag;
 	public final boolean fallbackEnabled;
 	public final Context appContext;
-	public final SdkVersionInfo originalRequest;
+	public final AdUnitInfo originalRequest;
 	public final EventLogger3 reporter;
 	public final Executor executor;
 	public final boolean sdkReady;
 	public Context initContext;
-	public SdkVersionInfo requestParcel;
+	public AdUnitInfo requestParcel;
 	public int mode;
 
-	public AdSignalManager(Context context, SdkVersionInfo request) {
+	public AdSignalManager(Context context, AdUnitInfo request) {
 		this.pendingEvents = new Vector<>();
 		this.primarySignals = new AtomicReference<>();
 		this.secondarySignals = new AtomicReference<>();
@@ -201,7 +201,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 
 		try {
 			SignalManager.create(
-					this.originalRequest.version,
+					this.originalRequest.label,
 					getAppContext(this.appContext),
 					isClickUrl,
 					this.cachedFlag
@@ -243,7 +243,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 
 	public final void initPrimary(boolean forceRefresh) {
 		ExtendedTaskFactory taskFactory = ExtendedTaskFactory.create(
-				this.requestParcel.version,
+				this.requestParcel.label,
 				getAppContext(this.initContext),
 				forceRefresh,
 				this.mode
@@ -277,7 +277,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 
 				try {
 					SignalManager signalManager = SignalManager.create(
-							this.requestParcel.version,
+							this.requestParcel.label,
 							getAppContext(this.initContext),
 							forceFresh,
 							this.cachedFlag

@@ -9,7 +9,7 @@ import app.ads.internal.AdRequestParcel2;
 import app.ads.internal.DebugLog;
 import app.ads.internal.FeatureFlags2;
 import app.ads.internal.PrefsBundleProvider;
-import app.ads.internal.SdkVersionInfo;
+import app.ads.internal.AdUnitInfo;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -63,7 +63,7 @@ import app.strings.StringDecoder;
    * Without AdMobAdapter extras, only adUnitId is set: the signal stays null and params stays
    * empty, without even the SDK label.
    */
-  public final void loadRequest(AdRequestParcel2 adRequestParcel2, SdkVersionInfo sdkVersionInfo) {
+  public final void loadRequest(AdRequestParcel2 adRequestParcel2, AdUnitInfo sdkVersionInfo) {
     this.adUnitId = adRequestParcel2.contentInfo.adUnitId;
 
     final Bundle networkExtras = adRequestParcel2.networkExtras;

@@ -9,13 +9,14 @@ import app.ads.internal.ConfigManager;
 import app.ads.internal.ExecutorHolder;
 import app.ads.internal.Future2;
 import app.ads.internal.Futures;
+import app.ads.internal.ListenableFuture2;
 import app.ads.internal.FutureLogger;
 import app.ads.internal.JsonResponseType;
 import app.ads.internal.JsonStreams;
 import app.ads.internal.Logger2;
-import app.ads.internal.RemoteCallClient;
-import app.ads.internal.RequestFactory;
-import app.ads.internal.SdkVersionInfo;
+import app.ads.internal.CallbackRequest;
+import app.ads.internal.TaskClient;
+import app.ads.internal.AdUnitInfo;
 
 import org.json.JSONObject;
 
@@ -28,11 +29,11 @@ public final class SignalRequester {
 	public long lastRequestTime = 0L;
 	public Context appContext;
 
-	public final void request(Context context, SdkVersionInfo request, String name, Runnable onComplete) {
+	public final void request(Context context, AdUnitInfo request, String name, Runnable onComplete) {
 		this.sendRequest(context, request, true, null, name, null, onComplete);
 	}
 
-	public final void requestForSignals(Context context, SdkVersionInfo request, String signals, AdConfigParser configParser) {
+	public final void requestForSignals(Context context, AdUnitInfo request, String signals, AdConfigParser configParser) {
 		this.sendRequest(context, request, false, configParser, configParser != null ? configParser.getName() : null, signals, null);
 	}
 
@@ -46,7 +47,7 @@ public final class SignalRequester {
 	 */
 	public final void sendRequest(
 			Context context,
-			SdkVersionInfo request,
+			AdUnitInfo request,
 			boolean isInitRequest,
 			AdConfigParser configParser,
 			String endpointName,
@@ -94,9 +95,9 @@ public final class SignalRequester {
 				Context appCtx = context.getApplicationContext();
 				// Falls back to the given context when it has no application context.
 				this.appContext = appCtx == null ? context : appCtx;
-				RequestFactory requestFactory = AdServices.getRequestQueue().forContext(this.appContext, request);
+				TaskClient requestFactory = AdServices.getRequestQueue().forContext(this.appContext, request);
 				JsonResponseType<JSONObject> codec = JsonStreams.jsonCodec;
-				RemoteCallClient client = requestFactory.createClient(
+				CallbackRequest client = requestFactory.createClient(
 						StringDecoder.decode("ScKit-df82196a5a700ed97b93c616ada82b401dad1bcbb10a8a3ecb563641c1e921bd4493e9687b019efc083de1573a79f23b", "ScKit-a124f4ee69bd121e"),
 						codec,
 						codec
@@ -113,7 +114,7 @@ public final class SignalRequester {
 
 					params.put(StringDecoder.decode("ScKit-2b83b6a58be8444fbfb4b1d366a61c09", "ScKit-a124f4ee69bd121e"), isInitRequest);
 					params.put(StringDecoder.decode("ScKit-c83994454cceb28c1950ffdafeef342e", "ScKit-a124f4ee69bd121e"), context.getPackageName());
-					Future2 remote = client.send(params);
+					ListenableFuture2 remote = client.send(params);
 					Future2 parsed = Futures.transformAsync(remote, SettingsParser.instance, ExecutorHolder.defaultExecutor);
 					if (onCompleteAction != null) {
 						// Listens on the raw response, so onComplete runs when the request

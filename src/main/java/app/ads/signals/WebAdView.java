@@ -30,13 +30,13 @@ import app.ads.internal.PublisherListener;
 import app.ads.internal.RemoteDelegate;
 import app.ads.internal.RemoteService2;
 import app.ads.internal.RemoteServiceStub3;
-import app.ads.internal.RequestCallback;
+import app.ads.internal.ServiceInterface8;
 import app.ads.internal.ResponseListener;
 import app.ads.internal.RewardListener;
 import app.ads.internal.ScanService;
 import app.ads.internal.SdkBootstrap;
 import app.ads.internal.DeviceInfo;
-import app.ads.internal.SdkVersionInfo;
+import app.ads.internal.AdUnitInfo;
 import app.ads.internal.UriResolveException;
 import app.ads.internal.VideoController;
 import app.ads.internal.VideoOptions;
@@ -54,7 +54,7 @@ import app.strings.StringDecoder;
 @SuppressWarnings("all") public final class WebAdView extends RemoteServiceStub3 {
   public WebView webView;
   public final Future<AdOverlay> rendererFuture;
-  public final SdkVersionInfo adRequest;
+  public final AdUnitInfo adRequest;
   public final Context context;
   public final AdSize adSize;
   public final MediationParams paramsBuilder;
@@ -63,7 +63,7 @@ import app.strings.StringDecoder;
   public AdOverlay urlInterceptor;
   public AsyncTask<Void, Void, String> loadTask;
 
-  public WebAdView(Context context, AdSize adSize, String str, SdkVersionInfo sdkVersionInfo) {
+  public WebAdView(Context context, AdSize adSize, String str, AdUnitInfo sdkVersionInfo) {
     this.context = context;
     this.adRequest = sdkVersionInfo;
     this.adSize = adSize;
@@ -191,7 +191,7 @@ import app.strings.StringDecoder;
   /**
    * Ignored; no load is started and the callback is never invoked.
    */
-  @Override public final void loadAdWithCallback(AdRequestParcel2 adRequestParcel2, RequestCallback requestCallback) {
+  @Override public final void loadAdWithCallback(AdRequestParcel2 adRequestParcel2, ServiceInterface8 requestCallback) {
   }
 
   @Override public final String getAdUnitName() {
@@ -390,7 +390,7 @@ import app.strings.StringDecoder;
     return adView.context;
   }
 
-  public static SdkVersionInfo getAdRequest(WebAdView adView) {
+  public static AdUnitInfo getAdRequest(WebAdView adView) {
     return adView.adRequest;
   }
 

@@ -6,6 +6,11 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 import java.util.Map;
 
+import ads.overlay.OverlayCallbacks;
+import app.ads.internal.AdNotifier;
+import app.ads.internal.AnalyticsSource;
+import app.ads.internal.EventDispatcher;
+import app.ads.internal.Sender;
 import app.strings.StringDecoder;
 
 /**
@@ -13,14 +18,14 @@ import app.strings.StringDecoder;
  * the optional callback.
  */
 public final class n11 implements DialogInterface.OnClickListener {
-    public final d.j.b.e.a.z.a.p_2 g;
+    public final OverlayCallbacks g;
     public final String c;
-    public final j11 a;
-    public final zs0 d_4;
-    public final os1 f;
+    public final EventDispatcher a;
+    public final AnalyticsSource d_4;
+    public final Sender f;
     public final Activity e;
 
-    public n11(j11 owner, String key, zs0 dialogData, Activity activity, os1 request, d.j.b.e.a.z.a.p_2 callback) {
+    public n11(EventDispatcher owner, String key, AnalyticsSource dialogData, Activity activity, Sender request, OverlayCallbacks callback) {
         this.a = owner;
         this.c = key;
         this.d_4 = dialogData;
@@ -31,23 +36,23 @@ public final class n11 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        j11 owner = this.a;
+        EventDispatcher owner = this.a;
         String key = this.c;
-        zs0 dialogData = this.d_4;
+        AnalyticsSource dialogData = this.d_4;
         Activity activity = this.e;
-        os1 request = this.f;
-        d.j.b.e.a.z.a.p_2 callback = this.g;
+        Sender request = this.f;
+        OverlayCallbacks callback = this.g;
         // Runs on every click, before and whatever the two null checks below decide.
-        owner.n(key);
-        // A null dialogData skips the r11.o7 call; the callback can still fire.
+        owner.dispatchFailure(key);
+        // A null dialogData skips the report; the callback can still fire.
         if (dialogData != null) {
             Map<String, String> hashMap = new HashMap<>();
             hashMap.put(StringDecoder.decode("ScKit-6aaef844b4736469c86d7e1588c3e294", "ScKit-769e96b9f195e3c0"), StringDecoder.decode("ScKit-0913920a233771016b007e6c314ff223", "ScKit-769e96b9f195e3c0"));
-            r11.o7(activity, dialogData, request, owner, key, StringDecoder.decode("ScKit-7f80da9bf373751c9c255bd39e78251c", "ScKit-769e96b9f195e3c0"), hashMap);
+            AdNotifier.sendSignedRequest(activity, dialogData, request, owner, key, StringDecoder.decode("ScKit-7f80da9bf373751c9c255bd39e78251c", "ScKit-769e96b9f195e3c0"), hashMap);
         }
         // The callback runs last, only when it is not null.
         if (callback != null) {
-            callback.u();
+            callback.onFinishRequested();
         }
     }
 }

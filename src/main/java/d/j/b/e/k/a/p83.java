@@ -2,15 +2,19 @@ package d.j.b.e.k.a;
 
 import android.content.Context;
 
+import app.ads.internal.LoaderFactory;
+import app.ads.internal.LoaderOptions;
+import app.ads.internal.LoaderRequest;
+import app.ads.internal.RemoteModuleLoader2;
 import app.strings.StringDecoder;
 
-public final class p83 extends t83 {
-    public final s83 e;
+public final class p83 extends RemoteModuleLoader2 {
+    public final LoaderFactory e;
     public final Context b;
     public final String c;
-    public final ve d_4;
+    public final LoaderOptions d_4;
 
-    public p83(s83 loaderFactory, Context context, String key, ve options) {
+    public p83(LoaderFactory loaderFactory, Context context, String key, LoaderOptions options) {
         this.e = loaderFactory;
         this.b = context;
         this.c = key;
@@ -18,22 +22,22 @@ public final class p83 extends t83 {
     }
 
     @Override
-    public final Object a() {
-        // Calls s83.h with the context and a fixed string, then returns a new l2 every time.
-        s83.h(this.b, StringDecoder.decode("ScKit-aa11268c96a210a4196504ff05873822", "ScKit-1f8a31d2ea7958cf"));
+    public final Object createFallback() {
+        // Reports the fallback with the context and a fixed string, then returns a new l2 every time.
+        LoaderFactory.reportFallback(this.b, StringDecoder.decode("ScKit-aa11268c96a210a4196504ff05873822", "ScKit-1f8a31d2ea7958cf"));
 
         return new l2();
     }
 
     @Override
-    public final Object b() {
-        return s83.i(this.e).c(this.b, this.c, this.d_4);
+    public final Object createDynamic() {
+        return LoaderFactory.getRewardedLoader(this.e).create(this.b, this.c, this.d_4);
     }
 
     @Override
-    public final Object c(h0 request) {
-        // Passes the wrapped context, key and options, plus the fixed int 210890000, to i4
-        // unchanged.
-        return request.i4(app.binder.ObjectWrapper.wrap(this.b), this.c, this.d_4, 210890000);
+    public final Object createWithBinder(LoaderRequest request) {
+        // Passes the wrapped context, key and options, plus the fixed int 210890000, to
+        // createRewardedAd unchanged.
+        return request.createRewardedAd(app.binder.ObjectWrapper.wrap(this.b), this.c, this.d_4, 210890000);
     }
 }

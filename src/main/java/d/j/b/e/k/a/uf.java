@@ -96,7 +96,7 @@ public final class uf extends xe {
         return value;
     }
 
-    public static Object p7(uf wrapper) {
+    public static Object getAdapter(uf wrapper) {
         return wrapper.a;
     }
 

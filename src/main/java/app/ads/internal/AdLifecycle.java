@@ -1,0 +1,43 @@
+package app.ads.internal;
+
+/**
+ * The base of a loaded ad: it reads the shared parts from its AdLifecycleParams and is released
+ * or destroyed when its holder lets it go.
+ */
+public abstract class AdLifecycle {
+    public final AdLifecycleParams params;
+
+    public AdLifecycle(AdLifecycleParams params) {
+        this.params = params;
+    }
+
+    public final AdRequest getRequest() {
+        return this.params.request;
+    }
+
+    public final AdResponseData getResponseData() {
+        return this.params.responseData;
+    }
+
+    public final SessionConfig2 getSessionConfig() {
+        return this.params.sessionConfig;
+    }
+
+    public final ListenerRegistry getListenerRegistry() {
+        return this.params.listenerRegistry;
+    }
+
+    public final EventSource getEventSource() {
+        return this.params.eventSource;
+    }
+
+    /**
+     * Subclasses free what they hold; the base holds nothing that needs freeing.
+     */
+    public void destroy() {
+    }
+
+    public final void release() {
+        destroy();
+    }
+}

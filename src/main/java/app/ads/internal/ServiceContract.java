@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/**
+ * The extension schema of the ads message runtime (ReflectionProviderFactory hands one to each
+ * message schema it builds). ServiceHolder keeps the one loaded by name and a plain one; nothing
+ * calls a member on it yet.
+ */
+public class ServiceContract {
+}

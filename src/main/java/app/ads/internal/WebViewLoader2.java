@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import org.json.JSONObject;
+
+/**
+ * Loads an ad's web view: from the response's metadata, from a JSON ad object, or from a type and
+ * its content. The futures give the loaded container (AdContainer2).
+ */
+public interface WebViewLoader2 {
+    ListenableFuture2 createLoadedWebView(Object metaData);
+
+    ListenableFuture2 loadFromJsonAsync(JSONObject adObject);
+
+    ListenableFuture2 loadDataAsync(String type, String content);
+}
