@@ -289,7 +289,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             synchronized (this.delayedRunnableLock) {
                 // While the web view still has pending work and runPendingHide has not fired,
                 // detaching waits up to DETACH_DELAY_MS. runPendingHide can run it sooner.
-                if ((this.adWebView.hasPendingTasks()) && (!isReadyToHide)) {
+                if ((this.adWebView.isExpanded()) && (!isReadyToHide)) {
                     lockedTimeoutRunnable = new OwnerRunnableTwo(this);
                     (handler = WebUtils.mainHandler).postDelayed(this.lockedTimeoutRunnable, ConfigManager.getInstance().get(SettingKeys.DETACH_DELAY_MS)
                             .longValue());
@@ -306,7 +306,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         if ((this.adOverlayInfo != null) && (this.adOverlayInfo.adWebView != null)) {
             // Rebinds the original web view's own view; createAdView bound the overlay layout to
             // the same handle.
-            bindOverlayView(this.adOverlayInfo.adWebView.getTrackingHandle(), this.adOverlayInfo.adWebView.getView());
+            bindOverlayView(this.adOverlayInfo.adWebView.getAdSignalsValue(), this.adOverlayInfo.adWebView.getView());
         }
     }
 
@@ -611,11 +611,11 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                 AdServices.getCache();
                 createdAdWebView = (AdWebView) PlayerBuilder.createPlayer(this.activity,
                         this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getSize() : null,
-                        this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getRequestId() : null,
+                        this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getAdUnitIdValue() : null,
                         true,
                         networkIsOnline, null, null, this.adOverlayInfo.versionInfo,
                         null, null,
-                        adOverlayInfo.adWebView != null ? adOverlayInfo.adWebView.getAdTracker() : null,
+                        adOverlayInfo.adWebView != null ? adOverlayInfo.adWebView.getAdEventListener() : null,
                         RecordWriter.create(),
                         null,
                         null);
@@ -658,15 +658,15 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                         null);
             }
             if (this.adOverlayInfo.adWebView != null) {
-                this.adOverlayInfo.adWebView.setChildOverlay(this);
+                this.adOverlayInfo.adWebView.setAdOverlay(this);
             }
         } else {
-            this.adWebView = this.adOverlayInfo.adWebView;
+            this.adWebView = (AdWebView) this.adOverlayInfo.adWebView;
             this.adWebView.setBaseContext(this.activity);
         }
         this.adWebView.setOverlay(this);
         if (this.adOverlayInfo.adWebView != null) {
-            bindOverlayView(this.adOverlayInfo.adWebView.getTrackingHandle(), this.overlayLayout);
+            bindOverlayView(this.adOverlayInfo.adWebView.getAdSignalsValue(), this.overlayLayout);
         }
         if (this.adOverlayInfo.overlayType != 5) {
             ViewParent localViewParent = this.adWebView.getParent();
@@ -690,7 +690,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         // instead.
         if (this.adOverlayInfo.overlayType != 5) {
             addCloseButton(networkIsOnline);
-            if (this.adWebView.usesCustomClose()) {
+            if (this.adWebView.isFullscreen()) {
                 updateCloseButton(networkIsOnline, true);
             }
             return;
@@ -726,7 +726,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                         // The close waits up to DETACH_DELAY_MS for pending work; runPendingHide
                         // can release it sooner. With DEFER_DETACH on, the wait happens inside
                         // closeAdOverlay instead.
-                        if ((!this.isReadyToHide) && (this.adWebView.hasPendingTasks())) {
+                        if ((!this.isReadyToHide) && (this.adWebView.isExpanded())) {
                             this.timeoutRunnable = new OwnerRunnable(this);
                             Handler mainHandler;
                             (mainHandler = WebUtils.mainHandler).postDelayed(this.timeoutRunnable,

@@ -20,8 +20,8 @@ public final class ViewReplacer {
     * nothing is removed and the ad is not marked detached.
     */
    public ViewReplacer(InterstitialAd ad) throws OverlayException {
-      this.layoutParams = ad.getLayoutParams();
-      ViewParent viewParent = ad.getParent();
+      this.layoutParams = ad.getView().getLayoutParams();
+      ViewParent viewParent = ad.getView().getParent();
       this.context = ad.getContext();
       if (viewParent != null && viewParent instanceof ViewGroup) {
          this.parent = (ViewGroup)viewParent;

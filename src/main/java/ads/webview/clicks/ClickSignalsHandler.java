@@ -17,6 +17,7 @@ import app.ads.internal.AdRequestInfo;
 import app.ads.internal.AdRequestParcel2;
 import app.ads.internal.AdSize;
 import app.ads.internal.AdUnitInfo;
+import app.ads.internal.AnalyticsService;
 import app.ads.internal.ClickListener;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.ConfigManager;
@@ -24,9 +25,9 @@ import app.ads.internal.TaskExecutor;
 import app.ads.internal.Future2;
 import app.ads.internal.ListenableFuture2;
 import app.ads.internal.Futures;
-import app.ads.internal.InitCallback;
 import app.ads.internal.ListenableFuture;
 import app.ads.internal.DebugLog;
+import app.ads.internal.ErrorMessageMapper;
 import app.ads.internal.RequestBuilder;
 import app.ads.internal.RequestParamsFactory;
 import app.ads.internal.ScriptLoader;
@@ -140,7 +141,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
             }
             // Results are always delivered on the SDK callback executor, never on the task
             // executor.
-            Futures.addCallback(signalsFuture, new ClickUrlCallback(this, cb), this.sdkContext.callbackExecutor());
+            Futures.addCallback(signalsFuture, new ClickUrlCallback(this, cb), this.sdkContext.getExecutor());
         } else {
             try {
                 cb.onError(StringDecoder.decode("ScKit-64a712ec3a13884550655257d0b05399168473d800a838d56218731087efaec50d6afe4188fc6633099fd6d556d3b740", "ScKit-d6ae2661eaa79421"));
@@ -185,7 +186,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         } else {
             DebugLog.info(StringDecoder.decode("ScKit-2dcf1e866b7e7261c2047d3b6ba198f521e804858bb94f2ddd8391281bc5ac72", "ScKit-d6ae2661eaa79421"));
         }
-        Futures.addCallback(urlFuture, new ClickUriCallback(this, cb), this.sdkContext.callbackExecutor());
+        Futures.addCallback(urlFuture, new ClickUriCallback(this, cb), this.sdkContext.getExecutor());
     }
 
     @Override
@@ -221,7 +222,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     }
 
     @Override
-    public final void loadAd(IObjectWrapper signalT, AdRequestInfo request, InitCallback cb) {
+    public final void loadAd(IObjectWrapper signalT, AdRequestInfo request, AnalyticsService cb) {
         // This also replaces the handler's context, so later signal and view-info calls use this
         // context.
         Context context = this.context = (Context)ObjectWrapper.unwrap(signalT);
@@ -235,15 +236,15 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         RequestBuilder requestBuilder = new RequestBuilder();
         // Null request fields get defaults, so the builder never receives null.
         requestBuilder.setAdUnitId(adUnitId == null ? StringDecoder.decode("ScKit-f6f7c92f8e8e78a04e7425a9fa757462", "ScKit-d6ae2661eaa79421") : adUnitId);
-        requestBuilder.setRequestParams(adReq == null ? new RequestParamsFactory().create() : adReq);
-        requestBuilder.setAdSize(adSize == null ? new AdSize() : adSize);
+        requestBuilder.setAdSize(adReq == null ? new RequestParamsFactory().create() : adReq);
+        requestBuilder.setAdListener(adSize == null ? new AdSize() : adSize);
         serviceRequest.setAdRequest(requestBuilder.build());
         inputBuilder.setRequestConfig(serviceRequest.build());
         ClickSignalRequest clickSignalRequest = new ClickSignalRequest();
         clickSignalRequest.setSignalKey(signalDump);
         inputBuilder.setClickRequest(new ClickRequestCallback(clickSignalRequest, null));
         new TelemetryHelper();
-        Futures.addCallback(inputBuilder.build().generateSignals(), new SignalCallbackHandler(this, cb), this.sdkContext.callbackExecutor());
+        Futures.addCallback(inputBuilder.build().generateSignals(), new SignalsCallback(this, cb), this.sdkContext.getExecutor());
     }
 
     /**
@@ -277,7 +278,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
             JSONObject pointsJson = ViewInfoUtils.buildPointInfo(null, this.context, this.downTouchPoint, this.lastTouchPoint);
             data.put(StringDecoder.decode("ScKit-94488be895a20b745ec06b4293dd0419", "ScKit-d6ae2661eaa79421"), (Object)pointsJson);
         }
-        return script.requestJson(eventName, data);
+        return ListenableFuture.from(script.requestJson(eventName, data));
     }
 
     public final Future2 fetchClickSignal(final Uri url) {
@@ -346,9 +347,9 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         // The listener sits on the inner future, not the timed one. The loader is released when
         // the JS call itself ends, even after the timeout has already fired.
         jsFuture.addListener(new ClickRunnable(this, scriptLoaderRef), this.taskExecutor);
-        // The timeout in milliseconds is read from config on each call. TimeoutMapper maps the
-        // result, and any Exception, including the timeout, goes to FallbackHandler.
-        return Futures.catching(Futures.transform((ListenableFuture)Futures.withTimeout(ListenableFuture.from(jsFuture), ((Integer)ConfigManager.instance().get(ConfigKeys2.SIGNALS_TIMEOUT_MS)).intValue(), TimeUnit.MILLISECONDS, this.scheduler), TimeoutMapper.INSTANCE, this.taskExecutor), Exception.class, FallbackHandler.INSTANCE, this.taskExecutor);
+        // The timeout in milliseconds is read from config on each call. OptStringFunction maps the
+        // result, and any Exception, including the timeout, goes to ErrorMessageMapper.
+        return Futures.catching(Futures.transform((ListenableFuture)Futures.withTimeout(ListenableFuture.from(jsFuture), ((Integer)ConfigManager.instance().get(ConfigKeys2.SIGNALS_TIMEOUT_MS)).intValue(), TimeUnit.MILLISECONDS, this.scheduler), OptStringFunction.INSTANCE, this.taskExecutor), Exception.class, ErrorMessageMapper.INSTANCE, this.taskExecutor);
     }
 
     @Override

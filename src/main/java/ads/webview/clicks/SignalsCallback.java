@@ -2,11 +2,11 @@ package ads.webview.clicks;
 
 import android.os.RemoteException;
 
+import app.ads.internal.AnalyticsService;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.DebugLog;
 import app.ads.internal.FutureCallback;
 import app.ads.internal.SettingKeys;
-import app.ads.internal.SignalListener;
 
 import app.strings.StringDecoder;
 
@@ -23,7 +23,7 @@ public final class SignalsCallback implements FutureCallback {
         ParsedRequest parsedRequest = (ParsedRequest)o;
         try {
             // Extras are only passed on when the setting is on and the source value reaches the configured minimum.
-            boolean configEnabled = (Boolean)ConfigManager.getInstance().getValue(SettingKeys.signalsEnabledSetting) && ClickSignalsHandler.getSignalSource(handler).appContext >= ConfigManager.getInstance().getValue(SettingKeys.minVersionSetting).intValue();
+            boolean configEnabled = (Boolean)ConfigManager.getInstance().getValue(SettingKeys.signalsEnabledSetting) && ClickSignalsHandler.getSignalSource(handler).maxVersion >= ConfigManager.getInstance().getValue(SettingKeys.minVersionSetting).intValue();
             // The extras path passes three values. A null result still notifies the listener, with
             // all three arguments null.
             if (configEnabled) {
@@ -42,12 +42,12 @@ public final class SignalsCallback implements FutureCallback {
         }
     }
     
-    public final SignalListener listener;
+    public final AnalyticsService listener;
     
     @Override
     public final void onFailure(Throwable error) {
         try {
-            SignalListener signalListener = this.listener;
+            AnalyticsService signalListener = this.listener;
             // getMessage() may be null, and then the listener gets the prefix followed by "null".
             // An empty message yields the prefix alone.
             String message = String.valueOf(error.getMessage());
@@ -57,7 +57,7 @@ public final class SignalsCallback implements FutureCallback {
         }
     }
     
-    public SignalsCallback(ClickSignalsHandler handler, SignalListener signalListener) {
+    public SignalsCallback(ClickSignalsHandler handler, AnalyticsService signalListener) {
         this.handler = handler;
         this.listener = signalListener;
     }

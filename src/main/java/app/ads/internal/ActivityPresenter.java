@@ -25,12 +25,12 @@ public final class ActivityPresenter extends RemoteModuleLoader2 {
    */
   @Override
   public final Object createFallback() {
-    LoaderFactory.logError(this.activity, StringDecoder.decode("ScKit-07ce2ccf1a5a2500519489b9495ffce0", "ScKit-62ef7218ac9a7804"));
+    LoaderFactory.recordFallback(this.activity, StringDecoder.decode("ScKit-07ce2ccf1a5a2500519489b9495ffce0", "ScKit-62ef7218ac9a7804"));
     return null;
   }
 
   @Override
-  public final Object createFromLoader() {
+  public final Object createDynamic() {
     return LoaderFactory.getLoader(this.distanceOptimizerLoader).load(this.activity);
   }
 
@@ -38,7 +38,7 @@ public final class ActivityPresenter extends RemoteModuleLoader2 {
    * The activity is wrapped with ObjectWrapper so it can be passed across the binder.
    */
   @Override
-  public final Object createFromService(ServiceInterface distanceOptimizer) {
-    return distanceOptimizer.create(ObjectWrapper.wrap(this.activity));
+  public final Object createWithBinder(LoaderRequest distanceOptimizer) {
+    return distanceOptimizer.getMobileAds(ObjectWrapper.wrap(this.activity));
   }
 }

@@ -17,12 +17,12 @@ import app.strings.StringDecoder;
  */
 public final class ActivityResolveCheck implements EventListener {
 
-    public static final EventListener instance = new ActivityResolveCheck();
+    public static final EventListener INSTANCE = new ActivityResolveCheck();
 
     @Override
     public final void onEvent(Object obj, Map map) {
-        AdPlayer adPlayer = (AdPlayer) obj;
-        EventListener<AdWebView> listener = EventListeners.defaultListener;
+        AdContainer2 adPlayer = (AdContainer2) obj;
+        EventListener<InterstitialAd> listener = SignalProviders.deviceInfoCollector;
         String str = (String) map.get(StringDecoder.decode("ScKit-4211897b584e6425344220d38a8c10f2", "ScKit-0e14da788e0f4dc0"));
         // An absent or empty value sends no event at all; only a warning is logged.
         if (TextUtils.isEmpty(str)) {
@@ -48,6 +48,6 @@ public final class ActivityResolveCheck implements EventListener {
             String valueOf = String.valueOf(z);
             AdLog.verbose(new StringBuilder(str2.length() + 14 + valueOf.length()).append(StringDecoder.decode("ScKit-f8032cafe717eddcc155db62318f00c3", "ScKit-0e14da788e0f4dc0")).append(str2).append(str3).append(valueOf).toString());
         }
-        ((EventSender) adPlayer).sendEvent(StringDecoder.decode("ScKit-c444ccea0359fd9aeea19eb5fe1807e1", "ScKit-0e14da788e0f4dc0"), hashMap);
+        adPlayer.dispatchEvent(StringDecoder.decode("ScKit-c444ccea0359fd9aeea19eb5fe1807e1", "ScKit-0e14da788e0f4dc0"), hashMap);
     }
 }

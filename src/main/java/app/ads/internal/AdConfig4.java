@@ -19,6 +19,9 @@ public final class AdConfig4 {
     public long timestamp;
     public long elapsedTime;
     public long startTime;
+    public long firstReading;
+    public long secondReading;
+    public long thirdReading;
 
     public void setReflectedValue(Long reflectedValue) {
         this.reflectedValue = reflectedValue;
@@ -74,5 +77,17 @@ public final class AdConfig4 {
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
+    }
+
+    public void setFirstReading(long firstReading) {
+        this.firstReading = firstReading;
+    }
+
+    public void setSecondReading(long secondReading) {
+        this.secondReading = secondReading;
+    }
+
+    public void setThirdReading(long thirdReading) {
+        this.thirdReading = thirdReading;
     }
 }

@@ -15,7 +15,7 @@ import app.binder.IObjectWrapper;
  * size and config, the events it sends to its page and the listeners its page reaches.
  * InterstitialAd extends it with the web view's own state; AdWebView implements both.
  */
-public interface AdContainer2 {
+public interface AdContainer2 extends AdPlayer {
     Context getContext();
 
     Context getBaseContext();
@@ -45,7 +45,7 @@ public interface AdContainer2 {
     /** A full-screen ad, shown as its own dialog or activity. */
     boolean isDialogMode();
 
-    AdOverlayActivity getOverlay();
+    AdOverlayActivity getActivityOverlay();
 
     AdOverlay getGestureDetector();
 

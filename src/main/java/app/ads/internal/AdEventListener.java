@@ -3,6 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 
 import app.ads.signals.AdServices;
+import app.device.probe.Clock;
 import app.strings.StringDecoder;
 
 public final class AdEventListener implements EventListener {
@@ -33,7 +34,7 @@ public final class AdEventListener implements EventListener {
             return;
         }
         
-        AdClock clock = AdServices.getAppClock();
+        Clock clock = AdServices.getAppClock();
         AdResponseHolder response = (AdResponseHolder) state;
         AdPayload payload = response.getResponse();
         DispatchEvent evt = new DispatchEvent(clock.now(), payload.data, clickUrl, 2);

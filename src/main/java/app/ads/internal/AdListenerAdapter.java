@@ -2,14 +2,13 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzasz;
 
-import ads.overlay.AdEventListener;
 import app.strings.StringDecoder;
 
 /**
  * Clicks and impressions are only logged; load failure and success are passed on for the held
  * adapter.
  */
-public final class AdListenerAdapter implements AdEventListener {
+public final class AdListenerAdapter implements AdListenerCallbacks {
     public final zzasz adapter;
 
     public AdListenerAdapter(zzasz adapter) {

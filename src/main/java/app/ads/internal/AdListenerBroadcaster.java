@@ -1,14 +1,12 @@
 package app.ads.internal;
 
-import ads.overlay.AdEventListener;
-
 import java.util.Set;
 
 /**
  * Fans each ad callback out to every registered listener.
  */
-public final class AdListenerBroadcaster extends ListenerRegistry<AdEventListener> implements AdEventListener {
-  public AdListenerBroadcaster(Set<ListenerEntry<AdEventListener>> set) {
+public final class AdListenerBroadcaster extends ListenerRegistry<AdListenerCallbacks> implements AdListenerCallbacks {
+  public AdListenerBroadcaster(Set<ListenerEntry<AdListenerCallbacks>> set) {
     super(set);
   }
 
@@ -17,14 +15,14 @@ public final class AdListenerBroadcaster extends ListenerRegistry<AdEventListene
     // Synchronizing on this delivers events one at a time and in order. A slow listener delays the
     // others and blocks callers on other threads.
     synchronized (this) {
-      notifyListeners(AdEventListener::onAdClicked);
+      notifyListeners(AdListenerCallbacks::onAdClicked);
     }
   }
 
   @Override
   public final void onAdClosed() {
     synchronized (this) {
-      notifyListeners(AdEventListener::onAdClosed);
+      notifyListeners(AdListenerCallbacks::onAdClosed);
     }
   }
 
@@ -39,14 +37,14 @@ public final class AdListenerBroadcaster extends ListenerRegistry<AdEventListene
   @Override
   public final void onAdImpression() {
     synchronized (this) {
-      this.notifyListeners(AdEventListener::onAdImpression);
+      this.notifyListeners(AdListenerCallbacks::onAdImpression);
     }
   }
 
   @Override
   public final void onAdLoaded() {
     synchronized (this) {
-      this.notifyListeners(AdEventListener::onAdLoaded);
+      this.notifyListeners(AdListenerCallbacks::onAdLoaded);
     }
   }
 }

@@ -28,14 +28,14 @@ public final class AdLoader implements AdapterHandler<InterstitialController> {
     }
 
     @Override
-    public final boolean canLoad(AdConfig6 adConfig6, ServerConfig serverConfig) {
+    public final boolean process(AdConfig6 adConfig6, ServerConfig serverConfig) {
         // buildAd dereferences slotSettings.label and slotSettings.name, so load should only
         // follow a true result here.
         return (serverConfig.slotSettings == null || serverConfig.slotSettings.name == null) ? false : true;
     }
 
     @Override
-    public final ListenableFuture2<InterstitialController> load(AdConfig6 adConfig6, ServerConfig serverConfig) {
+    public final ListenableFuture2<InterstitialController> handle(AdConfig6 adConfig6, ServerConfig serverConfig) {
         PopupHelper popupHelper = new PopupHelper();
         // Starting from an already completed future makes ResponseConverter run on this.executor
         // instead of the calling thread.

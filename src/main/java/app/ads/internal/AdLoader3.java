@@ -75,7 +75,7 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
     requestBuilder2.setAdUnitId(adUnitId);
     requestBuilder2.setAdListener(adSize2);
     requestBuilder2.setAdSize(params);
-    LoadRequest adRequest = requestBuilder2.build();
+    AdRequestParcel adRequest = requestBuilder2.build();
     Pipeline adRequestPipeline;
 
     // The extended pipeline wires only load and failure events to messageSink. The other branch

@@ -41,7 +41,7 @@ implements AdapterHandler<AdT> {
     }
 
     @Override
-    public final ListenableFuture2<AdT> loadAd(AdConfig6 actionEnvelope, ServerConfig serverConfig) {
+    public final ListenableFuture2<AdT> handle(AdConfig6 actionEnvelope, ServerConfig serverConfig) {
         RequestHolder requestHolder = null;
         Iterator<String> iterator = serverConfig.placements.iterator();
         // Uses the first placement whose adapter can be created.
@@ -81,7 +81,7 @@ implements AdapterHandler<AdT> {
     }
 
     @Override
-    public final boolean isEligible(AdConfig6 actionEnvelope, ServerConfig serverConfig) {
+    public final boolean process(AdConfig6 actionEnvelope, ServerConfig serverConfig) {
         // An empty placements list is not eligible; loadAd on it would fail with
         // AdapterUnavailableException.
         return !serverConfig.placements.isEmpty();

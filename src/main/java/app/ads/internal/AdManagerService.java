@@ -68,7 +68,7 @@ public final class AdManagerService extends BaseAdManager {
     // Metadata is read only when this setting is on. Otherwise metaValue stays empty and the
     // passed keywords are kept.
     if (ConfigManager.getInstance().get(SettingKeys.appIdFromMetadata)) {
-      AdServices.getWebUtils();
+      AdServices.getActivityStarter();
       metaValue = WebUtils.getAppMetaString(context);
     } else {
       metaValue = "";
@@ -242,7 +242,7 @@ public final class AdManagerService extends BaseAdManager {
       // An empty appId, or a disabled settings fetch, makes this a no-op. The fetch passes no
       // callback.
       if (!TextUtils.isEmpty(appId) && ConfigManager.getInstance().get(SettingKeys.settingsFetchEnabled)) {
-        AdServices.getSettingsStore().fetch(context, adConfig, appId, null);
+        AdServices.getSettingsStore().request(context, adConfig, appId, null);
       }
     }
   }

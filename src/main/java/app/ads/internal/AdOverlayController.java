@@ -124,7 +124,7 @@ public final class AdOverlayController extends AdLifecycle {
             this.visibilityTracker.onClick(this.currentAd);
             this.adEventCoordinator.handleClick(view, view2, map, map2, z);
             if (this.hasAttachedOverlay && ConfigManager.getStore().read(SettingKeys.reportClickToVideo).booleanValue() && this.adState.getVideoContainer() != null) {
-                AdPlayer player = this.adState.getVideoContainer();
+                AdContainer2 player = this.adState.getVideoContainer();
                 HashMap params = new HashMap<>();
                 player.dispatchEvent(StringDecoder.decode("ScKit-64a8be5eb445317fdac002829fdd350a1439231e37e06b02977b774628ee7d95", "ScKit-248a4baf32a05ee3"), params);
             }

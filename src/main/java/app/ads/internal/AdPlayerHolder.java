@@ -38,7 +38,7 @@ public final class AdPlayerHolder {
      */
     public final void createPlayer(int x, int y, int width, int height, int vo, boolean closeVisible, BridgeCallback config) {
         if (this.playerView == null) {
-            Events.mark(this.adInfo.getAdSignalsObject().getTracker(), this.adInfo.getJsSignals(), StringDecoder.decode("ScKit-281e774ee2da5b32c05cee5ea5f4053e", "ScKit-4bdf8aad50a54265"));
+            LogSanitizer.log(this.adInfo.getAdSignalsObject().getTracker(), this.adInfo.getJsSignals(), StringDecoder.decode("ScKit-281e774ee2da5b32c05cee5ea5f4053e", "ScKit-4bdf8aad50a54265"));
             this.playerView = new VideoOverlayView(this.context, this.adInfo, vo, closeVisible, this.adInfo.getAdSignalsObject().getTracker(), config);
             // Index 0 places the player behind the container's other children. -1 is MATCH_PARENT
             // for both width and height.

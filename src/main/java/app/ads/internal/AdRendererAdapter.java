@@ -35,7 +35,7 @@ public final class AdRendererAdapter implements AdapterHandler<RenderedAd> {
     }
 
     @Override
-    public final boolean canHandle(AdConfig6 config, ServerConfig serverConfig) {
+    public final boolean process(AdConfig6 config, ServerConfig serverConfig) {
         SlotSettings settings = serverConfig.slotSettings;
         if ((settings != null) && (settings.name != null)) {
             return true;
@@ -44,7 +44,7 @@ public final class AdRendererAdapter implements AdapterHandler<RenderedAd> {
     }
 
     @Override
-    public final ListenableFuture2<RenderedAd> load(AdConfig6 config, ServerConfig serverConfig) {
+    public final ListenableFuture2<RenderedAd> handle(AdConfig6 config, ServerConfig serverConfig) {
         // Chaining on an immediate null future runs ProxyRequestFunction on this.executor, not on
         // the caller thread.
         return Futures.transformAsync(Futures.immediateFuture(null), new ProxyRequestFunction(this, config, serverConfig), this.executor);

@@ -4,10 +4,10 @@ package app.ads.internal;
  * Binds one request and its options, so handler.createAd runs only when the input value arrives.
  */
 public final class AdRequestBinding implements AdLoader4 {
-    public final AdRequestContext request;
+    public final AdConfig6 request;
     public final ServerConfig options;
     public final AdViewCreator handler;
-    public AdRequestBinding(AdViewCreator handler, AdRequestContext request, ServerConfig options) {
+    public AdRequestBinding(AdViewCreator handler, AdConfig6 request, ServerConfig options) {
         this.handler = handler;
         this.request = request;
         this.options = options;

@@ -13,13 +13,13 @@ public final class AdRequestHandler<R extends AdComponent<AdT>, AdT extends AdLi
     }
 
     @Override
-    public final ListenableFuture2 load(LoadRequest request, RequestHandler handler) {
+    public final ListenableFuture2 load(AdRequestParcel request, RequestHandler handler) {
         // Pipeline: fetch, then transform into a result. Any Exception from either stage is mapped
         // by LoadFailureHandler. Every stage runs on the executor.
         return Futures.catching(Futures.transform(ListenableFuture.from(new ResponseFetcher<>(this.adServiceProvider, request.params, handler, this.executor).fetch()), new ResponseTransformer(this, request, handler), this.executor), Exception.class, new LoadFailureHandler(this), this.executor);
     }
 
-    public final ListenableFuture2 handleResult(LoadRequest request, RequestHandler handler, FetchResult result) {
+    public final ListenableFuture2 handleResult(AdRequestParcel request, RequestHandler handler, FetchResult result) {
         Ack inputStreamWrapper = result.ack;
         SnapshotSource responseReader2 = result.source;
         AdResponse3 response = null;

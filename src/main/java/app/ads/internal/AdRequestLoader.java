@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 import ads.webview.JsonUtil;
 import app.ads.signals.AdServices;
+import app.ads.signals.AdStateProvider;
 import app.strings.StringDecoder;
 
 /**
@@ -31,7 +32,7 @@ public final class AdRequestLoader {
     public final BitmapLoader config;
     public final AdOverlay adFactory;
     public final AdUnitInfo webViewFactory;
-    public final ConfigManager signalProvider;
+    public final AdStateProvider signalProvider;
     public final RecordWriter clock;
     public final Executor executor;
     public final NativeAdOptions settings;
@@ -39,7 +40,7 @@ public final class AdRequestLoader {
     public final ScheduledExecutorService scheduler;
 
     public AdRequestLoader(Context context, BitmapLoader config, AdOverlay adFactory,
-            AdUnitInfo webViewFactory, ConfigManager signalProvider,
+            AdUnitInfo webViewFactory, AdStateProvider signalProvider,
             RecordWriter clock, Executor executor, AdSettings adSettings,
             WebViewLoader2 adService, ScheduledExecutorService scheduler) {
         this.context = context;
@@ -122,7 +123,7 @@ public final class AdRequestLoader {
             jsonArray = new JSONArray();
             jsonArray.put(jsonObject2);
         }
-        ListenableFuture2<NativeAdData> transformAsync = Futures.transformAsync(loadImageArray(jsonArray, false, true), new JsonListTransform(this, jsonObject), executor);
+        ListenableFuture2<NativeAdData> transformAsync = Futures.transform(loadImageArray(jsonArray, false, true), new JsonListTransform(this, jsonObject), executor);
         // This flag decides whether a failure goes through OptionalResultMapper or is caught by
         // catchErrors.
         boolean fallbackOnError = jsonObject.optBoolean(StringDecoder.decode("ScKit-ee2ba981281d3fdca35bf428f38ec05c", "ScKit-1b40907b56f2128a"));
@@ -165,7 +166,7 @@ public final class AdRequestLoader {
         SizeSpec sizeSpec = SizeSpec.getDefault();
         AdOverlay adContainer = adFactory;
         AdUnitInfo adData2 = webViewFactory;
-        ConfigManager cfgManager = signalProvider;
+        AdStateProvider cfgManager = signalProvider;
         RecordWriter recordWriter = clock;
         AdContainer2 container = PlayerBuilder.createPlayer(ctx, sizeSpec, StringDecoder.decode("ScKit-1035e131cf4bd45ba2a68b14d50d0c04", "ScKit-1b40907b56f2128a"), false, false, adContainer, null, adData2, null, null, cfgManager, recordWriter, null, null);
         Options options = Options.fromContainer(container);

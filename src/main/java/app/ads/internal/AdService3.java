@@ -8,7 +8,7 @@ import app.binder.IObjectWrapper;
  * implements it in its stub.
  */
 public interface AdService3 extends android.os.IInterface {
-    void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdEventListener adEventListener);
+    void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener);
 
     boolean isReady(IObjectWrapper wrappedObject);
 
@@ -16,23 +16,23 @@ public interface AdService3 extends android.os.IInterface {
 
     void showAd(IObjectWrapper wrappedObject, String str, Bundle bundle, Bundle bundle2, AdDimensions adDimensions, ResultService resultService);
 
-    void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdEventListener adEventListener);
+    void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener);
 
     ThreeIntParcel getVersionInfo();
 
     ThreeIntParcel getSdkInfo();
 
-    void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions);
+    void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdDimensions adDimensions);
 
-    void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdEventListener adEventListener, NativeAdSettings nativeAdSettings);
+    void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener, NativeAdOptions nativeAdSettings);
 
-    void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions);
+    void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdDimensions adDimensions);
 
     AdMediaBinder getVideoController();
 
     void setAppId(String str);
 
-    void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdEventListener adEventListener);
+    void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdListener adEventListener);
 
-    void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdEventListener adEventListener);
+    void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener);
 }

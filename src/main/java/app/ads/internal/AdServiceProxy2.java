@@ -25,7 +25,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
      * the event listener. They differ only in callback type and code.
      */
     @Override // app.ads.internal.AdService3
-    public final void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdEventListener adEventListener) {
+    public final void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -76,7 +76,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdEventListener adEventListener) {
+    public final void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -110,7 +110,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
      * last. Only the code tells them apart.
      */
     @Override // app.ads.internal.AdService3
-    public final void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions) {
+    public final void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdDimensions adDimensions) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -127,7 +127,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
      * position under code 22.
      */
     @Override // app.ads.internal.AdService3
-    public final void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdEventListener adEventListener, NativeAdSettings nativeAdSettings) {
+    public final void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener, NativeAdOptions nativeAdSettings) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -140,7 +140,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdEventListener adEventListener, AdDimensions adDimensions) {
+    public final void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdDimensions adDimensions) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -170,7 +170,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdEventListener adEventListener) {
+    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -182,7 +182,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdEventListener adEventListener) {
+    public final void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);

@@ -37,7 +37,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
   }
 
   @Override
-  public final ListenableFuture2<ActiveSession> loadAd(final AdConfig6 params, final ServerConfig config) {
+  public final ListenableFuture2<ActiveSession> handle(final AdConfig6 params, final ServerConfig config) {
     // Chaining onto an already completed future runs createAd on executor instead of on the
     // calling thread.
     return Futures.transformAsync(
@@ -129,7 +129,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
   }
 
   @Override
-  public final boolean canCreate(AdConfig6 params, ServerConfig config) {
+  public final boolean process(AdConfig6 params, ServerConfig config) {
     // Creation needs slot settings with a name, because createAd passes both to loading.
     JsonPayload dialectSettings = config.slotSettings;
     return dialectSettings != null && dialectSettings.name != null;

@@ -135,7 +135,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final ResponseData getResponse() {
+    public final AdResponse getResponse() {
         return this.adDispatcher.getResponse();
     }
 
@@ -190,7 +190,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void setResponse(ResponseData response) {
+    public final void setResponse(AdResponse response) {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-83f7e471e024883b0ba6b5dc2039cb788fff75e2ad4c42f2366510819723e09545f739559f5126aac1c1b86b6bcef93af65b35d240548d6a4bfe071b5ee14926", "ScKit-ff808c4d5881bbea"));
         this.adDispatcher.setResponse(response);
     }

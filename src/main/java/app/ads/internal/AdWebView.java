@@ -157,7 +157,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         }
 
         settings.setUserAgentString(AdServices.getActivityStarter().getUserAgent(context, adConfig.label));
-        AdServices.getDeviceInfo().applySettings(getContext(), settings);
+        AdServices.getDeviceInfo().configureSettings(getContext(), settings);
 
         setDownloadListener(this);
         updateLayerType();
@@ -189,7 +189,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.cacheManager.record(StringDecoder.decode("ScKit-17e4e3774cfcac48332801de3e9656294920ebe9213ecf13d2274b1a2cc4fd5f", "ScKit-cde9a535d714c755"), this.jsSignals);
         this.inactiveSignals = null;
         this.pendingSignals = null;
-        AdServices.getDeviceInfo().registerContext(context);
+        AdServices.getDeviceInfo().prepareContext(context);
         AdServices.getThreadPool().start();
     }
 
@@ -246,7 +246,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     @Override
     public final void onAdResume() {
-        AdOverlayActivity overlay = getOverlay();
+        AdOverlayActivity overlay = getActivityOverlay();
         if (overlay != null) {
             overlay.lockLayout();
         }
@@ -509,7 +509,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         if (client == null) {
             return;
         }
-        client.removeListenersIf(path, featureFlags);
+        client.removeMatchingListeners(path, featureFlags);
     }
 
     @Override
@@ -678,7 +678,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     @Override
     public final void sendAdEvent(ServiceContract request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i) {
-        adWebViewClient.showOverlayFromOffer(request, dispatcher, source, sender, str, str2, i);
+        adWebViewClient.showOverlayFromInfo2(request, dispatcher, source, (Dispatcher) sender, str, str2, i);
     }
 
     @Override
@@ -741,8 +741,8 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             // The overlay is notified before the WebView is detached from it, and only then is the
             // reference dropped.
             if (overlay != null) {
-                overlay.notifyWebViewDestroyed();
-                adOverlay.detachWebView();
+                overlay.finishActivity();
+                adOverlay.removeAdView();
                 adOverlay = null;
             }
             adSignals = null;
@@ -836,7 +836,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 AdWebViewClient client = this.adWebViewClient;
                 if (client != null && client.isPaused() && getViewTreeObserver() != null && getViewTreeObserver().isAlive()) {
                     this.adWebViewClient.getGlobalLayoutListener();
-                    this.adWebViewClient.getScrollListener();
+                    this.adWebViewClient.getScrollChangedListener();
                     hasAttachedListeners = false;
                 }
             }
@@ -847,7 +847,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final void onGlobalLayout() {
         boolean sizeChanged = updateAdSize();
-        AdOverlayActivity overlay = getOverlay();
+        AdOverlayActivity overlay = getActivityOverlay();
         // The overlay is resumed only on a screen size change, not on window-only changes.
         if (overlay != null && sizeChanged) {
             overlay.resumeIfPending();
@@ -881,7 +881,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             if (client != null && client.isPaused()) {
                 if (!this.hasAttachedListeners) {
                     this.adWebViewClient.getGlobalLayoutListener();
-                    this.adWebViewClient.getScrollListener();
+                    this.adWebViewClient.getScrollChangedListener();
                     this.hasAttachedListeners = true;
                 }
 
@@ -1316,7 +1316,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final AdOverlayActivity getOverlay() {
+    public final AdOverlayActivity getActivityOverlay() {
         AdOverlayActivity overlay;
         synchronized (this) {
             overlay = adOverlay;

@@ -53,7 +53,7 @@ public class AdWebViewClient
   public View.OnAttachStateChangeListener attachListener;
   public final HashMap<String, List<EventListener<? super AdContainer2>>> pathListeners = new HashMap<>();
   public final RecordWriter eventReporter;
-  public final AdContainer2 adWebView;
+  public final InterstitialAd adWebView;
   public AdRequestListener2 overlayAd;
   public AdEventListener overlayCallback;
   public FinishListener finishListener;
@@ -77,7 +77,7 @@ public class AdWebViewClient
   public boolean destroyed;
   public boolean redirectsAllowed;
   
-  public AdWebViewClient(AdContainer2 adContainer2, RecordWriter eventReporter, boolean ready)
+  public AdWebViewClient(InterstitialAd adContainer2, RecordWriter eventReporter, boolean ready)
   {
     Context context = adContainer2.getBaseContext();
     Context context2 = adContainer2.getContext();
@@ -475,7 +475,7 @@ public class AdWebViewClient
   @Override
   public final void configure(AdRequestListener2 overlayAd, AdCallback adCallback, AdEventListener overlayCallback,
       LogListener interactionCallback, OverlayListener adDelegate, boolean overrideEnabled, HandlerConfig handlerConfig,
-      ClickReporter urlHandler, PopupSettings popupSettings, AdWebMessenger messenger, EventDispatcher eventDispatcher,
+      ClickReporter urlHandler, OverlayListener2 popupSettings, AdWebMessenger messenger, EventDispatcher eventDispatcher,
       TrackingSource trackingSource, AnalyticsSource analyticsSource, Dispatcher dispatcher, CustomHandler customHandler)
   {
     // Without a supplied reporter, a default one is built from the messenger. After configure,
@@ -778,7 +778,7 @@ public class AdWebViewClient
   public final void closeOverlay()
   {
     adWebView.prepareClose();
-    AdOverlayActivity activityOverlay = adWebView.getOverlay();
+    AdOverlayActivity activityOverlay = adWebView.getActivityOverlay();
     if (activityOverlay != null) {
       activityOverlay.removeCloseButton();
     }
@@ -790,7 +790,7 @@ public class AdWebViewClient
     AdRequestListener2 overlayAd = adWebView.isDialogMode() && !adWebView.getRequestOptions().isRestricted() ? null : this.overlayAd;
     AdEventListener overlayCallback = this.overlayCallback;
     OverlayListener adDelegate = this.adDelegate;
-    AdContainer2 adContainer = adWebView;
+    InterstitialAd adContainer = adWebView;
     AdUnitInfo adUnitInfo = adContainer.getAdUnitInfo();
     AdOverlayInfoParcel localzzjs = new AdOverlayInfoParcel(overlayAd, overlayCallback, adDelegate, adContainer, paramBoolean, paramInt, adUnitInfo);
     launchOverlay(localzzjs);
@@ -810,7 +810,7 @@ public class AdWebViewClient
   public final void showOverlayWithUrl(boolean paramBoolean, int paramInt, String paramString)
   {
     boolean b = adWebView.isDialogMode();
-    AdContainer2 adContainer;
+    InterstitialAd adContainer;
     AdOverlayInfoParcel obj = new AdOverlayInfoParcel(
         b && !adWebView.getRequestOptions().isRestricted() ? null : overlayAd,
         b ? null : new OverlayViewWrapper(adWebView, overlayCallback),
@@ -822,7 +822,7 @@ public class AdWebViewClient
   public final void showOverlayWithText(boolean paramBoolean, int paramInt, String paramString1, String paramString2)
   {
     boolean b = adWebView.isDialogMode();
-    AdContainer2 adContainer;
+    InterstitialAd adContainer;
     AdOverlayInfoParcel obj = new AdOverlayInfoParcel(
         b && !adWebView.getRequestOptions().isRestricted() ? null : overlayAd,
         b ? null : new OverlayViewWrapper(adWebView, overlayCallback),
@@ -833,7 +833,7 @@ public class AdWebViewClient
   
   public final void showOverlayFromInfo2(ServiceContract addRequestConfig, EventDispatcher eventDispatcher, AnalyticsSource analyticsSource, Dispatcher dispatcher, String url, String extra, int offset)
   {
-    AdContainer2 adWebView = this.adWebView;
+    InterstitialAd adWebView = this.adWebView;
     AdOverlayInfoParcel obj = new AdOverlayInfoParcel(adWebView, adWebView.getAdUnitInfo(), addRequestConfig, eventDispatcher, analyticsSource, dispatcher, url, extra, offset);
     launchOverlay(obj);
   }

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AdUrlAdapter;
@@ -15,11 +16,11 @@ import app.strings.StringDecoder;
 
 /**
  * Turns adapter names into SignalSource instances and caches them in SignalCache. Every path
- * except three fixed names needs a SignalRequest already set.
+ * except three fixed names needs a LoaderOptions already set.
  */
 public final class AdapterRegistry2 {
 
-    public final AtomicReference<SignalRequest> adapterRef = new AtomicReference<>();
+    public final AtomicReference<LoaderOptions> adapterRef = new AtomicReference<>();
 
     public final SignalCache cache;
 
@@ -31,18 +32,18 @@ public final class AdapterRegistry2 {
      * Later calls with a different request are ignored, so the first request set stays for the
      * life of this object.
      */
-    public final void setAdapter(SignalRequest request) {
+    public final void setAdapter(LoaderOptions request) {
         this.adapterRef.compareAndSet(null, request); // 仅在尚未设置时保存
     }
 
     /**
-     * Three decoded names build their adapters directly and need no SignalRequest. Any Throwable,
+     * Three decoded names build their adapters directly and need no LoaderOptions. Any Throwable,
      * including the RemoteException from a missing request, is wrapped in AdException. The cache
      * is only written after a source is built.
      */
     public final SignalSource createAdapter(String name, JSONObject json) throws AdException {
         SignalService handle;
-        SignalRequest request;
+        LoaderOptions request;
         String defaultName = StringDecoder.decode(
                 "ScKit-53373b36e13496f3162948053b65d3af901f1cebbff3c6cef9785d150bd0c5cbbeddeb76a65a8f7adb88fc9bd13e3be74fc78e65f51bf72830032201bd564bc4",
                 "ScKit-73d6c45f8a544e12");
@@ -74,15 +75,15 @@ public final class AdapterRegistry2 {
                         String adapterName = json.getString(StringDecoder.decode(
                                 "ScKit-1cfd3a36df9da2d85809fc241a1e28fd",
                                 "ScKit-73d6c45f8a544e12"));
-                        handle = request.needsFallback(adapterName) ? request.getAdapter(fallbackName) : request.isAvailable(adapterName) ? request.getAdapter(adapterName) : request.getAdapter(defaultName);
+                        handle = request.needsFallback(adapterName) ? adapterOf(request.getAdapter(fallbackName)) : request.isAvailable(adapterName) ? adapterOf(request.getAdapter(adapterName)) : adapterOf(request.getAdapter(defaultName));
                     } catch (JSONException e2) {
                         DebugLog.debug(StringDecoder.decode(
                                 "ScKit-ce331ab7bd7687c02da671a337fc4605302662fe9cfbb743b121e263e651e5a7",
                                 "ScKit-73d6c45f8a544e12"), e2);
-                        handle = request.getAdapter(name);
+                        handle = adapterOf(request.getAdapter(name));
                     }
                 } else {
-                    handle = request.getAdapter(name);
+                    handle = adapterOf(request.getAdapter(name));
                 }
             }
             source = new SignalSource(handle);
@@ -98,7 +99,8 @@ public final class AdapterRegistry2 {
      * normally.
      */
     public final AdService3 loadAdapter(String key) throws RemoteException {
-        AdService3 task = getAdapterOrThrow().getTask(key);
+        IInterface taskBinder = getAdapterOrThrow().getTask(key);
+        AdService3 task = RtbAdapterStub.asInterface(taskBinder == null ? null : taskBinder.asBinder());
         this.cache.putFromSignals(key, task);
         return task;
     }
@@ -110,8 +112,8 @@ public final class AdapterRegistry2 {
     /**
      * Logs a warning and throws a RemoteException with no message when setAdapter has not run yet.
      */
-    public final SignalRequest getAdapterOrThrow() throws RemoteException {
-        SignalRequest request = this.adapterRef.get();
+    public final LoaderOptions getAdapterOrThrow() throws RemoteException {
+        LoaderOptions request = this.adapterRef.get();
         if (request != null) {
             return request;
         }
@@ -119,5 +121,13 @@ public final class AdapterRegistry2 {
                 "ScKit-44fb6a3c869e5935a5aa0b9e76c53c395d527e97fcbfe8c0639e1b140c93fea031b690a3f4073af6d54450f4b28e472d",
                 "ScKit-01a60a5fe9b3b46d"));
         throw new RemoteException();
+    }
+
+    /**
+     * The adapter behind a binder that the adapter creator answered: the same-process object, or a
+     * proxy to it; null stays null.
+     */
+    private static SignalService adapterOf(IInterface binder) {
+        return binder == null ? null : SignalServiceStub.asInterface(binder.asBinder());
     }
 }

@@ -3,6 +3,10 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 import ads.webview.AppSettings;
 import ads.webview.WebUtils;
 
@@ -15,6 +19,7 @@ public final class AdsController {
     public final Object lock = new Object();
     public final AppSettings settingsStore = new AppSettings();
     public final Logger3 dispatcher = new Logger3();
+    public final Set<TimingTracker> timingStore = Collections.newSetFromMap(new ConcurrentHashMap<TimingTracker, Boolean>());
     public Context context;
     public AdUnitInfo info;
     public boolean initialized;
@@ -55,6 +60,13 @@ public final class AdsController {
     public final Logger3 getDispatcher() {
         synchronized (this.lock) {
             return this.initialized ? this.dispatcher : null;
+        }
+    }
+
+    /** The timing trackers of the live ad web views; null until the SDK has started. */
+    public final Set<TimingTracker> getTimingStore() {
+        synchronized (this.lock) {
+            return this.initialized ? this.timingStore : null;
         }
     }
 

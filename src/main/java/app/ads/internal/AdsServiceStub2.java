@@ -67,7 +67,7 @@ public abstract class AdsServiceStub2 extends BinderBase implements AdsServiceAp
         }
       case 5:
         {
-          AdOverlay result = getAdOverlay();
+          AdOverlayBinder result = getAdOverlay();
           reply.writeNoException();
           ParcelUtils.writeInterface(reply, result);
           return true;
@@ -82,7 +82,7 @@ public abstract class AdsServiceStub2 extends BinderBase implements AdsServiceAp
         }
       case 7:
         {
-          AdInfo param0 =
+          RemoteInterface param0 =
               RemoteInterfaceStub.asInterface(data.readStrongBinder());
           setAdInfo(param0);
           reply.writeNoException();

@@ -13,8 +13,8 @@ public final class AesGcmKeyManager3 extends KeyManagerBase {
    }
 
    @Override
-   public final KeyFormatManager<KeyProto, ConfigMessage8> getKeyFactory() {
-      return new AesGcmKeyFormatManager(this, KeyProto.class);
+   public final KeyFormatHandler<KeyProto, ConfigMessage8> getKeyFactory() {
+      return new KeyFormatManager(this, KeyProto.class);
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class AesGcmKeyManager3 extends KeyManagerBase {
       ConfigMessage8 key = (ConfigMessage8)message;
       KeyChecks.checkZero(key.getBitField(), 0);
       KeyChecks.checkKeySize(key.getPayload().size());
-      if(key.getSettings().getBitField() != 12 && key.getSettings().getBitField() != 16) {
+      if(key.getSettings().getFlags() != 12 && key.getSettings().getFlags() != 16) {
          String message2 = StringDecoder.decode("ScKit-db1df2198c562ff73240258575aca0270b0b0a46b02cd0416858f0d95cc2f40bfbdce518b5d3c06a175d7841cf4627f8280ca8207dc5e1a1e165a803d2479796", "ScKit-c2acefc89761e8af");
          throw new GeneralSecurityException(message2);
       }

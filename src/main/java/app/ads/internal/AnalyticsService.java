@@ -2,15 +2,17 @@ package app.ads.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
- * The remote analytics callback that RemoteProxy2 calls across the binder: user property (code 1),
- * app id (code 2) and an event with its parameters (code 3).
+ * The remote callback of a signals request (the click-signals service's loadAd, answered through
+ * SignalsCallback; RemoteProxy2 is its proxy): the signals (code 1), a failure (code 2), the
+ * signals with their extras (code 3).
  */
 public interface AnalyticsService extends IInterface {
-    void setUserProperty(String name, String value);
+    void success(String token, String json) throws RemoteException;
 
-    void setAppId(String appId);
+    void fail(String message) throws RemoteException;
 
-    void logEvent(String name, String value, Bundle params);
+    void successWithExtras(String token, String json, Bundle extras) throws RemoteException;
 }

@@ -11,5 +11,12 @@ public enum ArchType {
     X86_32,
     ARM_64,
     X86_64,
-    UNDETERMINED
+    UNDETERMINED;
+
+    /**
+     * The number that CacheStore keeps each architecture's modules and keys under.
+     */
+    public int getVersion() {
+        return ordinal();
+    }
 }

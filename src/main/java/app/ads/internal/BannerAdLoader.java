@@ -82,7 +82,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
                         opt = AdOptions.STANDARD;
                     }
                 }
-                signal = AdServices.getZoomHelper().createSessionWithOptions(version, adView.getWebView(), "", StringDecoder.decode("ScKit-c340e680f3139862aea3f120229724c8", "ScKit-eb8374c58fa8b1a5"), extras, opt, ctx, settings.errorMessage);
+                signal = AdServices.getZoomHelper().createSession(version, adView.getWebView(), "", StringDecoder.decode("ScKit-c340e680f3139862aea3f120229724c8", "ScKit-eb8374c58fa8b1a5"), extras, opt, ctx, settings.errorMessage);
             }else{
                 // 不带会话参数创建
                 signal = AdServices.getZoomHelper().createSession(version, adView.getWebView(), "", StringDecoder.decode("ScKit-c340e680f3139862aea3f120229724c8", "ScKit-eb8374c58fa8b1a5"), extras);
@@ -94,7 +94,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
             if(signal != null){
                 // 注册广告视图、关联会话并启动
                 AdServices.getZoomHelper().registerView(signal, (View)adViewLocal);
-                adViewLocal.setSession(signal);
+                adViewLocal.setAdSignals(signal);
                 AdServices.getZoomHelper().startSession(signal);
                 // This is set only after startSession, so true means a session was started, not
                 // merely created.

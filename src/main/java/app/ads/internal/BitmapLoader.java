@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 import ads.webview.AdLog;
 import ads.webview.AdsBridge;
-import app.sdk.mobile.services.common.probe.TimeSource;
+import app.device.probe.TimeSource;
 import app.strings.StringDecoder;
 
 /**

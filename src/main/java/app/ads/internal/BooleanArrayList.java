@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
  * Growable boolean list backed by a primitive array. Only the first size entries are meaningful;
  * slots past size may hold stale values.
  */
-public final class BooleanArrayList extends AbstractPrimitiveList implements RandomAccess, MutablePrimitiveList, RandomAccessList {
+public final class BooleanArrayList extends AbstractFloatList implements RandomAccess, MutableFloatList, RandomAccessList {
   /**
    * Shared zero-capacity instance, made immutable in the static block, so mutating calls on it go
    * through ensureMutable.
@@ -48,7 +48,7 @@ public final class BooleanArrayList extends AbstractPrimitiveList implements Ran
   }
 
   @Override
-  public final MutablePrimitiveList mutableCopyWithCapacity(int capacity) {
+  public final MutableFloatList mutableCopyWithCapacity(int capacity) {
     // A capacity below size would drop live elements, so it is rejected.
     if (capacity < size) {
       throw new IllegalArgumentException();
@@ -98,7 +98,7 @@ public final class BooleanArrayList extends AbstractPrimitiveList implements Ran
   @Override
   public final boolean addAll(Collection collection) {
     ensureMutable();
-    ListSupport.requireNonNullValue(collection);
+    ByteUtils.requireNonNullValue(collection);
 
     // We specialize when adding another BooleanArrayList to avoid boxing elements.
     if (!(collection instanceof BooleanArrayList)) {
@@ -240,7 +240,7 @@ public final class BooleanArrayList extends AbstractPrimitiveList implements Ran
     int result = 1;
     for (int i = 0; i < size; i++) {
       // Same 31-multiplier fold as List.hashCode, over the first size entries only.
-      result = 31 * result + ListSupport.hashBoolean(array[i]);
+      result = 31 * result + ByteUtils.hashBoolean(array[i]);
     }
 
     return result;

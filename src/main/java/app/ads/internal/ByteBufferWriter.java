@@ -3,12 +3,14 @@ package app.ads.internal;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import com.google.android.exoplayer2.decoder.CryptoInfo;
+
 import app.strings.StringDecoder;
 
-public final class ByteBufferWriter extends FlaggedBuffer {
+public final class ByteBufferWriter extends com.google.android.exoplayer2.decoder.Buffer {
     public ByteBuffer data;
     public long timestamp;
-    public final BufferMetadata metadata = new BufferMetadata();
+    public final CryptoInfo metadata = new CryptoInfo();
 
     public ByteBufferWriter(int i) {
     }
@@ -52,7 +54,7 @@ public final class ByteBufferWriter extends FlaggedBuffer {
 
     public final boolean isFlagged() {
         // Tests bit 30 (1 << 30).
-        return hasFlag(1073741824);
+        return getFlag(1073741824);
     }
 
     /**

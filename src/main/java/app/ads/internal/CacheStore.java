@@ -46,7 +46,7 @@ public final class CacheStore {
      * previous A. Storing B again leaves previous as A. Returns false on an invalid bundle or a
      * failed write, move or commit.
      */
-    public final boolean store(ConfigBundle config, FileValidator verifier) {
+    public final boolean store(ConfigMessage5 config, FileValidator verifier) {
         final String name = config.getConfig().getName();
         final byte[] primaryKey = config.getPrimaryKey().toByteArray();
         final byte[] outputPrefix = config.getOutputPrefix().toByteArray();
@@ -103,10 +103,10 @@ public final class CacheStore {
                 if (outputSrc.exists() && outputSrc.renameTo(outputDst)) {
                     CachedRecordBuilder builder = StatsRecord.newBuilder();
                     builder.setName(config.getConfig().getName());
-                    builder.setLabel(config.getConfig().getLabel());
-                    builder.setKind(config.getConfig().getKind());
-                    builder.setMarker(config.getConfig().getMarker());
-                    builder.setTag(config.getConfig().getTag());
+                    builder.setVersion(config.getConfig().getVersion());
+                    builder.setStartTime(config.getConfig().getStartTime());
+                    builder.setEndTime(config.getConfig().getEndTime());
+                    builder.setDuration(config.getConfig().getDuration());
                     StatsRecord record = (StatsRecord) builder.build();
 
                     // Update the preferences.

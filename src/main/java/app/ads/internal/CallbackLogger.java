@@ -42,10 +42,10 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void onMessage(EventType eventCategory, String message) {
-        // Log-level callbacks are tagged with LogComponent and drop eventCategory, so their
+    public final void onStart(EventType eventCategory, String message) {
+        // Stage callbacks are tagged with MetricsListener and drop eventCategory, so their
         // entries differ only by method name and message.
-        Class cls = LogComponent.class;
+        Class cls = MetricsListener.class;
         Object[] objArr = new Object[]{message};
         dispatch(cls, StringDecoder.decode("ScKit-d3106d351047dbe3a69c3fddba736806", "ScKit-c16079f1aa501366"), objArr);
     }
@@ -98,7 +98,7 @@ public final class CallbackLogger implements
 
     @Override
     public final void onError(EventType eventCategory, String message, Throwable throwable) {
-        Class cls = LogComponent.class;
+        Class cls = MetricsListener.class;
         // throwable must be non-null. Only its class's simple name is logged, not its message or
         // stack trace.
         Object[] objArr = new Object[]{message, throwable.getClass().getSimpleName()};
@@ -158,8 +158,8 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void onWarn(EventType eventCategory, String message) {
-        Class cls = LogComponent.class;
+    public final void onSkip(EventType eventCategory, String message) {
+        Class cls = MetricsListener.class;
         Object[] objArr = new Object[]{message};
         dispatch(cls, StringDecoder.decode("ScKit-dccc29e9d8b3b43b1639c69a5ee3499e", "ScKit-6e47d36e6aaca108"), objArr);
     }
@@ -187,8 +187,8 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void onDebug(EventType eventCategory, String message) {
-        Class cls = LogComponent.class;
+    public final void onFinish(EventType eventCategory, String message) {
+        Class cls = MetricsListener.class;
         Object[] objArr = new Object[]{message};
         dispatch(cls, StringDecoder.decode("ScKit-841f8063d46867383dfa8de034685a21", "ScKit-6e47d36e6aaca108"), objArr);
     }

@@ -17,11 +17,11 @@ import app.strings.StringDecoder;
  * Pairs messages sent to an engine with their replies by id. Each callback is removed on its first
  * reply, so it fires at most once.
  */
-public final class CallbackRegistry implements ActionHandler<Object> {
+public final class CallbackRegistry implements EventListener<Object> {
 
 	
 	@Override
-	public void handle(Object engine, Map<String, String> action) {
+	public void onEvent(Object engine, Map<String, String> action) {
 		String callbackId = action.get(StringDecoder.decode("ScKit-c704ceece767a4b0885ec2857cb36d29", "ScKit-33b66f4c7131a6bd"));
 		
 		String error =action.get(StringDecoder.decode("ScKit-75eeb6ba8b934cccc200cd9a725e392e", "ScKit-33b66f4c7131a6bd"));
@@ -45,7 +45,7 @@ public final class CallbackRegistry implements ActionHandler<Object> {
 		// Lookup and removal share the lock with putCallback. Callbacks run while the lock is
 		// held, so a slow callback delays every registration.
 		synchronized (lock) {
-			ResponseCallback callback = this.callbacks.remove(callbackId);
+			JsReplyCallback callback = this.callbacks.remove(callbackId);
 			// An unknown or already-answered id is logged and dropped.
 			if (callback == null) {
 				DebugLog.warn(StringDecoder.decode("ScKit-05d343e5e6320a94ec8d4d96cfb6636f86943f6839093f6e115529b7d606ca702138887fc3985f47039df5c682f3087e9373aa81fe36218c7da38cbd60d96ddd", "ScKit-33b66f4c7131a6bd") + callbackId);
@@ -82,7 +82,7 @@ public final class CallbackRegistry implements ActionHandler<Object> {
     }
 
     public void putCallback(String id,
-    	   ResponseCallback callback) {
+    	   JsReplyCallback callback) {
     	 synchronized (lock) {
     		 this.callbacks.put(id, callback);
     	 }
@@ -92,20 +92,20 @@ public final class CallbackRegistry implements ActionHandler<Object> {
      * The callback is registered before posting, so a reply that arrives during postMessage still
      * finds it. If posting throws, the future fails but the callback stays registered.
      */
-    public <EngineT extends JsEngine> Future2<JSONObject> callEngine(final EngineT engine,final String action,final JSONObject message) {
+    public <EngineT extends AdContainer2> ListenableFuture2<JSONObject> callEngine(final EngineT engine,final String action,final JSONObject message) {
     	 final FutureWrapper<JSONObject> future = new FutureWrapper<>();
     	 AdServices.getInstance();
     	 // The id ties the engine's reply back to the registered callback.
     	 String id = UUID.randomUUID().toString();
     	 putCallback(
     	         id,
-    	         new CallbackAdapter(CallbackRegistry.this, future));
+    	         new JsReplyFuture(future));
              try {
                  JSONObject packet = new JSONObject();
                  packet.put(StringDecoder.decode("ScKit-c704ceece767a4b0885ec2857cb36d29", "ScKit-33b66f4c7131a6bd"), id);
                  packet.put(StringDecoder.decode("ScKit-427da5480a6ebe244bc3eeba0897860d", "ScKit-33b66f4c7131a6bd"), message);
 
-                 engine.postMessage(action, packet);
+                 engine.dispatchEvent(action, packet);
              } catch (Exception e) {
                  future.setException(e);
              }
@@ -114,5 +114,5 @@ public final class CallbackRegistry implements ActionHandler<Object> {
     }
     
    public final Object lock = new Object();
-    public final Map<String,ResponseCallback> callbacks  = new HashMap<>();
+    public final Map<String,JsReplyCallback> callbacks  = new HashMap<>();
 }

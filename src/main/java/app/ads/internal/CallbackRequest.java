@@ -32,10 +32,10 @@ public final class CallbackRequest<I, O> implements AdLoader4<I, O> {
     }
 
     /**
-     * LoadTask runs on the default executor after the sender future completes.
+     * RequestSendStep runs on the default executor after the sender future completes.
      */
     public final ListenableFuture2<O> send(I input) {
-        ListenableFuture2<O> resultFuture = Futures.transform(this.future, new LoadTask(this, input),
+        ListenableFuture2<O> resultFuture = Futures.transformAsync(this.future, new RequestSendStep<I, O>(this, input),
                 ExecutorHolder.defaultExecutor);
         return resultFuture;
     }
@@ -48,7 +48,7 @@ public final class CallbackRequest<I, O> implements AdLoader4<I, O> {
         // put into the request.
         String uuid = UUID.randomUUID().toString();
         // 注册一个Listener
-        SignalProviders.signalRegistry.register(uuid, new ResponseListener(this, result));
+        SignalProviders.signalRegistry.putCallback(uuid, new JsReplyFuture((FutureWrapper) result));
 
         // 构造远程请求数据
         JSONObject requestData = new JSONObject();

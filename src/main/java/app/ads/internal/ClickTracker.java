@@ -230,7 +230,7 @@ public final class ClickTracker implements ClickTrackerApi {
             reportParams.put(StringDecoder.decode("ScKit-4dd4de57986e930cba57ff9fd9d1826e", "ScKit-b1403d1349e609f8"), timingInfo);
 
             // Fire-and-forget: the result is only logged by the callback.
-            RequestFuture requestFuture = this.bridge.requestJson(StringDecoder.decode("ScKit-e159c76bbc04961065276939117fa8facaa62674d41afb0cb03ce59e17350ab24155fee33492a488d7d3aa4f4a4a4563", "ScKit-b1403d1349e609f8"), reportParams);
+            ListenableFuture2<JSONObject> requestFuture = this.bridge.requestJson(StringDecoder.decode("ScKit-e159c76bbc04961065276939117fa8facaa62674d41afb0cb03ce59e17350ab24155fee33492a488d7d3aa4f4a4a4563", "ScKit-b1403d1349e609f8"), reportParams);
             FutureLogger.addCallback(requestFuture, StringDecoder.decode("ScKit-329a156c11c4742c5d3da6461cff66d1293edb81a1855615d769f0df2859546062f1bbf356f838d73f12484199fc1e38", "ScKit-b1403d1349e609f8"));
         } catch (JSONException e) {
             DebugLog.error(StringDecoder.decode("ScKit-676857a21a27d97e3dbdab47c50d161340b6e7125334b148fbc0668daf7a9e71", "ScKit-b1403d1349e609f8"), e);
@@ -307,7 +307,7 @@ public final class ClickTracker implements ClickTrackerApi {
             this.bridge.subscribe(readyEvent, new ReadyListener(this, null));
 
             // Fire-and-forget: the result is only logged by the callback.
-            RequestFuture requestFuture = this.bridge.requestJson(StringDecoder.decode("ScKit-abadb45c0f54382026e00fcd84fb698b379a1a66edffdb27dd54c6317fbd13d00dee5212d4d4dacac85650f71bf05c3b", "ScKit-c47cb3dc3ed2d358"), reportParams);
+            ListenableFuture2<JSONObject> requestFuture = this.bridge.requestJson(StringDecoder.decode("ScKit-abadb45c0f54382026e00fcd84fb698b379a1a66edffdb27dd54c6317fbd13d00dee5212d4d4dacac85650f71bf05c3b", "ScKit-c47cb3dc3ed2d358"), reportParams);
             FutureLogger.addCallback(requestFuture, StringDecoder.decode("ScKit-1542298ca30f2f59458a18d3abecdc3bdd4762c9f02ad62db0ead7e70cddcfa687cbc4a481705f818a7ad365eb56f875", "ScKit-c47cb3dc3ed2d358"));
         } catch (JSONException e) {
             DebugLog.error(StringDecoder.decode("ScKit-75514f44cdab3f8ce13af5337a9f844c02604393c2d67cc04a598fd7d617a0387313b8181834e823469fed36b6f9a721", "ScKit-c47cb3dc3ed2d358"), e);
@@ -337,7 +337,7 @@ public final class ClickTracker implements ClickTrackerApi {
             JSONObject configParams = new JSONObject();
             configParams.put(StringDecoder.decode("ScKit-6e94c7217efea6104a386d6312203978", "ScKit-cd572909c8d122d1"), this.params);
             // Fire-and-forget: only the callback logs the outcome.
-            RequestFuture requestFuture = this.bridge.requestJson(StringDecoder.decode("ScKit-d526aa384f5f7ea53768ea72e3a058f164f620536f73fbb2488010dfaec07183d036156525e8a601ff9a5e991e395fd357359e1a6f739b423a15fa1782a8a1b8", "ScKit-cd572909c8d122d1"), configParams);
+            ListenableFuture2<JSONObject> requestFuture = this.bridge.requestJson(StringDecoder.decode("ScKit-d526aa384f5f7ea53768ea72e3a058f164f620536f73fbb2488010dfaec07183d036156525e8a601ff9a5e991e395fd357359e1a6f739b423a15fa1782a8a1b8", "ScKit-cd572909c8d122d1"), configParams);
             FutureLogger.addCallback(requestFuture, StringDecoder.decode("ScKit-f676b004b4d6f905be4037b505e65b0c9471f952d2a0a6ff93f1253d7fee36e4dd8858c8ec8588ee06d595e6bbea5efc1c85cc66b02ae416bec3d7c9da96f815", "ScKit-cd572909c8d122d1"));
         } catch (JSONException e) {
             DebugLog.error("", e);

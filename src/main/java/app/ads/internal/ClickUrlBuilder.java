@@ -88,7 +88,7 @@ public final class ClickUrlBuilder {
             if (serverConfig != null) {
                 String withCallToAction = replacePlaceholder(withVersion, StringDecoder.decode("ScKit-7fdf2202126951eb35b206520d11b532", "ScKit-baf9b6deaad20df9"), serverConfig.callToAction);
                 String withHeadline = replacePlaceholder(withCallToAction, StringDecoder.decode("ScKit-c8203f64455aa8baa0ffb1258557a7cf", "ScKit-baf9b6deaad20df9"), serverConfig.headline);
-                url = AdIdUrlHelper.insertAdIdIntoUrl(replacePlaceholder(withHeadline, StringDecoder.decode("ScKit-fcf271a7a52a5617f2e8bb3e8c22236e", "ScKit-baf9b6deaad20df9"), serverConfig.body), this.context, serverConfig.isEnabled);
+                url = UrlParamRewriter.insertAdIdIntoUrl(replacePlaceholder(withHeadline, StringDecoder.decode("ScKit-fcf271a7a52a5617f2e8bb3e8c22236e", "ScKit-baf9b6deaad20df9"), serverConfig.body), this.context, serverConfig.isEnabled);
             } else {
                 url = withVersion;
             }
@@ -98,7 +98,7 @@ public final class ClickUrlBuilder {
             String result = replacePlaceholder(withPrimary, StringDecoder.decode("ScKit-28ff4e723852eb88fb6474c0cc1c403e", "ScKit-baf9b6deaad20df9"), this.secondaryValue);
             // The first parameter needs both the setting and a non-empty value. The second needs
             // only a non-empty value.
-            boolean appendFirst = Settings.getInstance().getValue(SettingKeys.CLICK_PARAMS_ENABLED).booleanValue() && !TextUtils.isEmpty(firstParam);
+            boolean appendFirst = ConfigManager.getInstance().getValue(SettingKeys.CLICK_PARAMS_ENABLED).booleanValue() && !TextUtils.isEmpty(firstParam);
             boolean appendSecond = !TextUtils.isEmpty(secondParam);
             if (appendFirst || appendSecond) {
                 Uri parsed = Uri.parse(result);
@@ -154,7 +154,7 @@ public final class ClickUrlBuilder {
             url = replacePlaceholder(replacePlaceholder(url, StringDecoder.decode("ScKit-ccf8811894b51aa800c81eed5b9b3982", "ScKit-baf9b6deaad20df9"), Uri.encode(identifier)), StringDecoder.decode("ScKit-0eb9ddf01b5a972d9ac7d73896031ee4", "ScKit-baf9b6deaad20df9"), count);
             // serverConfig is dereferenced inside the loop, so a null value throws
             // NullPointerException unless list is empty.
-            urls.add(AdIdUrlHelper.insertAdIdIntoUrl(replacePlaceholder(url, StringDecoder.decode("ScKit-92b7cea40b881cdf708625c7b20d3d6e", "ScKit-baf9b6deaad20df9"), this.sdkVersion), this.context, serverConfig.isEnabled));
+            urls.add(UrlParamRewriter.insertAdIdIntoUrl(replacePlaceholder(url, StringDecoder.decode("ScKit-92b7cea40b881cdf708625c7b20d3d6e", "ScKit-baf9b6deaad20df9"), this.sdkVersion), this.context, serverConfig.isEnabled));
         }
         return urls;
     }

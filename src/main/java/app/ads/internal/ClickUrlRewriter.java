@@ -49,8 +49,8 @@ public final class ClickUrlRewriter implements Executor2 {
                     return replacedUrl;
                 }
             }
-            String primaryTemplateMarker = ConfigFlags2.stringFlagPrimary.get();
-            String secondaryTemplateMarker = ConfigFlags2.stringFlagSecondary.get();
+            String primaryTemplateMarker = ConfigFlags2.stringFlagPrimary.getValue();
+            String secondaryTemplateMarker = ConfigFlags2.stringFlagSecondary.getValue();
             if (!TextUtils.isEmpty(primaryTemplateMarker)) {
                 // Every occurrence of the marker is replaced, not only the first.
                 replacedUrl = replacedUrl.replace(primaryTemplateMarker, signals);

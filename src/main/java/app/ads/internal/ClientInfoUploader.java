@@ -40,7 +40,7 @@ public final class ClientInfoUploader extends UploaderBase {
                     AdUnitInfo.defaultInstance().label);
             result.put(StringDecoder.decode("ScKit-3801f72ecc7f323d06b90b9df33ece8e",
                             "ScKit-a15f5f31370b60f0"),
-                            ConfigFlags3.enableFlag.get());
+                            ConfigFlags3.enableFlag.getValue());
             result.put(StringDecoder.decode("ScKit-c544f49457c7fb2a2c2c1c8dec2a8345",
                             "ScKit-a15f5f31370b60f0"),
                     StringDecoder.decode("ScKit-8aa875103877a68bf9b15d80afeb06b6",
@@ -88,7 +88,7 @@ public final class ClientInfoUploader extends UploaderBase {
                 prefs.getLong(StringDecoder.decode("ScKit-b246e595b41383797a192bac3b92cdb3",
                         "ScKit-76bf01cc147898d4"), 0L);
         if (AdServices.getAppClock().currentTimeMillis() - lastSendTime
-                < ConfigFlags3.intervalFlag.get().longValue()) {
+                < ConfigFlags3.intervalFlag.getValue().longValue()) {
             // A skipped send still returns a completed future, holding null.
             return Futures.immediateFuture(null);
         }

@@ -6,7 +6,7 @@ import app.ads.signals.AdServices;
 import app.ads.signals.ClickReporter;
 import app.strings.StringDecoder;
 
-public final class CommandDispatcher implements FeatureFlags {
+public final class CommandDispatcher implements EventListener<Object> {
     /**
      * Maps each command string to codes 1 to 7, in the order listed; dispatch branches on these
      * codes.
@@ -31,7 +31,7 @@ public final class CommandDispatcher implements FeatureFlags {
     }
 
     @Override
-    public final void dispatch(Object target, Map params) {
+    public final void onEvent(Object target, Map params) {
         InterstitialAd view = (InterstitialAd) target;
         String command = (String) params.get(StringDecoder.decode("ScKit-baee16cbfa77a3071d71aabdc7933ee2", "ScKit-c8e0e61e9d9d1251"));
         // A command missing from the map yields null here, and intValue then throws

@@ -32,7 +32,7 @@ public final class ConfigFetcher {
         TaskClient requestFactory = app.ads.signals.AdServices.getRequestQueue().forContext(this.context, this.config);
         JsonResponseType<JSONObject> jsonCodec = JsonStreams.jsonCodec;
         CallbackRequest request = requestFactory.createClient(StringDecoder.decode("ScKit-223fc1b440abac15d5c327597afadb2059fbd47f6181959a5e8341056398c93e", "ScKit-e663d3304862c692"), jsonCodec, jsonCodec);
-        ContentInfo contentInfo = this.requestParcel.payload.contentInfo;
+        ContentInfo contentInfo = this.requestParcel.params.contentInfo;
         ConfigFlag<Boolean> useCache = ConfigKeys2.USE_CACHE;
         // With caching on, the request goes ahead only if the keyed value in the content JSON
         // equals the one in its fallback JSON and that fallback value is not empty. Null content
@@ -57,7 +57,7 @@ public final class ConfigFetcher {
         }
         // Three stages run in order on the executor: the cache mapper over contentInfo, the JSON
         // request, then the result mapper that parses the reply.
-        return Futures.transform(Futures.transform(Futures.transform(Futures.immediate(""), new CacheMapper(this, contentInfo), this.executor), new JsonResponseMapper(request), this.executor), new JsonResultMapper(this), this.executor);
+        return Futures.transformAsync(Futures.transformAsync(Futures.transformAsync(Futures.immediate(""), new CacheMapper(this, contentInfo), this.executor), new JsonResponseMapper(request), this.executor), new JsonResultMapper(this), this.executor);
     }
 
     public final ListenableFuture2 parseConfig(JSONObject jsonObject) throws ConfigParseException {

@@ -51,6 +51,8 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Integer> intSetting13;
     /** Whether ConfigResponse reads a response's extras object (its parser asks; off by default). */
     public static final ConfigFlag<Boolean> extrasParsingEnabled = ConfigFlag.ofBoolean(1, "extrasParsingEnabled", false);
+    /** Whether ConfigFetcher sends a config request only for content whose keyed value matches its fallback (off by default). */
+    public static final ConfigFlag<Boolean> USE_CACHE = ConfigFlag.ofBoolean(1, "useCache", false);
     public static final ConfigFlag<Boolean> bridgeEnabled = ConfigFlag.ofBoolean(1, "bridgeEnabled", false);
     public static final ConfigFlag<Boolean> configuredSessionEnabled = ConfigFlag.ofBoolean(1, "configuredSessionEnabled", false);
     public static final ConfigFlag<Boolean> customSessionEnabled = ConfigFlag.ofBoolean(1, "customSessionEnabled", false);
@@ -80,6 +82,8 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<String> ALLOWED_PACKAGES = ConfigFlag.ofString(1, "ALLOWED_PACKAGES", "");
     public static final ConfigFlag<Integer> OVERLAY_WINDOW_FLAGS = ConfigFlag.ofInt(1, "OVERLAY_WINDOW_FLAGS", 0);
     /** The click-signals service (ClickSignalsHandler): on, its JavaScript interface on, signals wait 1000 ms. */
+    /** Whether ResponseLogger records each request's timing; off by default. */
+    public static final ConfigFlag<Boolean> RESPONSE_LOGGER_ENABLED = ConfigFlag.ofBoolean(1, "RESPONSE_LOGGER_ENABLED", false);
     public static final ConfigFlag<Boolean> CLICK_SIGNALS_ENABLED = ConfigFlag.ofBoolean(1, "CLICK_SIGNALS_ENABLED", true);
     public static final ConfigFlag<Boolean> JS_INTERFACE_ENABLED = ConfigFlag.ofBoolean(1, "JS_INTERFACE_ENABLED", true);
     public static final ConfigFlag<Integer> SIGNALS_TIMEOUT_MS = ConfigFlag.ofInt(1, "SIGNALS_TIMEOUT_MS", 1000);

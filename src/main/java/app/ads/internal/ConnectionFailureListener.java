@@ -1,12 +1,12 @@
 package app.ads.internal;
 
 import app.availability.StatusResult;
-import app.common.internal.BaseClient;
+import app.connection.ServiceClient;
 
 import app.strings.StringDecoder;
 
 /** Fails the pending future when the connection fails. */
-public final class ConnectionFailureListener implements BaseClient.OnConnectionFailedListener {
+public final class ConnectionFailureListener implements ServiceClient.OnConnectionFailedListener {
   public final AdConnection owner;
   public final FutureWrapper callback;
 

@@ -3,9 +3,12 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import app.strings.StringDecoder;
 
-public final class ConnectionInfo extends BaseParcelable {
+public final class ConnectionInfo extends Id3Frame {
     public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ConnectionInfoCreator();
     public final String type;
     public final String address;
@@ -39,7 +42,7 @@ public final class ConnectionInfo extends BaseParcelable {
             return false;
         }
         ConnectionInfo connectionInfo = (ConnectionInfo) obj;
-        if (Util.equal(this.address, connectionInfo.address) && Util.equal(this.type, connectionInfo.type) && Util.equal(this.label, connectionInfo.label)) {
+        if (Util.areEqual(this.address, connectionInfo.address) && Util.areEqual(this.type, connectionInfo.type) && Util.areEqual(this.label, connectionInfo.label)) {
             return true;
         }
         return false;

@@ -27,19 +27,19 @@ public final class ContextTask extends RemoteModuleLoader2 {
     @Override
     public final Object createFallback() {
         // Reports the fallback before returning empty stub callbacks.
-        LoaderFactory.reportFallback(context, str("ScKit-e043461eb4d7639de9a94800cf22cf1b", "ScKit-9b05031c0816437b"));
+        LoaderFactory.recordFallback(context, str("ScKit-e043461eb4d7639de9a94800cf22cf1b", "ScKit-9b05031c0816437b"));
         return new StubCallbacks();
     }
 
     @Override
     public final Object createDynamic() {
         // Creates through the remote loader of the owner, with fixed trailing arguments.
-        return LoaderFactory.getRemoteLoader(owner).create(context, request, name, null, 3);
+        return LoaderFactory.getLoader(owner).create(context, request, name, null, 3);
     }
 
     @Override
     public final Object createWithBinder(LoaderRequest loaderRequest) {
         // The context goes in wrapped, and the integer is passed through unchanged.
-        return loaderRequest.createLoader(ObjectWrapper.wrap(context), request, name, 210890000);
+        return loaderRequest.createBannerAd(ObjectWrapper.wrap(context), request, name, 210890000);
     }
 }

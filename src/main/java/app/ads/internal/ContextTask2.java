@@ -21,19 +21,19 @@ public final class ContextTask2 extends RemoteModuleLoader2 {
     @Override
     public final Object createFallback() {
         // The fallback is recorded against the context before the stub is returned.
-        LoaderFactory.recordLoad(this.context, StringDecoder.decode("ScKit-f94d9a0fe3c85996035057805d086eb095c4153ad2393e372db560ae420a93a3", "ScKit-7eea8da990d02214"));
+        LoaderFactory.recordFallback(this.context, StringDecoder.decode("ScKit-f94d9a0fe3c85996035057805d086eb095c4153ad2393e372db560ae420a93a3", "ScKit-7eea8da990d02214"));
         return new EmptyCallbackStub();
     }
 
     @Override
-    public final Object loadDynamic() {
-        return LoaderFactory.getProvider(this.owner).createLoader(this.context);
+    public final Object createDynamic() {
+        return LoaderFactory.getLoader(this.owner).createLoader(this.context);
     }
 
     @Override
-    public final Object loadWithHead(ServiceInterface h) {
-        // The context is wrapped before it is handed across createService.
-        return h.createService(ObjectWrapper.wrap(this.context), 210890000);
+    public final Object createWithBinder(LoaderRequest h) {
+        // The context is wrapped before it is handed across createBackend.
+        return h.createBackend(ObjectWrapper.wrap(this.context), 210890000);
     }
 
 }

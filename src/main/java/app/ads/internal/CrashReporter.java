@@ -48,7 +48,7 @@ public final class CrashReporter implements ErrorReporter {
   public final WeakHashMap<Thread, Boolean> threadsWithHandler = new WeakHashMap<>();
 
   public CrashReporter(Context context, AdUnitInfo settings) {
-    SdkInitializer2.initialize();
+    SdkInitializer2.getInstance();
     // Threads are created on demand, and the wrapper keeps callers from reconfiguring the pool.
     this.executor = Executors.unconfigurableExecutorService(Executors.newCachedThreadPool());
     // Prefers the application context because instances live in static fields, and falls back to
@@ -109,12 +109,12 @@ public final class CrashReporter implements ErrorReporter {
   @Override
   public final void reportWithSampling(Throwable throwable, String type, float rate) {
     // Throwables rejected by the stack filter are dropped before any work is done.
-    if (SdkUtils.filterStackTrace(throwable) == null) {
+    if (DeviceInfo.filterStackTrace(throwable) == null) {
       return;
     }
     String className = throwable.getClass().getName();
     StringWriter w = new StringWriter();
-    ThrowableHelper.printStackTrace(throwable, new PrintWriter(w));
+    throwable.printStackTrace(new PrintWriter(w));
     String stack = w.toString();
     // The roll is in [0, 1), so a rate of 1.0 always sends and a rate of 0 or below never does.
     // The weight is the inverse rate truncated: 0.25 gives 4, and 0.3 gives 3. It stays 1 when the
@@ -212,7 +212,7 @@ public final class CrashReporter implements ErrorReporter {
     while (e != null) {
       StackTraceElement[] elements = e.getStackTrace();
       for (StackTraceElement element : elements) {
-        sdk |= SdkUtils.isSdkClassName(element.getClassName());
+        sdk |= DeviceInfo.isSdkClassName(element.getClassName());
         // Skip throwables whose stack passes through this class.
         report |= CrashReporter.class.getName().equals(element.getClassName());
       }

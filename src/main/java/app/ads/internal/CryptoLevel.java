@@ -7,7 +7,7 @@ import app.flags.EnumVerifier;
  * the code hides; only those the code names are here.
  */
 public enum CryptoLevel {
-    UNKNOWN(0),
+    UNSPECIFIED(0),
     UNRECOGNIZED(-1);
 
     private static final EnumVerifier VERIFIER = number -> forNumber(number) != null;

@@ -19,13 +19,13 @@ public final class DatabaseMigrator {
   public final Context context;
   public final AdUnitInfo settings;
   public final RecordWriter dispatcher;
-  public final TaskRunner taskRunner;
+  public final DbTaskRunner taskRunner;
   public final String sessionId;
   public final Sender<RequestParams> eventLogger;
   public final AppSettings configFlags;
 
   public DatabaseMigrator(Context context, AdUnitInfo settings, RecordWriter dispatcher,
-                   TaskRunner taskRunner, String sessionId, Sender<RequestParams> eventLogger) {
+                   DbTaskRunner taskRunner, String sessionId, Sender<RequestParams> eventLogger) {
     this.context = context;
     this.settings = settings;
     this.dispatcher = dispatcher;
@@ -113,7 +113,7 @@ public final class DatabaseMigrator {
         params.put(maxSizeKey, maxSize);
 
         String createdKey = StringDecoder.decode("ScKit-998e5780d168470d796a6247e835219f", "ScKit-eb645438f765f584");
-        String createdTime = String.valueOf(AdServices.getAppClock().getTime());
+        String createdTime = String.valueOf(AdServices.getAppClock().now());
         params.put(createdKey, createdTime);
 
         String expiryKey = StringDecoder.decode("ScKit-f24a06044024010aa0deea15233096e9565357d86a6cea8f0ec55f6e20be76cb", "ScKit-eb645438f765f584");
@@ -193,7 +193,7 @@ public final class DatabaseMigrator {
 
           // The format is added only when the metadata carries both a format and a level, and that
           // level is UNSPECIFIED.
-          if (metadata.hasFormat() && metadata.hasLevel() && metadata.getLevel().equals(SecurityLevel.UNSPECIFIED)) {
+          if (metadata.hasFormat() && metadata.hasLevel() && metadata.getLevel().equals(CryptoLevel.UNSPECIFIED)) {
             String formatValue = String.valueOf(metadata.getFormat().getNumber());
             String formatKey = StringDecoder.decode("ScKit-7015a87cda68add765ff0c05be3b09abe635639b017e4a70d7fabc0737fa39f4", "ScKit-f8b8a27ecf904228");
             trigger.put(formatKey, formatValue);
@@ -209,7 +209,7 @@ public final class DatabaseMigrator {
         builder.setKeySize(DatabaseQueries.getIntValue(database, 0));
         builder.setEvents(events);
         builder.setSizeBytes(DatabaseQueries.getIntValue(database, 1));
-        builder.setCreatedTime(AdServices.getAppClock().getTime());
+        builder.setCreatedTime(AdServices.getAppClock().now());
         builder.setExpiryTime(DatabaseQueries.getLongValue(database, 2));
         KeySettings metadata = (KeySettings) builder.build();
         // The timestamp is stored after the snapshot is built, so it is written even though the

@@ -13,9 +13,9 @@ public final class DeferredInitTask extends RemoteModuleLoader2 {
     public final Context context;
     public final AdSize config;
     public final String name;
-    public final SignalRequest callback;
+    public final LoaderOptions callback;
 
-    public DeferredInitTask(final LoaderFactory owner, final Context context, final AdSize config, final String name, final SignalRequest callback) {
+    public DeferredInitTask(final LoaderFactory owner, final Context context, final AdSize config, final String name, final LoaderOptions callback) {
         super();
         this.owner = owner;
         this.context = context;
@@ -28,7 +28,7 @@ public final class DeferredInitTask extends RemoteModuleLoader2 {
     public final Object createFallback() {
         // Reports that the fallback was used and then returns stub callbacks, so the caller still
         // gets a usable object.
-        LoaderFactory.reportFallback(this.context, StringDecoder.decode("ScKit-03b77c6a4dbf01ac84726562d9faae7e", "ScKit-f104ecc195766ed6"));
+        LoaderFactory.recordFallback(this.context, StringDecoder.decode("ScKit-03b77c6a4dbf01ac84726562d9faae7e", "ScKit-f104ecc195766ed6"));
         return new StubCallbacks();
     }
 
@@ -39,8 +39,8 @@ public final class DeferredInitTask extends RemoteModuleLoader2 {
     }
 
     @Override
-    public final Object createWithBinder(final ServiceInterface serviceInterface) {
+    public final Object createWithBinder(final LoaderRequest serviceInterface) {
         // The context is wrapped so it can cross the binder. The last argument is passed as given.
-        return serviceInterface.newAdLoader(ObjectWrapper.wrap(this.context), this.config, this.name, this.callback, 210890000);
+        return serviceInterface.createSearchAd(ObjectWrapper.wrap(this.context), this.config, this.name, this.callback, 210890000);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Holds the arguments so performCall runs later with the same flag and delay.
+ * Holds the arguments so reportVisibility runs later with the same flag and delay.
  */
 public final class DelayedCallTask implements Runnable {
     public final InterstitialAd page;
@@ -16,6 +16,6 @@ public final class DelayedCallTask implements Runnable {
 
     @Override
     public final void run() {
-        this.page.performCall(this.flag, this.delay);
+        this.page.reportVisibility(this.flag, this.delay);
     }
 }

@@ -21,12 +21,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.Locale;
 
 import app.ads.signals.AdServices;
@@ -459,5 +462,77 @@ public final class DeviceInfo {
          androidId = StringDecoder.decryptScCrossLayer("ScKit-3bb52645b9fffbaca25c31fa30e96d4e", "ScKit-ca7b98f8568cd8d3");
       }
       return hashString(androidId);
+   }
+
+   /**
+    * Rebuilds the cause chain, keeping only throwables that contain SDK frames. Frames that
+    * match neither the SDK prefix nor the allowed prefixes are replaced with a placeholder element.
+    */
+   public static Throwable filterStackTrace(Throwable throwable) {
+      // With the config flag on, the original throwable is returned untouched.
+      if (SdkConfig.unfilteredStackTraces.getValue().booleanValue()) {
+         return throwable;
+      } else {
+         Throwable result = null;
+         LinkedList chain = new LinkedList();
+
+         // Pushing makes the innermost cause the first one popped. Each later, outer throwable
+         // then wraps the one built before it, which keeps the original outer-to-inner order.
+         for (Throwable cause = throwable; cause != null; cause = cause.getCause()) {
+            chain.push(cause);
+         }
+
+         while (!chain.isEmpty()) {
+            Throwable current = (Throwable) chain.pop();
+            StackTraceElement[] frames = current.getStackTrace();
+            ArrayList filtered = new ArrayList();
+            String placeholder = StringDecoder.decode("ScKit-9be5e61b0649b01f83cee34237bb46d6", "ScKit-256d1d44067ed61f");
+            // The rebuilt Throwable loses the original type, so its class name is kept in a
+            // synthetic first frame.
+            filtered.add(new StackTraceElement(current.getClass().getName(), placeholder, placeholder, 1));
+            boolean hasSdkFrame = false;
+
+            for (int index = 0; index < frames.length; ++index) {
+               StackTraceElement frame = frames[index];
+               if (isSdkClassName(frame.getClassName())) {
+                  filtered.add(frame);
+                  hasSdkFrame = true;
+               } else {
+                  String className = frame.getClassName();
+                  // Frames with an empty class name, or matching neither allowed prefix, are
+                  // replaced with a fully placeholder frame.
+                  if (TextUtils.isEmpty(className) || !className.startsWith(StringDecoder.decode("ScKit-f0f7f61865f74899d3e499e87f2caa30", "ScKit-ca7b98f8568cd8d3")) && !className.startsWith(StringDecoder.decode("ScKit-84c66913781c9f151d896258ced32090", "ScKit-ca7b98f8568cd8d3"))) {
+                     frame = new StackTraceElement(placeholder, placeholder, placeholder, 1);
+                  }
+
+                  filtered.add(frame);
+               }
+            }
+
+            // Throwables with no SDK frame are dropped from the chain entirely. If none
+            // qualify, the method returns null.
+            if (hasSdkFrame) {
+               if (result == null) {
+                  result = new Throwable(current.getMessage());
+               } else {
+                  result = new Throwable(current.getMessage(), result);
+               }
+               result.setStackTrace((StackTraceElement[]) filtered.toArray(new StackTraceElement[0]));
+            }
+         }
+
+         return result;
+      }
+   }
+
+   /**
+    * Null or empty names are never SDK classes.
+    */
+   public static boolean isSdkClassName(String className) {
+      if (TextUtils.isEmpty(className)) {
+         return false;
+      } else {
+         return className.startsWith(SdkConfig.sdkPackagePrefix.getValue());
+      }
    }
 }

@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import ads.webview.RateLimiter;
 import app.ads.signals.AdServices;
 import app.device.probe.Clock;
 import app.strings.StringDecoder;

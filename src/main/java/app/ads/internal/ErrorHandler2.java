@@ -20,7 +20,7 @@ public final class ErrorHandler2 implements Executor2 {
     @Override public final Object apply(Object obj) {
         // The argument must be a Throwable, otherwise a ClassCastException is thrown.
         Throwable e = (Throwable)obj;
-        EventListener<AdContainer2> deviceInfoCollector = SignalProviders.deviceInfoCollector;
+        EventListener<InterstitialAd> deviceInfoCollector = SignalProviders.deviceInfoCollector;
         // 开关开启时上报异常
         if(ConfigFlags2.boolFlagJ.getValue().booleanValue()) {
             // The exception is reported only while the flag is on. The returned string is the same

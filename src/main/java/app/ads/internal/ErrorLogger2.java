@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
  * Only failures matter here. onSuccess does nothing, and errors are passed to the shared thread
  * pool's report with a fixed tag.
  */
-public final class ErrorLogger2 implements ResultCallback<Object> {
+public final class ErrorLogger2 implements FutureCallback<Object> {
     public final String tag = StringDecoder.decode("ScKit-d9d8154a2c13e357ada792bb02beda75a26d41168d5776285c2c30427508fbe82c3c0e159ad253365db7527c96cf0a08", "ScKit-897a3f66f043bbff");
 
     public ErrorLogger2(String message) {
@@ -19,7 +19,7 @@ public final class ErrorLogger2 implements ResultCallback<Object> {
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         AdServices.getThreadPool().reportException(throwable, this.tag);
     }
 }

@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 public final class ErrorMappingCallback implements AdLoader4 {
-    public final AdRequestContext request;
+    public final AdConfig6 request;
 
     public final AdResponsePipeline mapper;
     public final ServerConfig options;
     public final AdapterHandler fallback;
 
-    public ErrorMappingCallback(AdResponsePipeline mapper, AdRequestContext request, ServerConfig options, AdapterHandler fallback) {
+    public ErrorMappingCallback(AdResponsePipeline mapper, AdConfig6 request, ServerConfig options, AdapterHandler fallback) {
         this.mapper = mapper;
         this.request = request;
         this.options = options;

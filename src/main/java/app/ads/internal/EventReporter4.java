@@ -57,7 +57,7 @@ public final class EventReporter4
         if (cachedEnabled == null) {
           String pattern = ConfigManager.flags().get(SettingKeys.APP_PATTERN);
           boolean enabled = false;
-          AdServices.getWebUtils();
+          AdServices.getActivityStarter();
           String packageName = WebUtils.getAppMetaString(context);
           // A null pattern or null meta string leaves reporting disabled.
           if (pattern != null && packageName != null) {
@@ -89,7 +89,7 @@ public final class EventReporter4
     // These extra fields are added only when isMuted is set. Connectivity and the wall-clock
     // timestamp are taken when the request is built.
     if (requestConfig.isMuted) {
-      AdServices.getWebUtils();
+      AdServices.getActivityStarter();
       String network = WebUtils.isNetworkConnected(context) ? StringDecoder.decode("ScKit-61b290cc0c5203e155dd448175033b9d", "ScKit-0fdeccc98d45379b") : StringDecoder.decode("ScKit-cccabe9a7e55ba28fe22ad7478b99e78", "ScKit-0fdeccc98d45379b");
       data.put(StringDecoder.decode("ScKit-30c57a496e78fd7dad2d9a6d8c8b86a14c80807294d349d710ac1853563ca56d", "ScKit-0fdeccc98d45379b"), network);
       String timestamp = String.valueOf(AdServices.getAppClock().currentTimeMillis());

@@ -31,7 +31,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public Context appContext;
     /**
      * Starts true, so the first resume does not count as a move from inactive and fires no
-     * onAppStateChanged(true).
+     * onAppForeground(true).
      */
     public boolean active = true;
     public boolean paused = false;
@@ -181,10 +181,10 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         // Cancels any pending check so only one is queued. Repeated pauses restart the delay from
         // the latest pause.
         if (this.backgroundTask != null) {
-            WebUtils.HANDLER.removeCallbacks(this.backgroundTask);
+            WebUtils.mainHandler.removeCallbacks(this.backgroundTask);
         }
-        this.backgroundTask = new BackgroundCheckTask(this);
-        WebUtils.HANDLER.postDelayed(this.backgroundTask, this.backgroundDelay);
+        this.backgroundTask = new ListenerNotifier2(this);
+        WebUtils.mainHandler.postDelayed(this.backgroundTask, this.backgroundDelay);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         active = true;
         // A resume within backgroundDelay of a pause means the posted check never runs.
         if (backgroundTask != null) {
-            WebUtils.HANDLER.removeCallbacks(backgroundTask);
+            WebUtils.mainHandler.removeCallbacks(backgroundTask);
         }
         synchronized (lock) {
             // Tells the lifecycle listeners about the resume.
@@ -217,7 +217,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                 // reported to the thread pool.
                 for (AppStateListener callback : callbacks) {
                     try {
-                        callback.onAppStateChanged(true);
+                        callback.onAppForeground(true);
                     } catch (Exception e) {
                         DebugLog.error("", e);
                     }

@@ -153,7 +153,7 @@ public final class FrameHashReporter {
                     "ScKit-b15c88924bed3f72") + hashTimes[i], hash);
         }
 
-        AdServices.getActivityStarter().reportEvent(context, adRequest.label,
+        AdServices.getActivityStarter().reportWithExtras(context, adRequest.label,
                 StringDecoder.decode("ScKit-cd969206e61ef6f26f0f28886015cabd", "ScKit-b15c88924bed3f72"),
                 extras, true);
         reportSent = true;
@@ -185,7 +185,7 @@ public final class FrameHashReporter {
         lastTimeNanos = now;
 
         long tolerance = ConfigManager.getInstance().getValue(SettingKeys.longSetting24);
-        long frameTime = frame.getPlaybackTime();
+        long frameTime = frame.getCurrentPosition();
         int hashIndex = -1;
         // Picks the first unfilled slot within tolerance, using a strict comparison. With
         // tolerance 500 and target 10000, a frame at 10400 (offset 400) matches, but one at 10500

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import com.google.android.gms.common.api.Releasable;
+
 /**
  * Adapts Options to Releasable. release disposes the wrapped target.
  */

@@ -36,11 +36,11 @@ public final class InitTask extends RemoteModuleLoader2 {
 	public final Object createDynamic() {
 		// Passes the same arguments as the binder path, but with 1 as the final int where that
 		// path passes 210890000.
-		return  LoaderFactory.getDelegate(owner).create(context, config, tag, callbacks, 1);
+		return  LoaderFactory.getLoader(owner).create(context, config, tag, callbacks, 1);
 	}
 
 	@Override
 	public final Object createWithBinder(LoaderRequest request) {
-		return request.createLoader(ObjectWrapper.wrap(context), config,    tag, callbacks, 210890000);
+		return request.createInterstitialAd(ObjectWrapper.wrap(context), config,    tag, callbacks, 210890000);
 	}
 }

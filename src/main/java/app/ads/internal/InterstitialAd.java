@@ -16,7 +16,7 @@ import app.device.probe.ListenerProvider;
  * The ad's web view as the rest of the ads code sees it: its state, signals, overlay and the
  * events it sends to its page. AdWebView is the one implementation.
  */
-public interface InterstitialAd extends AdContainer2 {
+public interface InterstitialAd extends AdContainer2, Expandable, Dismissible, Visible, DeserializationInput {
     void setOrientationMode(int mode);
     int getOrientationMode();
     void evaluateJavascript(String script, ValueCallback<String> callback);
@@ -77,7 +77,7 @@ public interface InterstitialAd extends AdContainer2 {
     int getAdHeight();
     void setLayerState(int layerType);
     void setOverlay(AdOverlayActivity adOverlayActivity);
-    AdOverlayActivity getOverlay();
+    AdOverlayActivity getActivityOverlay();
     void setAdOverlay(AdOverlayActivity adOverlayActivity);
     AdOverlayActivity getAdOverlayHolder();
     void setOverlayMode(int i);

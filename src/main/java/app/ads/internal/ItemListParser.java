@@ -25,7 +25,7 @@ public final class ItemListParser {
     * missing array gives an immediate empty list. Non-object elements and unknown types give a
     * null future rather than being dropped.
     */
-   public final AsyncResult<List<ParsedItem>> parseItems(JSONObject json, String key) {
+   public final ListenableFuture<List<ParsedItem>> parseItems(JSONObject json, String key) {
       JSONArray array = json
               .optJSONArray(StringDecoder.decode("ScKit-0f653ed4afefeede1efc08f98c1f428a", "ScKit-b503a5a974777b78"));
       if (array == null) {
@@ -35,7 +35,7 @@ public final class ItemListParser {
          int length = array.length();
 
          for (int i = 0; i < length; ++i) {
-            final AsyncResult future;
+            final ListenableFuture future;
             JSONObject obj = array.optJSONObject(i);
             if (obj != null) {
                final String path = obj.optString(StringDecoder.decode("ScKit-13035ac1f943d3d14e707e4e40a958fc", "ScKit-b503a5a974777b78"));
@@ -47,7 +47,7 @@ public final class ItemListParser {
                      ParsedItem item = new ParsedItem(path, obj.optString(StringDecoder.decode("ScKit-4000b4def189193b3190c32db4ed9935", "ScKit-b503a5a974777b78")));
                      future = Futures.immediate(item);
                   } else if (StringDecoder.decode("ScKit-f1435a45fe4a40945965e5546d6230fb", "ScKit-b503a5a974777b78").equals(type)) {
-                     AsyncResult jsonFuture = this.jsonDecoder.load(obj,
+                     ListenableFuture jsonFuture = this.jsonDecoder.load(obj,
                              StringDecoder.decode("ScKit-79502042612952f386f2aff9e018976a", "ScKit-b503a5a974777b78"));
                      future = Futures.transform(jsonFuture, new PayloadMapper(path), this.executor);
                   } else {
@@ -65,7 +65,7 @@ public final class ItemListParser {
 
          // Completes only when every element future completes. The combined list is then
          // transformed on the same executor.
-         AsyncResult all = Futures.allOf(list);
+         ListenableFuture all = Futures.allOf(list);
          return Futures.transform(all, ItemTransform.INSTANCE, this.executor);
       }
    }

@@ -3,6 +3,8 @@ package app.ads.internal;
 import java.io.IOException;
 import java.util.Iterator;
 
+import com.google.common.base.Splitter;
+
 import app.strings.StringDecoder;
 
 /**
@@ -20,7 +22,7 @@ public final class JoinedStringIterable implements Iterable<String> {
 
     @Override
     public final Iterator<String> iterator() {
-        return Splitter.splitIterator(this.joiner, this.input);
+        return this.joiner.split(this.input).iterator();
     }
 
     @Override

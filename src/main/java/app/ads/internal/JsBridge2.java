@@ -14,10 +14,10 @@ import ads.webview.WebUtils;
 
 @TargetApi(17)
 public final class JsBridge2<WebViewT extends Expandable & Dismissible & Visible> {
-    public final ClickHandler clickHandler;
+    public final JsCallbackHandler clickHandler;
     public final WebViewT webView;
 
-    public JsBridge2(final WebViewT webView, final ClickHandler clickHandler) {
+    public JsBridge2(final WebViewT webView, final JsCallbackHandler clickHandler) {
         this.clickHandler = clickHandler;
         this.webView = webView;
     }
@@ -34,7 +34,7 @@ public final class JsBridge2<WebViewT extends Expandable & Dismissible & Visible
             message = StringDecoder.decode("ScKit-6910802c768493504043794295664987a7591cf84dad37d270d2752cf1f5d3d7e74a9ac04b847a06dfcafbfd57f3e7ab", "ScKit-0e2fbcd81a4edf27");
         }
         else {
-            final AdOverlay container = this.webView.getOverlay();
+            final AdOverlay container = this.webView.getGestureDetector();
             if (container == null) {
                 message = StringDecoder.decode("ScKit-051ddae9030cca3895b7fdc1d4b441bc463ee6d1d8160f733263dc4df8fb398aabe4f4d843730f8df6e31ec3acc1d2a5", "ScKit-0e2fbcd81a4edf27");
             }

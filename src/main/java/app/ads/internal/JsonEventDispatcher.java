@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
  * Caches the latest ad request state. Each dispatch rebuilds the JSON from it and hands it to the
  * executor, only while a listener is set.
  */
-public final class JsonEventDispatcher implements AdRequestObserver {
+public final class JsonEventDispatcher implements DeserializationInput {
 
     public final Executor executor;
     public final JsonBuilder jsonBuilder;
@@ -35,9 +35,9 @@ public final class JsonEventDispatcher implements AdRequestObserver {
     }
 
     @Override
-    public final void onAdRequestReady(AdRequestResult payload) {
+    public final void onInfoChanged(VisibilityInfo payload) {
         // While suppressed, refreshAllowed is forced to false whatever the payload says.
-        eventData.refreshAllowed = this.suppressed ? false : payload.refreshAllowed;
+        eventData.refreshAllowed = this.suppressed ? false : payload.visibilityFlag;
         eventData.timestamp = this.clock.now();
         eventData.request = payload;
         // While refresh is disabled, state is recorded but not sent. enableRefresh sends the

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.strings.StringDecoder;
 
-public final class JsonResponseHandler implements ActionHandler<AdWebView> {
+public final class JsonResponseHandler implements EventListener<AdWebView> {
 	public JsonResponseHandler() {
 	}
 
@@ -15,7 +15,7 @@ public final class JsonResponseHandler implements ActionHandler<AdWebView> {
 	 * response or its body is null.
 	 */
 	@Override
-	public void handle(AdWebView publisher, Map<String, String> action) {
+	public void onEvent(AdWebView publisher, Map<String, String> action) {
 		final AdResponse response = publisher.getResponse();
 		final String eventName = StringDecoder.decode("ScKit-0910037ad948c350fe24ad80a499be6b5a51cd8cac5cacca6a036300f44c2f84", "ScKit-4fbea6b1507c0aa3");
 		if (response != null) {

@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 /**
  * Protobuf-lite message; its field names are looked up through the message info.
  */
-public final class KeyFormatMessage extends ProtoMessage<KeyFormatMessage, KeyFormatMessageBuilder>
-      implements ProtoMessageOrBuilder {
+public final class KeyFormatMessage extends GeneratedMessage<KeyFormatMessage, KeyFormatMessageBuilder>
+      implements MessageLite {
     private static final KeyFormatMessage DEFAULT_INSTANCE = new KeyFormatMessage();
     private int zzb;
     private int zze;
@@ -17,7 +17,7 @@ public final class KeyFormatMessage extends ProtoMessage<KeyFormatMessage, KeyFo
 
     static {
         // Registers the default instance at class load so the runtime can find it by class.
-        ProtoMessage.registerDefaultInstance(KeyFormatMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(KeyFormatMessage.class, DEFAULT_INSTANCE);
     }
 
     public static KeyFormatMessage getDefaultInstance() {
@@ -43,7 +43,7 @@ public final class KeyFormatMessage extends ProtoMessage<KeyFormatMessage, KeyFo
                         StringDecoder.get("ScKit-9804125d2157a30ba568031f5aa66898",
                                 "ScKit-faf5da052b4382d5")
                 };
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
                         StringDecoder.get("ScKit-c0125689883fb9e18ae1b82ea2da35e3896f6f48bcdf2d0b82005a845e399094",
                                 "ScKit-faf5da052b4382d5"), objects);
             }

@@ -36,13 +36,13 @@ public final class KeyManagerAdapter implements TypeResolver {
 
     @Override
     public final Set<Class<?>> getSupportedClasses() {
-        return keyTypeManager.supportedPrimitives();
+        return keyTypeManager.getSupportedPrimitives();
     }
 
     @Override
     public final KeyManager3<?> getKeyFactory() {
         // Uses the first primitive class of the manager as the default.
-        return new PrimitiveKeyManager<>(keyTypeManager, keyTypeManager.firstPrimitiveClass());
+        return new PrimitiveKeyManager<>(keyTypeManager, keyTypeManager.getPrimitiveClass());
     }
 
     @Override

@@ -9,10 +9,10 @@ import app.strings.StringDecoder;
  * Resolves primitives by pairing the private-key template with the manager.
  */
 public final class KeyManagerAdapter2 implements TypeResolver {
-    public final PrivateKeyManagerBase keyTemplate;
+    public final KeyManagerBase keyTemplate;
     public final KeyManagerBase manager;
 
-    public KeyManagerAdapter2(final PrivateKeyManagerBase keyType, final KeyManagerBase key) {
+    public KeyManagerAdapter2(final KeyManagerBase keyType, final KeyManagerBase key) {
         this.keyTemplate = keyType;
         this.manager = key;
     }
@@ -37,14 +37,14 @@ public final class KeyManagerAdapter2 implements TypeResolver {
 
     @Override
     public final Set<Class<?>> getSupportedClasses() {
-        return this.keyTemplate.supportedPrimitives();
+        return this.keyTemplate.getSupportedPrimitives();
     }
 
     @Override
     public final KeyManager3<?> getKeyFactory() {
         // Uses the template's first supported primitive. Unlike getPrimitive, an
         // IllegalArgumentException here is not converted.
-        return new PrivateKeyManagerWrapper<>(this.keyTemplate, this.manager, this.keyTemplate.firstSupportedPrimitive());
+        return new PrivateKeyManagerWrapper<>(this.keyTemplate, this.manager, this.keyTemplate.getPrimitiveClass());
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class KeyManagerImpl extends KeyManagerBase {
         // The cast assumes the key came from parseKey; any other type throws ClassCastException.
         StateMessage state = (StateMessage) keyProtoMessage;
         // Flags are checked against 0 before the header, and validation stops at the first throw.
-        KeyChecks.check(state.getFlags(), 0);
-        KeyTemplateValidator.validate(state.getHeader());
+        KeyChecks.checkZero(state.getFlags(), 0);
+        KeyTemplateValidator.validateKey(state.getHeader());
     }
 }

@@ -18,17 +18,17 @@ public final class ListenerNotifier2 implements Runnable {
       synchronized (ForegroundTracker.getLock(this.owner)) {
          if (ForegroundTracker.isActive(this.owner) && ForegroundTracker.isPaused(this.owner)) {
             // Marked inactive before notifying, so running this again will not notify twice.
-            ForegroundTracker.markInactive(this.owner, false);
+            ForegroundTracker.clearActive(this.owner, false);
             DebugLog.debug(
                StringDecoder.decode("ScKit-0d999530d5c3524dbe52a30b705a93524c4a36220258007341dca3a8d43cbe9f",
                   "ScKit-8ebc120f20b58722")
             );
 
-            for (ForegroundListener listener : (List<ForegroundListener>) ForegroundTracker.getCallbacks(this.owner)) {
+            for (AppStateListener listener : (List<AppStateListener>) ForegroundTracker.getCallbacks(this.owner)) {
                // Each listener is isolated, so one listener's exception is logged and the rest are
                // still notified.
                try {
-                  listener.onStateChanged(false);
+                  listener.onAppForeground(false);
                } catch (Exception e) {
                   DebugLog.error("", e);
                }

@@ -7,6 +7,9 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.TraceUtil;
+
 import java.io.IOException;
 
 import app.strings.StringDecoder;

@@ -3,9 +3,12 @@ package app.ads.internal;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 
+import app.connection.Checks;
 import app.strings.StringDecoder;
 
 /**
@@ -16,7 +19,7 @@ public final class Loader {
     public LoadTask<? extends Loadable> currentTask;
     public IOException loadException;
 
-    public final ExecutorService executor = BuildInfo.newExecutor(StringDecoder.decode(
+    public final ExecutorService executor = Util.newSingleThreadExecutor(StringDecoder.decode(
             "ScKit-7714afc7d6f3e144d686bab3fc429256142ff36910971c520ed5a7390daa0eb1",
             "ScKit-72668aa1119d2f94"));
 
@@ -41,7 +44,7 @@ public final class Loader {
         return loader.executor;
     }
 
-    public <T extends Loadable> long startLoad(T loadable, LoadCallback<T> callback,
+    public <T extends Loadable> long startLoad(T loadable, LoadCallback2<T> callback,
                                                int defaultMinRetryCount) {
         // The task is bound to the calling thread's Looper, so startLoad must run on a Looper
         // thread; otherwise checkState fails before any work starts.

@@ -4,12 +4,12 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 
-public final class LoaderDispatcher implements Loader {
+public final class LoaderDispatcher implements AdConfigLoader {
     public final LoaderDelegate delegate;
     public final TaskExecutor executor;
-    public final Map<String, ValueHolder<Loader>> handlers;
+    public final Map<String, ValueHolder<AdConfigLoader>> handlers;
 
-    public LoaderDispatcher(Map<String, ValueHolder<Loader>> handlers, TaskExecutor executor, LoaderDelegate delegate) {
+    public LoaderDispatcher(Map<String, ValueHolder<AdConfigLoader>> handlers, TaskExecutor executor, LoaderDelegate delegate) {
         this.handlers = handlers;
         this.executor = executor;
         this.delegate = delegate;
@@ -33,7 +33,7 @@ public final class LoaderDispatcher implements Loader {
         for (String str : ConfigManager.getInstance().get(SettingKeys.loaderNames)
                 .split(StringDecoder.decode("ScKit-9ffe653c1bcf4243fb81531eb61b05f2", "ScKit-0f33c596ca4a2d96"))) {
             // Names are trimmed, and names with no handler are skipped.
-            ValueHolder<Loader> handler = this.handlers.get(str.trim());
+            ValueHolder<AdConfigLoader> handler = this.handlers.get(str.trim());
             if (handler != null) {
                 failure = Futures.catching(failure, ApiException.class, new LoaderLookup(handler, request), this.executor);
             }

@@ -48,22 +48,22 @@ public final class LoaderOptionsProxy extends BinderProxyBase implements LoaderO
     }
 
     @Override
-    public final IInterface getBinder(String className) {
+    public final IInterface getAdapter(String className) {
         return readBinder(1, className);
     }
 
     @Override
-    public final boolean hasBinder(String className) {
+    public final boolean isAvailable(String className) {
         return readFlag(2, className);
     }
 
     @Override
-    public final IInterface getAlternateBinder(String className) {
+    public final IInterface getTask(String className) {
         return readBinder(3, className);
     }
 
     @Override
-    public final boolean hasAlternateBinder(String className) {
+    public final boolean needsFallback(String className) {
         return readFlag(4, className);
     }
 }

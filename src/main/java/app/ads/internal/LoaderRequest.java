@@ -22,7 +22,7 @@ public interface LoaderRequest extends IInterface {
 
     RemoteService createRewardedAd(IObjectWrapper context, String adUnitId, LoaderOptions options, int version);
 
-    AppOpenAdCreator createAppOpenAd(IObjectWrapper context, String adUnitId, LoaderOptions options, int version);
+    AdLoaderBuilder createAppOpenAd(IObjectWrapper context, String adUnitId, LoaderOptions options, int version);
 
     AdCreator createInterstitialAd(IObjectWrapper context, AdSize adSize, String adUnitId, LoaderOptions options, int version);
 

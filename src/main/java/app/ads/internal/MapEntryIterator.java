@@ -3,6 +3,7 @@ package app.ads.internal;
 import java.util.Iterator;
 import java.util.Map;
 
+import app.flags.SortedFieldMap;
 import app.strings.StringDecoder;
 
 /**
@@ -10,12 +11,12 @@ import app.strings.StringDecoder;
  */
 public final class MapEntryIterator implements Iterator {
     public Iterator<Map.Entry> entryIterator;
-    public final SortedEntryMap owner;
+    public final SortedFieldMap owner;
 
     public boolean canRemove;
     public int index;
 
-    public MapEntryIterator(SortedEntryMap owner, EntryIteratorMarker marker) {
+    public MapEntryIterator(SortedFieldMap owner, EntryIteratorMarker marker) {
         this.owner = owner;
         // Starts at -1 so the first call to next reads index 0.
         index = -1;
@@ -26,7 +27,7 @@ public final class MapEntryIterator implements Iterator {
      */
     public final Iterator<Map.Entry> getEntryIterator() {
         if (entryIterator == null) {
-            entryIterator = SortedEntryMap.getOverflowEntries(owner).entrySet().iterator();
+            entryIterator = SortedFieldMap.getOverflowMap(owner).entrySet().iterator();
         }
         return entryIterator;
     }
@@ -34,8 +35,8 @@ public final class MapEntryIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         boolean result = true;
-        if (index + 1 >= SortedEntryMap.getEntryList(owner).size()) {
-            if (SortedEntryMap.getOverflowEntries(owner).isEmpty()) {
+        if (index + 1 >= SortedFieldMap.getArrayList(owner).size()) {
+            if (SortedFieldMap.getOverflowMap(owner).isEmpty()) {
                 return false;
             }
             if (!getEntryIterator().hasNext()) {
@@ -50,7 +51,7 @@ public final class MapEntryIterator implements Iterator {
         canRemove = true;
         // While index is within the list, the entry comes from the list; past its end, it comes
         // from the overflow iterator.
-        return (Map.Entry) (++index < SortedEntryMap.getEntryList(owner).size() ? SortedEntryMap.getEntryList(owner).get(index) : getEntryIterator().next());
+        return (Map.Entry) (++index < SortedFieldMap.getArrayList(owner).size() ? SortedFieldMap.getArrayList(owner).get(index) : getEntryIterator().next());
     }
 
     @Override
@@ -60,11 +61,11 @@ public final class MapEntryIterator implements Iterator {
             throw new IllegalStateException(StringDecoder.decode("ScKit-d593f06ed765853b85d038ab63bbec99f7efa1ef8195aa1b5061c90fd4837597f151c38c9033f1b7dcf86b2a20e74abf", "ScKit-e4be95bf506e23b5"));
         }
         canRemove = false;
-        SortedEntryMap.checkMutable(owner);
-        if (index < SortedEntryMap.getEntryList(owner).size()) {
+        SortedFieldMap.checkMutable(owner);
+        if (index < SortedFieldMap.getArrayList(owner).size()) {
             // Post-decrement makes the following next return the element that shifted into this
             // slot.
-            SortedEntryMap.removeEntryAt(owner, index--);
+            SortedFieldMap.removeArrayEntry(owner, index--);
         } else {
             getEntryIterator().remove();
         }

@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
+import app.flags.SortedFieldMap;
 import app.strings.StringDecoder;
 
 /**
@@ -9,11 +10,11 @@ import app.strings.StringDecoder;
  * therefore compare as 0 yet be unequal.
  */
 public final class MapEntryPair implements Map.Entry, Comparable {
-    public final SortedEntryMap owner;
+    public final SortedFieldMap owner;
     public final Comparable key;
     public Object value;
 
-    public MapEntryPair(SortedEntryMap owner, Comparable key, Object value) {
+    public MapEntryPair(SortedFieldMap owner, Comparable key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;
@@ -82,7 +83,7 @@ public final class MapEntryPair implements Map.Entry, Comparable {
     @Override
     public final Object setValue(Object newValue) {
         // The owner's mutability is checked first, so a refused call leaves the value unchanged.
-        SortedEntryMap.ensureMutable(this.owner);
+        SortedFieldMap.checkMutable(this.owner);
         Object oldValue = this.value;
         this.value = newValue;
         return oldValue;

@@ -159,7 +159,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
     }
 
     @Override
-    public final String getSourceTag() {
+    public final String getPlayerName() {
         final String tag =
             useRenderer ? StringDecoder.decode("ScKit-a1f96fd416630e0ab471cb648511505c", "ScKit-ec015f81083b0543") : "";
         final String prefix = StringDecoder.decode("ScKit-0fa24f2a8b34aac2cbd0861352e86728", "ScKit-ec015f81083b0543");
@@ -259,7 +259,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
      * @param videoPath A string video url (can be a deeplink)
      */
     @Override
-    public final void setDataSource(String videoPath) {
+    public final void setVideoSource(String videoPath) {
         Uri uri = Uri.parse(videoPath);
         DeepLinkParams deepLinkParams = DeepLinkParams.fromUri(uri);
 
@@ -381,13 +381,12 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
             : -1L;
     }
 
-    @Override
     public final long getBufferedDuration() {
         return 0;
     }
 
     @Override
-    public final void setStereoVolume(float l, float r) {
+    public final void setPlaybackScale(float l, float r) {
         // Both values go to the renderer only. Without a renderer nothing happens, and the player
         // volume is never changed here.
         if (renderer != null) {
@@ -403,7 +402,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         AdLog.verbose(StringDecoder.decode("ScKit-dc5ac96bbc4e48cd6064e833dbe143510cad2c68c6a91598ee46054eac4f8dc6a15e18fa72a7b2ce6906fe6ef4ca1c13", "ScKit-73aa4a0eda1be05e"));
-        // Whichever of this call and setDataSource() comes last creates the player, since
+        // Whichever of this call and setVideoSource() comes last creates the player, since
         // preparing needs both a URI and a surface.
         prepareMediaPlayer();
         WebUtils.mainHandler.post(new SurfaceAvailableTask(this));
@@ -438,7 +437,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
         }
 
         // Applies the volume from audioFocus to the new player.
-        updateVolume();
+        applyVolume();
     }
 
     @Override
@@ -640,7 +639,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
         AdLog.verbose(StringDecoder.decode("ScKit-303f3d8229076b45ae154a03ef1db56b5b7fa5340e5f23e65a906377750f9db7bdbc26a4e0ac6613612fb7a3bfd26cab", "ScKit-0cb3e1571307be97"));
 
         SurfaceTexture surfaceTexture = getSurfaceTexture();
-        // Both a URI and a surface are needed, so the first of setDataSource() and
+        // Both a URI and a surface are needed, so the first of setVideoSource() and
         // onSurfaceTextureAvailable() to run returns here.
         if (videoUri == null || surfaceTexture == null) {
             return;
@@ -729,7 +728,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
 
             mediaPlayer.pause();
             // The volume is restored from audioFocus, not from the value before muting.
-            updateVolume();
+            applyVolume();
         }
     }
 
@@ -804,7 +803,6 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
         return mediaPlayerTextureView.listener;
     }
 
-    @Override
     public final long getDurationMs() {
         // This is negative when the player is not playable, since getDuration() is then -1 and
         // gets scaled; with a scale of 1000 the result is -1000.
@@ -819,7 +817,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
     }
 
     @Override
-    public final int getDroppedFrames() {
+    public final int getDroppedFrameCount() {
         // getMetrics() exists from API 26. Before that, or when the player is not playable, this
         // returns -1.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this.isPlayable()
@@ -830,7 +828,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
     }
 
     @Override
-    public final void updateVolume() {
+    public final void applyVolume() {
         applyVolume(audioFocus.getVolume());
     }
 }

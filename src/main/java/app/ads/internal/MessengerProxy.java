@@ -78,7 +78,7 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 	public final void sendTokenWithUser(final AppEventInfo info, final String token) {
 		final Parcel impl = obtainParcel();
 		// The info goes before the token, and the receiver must read them in that order.
-		ParcelUtils.writeParcelable(impl, info);
+		ParcelUtils.writeStrongInterface(impl, info);
 		impl.writeString(token);
 		transactOneway(10, impl);
 	}

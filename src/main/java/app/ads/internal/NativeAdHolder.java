@@ -20,8 +20,8 @@ import app.strings.StringDecoder;
 public final class NativeAdHolder {
     public final KeyValueMap<String, AdSlot> assetMap = new KeyValueMap<>();
     public View adChoicesView;
-    public AdHost primaryAd;
-    public AdHost secondaryAd;
+    public InterstitialAd primaryAd;
+    public InterstitialAd secondaryAd;
     public AdIcon icon;
     /**
      * Starts empty rather than null, so getIcons returns a list until setIcons replaces it.
@@ -283,13 +283,13 @@ public final class NativeAdHolder {
         }
     }
 
-    public final void setPrimaryAd(AdHost primaryAd) {
+    public final void setPrimaryAd(InterstitialAd primaryAd) {
         synchronized (this) {
             this.primaryAd = primaryAd;
         }
     }
 
-    public final void setSecondaryAd(AdHost secondaryAd) {
+    public final void setSecondaryAd(InterstitialAd secondaryAd) {
         synchronized (this) {
             this.secondaryAd = secondaryAd;
         }
@@ -471,16 +471,16 @@ public final class NativeAdHolder {
         return str;
     }
 
-    public final AdHost getPrimaryAd() {
-        AdHost adHost;
+    public final InterstitialAd getPrimaryAd() {
+        InterstitialAd adHost;
         synchronized (this) {
             adHost = this.primaryAd;
         }
         return adHost;
     }
 
-    public final AdHost getSecondaryAd() {
-        AdHost adHost;
+    public final InterstitialAd getSecondaryAd() {
+        InterstitialAd adHost;
         synchronized (this) {
             adHost = this.secondaryAd;
         }

@@ -39,7 +39,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
     }
 
     @Override
-    public final ListenableFuture2<Ad> load(AdConfig6 envelope, ServerConfig serverConfig) {
+    public final ListenableFuture2<Ad> handle(AdConfig6 envelope, ServerConfig serverConfig) {
         String uriString = getUriString(serverConfig);
         // With no URI string, a null uri is passed on to the open function.
         Uri uri = null;
@@ -51,7 +51,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
     }
 
     @Override
-    public final boolean canLoad(AdConfig6 envelope, ServerConfig serverConfig) {
+    public final boolean process(AdConfig6 envelope, ServerConfig serverConfig) {
         // Requires an Activity context, device support, custom tabs, and a non-empty URI string.
         // load depends on these checks passing.
         return (this.context instanceof Activity) && DeviceCapabilities.isSupported() && CustomTabsHelper.isAvailable(this.context) && !TextUtils.isEmpty(getUriString(serverConfig));

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.ads.signals.AdServices;
 import app.ads.core.OverlayParams;
-import app.ads.core.overlay.AdOverlayOpener;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import app.strings.StringDecoder;
@@ -117,7 +116,7 @@ public final class OverlayLauncher implements OverlayAction {
 
         // The parcel takes its arguments by position. Their order must match the constructor,
         // including the null entries.
-        AdOverlayOpener.openOverlay(
+        ads.overlay.OverlayLauncher.openOverlay(
                 context,
                 new AdOverlayInfoParcel(
                         null,

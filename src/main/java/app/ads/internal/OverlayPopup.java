@@ -17,6 +17,7 @@ import java.util.Set;
 
 import app.ads.signals.AdServices;
 import app.device.probe.CollectionUtils;
+import ads.webview.AdLog;
 import ads.webview.WebUtils;
 import app.strings.StringDecoder;
 
@@ -140,7 +141,7 @@ public final class OverlayPopup extends JsonReporter {
                 // A size exactly equal to the window in both dimensions is rejected. Any other
                 // size within the window may go on.
                 if (this.height == windowHeight && this.width == windowWidth) {
-                  AdLog.log(StringDecoder.decode("ScKit-75f20dcb99945f3ac6c5cd07ce7ca9e4598922a08b9a57f7b46adba94ae8a8ef1e92c98343f4fbf31cce7b64591a4304",  "ScKit-8c27ac853a6cd923"));
+                  AdLog.verbose(StringDecoder.decode("ScKit-75f20dcb99945f3ac6c5cd07ce7ca9e4598922a08b9a57f7b46adba94ae8a8ef1e92c98343f4fbf31cce7b64591a4304",  "ScKit-8c27ac853a6cd923"));
                   result = null;
                 } else if (this.visible) {
                   int placement = -1;
@@ -254,11 +255,11 @@ public final class OverlayPopup extends JsonReporter {
                   result = new int[]{x, y};
                 }
               } else {
-                AdLog.log(StringDecoder.decode("ScKit-bf0c9f42f80d5fc6c73af1b83e903bf2e72edc8a794fffb655502978469743202cc750f9566d09d7d1e71cb0b39bd395",  "ScKit-7a029ed8b548ae48"));
+                AdLog.verbose(StringDecoder.decode("ScKit-bf0c9f42f80d5fc6c73af1b83e903bf2e72edc8a794fffb655502978469743202cc750f9566d09d7d1e71cb0b39bd395",  "ScKit-7a029ed8b548ae48"));
                 result = null;
               }
             } else {
-              AdLog.log(StringDecoder.decode("ScKit-cb8a5ad615734c6f1eecc79df07c57db1bb267d1a0b0294dd1822f03075412b1bc067be1081caa408b41be1f7634f8fa",  "ScKit-7a029ed8b548ae48"));
+              AdLog.verbose(StringDecoder.decode("ScKit-cb8a5ad615734c6f1eecc79df07c57db1bb267d1a0b0294dd1822f03075412b1bc067be1081caa408b41be1f7634f8fa",  "ScKit-7a029ed8b548ae48"));
               result = null;
             }
 
@@ -266,9 +267,9 @@ public final class OverlayPopup extends JsonReporter {
               SdkBootstrap.init();
               // The popup and container are sized in pixels. Width and height are kept in dp for
               // checks and reporting.
-              int adjustedWidth = DisplayUtils.dpToPxWithContext(this.activity, this.width);
+              int adjustedWidth = DeviceInfo.dpToPxWithContext(this.activity, this.width);
               SdkBootstrap.init();
-              int adjustedHeight = DisplayUtils.dpToPxWithContext(this.activity, this.height);
+              int adjustedHeight = DeviceInfo.dpToPxWithContext(this.activity, this.height);
               ViewParent adContainerParent = ((View) this.view).getParent();
               if (adContainerParent != null && adContainerParent instanceof ViewGroup) {
                 ViewGroup parentAdContainer = (ViewGroup) adContainerParent;
@@ -311,9 +312,9 @@ public final class OverlayPopup extends JsonReporter {
                 this.container.addView((View) this.view, -1, -1);
                 this.closeButton = new LinearLayout(this.activity);
                 SdkBootstrap.init();
-                int closeSize = DisplayUtils.dpToPxWithContext(this.activity, 50);
+                int closeSize = DeviceInfo.dpToPxWithContext(this.activity, 50);
                 SdkBootstrap.init();
-                int closeSizePx = DisplayUtils.dpToPxWithContext(this.activity, 50);
+                int closeSizePx = DeviceInfo.dpToPxWithContext(this.activity, 50);
                 RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(closeSize, closeSizePx);
                 int closePlacement = -1;
                 switch (this.positionMode.hashCode()) {
@@ -390,9 +391,9 @@ public final class OverlayPopup extends JsonReporter {
                   PopupWindow shownWindow = this.popupWindow;
                   View decorView = parentWindow.getDecorView();
                   SdkBootstrap.init();
-                  screenX = DisplayUtils.dpToPxWithContext(this.activity, result[0]);
+                  screenX = DeviceInfo.dpToPxWithContext(this.activity, result[0]);
                   SdkBootstrap.init();
-                  screenY = DisplayUtils.dpToPxWithContext(this.activity, result[1]);
+                  screenY = DeviceInfo.dpToPxWithContext(this.activity, result[1]);
                   // Gravity 0 places the window at absolute coordinates over the decor view. The
                   // dp result is converted to pixels first.
                   shownWindow.showAtLocation(decorView, 0, screenX, screenY);

@@ -59,7 +59,7 @@ public final class OverlayServiceImpl extends AdsServiceStub2 {
    * @param adInfo Information regarding the ad being displayed.
    */
   @Override
-  public final void setAdInfo(AdInfo adInfo) {
+  public final void setAdInfo(RemoteInterface adInfo) {
     Preconditions.checkOnMainThread(
         StringDecoder.decode("ScKit-95341255201de58ce14913ef5d50c47f2a31525489320c161ae6793dceb39c6f04b035c0046dcca31817ae4e70e9285da14a68b3fa9c0144b6412af4c04978c9", "ScKit-ceb572cfa9f47aa1"));
     // The listener may be null here, so the ad info is then dropped.
@@ -74,7 +74,7 @@ public final class OverlayServiceImpl extends AdsServiceStub2 {
   }
 
   @Override
-  public final AdOverlay getAdOverlay() {
+  public final AdOverlayBinder getAdOverlay() {
     // When the overlayEnabled flag is off, no overlay is created and callers get null.
     if (!ConfigManager.getInstance().get(ConfigFlags.overlayEnabled)) {
       return null;

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import app.ads.signals.AdServices;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import app.common.internal.parcel.ParcelItem;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import app.connection.parcel.ParcelWriter;
 import app.device.probe.IoUtils;
 import app.strings.StringDecoder;
@@ -41,7 +41,7 @@ public final class ParcelableDescriptor extends AbstractSafeParcelable {
      * stream also closes the descriptor, so the pipe cannot be read a second time. Returns null
      * when there is no descriptor or the read fails.
      */
-    public final <T extends ParcelItem> T readParcelable(Parcelable.Creator<T> creator) {
+    public final <T extends SafeParcelable> T readParcelable(Parcelable.Creator<T> creator) {
         if (!parsed) {
             return (T) parcelable;
         }
@@ -131,7 +131,7 @@ public final class ParcelableDescriptor extends AbstractSafeParcelable {
 
                 // The write end is handed to another thread, so this method does not wait on the
                 // reader to drain the pipe.
-                Executors2.cachedExecutor.execute(new PipeWriteTask(outputStream, blockData));
+                ExecutorHolder.cachedExecutor.execute(new PipeWriteTask(outputStream, blockData));
                 localDescriptor = fds[0];
             } catch (IOException ex) {
                 Logger2.errorWithCause(errorTrace, ex);

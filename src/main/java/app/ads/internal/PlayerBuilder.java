@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 import android.os.StrictMode;
+import app.ads.signals.AdStateProvider;
 
 import app.strings.StringDecoder;
 
@@ -13,7 +14,7 @@ public final class PlayerBuilder
      * Builds the ad container synchronously on the calling thread. Every failure, including
      * Errors, is rethrown as ProcessException.
      */
-    public static final AdContainer2 createPlayer(Context context, SizeSpec size, String unit, boolean msgVisibility, boolean filterAction, AdOverlay view, RequestOptions options, AdUnitInfo info, TimingTracker timingTracker, SignalCollector signalCollector, ConfigManager configManager, RecordWriter recordWriter, ServerConfig serverConfig, ConfigResponse response)
+    public static final AdContainer2 createPlayer(Context context, SizeSpec size, String unit, boolean msgVisibility, boolean filterAction, AdOverlay view, RequestOptions options, AdUnitInfo info, TimingTracker timingTracker, SignalCollector signalCollector, AdStateProvider configManager, RecordWriter recordWriter, ServerConfig serverConfig, ConfigResponse response)
         throws ProcessException
     {
         // Settings are initialized before the task is built and run.
@@ -44,7 +45,7 @@ public final class PlayerBuilder
     /**
      * Starts from an already-completed future, so the task is applied on syncExecutor right away.
      */
-    public static final ListenableFuture2<AdContainer2> createPlayerFuture(Context ctx, AdUnitInfo info, String s, AdOverlay adOverlay, ConfigManager configmanager)
+    public static final ListenableFuture2<AdContainer2> createPlayerFuture(Context ctx, AdUnitInfo info, String s, AdOverlay adOverlay, AdStateProvider configmanager)
     {
         ListenableFuture2 immediate = Futures.immediate(null);
         AsyncFunction future = new PlayerFutureTask(ctx, adOverlay, info, configmanager, s);

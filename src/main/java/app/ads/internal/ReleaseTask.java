@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Defers releaseImage with the stored callback until run; constructing the task does nothing.
  */
-public final class ReleaseTask implements Task {
+public final class ReleaseTask implements Runnable {
   public final ReleaseManager imgManager;
   public final Callback callback;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.binder.ObjectWrapper;
 import app.sdk.ItemsRunnable;
-import app.sdk.ListCallback;
+import app.ads.api.ListCallback;
 import app.sdk.formats.LoadCallback;
 import app.sdk.formats.ShowableAd;
 import app.strings.StringDecoder;

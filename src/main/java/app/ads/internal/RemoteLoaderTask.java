@@ -35,8 +35,8 @@ public final class RemoteLoaderTask extends RemoteModuleLoader2 {
     }
 
     @Override
-    public final Object createWithBinder(ServiceInterface iClientApi) {
+    public final Object createWithBinder(LoaderRequest iClientApi) {
         // Passes the same constant 210890000 as the dynamic path, so keep the two paths in step.
-        return iClientApi.newInstance(ObjectWrapper.wrap(this.context), this.adConfig, 210890000);
+        return iClientApi.createLoader(ObjectWrapper.wrap(this.context), this.adConfig, 210890000);
     }
 }

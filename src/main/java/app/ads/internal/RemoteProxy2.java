@@ -18,8 +18,8 @@ public final class RemoteProxy2 extends BinderProxyBase
     }
 
     @Override
-    public final void setAppId(String appId) {
-        // Codes 1 (setUserProperty), 2 (setAppId) and 3 (logEvent) must match the receiving stub.
+    public final void fail(String appId) {
+        // Codes 1 (success), 2 (fail) and 3 (successWithExtras) must match the receiving stub.
         // The write order of each call is the order the receiver reads in.
         Parcel data = obtainParcel();
         data.writeString(appId);
@@ -28,7 +28,7 @@ public final class RemoteProxy2 extends BinderProxyBase
 
 
     @Override
-    public final void setUserProperty(String name, String value) {
+    public final void success(String name, String value) {
         Parcel data = obtainParcel();
         data.writeString(name);
         data.writeString(value);
@@ -37,7 +37,7 @@ public final class RemoteProxy2 extends BinderProxyBase
 
 
     @Override
-    public final void logEvent(String name, String value, Bundle params) {
+    public final void successWithExtras(String name, String value, Bundle params) {
         Parcel data = obtainParcel();
         data.writeString(name);
         data.writeString(value);

@@ -14,7 +14,7 @@ public final class RemoteServiceLoader {
     * Returns null when the service cannot be located, the remote call fails, or no binder comes
     * back.
     */
-   public static final RemoteService loadRemoteInstance(Context context, String name, SignalRequest request) {
+   public static final RemoteService loadRemoteInstance(Context context, String name, LoaderOptions request) {
       IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
 
       RemoteService service;

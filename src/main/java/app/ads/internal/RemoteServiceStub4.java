@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 
@@ -14,21 +15,40 @@ import app.strings.StringDecoder;
  * Server side of a binder interface. It turns each transaction code into a call on the abstract
  * methods and writes the reply.
  */
-public abstract class RemoteServiceStub4 extends BinderBase implements RemoteService3 {
+public abstract class RemoteServiceStub4 extends BinderBase implements SignalService {
     public RemoteServiceStub4() {
         // The descriptor passed to BinderBase identifies this interface, and proxies for it must
         // use the same string.
         super(StringDecoder.decode("ScKit-9d79178bd48f8b5bdda5d228f6e7fdee0349b84f16cbc1e8c15f43b2824dfca94cee47bd53ce41b1995fcaa8b61a0c366e8528c99dc92be25a0354b2340e0d3707e6701e2e5450251f91b924d773211d", "ScKit-ca663f44c1d96ad0"));
     }
 
+    /** Code 1: loads a banner of the given size. */
+    public abstract void loadBanner(IObjectWrapper context, AdSize adSize, AdRequestParcel2 request, String adUnitId, AdListener listener) throws RemoteException;
+
+    /** Code 3: loads an interstitial. */
+    public abstract void loadInterstitial(IObjectWrapper context, AdRequestParcel2 request, String adUnitId, AdListener listener) throws RemoteException;
+
+    /** Codes 17, 18, 19: the adapter's ad info, response info and metadata parcels. */
+    public abstract Parcelable getAdInfo() throws RemoteException;
+
+    public abstract Parcelable getResponseInfo() throws RemoteException;
+
+    public abstract Parcelable getMetadata() throws RemoteException;
+
+    /** Code 20: loads the ad at a URL. */
+    public abstract void loadAdWithUrl(AdRequestParcel2 request, String adUnitId, String url) throws RemoteException;
+
+    /** Code 24: the mediation adapter's own binder. */
+    public abstract IInterface getMediationAdapter() throws RemoteException;
+
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Descriptor of the callback interface, used to find an in-process callback behind a
         // received binder. It is decoded again on every transaction.
         String callbackDescriptor = StringDecoder.decode("ScKit-9d79178bd48f8b5bdda5d228f6e7fdee0349b84f16cbc1e8c15f43b2824dfca94cee47bd53ce41b1995fcaa8b61a0c366e8528c99dc92be25a0354b2340e0d37d90956a2ea4c81dc60cb1d4db359ff9d", "ScKit-ca663f44c1d96ad0");
         // Stays null when the client sends a null callback binder, and the load method then
         // receives null.
-        RemoteDelegate callback = null;
+        AdListener callback = null;
         Parcelable parcelable;
         // Each case reads arguments in exactly the order the client wrote them. Reordering one
         // read shifts every later value in the parcel.
@@ -42,10 +62,10 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 if (binder != null) {
                     // Use the local callback when in-process, otherwise wrap the remote binder
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteDelegate) {
-                        callback = (RemoteDelegate) local;
+                    if (local instanceof AdListener) {
+                        callback = (AdListener) local;
                     } else {
-                        callback = new RemoteCallbackProxy(binder);
+                        callback = new MessengerProxy(binder);
                     }
                 }
                 loadBanner(wrapper, adSize, request, adUnitId, callback);
@@ -53,7 +73,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 return true;
             }
             case 2:
-                android.os.IInterface bannerView = getBannerView();
+                android.os.IInterface bannerView = getWrapper();
                 // writeNoException must come before any result, because the client reads the
                 // exception header first.
                 reply.writeNoException();
@@ -66,10 +86,10 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteDelegate) {
-                        callback = (RemoteDelegate) local;
+                    if (local instanceof AdListener) {
+                        callback = (AdListener) local;
                     } else {
-                        callback = new RemoteCallbackProxy(binder);
+                        callback = new MessengerProxy(binder);
                     }
                 }
                 loadInterstitial(wrapper, request, adUnitId, callback);
@@ -77,11 +97,11 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 return true;
             }
             case 4:
-                pause();
+                onCreateState();
                 reply.writeNoException();
                 return true;
             case 5:
-                resume();
+                onStart();
                 reply.writeNoException();
                 return true;
             case 6: {
@@ -93,13 +113,13 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteDelegate) {
-                        callback = (RemoteDelegate) local;
+                    if (local instanceof AdListener) {
+                        callback = (AdListener) local;
                     } else {
-                        callback = new RemoteCallbackProxy(binder);
+                        callback = new MessengerProxy(binder);
                     }
                 }
-                loadBannerMediated(wrapper, adSize, request, adUnitId, extra, callback);
+                sendAdRequest(wrapper, adSize, request, adUnitId, extra, callback);
                 reply.writeNoException();
                 return true;
             }
@@ -111,36 +131,36 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteDelegate) {
-                        callback = (RemoteDelegate) local;
+                    if (local instanceof AdListener) {
+                        callback = (AdListener) local;
                     } else {
-                        callback = new RemoteCallbackProxy(binder);
+                        callback = new MessengerProxy(binder);
                     }
                 }
-                loadInterstitialMediated(wrapper, request, adUnitId, extra, callback);
+                sendInit(wrapper, request, adUnitId, extra, callback);
                 reply.writeNoException();
                 return true;
             }
             case 8:
-                destroy();
+                onDestroyState();
                 reply.writeNoException();
                 return true;
             case 9:
-                showInterstitial();
+                onResume();
                 reply.writeNoException();
                 return true;
             case 10:
                 // Arguments are read inline. Java evaluates them left to right, which keeps the
                 // parcel order: wrapper, request, string, callback binder, string.
-                loadNativeAd(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), ServiceStub5.asInterface(data.readStrongBinder()), data.readString());
+                sendRequest(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR), data.readString(), ServiceStub5.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 return true;
             case 11:
-                setAdRequest(ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR), data.readString());
+                setCookie(ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR), data.readString());
                 reply.writeNoException();
                 return true;
             case 12:
-                stopLoading();
+                onPauseState();
                 reply.writeNoException();
                 return true;
             case 13:
@@ -156,15 +176,15 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteDelegate) {
-                        callback = (RemoteDelegate) local;
+                    if (local instanceof AdListener) {
+                        callback = (AdListener) local;
                     } else {
-                        callback = new RemoteCallbackProxy(binder);
+                        callback = new MessengerProxy(binder);
                     }
                 }
                 // The options and the string list follow the callback binder in the parcel, so
                 // they are read last, inside the argument list.
-                loadNativeAdWithOptions(wrapper, request, adUnitId, extra, callback, ParcelUtils.readParcelable(data, NativeAdOptions.CREATOR), data.createStringArrayList());
+                sendWithList(wrapper, request, adUnitId, extra, callback, ParcelUtils.readParcelable(data, NativeAdOptions.CREATOR), data.createStringArrayList());
                 reply.writeNoException();
                 return true;
             }
@@ -193,7 +213,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 reply.writeNoException();
                 return true;
             case 21:
-                setContext(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                releaseSignal(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             // Code 22 always answers false without calling any method.
@@ -202,7 +222,7 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 ParcelUtils.writeBoolean(reply, false);
                 return true;
             case 23:
-                initialize(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ServiceStub5.asInterface(data.readStrongBinder()), data.createStringArrayList());
+                registerNames(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), ServiceStub5.asInterface(data.readStrongBinder()), data.createStringArrayList());
                 reply.writeNoException();
                 return true;
             case 24:
@@ -213,16 +233,16 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
             case 25:
                 // The flag is read with ParcelUtils.readBoolean, so the client has to write it with
                 // the matching helper.
-                setImmersiveMode(ParcelUtils.readBoolean(data));
+                setFlag(ParcelUtils.readBoolean(data));
                 reply.writeNoException();
                 return true;
             case 26:
-                android.os.IInterface nativeView = getNativeView();
+                android.os.IInterface nativeView = getSignalFactory();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, nativeView);
                 return true;
             case 27:
-                android.os.IInterface inAppView = getInAppView();
+                android.os.IInterface inAppView = getStorage();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, inAppView);
                 return true;
@@ -233,25 +253,25 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteDelegate) {
-                        callback = (RemoteDelegate) local;
+                    if (local instanceof AdListener) {
+                        callback = (AdListener) local;
                     } else {
-                        callback = new RemoteCallbackProxy(binder);
+                        callback = new MessengerProxy(binder);
                     }
                 }
-                loadRewardedAd(wrapper, request, adUnitId, callback);
+                sendEvent(wrapper, request, adUnitId, callback);
                 reply.writeNoException();
                 return true;
             }
             // There is no case 29, so code 29 goes to default like any unknown code.
             case 30:
-                onContextChanged(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                destroySignal(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 31:
                 // Adapter configurations arrive as a typed list built with
                 // AdapterConfiguration.CREATOR, after the two binders.
-                setAdapterConfigs(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), EventStub.asInterface(data.readStrongBinder()), data.createTypedArrayList(AdapterConfiguration.CREATOR));
+                registerTypedList(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()), EventStub.asInterface(data.readStrongBinder()), data.createTypedArrayList(AdapterConfiguration.CREATOR));
                 reply.writeNoException();
                 return true;
             case 32: {
@@ -261,23 +281,23 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteDelegate) {
-                        callback = (RemoteDelegate) local;
+                    if (local instanceof AdListener) {
+                        callback = (AdListener) local;
                     } else {
-                        callback = new RemoteCallbackProxy(binder);
+                        callback = new MessengerProxy(binder);
                     }
                 }
-                loadAdFromCache(wrapper, request, adUnitId, callback);
+                loadSignal(wrapper, request, adUnitId, callback);
                 reply.writeNoException();
                 return true;
             }
             case 33:
-                parcelable = getBannerInfo();
+                parcelable = getConfig();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, parcelable);
                 return true;
             case 34:
-                parcelable = getAdapterInfo();
+                parcelable = getInfo();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, parcelable);
                 return true;
@@ -290,23 +310,23 @@ public abstract class RemoteServiceStub4 extends BinderBase implements RemoteSer
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface(callbackDescriptor);
-                    if (local instanceof RemoteDelegate) {
-                        callback = (RemoteDelegate) local;
+                    if (local instanceof AdListener) {
+                        callback = (AdListener) local;
                     } else {
-                        callback = new RemoteCallbackProxy(binder);
+                        callback = new MessengerProxy(binder);
                     }
                 }
-                loadBannerMediatedExtended(wrapper, adSize, request, adUnitId, extra, callback);
+                requestSignal(wrapper, adSize, request, adUnitId, extra, callback);
                 reply.writeNoException();
                 return true;
             }
             case 36:
-                android.os.IInterface mediatedView = getMediatedView();
+                android.os.IInterface mediatedView = getHelper();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, mediatedView);
                 return true;
             case 37:
-                onBackPressed(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                pauseSignal(IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             // Unknown codes, including 29 and anything above 37, report the transaction as not

@@ -126,12 +126,12 @@ public final class RequestBuilder {
         return this;
     }
 
-    public final RequestBuilder setPlacementId(String str) {
+    public final RequestBuilder setAdUnitId(String str) {
         this.placementId = str;
         return this;
     }
 
-    public final String getPlacementId() {
+    public final String getAdUnitId() {
         return this.placementId;
     }
 

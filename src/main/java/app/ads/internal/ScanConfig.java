@@ -15,6 +15,10 @@ public final class ScanConfig extends GeneratedMessage<ScanConfig, ScanConfig.Bu
     private String name = "";
     private KeyMaterialType keyMaterialType = KeyMaterialType.DEFAULT;
 
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
     public static ScanConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -45,7 +49,17 @@ public final class ScanConfig extends GeneratedMessage<ScanConfig, ScanConfig.Bu
 
     public static final class Builder extends GeneratedMessage.Builder<ScanConfig, Builder> {
         Builder() {
-            super(DEFAULT_INSTANCE);
+            super(new ScanConfig());
+        }
+
+        public final Builder setName(String value) {
+            instance.name = value;
+            return this;
+        }
+
+        public final Builder setKeyMaterialType(KeyMaterialType value) {
+            instance.keyMaterialType = value;
+            return this;
         }
     }
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ScheduledNotifier extends ListenerRegistry<AdStateCallback> implements AdDisplayListener, AdStateListener {
 
-    public final theCallbacksListener adState;
+    public final ServerConfig adState;
     public final AtomicBoolean notified = new AtomicBoolean();
 
-    public ScheduledNotifier(Set<ListenerWrapper<AdStateCallback>> listeners, theCallbacksListener adState) {
+    public ScheduledNotifier(Set<ListenerWrapper<AdStateCallback>> listeners, ServerConfig adState) {
         super(listeners);
         this.adState = adState;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import app.ads.signals.AdClientInfo;
+import app.ads.signals.AdStateProvider;
 import app.ads.signals.ClickReporter;
 
 import app.strings.StringDecoder;
@@ -22,7 +22,7 @@ public final class ScriptLoader {
     public final Executor executor;
     public final AdOverlay overlay;
     public final AdUnitInfo versionInfo;
-    public final AdClientInfo clientInfo;
+    public final AdStateProvider clientInfo;
     public final DelegatingListener listener;
     public final PlayerBuilder playerBuilder;
     public final CallbackRegistry callbackRegistry;
@@ -58,7 +58,7 @@ public final class ScriptLoader {
     public final void load() {
         synchronized (this) {
             Context context = this.context;
-            this.engineFuture = Futures.transform(PlayerBuilder.create(context, this.versionInfo, ConfigManager.getInstance().get(SettingKeys.jsEngineSource), this.overlay, this.clientInfo), new EngineSetupFunction(this), this.executor);
+            this.engineFuture = Futures.transform(PlayerBuilder.createPlayerFuture(context, this.versionInfo, ConfigManager.getInstance().get(SettingKeys.jsEngineSource), this.overlay, this.clientInfo), new EngineSetupFunction(this), this.executor);
             FutureLogger.track(this.engineFuture, StringDecoder.decode("ScKit-b496720f3c6052b3f4c9781a495ed1811f8a731ec0d94700a7abd57b74f0b9cfd28e87cc1aa59a06a18bfd938eca2dcb", "ScKit-4aeeaa3ab9a1ca2c"));
         }
     }

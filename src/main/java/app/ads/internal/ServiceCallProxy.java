@@ -17,7 +17,7 @@ public final class ServiceCallProxy extends BinderProxyBase implements IInterfac
      * Arguments are written in the order the remote side reads them, followed by a fixed int. The
      * call uses transaction code 1.
      */
-    public final IBinder requestBinder(IObjectWrapper adContext, String offerId, SignalRequest deviceInfo, int lockScreenVisible) {
+    public final IBinder requestBinder(IObjectWrapper adContext, String offerId, LoaderOptions deviceInfo, int lockScreenVisible) {
         Parcel parcel = obtainRequest();
         ParcelUtils.writeStrongInterface(parcel, adContext);
         parcel.writeString(offerId);

@@ -18,7 +18,7 @@ public final class ServiceProxy17 extends BinderProxyBase implements IInterface 
      * Arguments are written in the order the remote side reads them, under transaction code 2. The
      * int i is not written.
      */
-    public final IBinder invokeRequest(IObjectWrapper iObjectWrapper, AdSize adSizeInfo, String str, SignalRequest signalRequest, int i, int i2) {
+    public final IBinder invokeRequest(IObjectWrapper iObjectWrapper, AdSize adSizeInfo, String str, LoaderOptions signalRequest, int i, int i2) {
         Parcel data = obtainRequestParcel();
         ParcelUtils.writeInterface(data, iObjectWrapper);
         ParcelUtils.writeParcelable(data, adSizeInfo);

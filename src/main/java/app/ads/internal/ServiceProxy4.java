@@ -42,7 +42,7 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
         ParcelUtils.writeStrongInterface(data, objectWrapper);
         // Unlike the create methods, this request carries only the wrapper, with no trailing int.
         Parcel reply = transactAndRead(8, data);
-        SignalService service = ServiceStub15.asInterface(reply.readStrongBinder());
+        SignalService service = SignalServiceStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }
@@ -126,7 +126,7 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
     }
 
     @Override
-    public final AppOpenAdCreator createAppOpenAd(IObjectWrapper objectWrapper, String str, LoaderOptions loaderOptions, int i) {
+    public final AdLoaderBuilder createAppOpenAd(IObjectWrapper objectWrapper, String str, LoaderOptions loaderOptions, int i) {
         Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, objectWrapper);
         data.writeString(str);
@@ -134,13 +134,13 @@ public final class ServiceProxy4 extends BinderProxyBase implements LoaderReques
         data.writeInt(210890000);
         Parcel reply = transactAndRead(3, data);
         IBinder readStrongBinder = reply.readStrongBinder();
-        AppOpenAdCreator appOpenAdCreator;
+        AdLoaderBuilder appOpenAdCreator;
         if (readStrongBinder == null) {
             appOpenAdCreator = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("ScKit-5f91b3299128bf89dd11191dd82e03780febd92e7eb62eb8dbabcb08baa4ccec44974c6711ce36c3d33c3ffb9b55d7ecf06aef7775b7a088849cfbfc794c6385", "ScKit-f37c189b94e3abb7"));
-            if (queryLocalInterface instanceof AppOpenAdCreator) {
-                appOpenAdCreator = (AppOpenAdCreator) queryLocalInterface;
+            if (queryLocalInterface instanceof AdLoaderBuilder) {
+                appOpenAdCreator = (AdLoaderBuilder) queryLocalInterface;
             } else {
                 appOpenAdCreator = new ServiceProxy15(readStrongBinder);
             }

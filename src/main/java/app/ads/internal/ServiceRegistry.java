@@ -10,7 +10,6 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.strings.StringDecoder;
 
-import app.ads.clicks.ClickHelper;
 import ads.webview.clicks.ClickSignalsHandler;
 import app.ads.signals.AdServices;
 import ads.webview.AdIdInitializer;
@@ -23,7 +22,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
      * This returns the shared registry, creating it on first use. The adapter is set on every
      * call, even when the instance already existed.
      */
-    public static ServiceRegistry create(Context context, SignalRequest signalRequest, int initCount) {
+    public static ServiceRegistry create(Context context, LoaderOptions signalRequest, int initCount) {
         ServiceRegistry createDefault = createDefault(context, initCount);
         createDefault.getAdapterRegistry().setAdapter(signalRequest);
         return createDefault;
@@ -103,7 +102,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
 
     public abstract Clock getClock();
 
-    public abstract ClickHelper getClickHelper();
+    public abstract AdOverlay getClickHelper();
 
     public abstract ClickSignalsHandler getClickSignalsHandler();
 

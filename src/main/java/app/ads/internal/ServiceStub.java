@@ -15,14 +15,14 @@ public abstract class ServiceStub extends BinderBase implements AdListener {
 
     /**
      * Returns null for a null binder. A local object that is an AdListener is returned directly;
-     * any other binder is wrapped in a RemoteCallbackProxy.
+     * any other binder is wrapped in a MessengerProxy.
      */
     public static AdListener asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface interface_ = iBinder.queryLocalInterface(StringDecoder.decode("ScKit-6960019f4d7505cac3c7c08f7d5cdfada80e33390913635978eb8c639b68cd658ae53500ea4d590142b66877a366a26f63e20d4ac6a58975ae14c0568ac35a6296bf7e07a22a8d388d0832624f6fdc71", "ScKit-35842698ea9250d3"));
-        return (interface_ instanceof AdListener) ? (AdListener) interface_ : new RemoteCallbackProxy(iBinder);
+        return (interface_ instanceof AdListener) ? (AdListener) interface_ : new MessengerProxy(iBinder);
     }
 
     // Dispatches an incoming transaction code to the matching listener call.

@@ -48,7 +48,7 @@ public abstract class ServiceStub10 extends BinderBase implements AdServiceInter
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {
-        AdServiceCallback callback;
+        AnalyticsService callback;
         switch (code) {
             case 1:
                 // Read order for code 1 is the wrapper binder, the request parcelable, then the
@@ -61,8 +61,8 @@ public abstract class ServiceStub10 extends BinderBase implements AdServiceInter
                     callback = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("ScKit-fa4e8216b961cd3bb80694948d8a028f5fd8194c542ed6ef5d15b3607fab00f772cb96245d19c33f7838f6684a68144369b4c9b4058f338bdca0f96f526ab5b0", "ScKit-07bfc8f6f738d510"));
-                    if (queryLocalInterface instanceof AdServiceCallback) {
-                        callback = (AdServiceCallback) queryLocalInterface;
+                    if (queryLocalInterface instanceof AnalyticsService) {
+                        callback = (AnalyticsService) queryLocalInterface;
                     } else {
                         callback = new RemoteProxy2(readStrongBinder);
                     }

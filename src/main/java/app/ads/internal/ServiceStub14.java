@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper.ObjectWrapperStub;
 import app.strings.StringDecoder;
@@ -34,12 +35,12 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         String callbackDescriptor = StringDecoder.decode("ScKit-be73ea363e1aeb9af1ee1d8ba59b224c242da4b51e0df02868375dc0e8390a06bd9104baa567618bd0793a62948749b19bfdf86033efa878735a52a8228309d8ea78eed4d4831f3addbccd8261b4e2d3", "ScKit-a024ef07f995ff1d");
         // These stay null when the caller sends a null binder, so the target method receives null
         // rather than a proxy.
         AdRequestProxy adRequest = null;
-        IProgressCallback progressCallback = null;
+        ProgressCallback progressCallback = null;
         ICallbackService callback = null;
         IInterface result;
         switch (code) {
@@ -58,7 +59,7 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
                         callback = new CallbackServiceProxy(binder);
                     }
                 }
-                this.requestAdWithCallback(request, callback);
+                this.loadAd(request, callback);
                 break;
             }
             case 2: {
@@ -66,13 +67,13 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
                 if (binder != null) {
                     IInterface iface = binder.queryLocalInterface(
                             StringDecoder.decode("ScKit-be73ea363e1aeb9af1ee1d8ba59b224c242da4b51e0df02868375dc0e8390a06bd9104baa567618bd0793a62948749b165b9cf30d40e12edafc11fa21dc5add69e7aa1b403d2e3829fbd29d495a17124", "ScKit-a024ef07f995ff1d"));
-                    progressCallback = iface instanceof IProgressCallback ? (IProgressCallback) iface : new ProgressCallbackProxy(binder);
+                    progressCallback = iface instanceof ProgressCallback ? (ProgressCallback) iface : new ProgressCallbackProxy(binder);
                 }
                 this.setProgressCallback(progressCallback);
                 break;
             }
             case 3: {
-                boolean ready = this.isReady();
+                boolean ready = this.isLoaded();
                 // Getter codes write the no-exception header before the result and return at once,
                 // so the shared tail below never writes a second header.
                 reply.writeNoException();
@@ -80,13 +81,13 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
                 return true;
             }
             case 4: {
-                String tag = this.getTag();
+                String tag = this.getAdapterName();
                 reply.writeNoException();
                 reply.writeString(tag);
                 return true;
             }
             case 5:
-                this.setWrapperObject(ObjectWrapperStub.asInterface(data.readStrongBinder()));
+                this.showAd(ObjectWrapperStub.asInterface(data.readStrongBinder()));
                 break;
             case 6: {
                 IBinder binder = data.readStrongBinder();
@@ -95,17 +96,17 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
                             StringDecoder.decode("ScKit-be73ea363e1aeb9af1ee1d8ba59b224c242da4b51e0df02868375dc0e8390a06bd9104baa567618bd0793a62948749b1c8f8cfca4bc9e93425cb0c46c9580cb495ae5b61ee3161b34bae12205afdc165", "ScKit-a024ef07f995ff1d"));
                     adRequest = iface instanceof AdRequestProxy ? (AdRequestProxy) iface : new AdRequestProxy(binder);
                 }
-                this.setAdRequest(adRequest);
+                this.setRequestProxy(adRequest);
                 break;
             }
             case 7:
-                this.setParcelableInfo(ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR));
+                this.setInfo(ParcelUtils.readParcelable(data, ParcelableInfo.CREATOR));
                 break;
             case 8:
-                this.setListenerHolder(ListenerHolder.asInterface(data.readStrongBinder()));
+                this.setStatusListener(StatusListenerStub.asInterface(data.readStrongBinder()));
                 break;
             case 9: {
-                Bundle bundle = this.getBundle();
+                Bundle bundle = this.getExtras();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, bundle);
                 return true;
@@ -113,20 +114,20 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
             case 10:
                 // The wrapper binder is read before the boolean flag, which matches the order the
                 // sender writes them.
-                this.setEnabledWithWrapper(ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readBoolean(data));
+                this.showAdWithOption(ObjectWrapperStub.asInterface(data.readStrongBinder()), ParcelUtils.readBoolean(data));
                 break;
             case 11:
-                result = this.getAdInterface();
+                result = this.getRemoteService();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, result);
                 return true;
             case 12:
-                result = this.getInterface();
+                result = this.getResponseInfo();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, result);
                 return true;
             case 13:
-                this.setRemoteInterface(RemoteInterfaceStub.asInterface(data.readStrongBinder()));
+                this.setEventListener(RemoteInterfaceStub.asInterface(data.readStrongBinder()));
                 break;
             case 14: {
                 AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
@@ -139,7 +140,7 @@ public abstract class ServiceStub14 extends BinderBase implements RemoteService 
                         callback = new CallbackServiceProxy(binder);
                     }
                 }
-                this.loadAdWithCallback(request, callback);
+                this.reloadAd(request, callback);
                 break;
             }
             case 15:

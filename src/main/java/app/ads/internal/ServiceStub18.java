@@ -33,20 +33,20 @@ public abstract class ServiceStub18 extends BinderBase implements LoaderOptions 
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         IInterface iInterface;
         if (i == 1) {
-            iInterface = getBinder(parcel.readString());
+            iInterface = getAdapter(parcel.readString());
         } else if (i == 2) {
-            boolean result = hasBinder(parcel.readString());
+            boolean result = isAvailable(parcel.readString());
             // The no-exception header must precede the result, because the caller reads the header
             // before the value.
             parcel2.writeNoException();
             ParcelUtils.writeBoolean(parcel2, result);
             return true;
         } else if (i == 3) {
-            iInterface = getAlternateBinder(parcel.readString());
+            iInterface = getTask(parcel.readString());
         } else if (i != 4) {
             return false;
         } else {
-            boolean result = hasAlternateBinder(parcel.readString());
+            boolean result = needsFallback(parcel.readString());
             parcel2.writeNoException();
             ParcelUtils.writeBoolean(parcel2, result);
             return true;

@@ -281,7 +281,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     public final void setAdSizeParcel(AdSizeParcelHolder adSizeParcel) {}
 
     @Override
-    public final AdSizeSpec getAdSize() {
+    public final AdSize getAdSize() {
         synchronized (this) {}
         return null;
     }
@@ -329,7 +329,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void setAdSize(AdSizeSpec adSize) {
+    public final void setAdSize(AdSize adSize) {
         synchronized (this) {
             MainThreadChecks.checkOnMainThread(
                     StringDecoder.decode(

@@ -9,9 +9,9 @@ import app.strings.StringDecoder;
  */
 public final class SessionEventHandler implements OpenListener, FinishListener, SignalListener {
     public final ResponseExtras store;
-    public final EventReporter reporter;
+    public final EventParamsSender reporter;
 
-    public SessionEventHandler(final ResponseExtras store, final EventReporter reporter) {
+    public SessionEventHandler(final ResponseExtras store, final EventParamsSender reporter) {
         this.store = store;
         this.reporter = reporter;
     }
@@ -31,7 +31,7 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
     public final void onPageReady() {
         // Sets a fixed marker entry, then reports every value gathered so far.
         this.store.getValues().put(StringDecoder.decode("ScKit-4b97ef13d6dbbbcb5b190136412ed749", "ScKit-7561ed19b0891450"), StringDecoder.decode("ScKit-fe82306f32f449c8c1720e17918acc71", "ScKit-7561ed19b0891450"));
-        this.reporter.report(this.store.getValues());
+        this.reporter.handle(this.store.getValues());
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class SessionEventHandler implements OpenListener, FinishListener, 
         this.store.getValues().put(StringDecoder.decode("ScKit-3fe18304dd9f59f8f74945c1b69de55c", "ScKit-7561ed19b0891450"), String.valueOf(response.code));
         // ErrorParcel code and domain are added to the same map before reporting.
         this.store.getValues().put(StringDecoder.decode("ScKit-8361940119d3f578b89b36ba8cb1f88f", "ScKit-7561ed19b0891450"), response.domain);
-        this.reporter.report(this.store.getValues());
+        this.reporter.handle(this.store.getValues());
     }
 }

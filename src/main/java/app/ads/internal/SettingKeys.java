@@ -233,6 +233,7 @@ public final class SettingKeys {
     public static final ConfigFlag<Integer> minVersionSetting = ConfigFlag.ofInt(1, "minVersionSetting", 3);
     public static final ConfigFlag<Boolean> textZoomSetting = ConfigFlag.ofBoolean(1, "textZoomSetting", false);
     public static final ConfigFlag<Boolean> rollbackCounters = ConfigFlag.ofBoolean(1, "rollbackCounters", false);
+    public static final ConfigFlag<Boolean> SIZE_FALLBACK = ConfigFlag.ofBoolean(1, "SIZE_FALLBACK", false);
 
     /** Opens the settings store; reads before this return the defaults. */
     public static void initialize(Context context) {

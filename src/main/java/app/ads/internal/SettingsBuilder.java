@@ -8,4 +8,19 @@ public final class SettingsBuilder extends GeneratedMessage.Builder<SettingsMess
     public SettingsBuilder(Object unused) {
         super(SettingsMessage.getDefaultInstance());
     }
+
+    public final SettingsBuilder setParams(CounterMessage value) {
+        SettingsMessage.setConfig(instance, value);
+        return this;
+    }
+
+    public final SettingsBuilder setKeyValue(ByteSequence value) {
+        SettingsMessage.setPayload(instance, value);
+        return this;
+    }
+
+    public final SettingsBuilder setVersion(int value) {
+        SettingsMessage.clearBitmask(instance, value);
+        return this;
+    }
 }

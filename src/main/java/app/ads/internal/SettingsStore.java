@@ -98,7 +98,7 @@ public final class SettingsStore {
 
         if (isDynamiteAvailable(context)) {
             final String name = StringDecoder.decode("ScKit-d2d3403848f88730efdcd50c7e1985b380376652a95e356f8a064d83c6878ee4", "ScKit-8d4731ce17ff2b77");
-            runOrQueue(name, new BundleSender(eventName, bundle));
+            runOrQueue(name, new EventTask(eventName, bundle));
         } else {
             final String name = StringDecoder.decode("ScKit-d2d3403848f88730efdcd50c7e1985b380376652a95e356f8a064d83c6878ee4", "ScKit-8d4731ce17ff2b77");
             if (ensureLoaded(context, StringDecoder.decode("ScKit-4e735b1e0c27654861807cfca8d4d770e054067932d059de7d646bdca0b7b07eb207c1a68f6539eeb1255facff3eb6d04b275fcc48e62dfa8cbfcc118b1f8e98", "ScKit-8d4731ce17ff2b77"), primaryHandle, true)) {

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
 /**
@@ -30,7 +29,7 @@ public final class SharedPrefsSignals implements AsyncLoader<PrefsSignalResult> 
 
     public final PrefsSignalResult collect() {
         String string;
-        AdServices.getUtilities();
+        SdkBootstrap.getUtils();
         Context context = this.context;
         String str = "";
         // Each value falls back to the empty string when its setting is off or the key is absent.
@@ -40,7 +39,7 @@ public final class SharedPrefsSignals implements AsyncLoader<PrefsSignalResult> 
             string = context.getSharedPreferences(StringDecoder.decode("ScKit-639b22f4cc992f61709b1c955069d282debc73e807bf27b37f1f668171b78bd2", "ScKit-a3d084fb11f01bb3"), 0).getString(StringDecoder.decode("ScKit-d28ddc67f9b489b2eeda13106c7b2e90", "ScKit-a3d084fb11f01bb3"), str);
         }
         String string2 = !ConfigManager.instance().get(SettingKeys.prefsExtraValueEnabled).booleanValue() ? str : this.context.getSharedPreferences(StringDecoder.decode("ScKit-639b22f4cc992f61709b1c955069d282debc73e807bf27b37f1f668171b78bd2", "ScKit-a3d084fb11f01bb3"), 0).getString(StringDecoder.decode("ScKit-b9a7439a8990e188a7153837aa2c9251", "ScKit-a3d084fb11f01bb3"), str);
-        AdServices.getUtilities();
+        SdkBootstrap.getUtils();
         Context context2 = this.context;
         Bundle bundle = null;
         // The bundle stays null when this setting is off, while the strings above become empty.

@@ -16,18 +16,18 @@ import app.strings.StringDecoder;
  */
 public abstract class SignalAdapterBase<AdT> implements AdapterHandler<AdT> {
     @Override
-    public final boolean hasSignalData(AdConfig6 adConfig, ServerConfig serverConfig) {
+    public final boolean process(AdConfig6 adConfig, ServerConfig serverConfig) {
         // Signal data counts as present only when the extras hold a non-empty string under this
         // key. A missing key falls back to "" and gives false.
         return !TextUtils.isEmpty(serverConfig.extras.optString(StringDecoder.decode("ScKit-799788b8dd6cc2f0d6e06a074c8d0dba", "ScKit-fc7a1f2d39aa0e22"), ""));
     }
 
     @Override
-    public final ListenableFuture2<AdT> collectSignals(AdConfig6 adConfig, ServerConfig serverConfig) {
-        RequestParcel request = adConfig.request;
+    public final ListenableFuture2<AdT> handle(AdConfig6 adConfig, ServerConfig serverConfig) {
+        ConfigCollector request = adConfig.request;
         // A missing ad unit id becomes "" rather than null, so setAdUnitId always gets a string.
         String adUnitId = serverConfig.extras.optString(StringDecoder.decode("ScKit-a5b50dacf5504a8e8403429e035043c6", "ScKit-d12c52b59f928962"), "");
-        AdRequestParcel adRequest = request.adRequest;
+        AdRequestParcel adRequest = request.request;
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.copyFrom(adRequest);
         requestBuilder.setAdUnitId(adUnitId);

@@ -140,7 +140,7 @@ public final class SignalCollector {
                 signalFutures.add(timeoutFuture);
 
                 InitializationRequest initRequest =
-                        new InitializationRequest() {
+                        new EventStub() {
                             @Override
                             public final void onInitializationFailed(String adapterClassName) {
                                 synchronized (initLock) {
@@ -153,22 +153,24 @@ public final class SignalCollector {
                                                 adapterClassName,
                                                 (int)
                                                         (AdServices.getAppClock().currentTimeMillis() - startTime));
-                                        collectionFuture.set(false);
+                                        collectionFuture.setValue(false);
                                     }
                                 }
                             }
 
                             @Override
-                            public final void onInitializationSucceeded(String adapterClassName) {
+                            public final void onInitialized() {
                                 synchronized (initLock) {
+                                    // The success call names no adapter, so the entry's
+                                    // description is empty.
                                     if (!collectionFuture.isDone()) {
                                         collector.recordEntry(
                                                 curKey,
                                                 true,
-                                                adapterClassName,
+                                                "",
                                                 (int)
                                                         (AdServices.getAppClock().currentTimeMillis() - startTime));
-                                        collectionFuture.set(true);
+                                        collectionFuture.setValue(true);
                                     }
                                 }
                             }
@@ -251,7 +253,7 @@ public final class SignalCollector {
 
         // Runs once every per-key future has completed, whether each one succeeded, failed or
         // timed out.
-        Futures.whenAll(signalFutures)
+        com.google.common.util.concurrent.Futures.whenAllComplete((Iterable) signalFutures)
                 .run(
                         new Runnable() {
                             @Override
@@ -279,7 +281,7 @@ public final class SignalCollector {
      * ready. Repeat calls do nothing.
      */
     public final void start() {
-        if (BooleanFlags2.flagDefaultFalse.get()
+        if (BooleanFlags2.flagDefaultFalse.getValue()
                         || config.versionCode < ConfigManager.getInstance().get(SettingKeys.intSetting111).intValue()
                 || !enabled){
             if (!started) {
@@ -290,7 +292,7 @@ public final class SignalCollector {
                         true,
                         "",
                         0);
-                completion.set(false);
+                completion.setValue(false);
                 started = true;
                 ready = true;
             }
@@ -381,7 +383,7 @@ public final class SignalCollector {
     }
 
     public final Object completeSuccessfully() {
-        this.completion.set(Boolean.TRUE);
+        this.completion.setValue(Boolean.TRUE);
         return null;
     }
 
@@ -410,7 +412,7 @@ public final class SignalCollector {
                         StringDecoder.decode(
                                 "ScKit-810bcc76fb87546ef82473807d265fc5",
                                 "ScKit-be198546b6ac4c33"));
-                collectionFuture.set(Boolean.FALSE);
+                collectionFuture.setValue(Boolean.FALSE);
             }
         }
     }

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 /**
  * Supplies a ClientInfoUploader whose remote client is built for the default ad unit info.
  */
-public final class SignalProvider2 implements Supplier<ClientInfoSource> {
+public final class SignalProvider2 implements Supplier<UploaderBase> {
 
   public final Supplier<Context> contextProvider;
 
@@ -19,7 +19,7 @@ public final class SignalProvider2 implements Supplier<ClientInfoSource> {
   }
 
   @Override
-  public final ClientInfoSource get() {
+  public final UploaderBase get() {
     // The provider is cast to AppContextProvider, so any other Provider implementation throws
     // ClassCastException.
     Context context = ((AppContextProvider) contextProvider).getContext();

@@ -17,7 +17,7 @@ public final class SignalServiceProxy2 extends BinderProxyBase implements Servic
     }
 
     @Override // app.ads.internal.ServiceInterface2
-    public final AdServiceInterface generateSignal(IObjectWrapper wrapper, SignalRequest signalRequest, int i) {
+    public final AdServiceInterface newRemoteInstance(IObjectWrapper wrapper, LoaderOptions signalRequest, int i) {
         AdServiceInterface result;
         Parcel data = obtainParcel();
         ParcelUtils.writeInterface(data, wrapper);

@@ -13,10 +13,10 @@ public final class SignalTask extends RemoteModuleLoader2 {
 
     public final String key;
     public final Context context;
-    public final SignalRequest config;
+    public final LoaderOptions config;
     public final LoaderFactory helper;
 
-    public SignalTask(LoaderFactory loaderFactory, Context context, String str, SignalRequest signalRequest) {
+    public SignalTask(LoaderFactory loaderFactory, Context context, String str, LoaderOptions signalRequest) {
         this.helper = loaderFactory;
         this.context = context;
         this.key = str;
@@ -37,9 +37,9 @@ public final class SignalTask extends RemoteModuleLoader2 {
     }
 
     @Override
-    public final Object createWithBinder(ServiceInterface service) {
+    public final Object createWithBinder(LoaderRequest service) {
         // The constant is forwarded unchanged, together with the same key and request that
         // createDynamic uses.
-        return service.createInstance(ObjectWrapper.wrap(this.context), this.key, this.config, 210890000);
+        return service.createRewardedAd(ObjectWrapper.wrap(this.context), this.key, this.config, 210890000);
     }
 }

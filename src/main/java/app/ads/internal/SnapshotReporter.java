@@ -221,10 +221,10 @@ public final class SnapshotReporter implements AdWebMessenger {
     public final void sendReport() {
         synchronized (this.lock) {
             this.entries.keySet();
-            AsyncResult initial = FutureChains.immediate(Collections.emptyMap());
-            AsyncResult mapped = FutureChains.transformAsync(initial, new ResultMapper(this), ExecutorHolder.defaultExecutor);
-            AsyncResult timed = FutureChains.withTimeout(mapped, 10L, TimeUnit.SECONDS, ExecutorHolder.scheduledExecutor);
-            FutureChains.addCallback(mapped, new SnapshotCallback(this, timed), ExecutorHolder.defaultExecutor);
+            ListenableFuture initial = Futures.immediate(Collections.emptyMap());
+            ListenableFuture mapped = Futures.transformAsync(initial, new ResultMapper(this), ExecutorHolder.defaultExecutor);
+            ListenableFuture timed = Futures.withTimeout(mapped, 10L, TimeUnit.SECONDS, ExecutorHolder.scheduledExecutor);
+            Futures.addCallback(mapped, new SnapshotCallback(this, timed), ExecutorHolder.defaultExecutor);
             pendingTasks.add(timed);
         }
     }
@@ -235,7 +235,7 @@ public final class SnapshotReporter implements AdWebMessenger {
      * ignored. Malformed JSON or a missing field makes the whole call return a failed result.
      * hasNewData stays true once any non-empty array has been merged.
      */
-    public final AsyncResult processResponses(Map<String, String> map) {
+    public final ListenableFuture processResponses(Map<String, String> map) {
         try {
             if (map != null) {
                 for (String entryName : map.keySet()) {
@@ -273,7 +273,7 @@ public final class SnapshotReporter implements AdWebMessenger {
                     this.builder.setType(ConfigType.UPDATE);
                 }
             }
-            AsyncResult pending;
+            ListenableFuture pending;
             // Send only when the settings allow it for the current state.
             if ((this.hasNewData && this.settings.sticky) || (this.forceSend && this.settings.dismissible) || (!this.hasNewData && this.settings.visible)) {
                 // Entries are built into the message only at send time, together with extras and
@@ -312,17 +312,17 @@ public final class SnapshotReporter implements AdWebMessenger {
                     if (DebugTrace.isEnabled()) {
                         pending.addListener(StartupTask.STARTUP_TASK, ExecutorHolder.cachedExecutor);
                     }
-                    pending = FutureChains.transform(pending, ResponseParser.PARSER, ExecutorHolder.defaultExecutor);
+                    pending = Futures.transform(pending, ResponseParser.PARSER, ExecutorHolder.defaultExecutor);
                 }
             } else {
-                pending = FutureChains.immediate(null);
+                pending = Futures.immediate(null);
             }
             return pending;
         } catch (JSONException e) {
             if (Constants.DEFAULT_ENABLED.getValue().booleanValue()) {
                 DebugLog.debug(StringDecoder.decode("ScKit-33d55a31d27a19b8cd14438dc428a4c602b6fcbbb1c8ebf54dcbe339060f2f374a9f2dc80dd2bc82d0fc08077c33f777", "ScKit-9c3d603651902cbc"), e);
             }
-            return FutureChains.immediateFailed(new Exception(StringDecoder.decode("ScKit-78248b398e1825edec4a00e4c4cc3bf729fddcd08287c3ac2cf4acb08e113c105d56ec046af9c7bc8f3d870e5ff4e04c", "ScKit-9c3d603651902cbc")));
+            return Futures.immediateFailed(new Exception(StringDecoder.decode("ScKit-78248b398e1825edec4a00e4c4cc3bf729fddcd08287c3ac2cf4acb08e113c105d56ec046af9c7bc8f3d870e5ff4e04c", "ScKit-9c3d603651902cbc")));
         }
     }
 

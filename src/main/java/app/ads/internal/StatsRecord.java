@@ -39,7 +39,7 @@ public final class StatsRecord extends GeneratedMessage<StatsRecord, CachedRecor
         GeneratedMessage.registerDefaultInstance(StatsRecord.class, DEFAULT_INSTANCE);
     }
 
-    public static StatsRecord parseFrom(final ByteSequence byteData) {
+    public static StatsRecord parseFrom(final ByteSequence byteData) throws ProtoParseException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteData, ExtensionRegistry.getEmptyRegistry());
     }
 

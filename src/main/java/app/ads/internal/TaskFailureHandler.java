@@ -6,9 +6,9 @@ import app.strings.StringDecoder;
 public final class TaskFailureHandler implements FutureCallback {
   public final AdLoaderController parent;
   public final LoadCallback callback;
-  public final LoadRequest handler;
+  public final AdRequestContext handler;
 
-  public TaskFailureHandler(AdLoaderController parent, LoadCallback callback, LoadRequest handler) {
+  public TaskFailureHandler(AdLoaderController parent, LoadCallback callback, AdRequestContext handler) {
     this.parent = parent;
     this.callback = callback;
     this.handler = handler;

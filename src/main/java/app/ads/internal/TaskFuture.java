@@ -14,16 +14,16 @@ import app.strings.StringDecoder;
  */
 public final class TaskFuture<V> extends AbstractFutureBase<V> implements RunnableFuture<V> {
     /**
-     * Volatile because run, done and pendingToString may run on different threads.
+     * Volatile because run, release and pendingToString may run on different threads.
      */
     public volatile InterruptibleTask<?> delegate;
 
-    public TaskFuture(ListenableSource<V> listenableSource) {
+    public TaskFuture(ComputeTask<V> listenableSource) {
         this.delegate = new ListenableTask(this, listenableSource);
     }
 
     public TaskFuture(Callable<V> callable) {
-        this.delegate = new CallableTask(this, callable);
+        this.delegate = new CallableInterruptibleTask(this, callable);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class TaskFuture<V> extends AbstractFutureBase<V> implements Runnab
     }
 
     @Override
-    public final void done() {
+    public final void release() {
         // Only an interrupting cancellation stops the running task; other completions just clear
         // the delegate.
         if (wasInterrupted()) {

@@ -51,7 +51,7 @@ public final class TimedCallback implements AsyncCallback {
 		ResponseLogger.appendEntry(this.owner, this.requestName, status, duration, this.request.tag);
 		if (ResponseLogger.isEnabled(this.owner)) {
 			// Only a CodedException is passed on; any other error type reaches the sink as null.
-			ResponseLogger.getSink(this.owner).record(this.responseHandler, this.request, status, error instanceof CodedException ? (CodedException) error : null, duration);
+			ResponseLogger.getSink(this.owner).reportEvent(this.responseHandler, this.request, status, error instanceof CodedException ? (CodedException) error : null, duration);
 		}
 
 		ConfigFlag<Boolean> flag = SettingKeys.reportTimingEnabled;
@@ -63,10 +63,10 @@ public final class TimedCallback implements AsyncCallback {
 			if (parcel.code == 3 || parcel.code == 0) {
 				ErrorParcel childParcel = parcel.cause;
 				if (childParcel != null && !childParcel.domain.equals(StringDecoder.decode("ScKit-f60e79e3ac55ba63e4b474e317d93169a20e4824537e22ea9b51704e83353fbc", "ScKit-3540434bbe68f3a3"))) {
-					parcel = ErrorMapper2.fromThrowable(new CodedException(13, parcel.cause));
+					parcel = ErrorMapper2.fromThrowable(new ResultEvent(13, parcel.cause));
 				}
 			}
-			ResponseLogger.getScheduler(this.owner).report(this.request, duration, parcel);
+			ResponseLogger.getScheduler(this.owner).onError(this.request, duration, parcel);
 		}
 	}
 
@@ -76,13 +76,13 @@ public final class TimedCallback implements AsyncCallback {
 		long duration = ResponseLogger.getClock(this.owner).now() - this.startTime;
 		ResponseLogger.appendEntry(this.owner, this.requestName, 0, duration, this.request.tag);
 		if (ResponseLogger.isEnabled(this.owner)) {
-			ResponseLogger.getSink(this.owner).record(this.responseHandler, this.request, 0, null, duration);
+			ResponseLogger.getSink(this.owner).reportEvent(this.responseHandler, this.request, 0, null, duration);
 		}
 
 		ConfigFlag<Boolean> flag = SettingKeys.reportTimingEnabled;
 		boolean enabled = ConfigManager.getInstance().get(flag).booleanValue();
 		if (enabled) {
-			ResponseLogger.getScheduler(this.owner).report(this.request, duration, null);
+			ResponseLogger.getScheduler(this.owner).onError(this.request, duration, null);
 		}
 	}
 }

@@ -1,11 +1,18 @@
 package app.ads.internal;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Holds the timing tracker of one ad web view, which the view and its video player mark their
  * load steps on.
  */
 public final class TimingManager {
     public final TimingTracker tracker;
+    /**
+     * The named timing entries the ad's page recorded (its script loaded, it went inactive ...).
+     */
+    public final Map<String, TimingEntry> entries = new HashMap<>();
 
     public TimingManager(TimingTracker tracker) {
         this.tracker = tracker;
@@ -13,5 +20,9 @@ public final class TimingManager {
 
     public final TimingTracker getTracker() {
         return this.tracker;
+    }
+
+    public final void record(String name, TimingEntry entry) {
+        this.entries.put(name, entry);
     }
 }

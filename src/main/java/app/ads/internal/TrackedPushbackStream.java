@@ -8,10 +8,10 @@ import java.io.PushbackInputStream;
  * Pushback stream that also releases its owner's resource when closed.
  */
 public final class TrackedPushbackStream extends PushbackInputStream {
-    public final StreamOwner owner;
+    public final RemoteStreamClient owner;
 
     // The pushback buffer is always one byte; size is not used.
-    public TrackedPushbackStream(StreamOwner owner, InputStream in, int size) {
+    public TrackedPushbackStream(RemoteStreamClient owner, InputStream in, int size) {
         super(in, 1);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class TrackedPushbackStream extends PushbackInputStream {
         // The owner's resource is released before the wrapped stream closes; if release throws,
         // super.close is not reached.
         synchronized (this) {
-            ResourceReleaser.release(owner.resource);
+            StreamConnections.release(owner.request);
             super.close();
         }
     }

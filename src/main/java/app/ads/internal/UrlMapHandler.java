@@ -12,8 +12,8 @@ public final class UrlMapHandler implements EventListener {
 
   @Override
   public final void onEvent(Object object, Map params) {
-    AdContainer2 adInformation = (AdContainer2) object;
-    EventListener<AdContainer2> deviceInfoSignalCollector = SignalProviders.deviceInfoCollector;
+    InterstitialAd adInformation = (InterstitialAd) object;
+    EventListener<InterstitialAd> deviceInfoSignalCollector = SignalProviders.deviceInfoCollector;
     String url = (String) params.get(StringDecoder.decode("ScKit-230154da9f187b1647570aeaaec1451e", "ScKit-01375b8e18fb49fe"));
     // Without the URL parameter, a warning is logged and nothing is scheduled.
     if (url == null) {
@@ -21,7 +21,7 @@ public final class UrlMapHandler implements EventListener {
       return;
     }
 
-    ListenableFuture adInformationFuture = SignalProviders.resolveUrl(adInformation, url);
+    Future2 adInformationFuture = SignalProviders.resolveUrl(adInformation, url);
     InterstitialCallback adInformationForApp = new InterstitialCallback(
         adInformation);
 

@@ -239,7 +239,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
       }
 
       Handler handler = WebUtils.mainHandler;
-      handler.post(new FocusChangeTask(this, hasFocus));
+      handler.post(new DeferredCall2(this, hasFocus));
    }
 
    /**

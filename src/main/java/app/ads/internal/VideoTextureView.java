@@ -16,10 +16,10 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 @TargetApi(16)
-public final class VideoTextureView extends VideoPlayerView implements TextureView.SurfaceTextureListener, LoadListener {
+public final class VideoTextureView extends BasePlayerView implements TextureView.SurfaceTextureListener, LoadListener {
     public PlayerListener playerListener;
     public Surface surface;
-    public StatsListener player;
+    public StreamingPlayer player;
     public String videoUrl;
     public String[] videoUrls;
     public boolean playerFailed;
@@ -69,7 +69,6 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
         return stringBuilder.toString();
     }
 
-    @Override
     public final void setAudioTrack(int track) {
         if (this.player != null) {
             this.player.getSettings().setAudioTrack(track);
@@ -189,7 +188,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
                             return;
                         }
                         this.player = createMediaPlayer();
-                        this.player.prepareWithBuffer(new Uri[]{Uri.parse(url)}, userAgent, buffer, complete);
+                        this.player.prepareSources(new Uri[]{Uri.parse(url)}, userAgent, buffer, complete);
                     } else {
                         // An unknown preload type is only logged, and no player is created.
                         String valueOf = String.valueOf(this.videoUrl);
@@ -214,7 +213,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
                         uriArr[i] = Uri.parse(this.videoUrls[i]);
                         i++;
                     }
-                    this.player.prepare(uriArr, str);
+                    this.player.prepareSources(uriArr, str);
                 }
                 // The listener and surface are attached only after a player was built on one of
                 // the paths above.
@@ -232,7 +231,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
 
     public final void setSurface(Surface surface, boolean z) {
         if (this.player != null) {
-            this.player.setSurface(surface, z);
+            this.player.setVideoSurface(surface, z);
         } else {
             DebugLog.warn(StringDecoder.decode("ScKit-34bc5afbaf90185fb13a476e32f28c401496d21f0a5376b5425ec6714d98f42ad8c7232bf3d7b6f392854ac3a67065f499ed8db4f698c048e61b989775906918", "ScKit-e47c610a5fef0789"));
         }
@@ -254,7 +253,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
         if (!this.prepared) {
             this.prepared = true;
             WebUtils.mainHandler.post(new UpdateTask(this));
-            applyDefaultVolume();
+            applyVolume();
             this.reporter.reportStart();
             if (this.playPending) {
                 play();
@@ -293,8 +292,8 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
         }
     }
 
-    public final StatsListener createMediaPlayer() {
-        return new StatsListener(this.adView.getContext(), this.config, this.adView);
+    public final StreamingPlayer createMediaPlayer() {
+        return new StreamingPlayer(this.adView.getContext(), this.config, this.adView);
     }
 
     public final String getUserAgent() {
@@ -365,7 +364,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     }
 
     @Override
-    public final String getPlayerTag() {
+    public final String getPlayerName() {
         // The decoded suffix is added only when shouldScale is true.
         String valueOf = String.valueOf(true != this.shouldScale ? "" : StringDecoder.decode("ScKit-cb6428c8d2af1e30d64f4cc05e0e7303", "ScKit-e47c610a5fef0789"));
         return new StringBuilder(valueOf.length() + 25).append(StringDecoder.decode("ScKit-3914700c27cadcd9bde51fa2517c00be", "ScKit-e47c610a5fef0789")).append(valueOf).toString();
@@ -377,7 +376,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     }
 
     @Override
-    public final void setSource(String source) {
+    public final void setVideoSource(String source) {
         if (source != null) {
             this.videoUrl = source;
             this.videoUrls = new String[]{source};
@@ -386,7 +385,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     }
 
     @Override
-    public final void release() {
+    public final void stop() {
         // The player is stopped, detached and released only when active. Its state fields are
         // reset so a later source starts from scratch. The reporter and volume calls below always
         // run.
@@ -460,7 +459,6 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
         return 0;
     }
 
-    @Override
     public final void setPlaybackPosition(int positionMs) {
         if (isPlayerReady()) {
             this.player.getPlayer().seekTo(positionMs);
@@ -468,7 +466,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     }
 
     @Override
-    public final void setStereoVolume(float left, float right) {
+    public final void setPlaybackScale(float left, float right) {
         // Has an effect only while the panorama renderer exists. Otherwise the call is ignored.
         if (this.panoramaRenderer != null) {
             this.panoramaRenderer.handleInput(left, right);
@@ -522,7 +520,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
                         while (isPlayerActive() && chunk.getCurrentPosition() == position && AdServices.getAppClock().currentTimeMillis() - start <= 250) {
                         }
                         chunk.setPlayWhenReady(false);
-                        applyDefaultVolume();
+                        applyVolume();
                     }
                 }
             }
@@ -612,7 +610,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
 
     @Override
     public final void onWindowVisibilityChanged(int visibility) {
-        AdLog.log(new StringBuilder(57).append(StringDecoder.decode("ScKit-77dbc59f810af57c78d75b195f5ba7ddf59fa00e07a57b67e0b9ce174626214a3fcadcae4735f54218c095998116802b", "ScKit-f663dbd0218fc124")).append(visibility).toString());
+        AdLog.verbose(new StringBuilder(57).append(StringDecoder.decode("ScKit-77dbc59f810af57c78d75b195f5ba7ddf59fa00e07a57b67e0b9ce174626214a3fcadcae4735f54218c095998116802b", "ScKit-f663dbd0218fc124")).append(visibility).toString());
         WebUtils.mainHandler.post(new VisibilityTask(this, visibility));
         // The listener task is posted before the framework handles the change.
         super.onWindowVisibilityChanged(visibility);
@@ -635,27 +633,25 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     }
 
     @Override
-    public final long getBufferedBytes() {
+    public final long getBytesRead() {
         return this.player != null ? this.player.getBufferedBytes() : -1;
     }
 
-    @Override
     public final long getCachedPosition() {
         return this.player != null ? this.player.getCachedPosition() : -1;
     }
 
-    @Override
     public final int getCurrentTrack() {
         return this.player != null ? this.player.getCurrentTrack() : -1;
     }
 
     @Override
-    public final void setSources(String currentVideoUrl, String[] videoUrls) {
+    public final void setVideoSource(String currentVideoUrl, String[] videoUrls) {
         // A null list falls back to the single URL. Otherwise the array is copied, so later
         // changes by the caller do not reach the player.
         if (currentVideoUrl != null) {
             if (videoUrls == null) {
-                setSource(currentVideoUrl);
+                setVideoSource(currentVideoUrl);
                 return;
             }
             this.videoUrl = currentVideoUrl;
@@ -664,21 +660,18 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
         }
     }
 
-    @Override
     public final void setAudioStreamType(int streamType) {
         if (this.player != null) {
             this.player.getSettings().setAudioStreamType(streamType);
         }
     }
 
-    @Override
     public final void setCaptionTrack(int track) {
         if (this.player != null) {
             this.player.getSettings().setCaptionTrack(track);
         }
     }
 
-    @Override
     public final void setRateTrack(int track) {
         if (this.player != null) {
             this.player.getSettings().setRateTrack(track);
@@ -686,7 +679,7 @@ public final class VideoTextureView extends VideoPlayerView implements TextureVi
     }
 
     @Override
-    public final void applyDefaultVolume() {
+    public final void applyVolume() {
         setVolume(volumeController.getVolume(), false);
     }
 }

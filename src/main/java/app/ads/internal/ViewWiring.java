@@ -94,7 +94,7 @@ public final class ViewWiring {
     }
 
     public final void emitSignal() {
-        signalSink.emit();
+        signalSink.dispatch();
     }
 
     public final void bindWebView(AdWebView webView, boolean enabled, WebViewOptions options) {
@@ -115,10 +115,10 @@ public final class ViewWiring {
         // run on the executor.
         viewBinder.addListener(webView, executor);
         viewBinder.addListener(new WebViewVisibilityListener(webView), executor);
-        viewBinder.attachView((View) webView);
+        viewBinder.bindView((View) webView);
         WebViewMessageHandler handler = new WebViewMessageHandler(this, webView);
         // The handler keeps this wiring and the web view, and is registered under a fixed name.
-        webView.registerHandler(StringDecoder.decode("ScKit-0fa057a3a11c675ae4ea0c7a0853561e16fd149ff3c4fda1a769a6b14bbbc4cf", "ScKit-d174ade8d96ecae8"), handler);
+        webView.addListener(StringDecoder.decode("ScKit-0fa057a3a11c675ae4ea0c7a0853561e16fd149ff3c4fda1a769a6b14bbbc4cf", "ScKit-d174ade8d96ecae8"), handler);
         visibilityObserver.register(webView);
     }
 }

@@ -12,4 +12,6 @@ public interface WebViewLoader2 {
     ListenableFuture2 loadFromJsonAsync(JSONObject adObject);
 
     ListenableFuture2 loadDataAsync(String type, String content);
+
+    Future2 loadJsonInWebView(JSONObject adObject, AdContainer2 container);
 }

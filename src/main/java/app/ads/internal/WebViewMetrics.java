@@ -21,7 +21,7 @@ import app.strings.StringDecoder;
  * Measures screen, window and web view sizes and sends them to the web view when it is ready,
  * together with handler capabilities and position. Size fields stay -1 until they are measured.
  */
-public final class WebViewMetrics extends JsonReporter implements FeatureFlags {
+public final class WebViewMetrics extends JsonReporter implements EventListener<Object> {
     public final Context context;
     public final IntentResolver resolver;
     public final WindowManager windowManager;
@@ -47,7 +47,7 @@ public final class WebViewMetrics extends JsonReporter implements FeatureFlags {
     }
 
     @Override
-    public final void onReady(Object target, Map namedArgs) {
+    public final void onEvent(Object target, Map namedArgs) {
         AdContainer2 webView = (AdContainer2)target;
         this.displayMetrics = new DisplayMetrics();
         Display display = this.windowManager.getDefaultDisplay();
@@ -153,7 +153,7 @@ public final class WebViewMetrics extends JsonReporter implements FeatureFlags {
         if (this.webView.getSize() == null || !this.webView.getSize().isFullScreen()) {
             int webViewWidth = this.webView.getWidth();
             int webViewHeight = this.webView.getHeight();
-            ConfigFlag<Boolean> sizeFallbackFlag = FlagDefinitions.SIZE_FALLBACK;
+            ConfigFlag<Boolean> sizeFallbackFlag = SettingKeys.SIZE_FALLBACK;
             // When the flag is on, a measured width or height of zero falls back to the declared
             // size, or to 0 if there is none. Each axis is handled separately.
             if (ConfigManager.getInstance().getValue(sizeFallbackFlag).booleanValue()) {

@@ -200,7 +200,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 		long start = System.currentTimeMillis();
 
 		try {
-			SignalManager.create(
+			SignalManager.initialize(
 					this.originalRequest.label,
 					getAppContext(this.appContext),
 					isClickUrl,
@@ -276,7 +276,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 				long start = System.currentTimeMillis();
 
 				try {
-					SignalManager signalManager = SignalManager.create(
+					SignalManager signalManager = SignalManager.initialize(
 							this.requestParcel.label,
 							getAppContext(this.initContext),
 							forceFresh,
@@ -285,7 +285,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 					this.secondarySignals.set(signalManager);
 					// The secondary reference stays set, but once mode is 1 getActiveSignals reads
 					// primary.
-					if (this.fallbackEnabled && !signalManager.isInitialized()) {
+					if (this.fallbackEnabled && !SignalManager.isInitialized(signalManager)) {
 						this.mode = 1;
 						this.initPrimary(forceFresh);
 					}

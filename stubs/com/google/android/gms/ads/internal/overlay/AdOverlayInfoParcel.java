@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's overlay parcel (outside code, not served): what an ad hands to its
 // overlay screen. It holds the fields its callers read. The overlay runs in this process, so the
 // parcel crosses the intent as a binder that wraps this very object, and fromIntent gives it back.
-// overlayType: 2 the ad's own web view, 3 a new web view for a URL or HTML, 4 an intent to open.
+// overlayType: 2 the ad's own web view, 3 a new web view for a URL or HTML, 4 an intent to open,
+// 5 the prompt that asks before an offer is opened.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.content.Intent;
@@ -14,9 +15,15 @@ import ads.OverlayOptions;
 import ads.overlay.AdEventListener;
 import ads.overlay.AdOpenRequest;
 import ads.overlay.OverlayListener;
-import app.ads.internal.AdContainer2;
+import ads.webview.ServiceContract;
+import app.ads.internal.AdCallback;
 import app.ads.internal.AdRequestListener2;
 import app.ads.internal.AdUnitInfo;
+import app.ads.internal.AnalyticsSource;
+import app.ads.internal.Dispatcher;
+import app.ads.internal.EventDispatcher;
+import app.ads.internal.InterstitialAd;
+import app.ads.internal.LogListener;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.strings.StringDecoder;
@@ -25,7 +32,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public final AdOpenRequest openRequest;
     public final AdRequestListener2 clickListener;
     public final AdEventListener overlayListener;
-    public final AdContainer2 adWebView;
+    public final InterstitialAd adWebView;
     public final OverlayListener overlayHandler;
     public final boolean useCustomClose;
     public final int orientation;
@@ -39,16 +46,48 @@ public final class AdOverlayInfoParcel implements Parcelable {
     /** What the overlay's layout is built with (OverlayLayout); null where the ad gives none. */
     public String layoutData;
     public String layoutExtras;
+    /** The ad's callback and its app-event listener, for a new web view (type 3). */
+    public AdCallback metadataHandler;
+    public LogListener appEventHandler;
+    /** What the prompt (type 5) reports its answer with. */
+    public ServiceContract promptUtil;
+    public EventDispatcher promptDatabase;
+    public AnalyticsSource promptStore;
+    public Dispatcher promptTracker;
+    public String promptQueryId;
+    public String promptRequestId;
 
-    public AdOverlayInfoParcel(AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, AdContainer2 adWebView, boolean useCustomClose, int orientation, AdUnitInfo versionInfo) {
+    public AdOverlayInfoParcel(AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, InterstitialAd adWebView, boolean useCustomClose, int orientation, AdUnitInfo versionInfo) {
         this(null, clickListener, overlayListener, adWebView, overlayHandler, useCustomClose, orientation, 2, null, null, null, versionInfo);
     }
 
-    public AdOverlayInfoParcel(AdOpenRequest openRequest, AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, AdUnitInfo versionInfo, AdContainer2 adWebView) {
+    public AdOverlayInfoParcel(AdOpenRequest openRequest, AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, AdUnitInfo versionInfo, InterstitialAd adWebView) {
         this(openRequest, clickListener, overlayListener, adWebView, overlayHandler, false, -1, 4, null, null, null, versionInfo);
     }
 
-    public AdOverlayInfoParcel(AdOpenRequest openRequest, AdRequestListener2 clickListener, AdEventListener overlayListener, AdContainer2 adWebView, OverlayListener overlayHandler, boolean useCustomClose, int orientation, int overlayType, String url, String html, String baseUrl, AdUnitInfo versionInfo) {
+    public AdOverlayInfoParcel(AdRequestListener2 clickListener, AdEventListener overlayListener, AdCallback metadataHandler, LogListener appEventHandler, OverlayListener overlayHandler, InterstitialAd adWebView, boolean useCustomClose, int orientation, String url, AdUnitInfo versionInfo) {
+        this(null, clickListener, overlayListener, adWebView, overlayHandler, useCustomClose, orientation, 3, url, null, null, versionInfo);
+        this.metadataHandler = metadataHandler;
+        this.appEventHandler = appEventHandler;
+    }
+
+    public AdOverlayInfoParcel(AdRequestListener2 clickListener, AdEventListener overlayListener, AdCallback metadataHandler, LogListener appEventHandler, OverlayListener overlayHandler, InterstitialAd adWebView, boolean useCustomClose, int orientation, String html, String baseUrl, AdUnitInfo versionInfo) {
+        this(null, clickListener, overlayListener, adWebView, overlayHandler, useCustomClose, orientation, 3, null, html, baseUrl, versionInfo);
+        this.metadataHandler = metadataHandler;
+        this.appEventHandler = appEventHandler;
+    }
+
+    public AdOverlayInfoParcel(InterstitialAd adWebView, AdUnitInfo versionInfo, ServiceContract promptUtil, EventDispatcher promptDatabase, AnalyticsSource promptStore, Dispatcher promptTracker, String promptQueryId, String promptRequestId, int orientation) {
+        this(null, null, null, adWebView, null, false, orientation, 5, null, null, null, versionInfo);
+        this.promptUtil = promptUtil;
+        this.promptDatabase = promptDatabase;
+        this.promptStore = promptStore;
+        this.promptTracker = promptTracker;
+        this.promptQueryId = promptQueryId;
+        this.promptRequestId = promptRequestId;
+    }
+
+    public AdOverlayInfoParcel(AdOpenRequest openRequest, AdRequestListener2 clickListener, AdEventListener overlayListener, InterstitialAd adWebView, OverlayListener overlayHandler, boolean useCustomClose, int orientation, int overlayType, String url, String html, String baseUrl, AdUnitInfo versionInfo) {
         this.openRequest = openRequest;
         this.clickListener = clickListener;
         this.overlayListener = overlayListener;
