@@ -190,7 +190,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
     }
 
     public final void callAdDestroy() {
-        this.adWebView.onOverlayReady();
+        this.adWebView.loadAdSignals();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             this.adWebView.goBack();
             return false;
         }
-        boolean bool = this.adWebView.isCloseAllowed();
+        boolean bool = this.adWebView.isVisibleFlag();
         if (!bool) {
             AdContainer2 localEventDispatcher = this.adWebView;
             String str = StringDecoder.decode("ScKit-270a64f5e26b6fc05fb579a767b52346", "ScKit-0c9ac6041e727628");
@@ -333,7 +333,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             }
         } else {
             this.adWebView.setBaseContext(savedLayoutParams.context);
-            this.adWebView.setOverlayMode(false);
+            this.adWebView.setOverlayMode(0);
             ViewGroup localViewGroup = this.savedLayoutParams.parent;
             View localView = this.adWebView.getView();
             ViewReplacer localViewReplacer = this.savedLayoutParams;
@@ -720,7 +720,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             this.isFinishHandled = bool;
             if (this.adWebView != null) {
                 // Maps reasons 1 to 4 onto 0 to 3.
-                this.adWebView.setCloseReason(this.finishReason - 1);
+                this.adWebView.reportCode(this.finishReason - 1);
                 if (!ConfigManager.getInstance().get(SettingKeys.DEFER_DETACH).booleanValue()) {
                     synchronized (this.runnableLock) {
                         // The close waits up to DETACH_DELAY_MS for pending work; runPendingHide

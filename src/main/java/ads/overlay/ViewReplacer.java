@@ -29,7 +29,7 @@ public final class ViewReplacer {
          // child.
          this.index = this.parent.indexOfChild(ad.getView());
          this.parent.removeView(ad.getView());
-         ad.setDetached(true);
+         ad.setOverlayMode(1);
       } else {
          throw new OverlayException(StringDecoder.decode("ScKit-0f52e3dc1c72d0cd9420398d62453305c6ac667c4dedf99c8b313bbc70e3470ce095b5aa9f3aa5dc25de28a08d3c204ea2f15e95d66a56ff254d8505002aaedd",
                "ScKit-d0ee6965f34ff917"));

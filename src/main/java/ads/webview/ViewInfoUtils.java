@@ -204,9 +204,9 @@ public final class ViewInfoUtils {
         try {
             String viewInfoKey = StringDecoder.decode("ScKit-238ed4435991265f854a9166d9ae9e8463165d4a4c7b3e477013bcda0cd8a765", "ScKit-98df7e761402723a");
             AdServices.getInstance();
-            json.put(viewInfoKey, WebUtils.describeView(view));
+            json.put(viewInfoKey, WebUtils.isShowWhenLocked(view));
             AdServices.getInstance();
-            json.put(StringDecoder.decode("ScKit-a16d09a5a4f6c12f04e9f23d1bb3d516e89fb24d7d4925c4826d21678653f312", "ScKit-98df7e761402723a"), WebUtils.describeContext(context));
+            json.put(StringDecoder.decode("ScKit-a16d09a5a4f6c12f04e9f23d1bb3d516e89fb24d7d4925c4826d21678653f312", "ScKit-98df7e761402723a"), WebUtils.isDeviceLocked(context));
         } catch (JSONException e) {
             Logger2.logMessage(StringDecoder.decode("ScKit-e6a01ca7dd156343b14973479bdfdcee3d1330c952bec5dc35da4105d5ffd2e276ff1300ac1dd13b3ac8c55f6fe1030b", "ScKit-98df7e761402723a"));
         }
@@ -347,7 +347,7 @@ public final class ViewInfoUtils {
      * list, then the list itself.
      */
     public static boolean isEnabledForPackage(Context context, ServerConfig adObject) {
-        if (!adObject.enabled) {
+        if (!adObject.isEnabled) {
             return false;
         }
         if (ConfigManager.getInstance().getValue(ConfigKeys2.PACKAGE_CHECK_OVERRIDDEN)) {

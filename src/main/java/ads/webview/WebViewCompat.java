@@ -113,6 +113,14 @@ public class WebViewCompat {
         return 5;
     }
 
+    /**
+     * The orientation an ad overlay keeps when its page forbids orientation changes: before API 18
+     * the sensor is ignored.
+     */
+    public int getDefaultOrientation() {
+        return android.content.pm.ActivityInfo.SCREEN_ORIENTATION_NOSENSOR;
+    }
+
     public void prepareContext(Context context) {
     }
 

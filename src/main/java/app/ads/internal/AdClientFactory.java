@@ -32,8 +32,8 @@ public final class AdClientFactory extends RemoteCreator {
     /**
      * Returns null on any failure, never throws.
      */
-    public final AdsClient newAdsClient(Context context, AdDimensions size, String unitId, LoaderOptions loaderOptions, int serviceVersion) {
-        AdsClient adsClient;
+    public final AdCreator newAdsClient(Context context, AdDimensions size, String unitId, LoaderOptions loaderOptions, int serviceVersion) {
+        AdCreator adsClient;
         try {
             IObjectWrapper wrapped = ObjectWrapper.wrap(context);
             AdCreatorProxy service = (AdCreatorProxy)this.getRemoteInstance(context);
@@ -44,7 +44,7 @@ public final class AdClientFactory extends RemoteCreator {
                 return null;
             }
             IInterface iInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-e84a4352253c95216297db729e385353a2705feeeb3abba37d5dc0ece0eaa594e9eb97bb1eadce887991bbdc3aa327d7f14b75310f03643a7364f64c89a48af4", "ScKit-4c687744b80fd410"));
-            adsClient = iInterface instanceof AdsClient ? (AdsClient)iInterface : new AdsClientProxy(binder);
+            adsClient = iInterface instanceof AdCreator ? (AdCreator)iInterface : new RemoteServiceProxy5(binder);
         }
         catch (RemoteException | RemoteCreator.RemoteCreatorException remoteException) {
             DebugLog.debug(StringDecoder.decode("ScKit-fafacbf14a8642e2f45da6aa849f61d7a36e6aa9ba4dea41fdf6b5ad500d4ddbc7f8e708b2e822ef311290a4fefb11b8", "ScKit-4c687744b80fd410"), remoteException);

@@ -57,7 +57,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
         if (source != null) {
             HashMap hashMap = new HashMap();
             hashMap.put(StringDecoder.decode("ScKit-6d81d03af95f9d99104fdc73dec56029", key), StringDecoder.decode("ScKit-8361d7257fb7e396a98eb5da629fcb34", key));
-            DialogEvents.reportWithParams(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-6ca7efe31684cce3cf57df202a8b4605", key), hashMap);
+            AdNotifier.sendSignedRequest(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-6ca7efe31684cce3cf57df202a8b4605", key), hashMap);
         }
         // A RemoteException is treated like an unhandled click: the failure is recorded and, with
         // a source, the same event is reported.
@@ -66,14 +66,14 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
             if (!this.adRequestConfig.verifyUrl(ObjectWrapper.wrap(activity), this.payload, str2)) {
                 events.dispatchFailure(str2);
                 if (source != null) {
-                    DialogEvents.report(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));
+                    AdNotifier.sendReport(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));
                 }
             }
         } catch (RemoteException e) {
             DebugLog.error(StringDecoder.decode("ScKit-c46d463aab0f86a6df7e5afd34ca28477f64d250e541b77fa0ea3073dae5975b42f6d3fe12c9daa24c774b53b1c6e74f", key), e);
             events.dispatchFailure(str2);
             if (source != null) {
-                DialogEvents.report(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));
+                AdNotifier.sendReport(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));
             }
         }
         AdServices.getActivityStarter();

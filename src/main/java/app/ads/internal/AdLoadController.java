@@ -90,7 +90,7 @@ public final class AdLoadController extends AdServiceStub {
       }
       DebugLog.error(StringDecoder.decode("ScKit-0f32689e4d40bec36e19459062cac52821ee1e9a623100e8f4dc49df1527cd65ae28711a4e9fecb3b3a7bb4fda8d4166ff4a1739a7ffef63a5a6c4d4a9c0f2fc",
           "ScKit-6571fbf1a4d72bfe"));
-      listenerHolder.reportError(ErrorMapper.buildStatus(4, null, null));
+      listenerHolder.reportError(ErrorMapper2.buildStatus(4, null, null));
     }
   }
 
@@ -221,7 +221,7 @@ public final class AdLoadController extends AdServiceStub {
         DebugLog.warn(StringDecoder.decode("ScKit-1f3338cb4f356fe226a672fb768fb9ed3b607f898f6bac8fc559243a03cb5e016741e94e7d26636567c1326a5103afa6",
             "ScKit-6571fbf1a4d72bfe"));
         // Without a loader, showing reports status 9 to the listener instead of throwing.
-        listenerHolder.reportLoadError(ErrorMapper.buildStatus(9, null, null));
+        listenerHolder.reportLoadError(ErrorMapper2.buildStatus(9, null, null));
       }
     }
   }

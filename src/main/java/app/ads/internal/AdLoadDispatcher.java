@@ -29,11 +29,11 @@ public final class AdLoadDispatcher implements AdLoader2 {
     }
 
     @Override
-    public final Object collect(AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder context) {
+    public final Object createAd(AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder context) {
         // Builds the ad components and registers a lifecycle listener that runs on this executor.
         // It then points the forwarder at a bridge to the click, viewability and pending-task
         // handlers.
-        AdComponents components = signalsProvider.buildComponents(new AdRequestConfig(actionEnvelope, adRequest, context.key), new ConfigurerHolder(new ConsentConfigurer(context)));
+        AdComponents components = signalsProvider.buildComponents(new AdRequestConfig(actionEnvelope, adRequest, context.adapterInfo), new ConfigurerHolder(new ConsentConfigurer(context)));
         components.getListenerRegistry().addListener(new LifecycleDelegate((SignalSource) context.adapter), executor);
         ViewabilityTracker visibilityTracker = components.getViewabilityTracker();
         ClickSink cssClickHandler = components.getClickSink();
@@ -44,13 +44,13 @@ public final class AdLoadDispatcher implements AdLoader2 {
     }
 
     @Override
-    public final void load(AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder context) throws AdException {
+    public final void handleAdResult(AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder context) throws AdException {
         // When the source is not ready, a RetryTask is stored as the forwarder's pending task and
         // the source starts its own load. This call returns without dispatching.
         if (!((SignalSource) context.adapter).isReady()) {
             RetryTask runnable = new RetryTask(this, actionEnvelope, adRequest, context);
             ((OverlayEventForwarder) context.listener).setPendingTask(runnable);
-            ((SignalSource) context.adapter).loadAd(this.context, actionEnvelope.request.request.adUnit, null, (AdapterCallback) context.listener, adRequest.extras.toString());
+            ((SignalSource) context.adapter).loadAd(this.context, actionEnvelope.request.request.params, null, (AdapterCallback) context.listener, adRequest.extras.toString());
             return;
         }
         dispatchLoad(actionEnvelope, adRequest, context);
@@ -61,7 +61,7 @@ public final class AdLoadDispatcher implements AdLoader2 {
             // Failures are only logged with the request key. The caller gets no error.
             context.adapter.requestLoad(actionEnvelope.request.request.adUnit, adRequest.extras.toString());
         } catch (Exception e) {
-            Logger2.warn(StringDecoder.decode("ScKit-03d9b2ec9551a77b35fdc91e32900455b9eff392f6d6e7dbf944e7b72948cc37", "ScKit-508831694cccaa34").concat(String.valueOf(context.key)), e);
+            Logger2.warn(StringDecoder.decode("ScKit-03d9b2ec9551a77b35fdc91e32900455b9eff392f6d6e7dbf944e7b72948cc37", "ScKit-508831694cccaa34").concat(String.valueOf(context.adapterInfo)), e);
         }
     }
 }

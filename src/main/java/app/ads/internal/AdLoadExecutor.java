@@ -43,9 +43,9 @@ public final class AdLoadExecutor implements AdLoader2 {
      * @return 已加载的广告对象
      */
     @Override
-    public final Object loadAd(AdConfig6 adConfig, ServerConfig serverConfig, RequestHolder holder) {
+    public final Object createAd(AdConfig6 adConfig, ServerConfig serverConfig, RequestHolder holder) {
         // 构建广告请求配置
-        AdRequestConfig requestConfig = new AdRequestConfig(adConfig, serverConfig, holder.adUnit);
+        AdRequestConfig requestConfig = new AdRequestConfig(adConfig, serverConfig, holder.adapterInfo);
         // 创建包装 holder 的监听适配器
         ListenerAdapter adapter = new ListenerAdapter(new HolderListener(holder));
         // 执行加载，获得加载句柄
@@ -66,7 +66,7 @@ public final class AdLoadExecutor implements AdLoader2 {
      * @param holder 广告加载适配器 holder
      */
     @Override
-    public final void fetchAd(AdConfig6 adConfig, ServerConfig serverConfig, RequestHolder holder) {
+    public final void handleAdResult(AdConfig6 adConfig, ServerConfig serverConfig, RequestHolder holder) {
         // Any exception, including one from the casts below, is caught and only logged, so fetchAd
         // never throws to its caller.
         try {
@@ -76,14 +76,14 @@ public final class AdLoadExecutor implements AdLoader2 {
             // arguments.
             if (settings.format.type == 3) {
                 // 格式类型为 3 时的加载方式
-                ((SignalSource)holder.adapter).loadAlternateAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdListener)holder.listener);
+                ((SignalSource)holder.adapter).loadAlternateAd(this.context, settings.params, serverConfig.extras.toString(), (AdListener)holder.listener);
             } else {
                 // 一般方式加载广告
-                ((SignalSource)holder.adapter).loadAd(this.context, settings.adUnit, serverConfig.extras.toString(), (AdListener)holder.listener);
+                ((SignalSource)holder.adapter).loadAd(this.context, settings.params, serverConfig.extras.toString(), (AdListener)holder.listener);
             }
         } catch (Exception e) {
             // 记录加载失败日志
-            String adUnit = String.valueOf(holder.adUnit);
+            String adUnit = String.valueOf(holder.adapterInfo);
             // String.valueOf turns a null adUnit into "null", so the suffix is added then too.
             // Only an empty adUnit logs the bare message.
             String message = StringDecoder.decode("ScKit-d2eddcdf77e95afeb1d5c785388350f89f40e0d580501b4047738ebcd7b1f4fe", "ScKit-b8e53f658c3bd392");

@@ -67,7 +67,7 @@ implements AdapterHandler<AdT> {
         if (serverConfig.allowFullscreen) {
             // Changes the request's own extras. If no bundle exists under the AdMobAdapter class
             // name it is created, then a flag is set to true in it.
-            Bundle extras = actionEnvelope.request.request.threadSession.extras;
+            Bundle extras = actionEnvelope.request.request.params.networkExtras;
             Bundle bundle = extras.getBundle(AdMobAdapter.class.getName());
             if (bundle == null) {
                 bundle = new Bundle();

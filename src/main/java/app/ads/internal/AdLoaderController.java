@@ -49,7 +49,7 @@ public final class AdLoaderController implements AdLoadCallback<AdController> {
 
     public final void notifyLoadFailed() {
         // Error code 6 is dispatched with null for both remaining arguments.
-        this.eventDispatcher.dispatchError(ErrorMapper2.buildError(6, null, null));
+        this.eventDispatcher.dispatchError(ErrorMapper2.buildStatus(6, null, null));
     }
 
     public final AdComponentBuilder buildComponent(RequestContext requestContext) {

@@ -25,7 +25,7 @@ public final class AdLoaderImpl implements AdLoader2 {
    }
 
    @Override
-   public final Object loadAsync(AdConfig6 envelope, ServerConfig request, RequestHolder holder) {
+   public final Object createAd(AdConfig6 envelope, ServerConfig request, RequestHolder holder) {
       AdRequestConfig config = new AdRequestConfig(envelope, request, holder.adapterInfo);
       ConfigApplier applier = new ConfigApplier(this, holder);
       ExecutorTask task = new ExecutorTask(applier, null);
@@ -65,7 +65,7 @@ public final class AdLoaderImpl implements AdLoader2 {
    }
 
    @Override
-   public final void sendMessage(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdException {
+   public final void handleAdResult(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdException {
       // holder.adapter and holder.listener must be these concrete types or a ClassCastException is
       // thrown.
       AdSignalInfo signal = (AdSignalInfo)holder.adapter;

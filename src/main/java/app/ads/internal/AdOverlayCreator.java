@@ -36,19 +36,19 @@ public final class AdOverlayCreator extends RemoteCreator {
     * Returns null when the creator returns no binder, or when the remote call or creator lookup
     * fails. Failures are logged as warnings, not thrown.
     */
-   public final ResultCode getAdOverlay(Activity activity) {
+   public final AdOverlayBinder getAdOverlay(Activity activity) {
       String message = StringDecoder.decode("ScKit-973140b95ed90d92f6b532e82206b2ccae3718c335977f511007cacb3f1aaa308b8234ddbcdafd181addace8563ee5ea", "ScKit-dc3c97d6e43827ed");
       try {
-         ResultCode overlay = null;
+         AdOverlayBinder overlay = null;
          IObjectWrapper wrapper = ObjectWrapper.wrap(activity);
-         IBinder binder = ((CreatorBinderProxy)this.getRemoteCreatorInstance(activity)).createOverlay(wrapper);
+         IBinder binder = ((CreatorBinderProxy)this.getRemoteInstance(activity)).createOverlay(wrapper);
          if (binder != null) {
             // Same local-or-proxy choice as in a(), applied to the returned overlay binder.
             IInterface local = binder.queryLocalInterface(StringDecoder.decode("ScKit-1bdbfdaa3840f6237a4a3bc8b9c3bb7fd8e0f470293df1e9660bfff8b056f72d8c8385a1c2483a8e13cf9363e4a7b288ac54aa6409c1ee1f845bf3a3fe567c26", "ScKit-dc3c97d6e43827ed"));
-            if (local instanceof ResultCode) {
-               overlay = (ResultCode)local;
+            if (local instanceof AdOverlayBinder) {
+               overlay = (AdOverlayBinder)local;
             } else {
-               overlay = new ResultCodeProxy(binder);
+               overlay = new AdOverlayBinderProxy(binder);
             }
          }
 

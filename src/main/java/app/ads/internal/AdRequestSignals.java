@@ -404,19 +404,19 @@ public final class AdRequestSignals implements EventListener {
             int totalWidth;
             if (ConfigReader.getInstance().getValue(playerBoundsFlag).booleanValue()) {
                 if (width == -1) {
-                    totalWidth = webView.getContainerWidth();
+                    totalWidth = webView.getAdWidth();
                 } else {
-                    totalWidth = Math.min(width, webView.getContainerWidth());
+                    totalWidth = Math.min(width, webView.getAdWidth());
                 }
             } else {
-                totalWidth = Math.min(width, webView.getContainerWidth() - left);
+                totalWidth = Math.min(width, webView.getAdWidth() - left);
             }
 
             // Height follows the same rule as width. With the flag off, container 1920, top 300
             // and height 1800 give 1620. An absent height stays at -1.
             int height = parsePixels(context, options, StringDecoder.decode("ScKit-7f772d63900881f425f640956ef2e508", "ScKit-ea469f052f4fe252"), -1);
             boolean fullBounds = ConfigReader.getInstance().getValue(playerBoundsFlag).booleanValue();
-            int maxHeight = webView.getContainerHeight();
+            int maxHeight = webView.getAdHeight();
             if (fullBounds) {
                 if (height != -1) {
                     maxHeight = Math.min(height, maxHeight);

@@ -11,7 +11,7 @@ import app.binder.IObjectWrapper;
 public interface AdService2 extends android.os.IInterface {
     Bundle getExtras();
 
-    VideoController getVideoController();
+    AdMediaBinder getVideoController();
 
     boolean isMuted();
 

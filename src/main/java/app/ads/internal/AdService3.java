@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 import app.binder.IObjectWrapper;
 
 /**
@@ -18,9 +19,9 @@ public interface AdService3 extends android.os.IInterface {
 
     void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener);
 
-    ThreeIntParcel getVersionInfo();
+    ThreeIntParcel getVersionInfo() throws RemoteException;
 
-    ThreeIntParcel getSdkInfo();
+    ThreeIntParcel getSdkInfo() throws RemoteException;
 
     void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdDimensions adDimensions);
 

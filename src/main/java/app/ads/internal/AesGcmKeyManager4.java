@@ -19,18 +19,18 @@ public final class AesGcmKeyManager4 extends KeyFormatHandler {
     }
 
     @Override
-    public final Object getPublicKey(KeyProtoMessage keyProtoMessage) {
+    public final Object createKey(KeyProtoMessage keyProtoMessage) {
         StatusMessage3 statusMessage3 = (StatusMessage3) keyProtoMessage;
         ConfigMessage15Builder builder = ConfigMessage15.newBuilder();
-        // The payload comes from the format's flags field, which validateKey also checks; the
-        // version is always 0.
-        builder.setPayload(ByteSequence.copyFrom(KeyDerivation.derive(statusMessage3.getFlags())));
+        // The payload is random bytes of the format's key size (its flags field, which
+        // validateKeyFormat also checks); the version is always 0.
+        builder.setPayload(ByteSequence.copyFrom(RandomBytes.generate(statusMessage3.getFlags())));
         builder.setVersion(0);
         return (ConfigMessage15) builder.build();
     }
 
     @Override
-    public final void validateKey(KeyProtoMessage keyProtoMessage) throws InvalidAlgorithmParameterException {
+    public final void validateKeyFormat(KeyProtoMessage keyProtoMessage) throws InvalidAlgorithmParameterException {
         // Rejects a format whose flags fail the key size check before a key is built.
         KeyChecks.checkKeySize(((StatusMessage3) keyProtoMessage).getFlags());
     }

@@ -97,19 +97,19 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     }
 
     @Override
-    public final Bundle getMediationExtras() {
+    public final Bundle getExtras() {
         return new Bundle();
     }
 
     @Override
-    public final String getMediationAdapterName() {
+    public final String getResponseId() {
         synchronized (this) {
         }
         return null;
     }
 
     @Override
-    public final String getMediationAdapterClassName() {
+    public final String getAdapterClassName() {
         synchronized (this) {
         }
         return null;
@@ -148,21 +148,21 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     }
 
     @Override
-    public final void setVideoPlaybackListener(VideoPlaybackListener listener) {
+    public final void setRemoteService(RemoteService2 listener) {
     }
 
     @Override
-    public final void setNativeAdListener(NativeAdListener listener) {
+    public final void setSignalHandler(SignalHandler listener) {
     }
 
     @Override
-    public final void setRewardedListener(RewardedListener listener) {
+    public final void setAdService(RemoteService listener) {
         synchronized (this) {
         }
     }
 
     @Override
-    public final void setDefaultAdListener(DefaultAdListener listener) {
+    public final void setAdListener(DatabaseHelper listener) {
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     }
 
     @Override
-    public final void setOnAdMetadataListener(AdMetadataListener listener) {
+    public final void setAdMetadataListener(AdMetadataListener listener) {
         synchronized (this) {
         }
     }
@@ -263,19 +263,19 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     }
 
     @Override
-    public final void setOnAdClickListener(AdClickListener listener) {
+    public final void setAdSizeListener(RemoteDelegate listener) {
     }
 
     @Override
-    public final void setUserAgent(String str) {
+    public final void setUserId(String str) {
     }
 
     @Override
-    public final void setVideoOptionsCallback(VideoOptionsCallback callback) {
+    public final void applyAppInfo(AppInfoParcel callback) {
     }
 
     @Override
-    public final AdSize getAdInfo() {
+    public final AdSize getAdSize() {
         AdSize adSize;
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-36dc25e53f30c841cae639c083a8e49a2cf374b97c13d473b60e375d2c4ce89b43f33ad4b9e54e1fe2679b39f52431c7", "ScKit-081fcc706aa97422"));
@@ -291,41 +291,41 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     }
 
     @Override
-    public final void setAdSizeInfo(AdSize adSize) {
+    public final void setAdSize(AdSize adSize) {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-9d99c8b203d37bc491c0e4595d9ae1872cf374b97c13d473b60e375d2c4ce89b43f33ad4b9e54e1fe2679b39f52431c7", "ScKit-081fcc706aa97422"));
         }
     }
 
     @Override
-    public final void setRefreshPreference(RefreshPreference preference) {
+    public final void setPaidEventListener(RemoteInterface preference) {
         this.adPresenter.setRefreshPreference(preference);
     }
 
     @Override
-    public final void setCustomAdsEnabled(boolean z) {
+    public final void setImmersiveMode(boolean z) {
     }
 
     @Override
-    public final void setAppId(AppInfo appInfo, String str) {
+    public final void setPurchaseCallback(PurchaseCallback appInfo, String str) {
     }
 
     @Override
-    public final void setOnWebViewCreatedCallback(WebViewCallback callback) {
+    public final void setAdConfig(AdConfig callback) {
     }
 
     @Override
-    public final WebViewCallback getWebViewCallback() {
+    public final AppEventListener getAppEventListener() {
         return null;
     }
 
     @Override
-    public final void setAdMobRequest(ViewInfo viewInfo) {
+    public final void setViewInfo(ViewInfo viewInfo) {
         this.adLoader.setViewInfo(viewInfo);
     }
 
     @Override
-    public final void setAdUnitKeyword(String str) {
+    public final void setCustomData(String str) {
     }
 
     @Override
@@ -335,57 +335,57 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     }
 
     @Override
-    public final void setAdRenderListener(AdRenderListener listener) {
+    public final void setOverlayBinder(OverlayBridge listener) {
     }
 
     @Override
-    public final void attachView(IObjectWrapper wrapper) {
+    public final void attachWrapper(IObjectWrapper wrapper) {
     }
 
     @Override
-    public final void setAdChangeListener(AdChangeListener listener) {
+    public final void setInterstitialCallback(InterstitialCallback listener) {
     }
 
     @Override
-    public final void setVideoOptions(VideoOptions options) {
+    public final void setVideoOptions(VideoOptionsParcel options) {
     }
 
     @Override
-    public final void loadAdWithCallback(AdRequestParcel2 request, LoadCallback callback) {
+    public final void loadAdWithCallback(AdRequestParcel2 request, ServiceInterface8 callback) {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void stopLoading() {
     }
 
     @Override
-    public final IObjectWrapper getAdView() {
+    public final IObjectWrapper getView() {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-9b1417a134df431b34d23c03cd1f239e78f2dd3ea0afeafb2709480a46fa28b4338a95f13a3f728565a85237e6cd4a7ecec7c89065e46afe1390e747cdac7cd7", "ScKit-081fcc706aa97422"));
         // Every call wraps the same container instance created in the constructor.
         return ObjectWrapper.wrap(this.adContainer);
     }
 
     @Override
-    public final VideoOptions getVideoController() {
+    public final DatabaseHelper getAdListener() {
         return null;
     }
 
     @Override
-    public final VideoController getInAppPurchaseListener() {
+    public final VideoController getVideoController() {
         synchronized (this) {
         }
         return null;
     }
 
     @Override
-    public final ScanService getInAppPurchaseListener2() {
+    public final ScanService getScanService() {
         synchronized (this) {
         }
         return null;
     }
 
     @Override
-    public final boolean loadAdWithRequest(AdRequestParcel2 request) {
+    public final boolean loadAd(AdRequestParcel2 request) {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81d800db3ae79367d2a644ed8ae3a0745de18f57db7bb8aeedba06cbb22b43d12f0d189a66ab1066b8081d8603170c84", "ScKit-081fcc706aa97422"));
             AdServices.getActivityStarter();

@@ -35,7 +35,7 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
         adContainer.removeAllViews();
         // The session's view is the container's only child, laid out with parameters from the
         // device info.
-        adContainer.addView(adManager.getView(), AdServices.getDeviceInfo().getLayoutParams());
+        adContainer.addView(adManager.getView(), AdServices.getDeviceInfo().createLayoutParams());
         // getAdSize runs a main-thread check, so this constructor carries the same requirement.
         // Each call builds a new AdSize.
         adContainer.setMinimumHeight(getAdSize().pixelHeight);
@@ -62,7 +62,7 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final String getMediationAdapterName() {
+    public final String getAdapterClassName() {
         return adState.mediationAdapterName;
     }
 
@@ -91,7 +91,6 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
         return adState.videoController;
     }
 
-    @Override
     public final void setVideoController(VideoController videoController) {
         // Without an event relay the controller is dropped. getVideoController reads
         // adState.videoController, which this setter does not change.
@@ -101,14 +100,13 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
         }
     }
 
-    @Override
     public final AdInfo getAdInfo() {
         return adManager.getAdInfo();
     }
 
     @Override
     public final void pause() {
-        // pause and resume act on the session's notifier; onPause pauses the session itself.
+        // pause and resume act on the session's notifier; showInterstitial (code 9) pauses the session itself.
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-dcd9ca5b1c180fcea3772816266279d36812335329a747163b1d6b3555fd2a7126cdea30a81349043fa82321f5c1fca0", "ScKit-3c0480fbc1e382f7"));
         adManager.getNotifier().addListener(null);
     }
@@ -136,7 +134,7 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     /**
-     * stopLoading and the setters down to setPublisherCallback do nothing.
+     * stopLoading and the setters down to setOverlayBinder do nothing.
      */
     @Override
     public final void stopLoading() {
@@ -152,23 +150,23 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final void setFullService(FullServiceImpl service, String value) {
+    public final void setPurchaseCallback(PurchaseCallback service, String value) {
     }
 
     @Override
-    public final void setCacheService(CacheService service) {
+    public final void setRemoteService(RemoteService2 service) {
     }
 
     @Override
-    public final void setServiceManagerProxy(ServiceManagerProxy proxy) {
+    public final void setSignalHandler(SignalHandler proxy) {
     }
 
     @Override
-    public final void setPublisherCallback(PublisherCallback callback) {
+    public final void setOverlayBinder(OverlayBridge callback) {
     }
 
     @Override
-    public final IObjectWrapper getContainerView() {
+    public final IObjectWrapper getView() {
         // Wraps the container built in the constructor, so every call hands out the same view.
         return ObjectWrapper.wrap(adContainer);
     }
@@ -187,11 +185,11 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final void onContainerAttached(IObjectWrapper container) {
+    public final void attachWrapper(IObjectWrapper container) {
     }
 
     @Override
-    public final void onPause() {
+    public final void showInterstitial() {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-dcd9ca5b1c180fcea3772816266279d36812335329a747163b1d6b3555fd2a7126cdea30a81349043fa82321f5c1fca0", "ScKit-3c0480fbc1e382f7"));
         adManager.pause();
     }
@@ -204,12 +202,12 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final void setIconAdListener(IconAdListener listener) {
+    public final void applyAppInfo(AppInfoParcel listener) {
         DebugLog.info(StringDecoder.decode("ScKit-f9415c3e4bcccd012d1fa00cb3572a5d6c72d431849b42a2602b1cc6a7ef8cc162dba0bf5d1f3f238c717fe71f316aeac5e5c0cee304ed8f26153a19eaa78f3405483faf7c9aae332d2c057af33bd060708c9ead1dc57ce9af2454bfd80665f8", "ScKit-3c0480fbc1e382f7"));
     }
 
     @Override
-    public final void setVideoOptions(VideoOptions options) {
+    public final void setVideoOptions(VideoOptionsParcel options) {
         DebugLog.info(StringDecoder.decode("ScKit-66c1cdcce5b194be97749d639ef04d165f65533c04c535b5bf745a960f348f580419c8287d96924d63edea576cccaad222f9935110cb28bf89a1e17f957348796101ffa1402cce3a68dbb1c047b005a2", "ScKit-3c0480fbc1e382f7"));
     }
 
@@ -222,24 +220,24 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final void setAdUnitCallback(AdUnitCallback callback) {
+    public final void setAdConfig(AdConfig callback) {
         DebugLog.info(StringDecoder.decode("ScKit-6d3956db9e62db438fd6b7e89e9605c1c6e2747572e37d0ef7ff06560121650925ed86a796c695b9bf72a96b122cf15bd9cdc88b5f613867f4191bf67b021d4681562d01095ab04e91fb1259915a8229cad66439de114672ea030ac4243576e3", "ScKit-3c0480fbc1e382f7"));
     }
 
     @Override
-    public final void setAppEventCallback(AppEventCallback callback) {
+    public final void setAppEventListener(AppEventListener callback) {
         DebugLog.info(StringDecoder.decode("ScKit-19cee44b12dbff0c2ea6fa4dd0f6c8d726821d1d9c9342385a16b72dbfa695ff2c6304024088c40dd901118407aa4dd1c5973923c047cc3b587759213003b1c263b968002d8a3c427cab2a3534913939", "ScKit-3c0480fbc1e382f7"));
     }
 
     @Override
-    public final Bundle getAdMetadata() {
+    public final Bundle getExtras() {
         DebugLog.info(StringDecoder.decode("ScKit-4a4d82f275416531e534d5c561a60b858e8a8a81618a6190b0bf6007246c3f6afe14c444e37f2cf0470d87e21a6ccb032ae0dd1033c8eb00df7067a8c66c401015c2c19b30783e0f80ab4c80e8994d26", "ScKit-3c0480fbc1e382f7"));
         // Always a new empty Bundle, never null.
         return new Bundle();
     }
 
     @Override
-    public final ScanService getMediationAdapter() {
+    public final ScanService getScanService() {
         return adManager.getAdapter();
     }
 
@@ -249,20 +247,29 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final void setOnPaidEventListener(PaidEventListener listener) {
+    public final void setPaidEventListener(RemoteInterface listener) {
         DebugLog.info(StringDecoder.decode("ScKit-856bc60166baab4acc4848af12b914e1943b1a95b6dae5b453b86273bbd1b25c67acb8134c38d2ba3bab4ec3210c4c75ef02bbfc7a9dbf4647c9264dc9947ceea31b1badcc2b62e0f12041c5bcec15794c63e98a8975d421b4d18a0baec84c02", "ScKit-3c0480fbc1e382f7"));
     }
 
     @Override
-    public final void setCorrelator(RewardListener listener) {
+    public final void setAdService(RemoteService listener) {
     }
 
     @Override
-    public final void setAdRequestListener(AdRequestCallback callback) {
+    public final void setInterstitialCallback(InterstitialCallback callback) {
     }
 
     @Override
     public final void setCustomData(String data) {
+    }
+
+    @Override
+    public final void setAdSizeListener(RemoteDelegate listener) {
+    }
+
+    @Override
+    public final AppEventListener getAppEventListener() {
+        return null;
     }
 
 }

@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import app.binder.ParcelUtils;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 
@@ -15,7 +16,7 @@ public abstract class BinderStub7 extends BinderBase implements ResultService {
      * parcel. Any other code returns false and writes no reply.
      */
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             if (code != 2) {
                 if (code != 3) {

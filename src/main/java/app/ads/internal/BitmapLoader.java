@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import ads.webview.AdLog;
 import ads.webview.AdsBridge;
 import app.device.probe.TimeSource;
+import com.android.volley.NetworkResponse;
 import app.strings.StringDecoder;
 
 /**
@@ -34,7 +35,7 @@ public final class BitmapLoader {
         if (!alpha) {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
         }
-        boolean scaling = ConfigManager.getInstance().get(ConfigKeys2.useScaling);
+        boolean scaling = ConfigManager.getInstance().get(ConfigKeys2.useScaling).booleanValue();
         if (scaling) {
             // The first pass reads only the dimensions into outWidth and outHeight, without
             // allocating a bitmap.
@@ -44,7 +45,7 @@ public final class BitmapLoader {
             int totalPixels = options.outWidth * options.outHeight;
             // A pixel count of zero or less leaves inSampleSize at its default.
             if (totalPixels > 0) {
-                int maxSamplerSize = ConfigManager.getInstance().get(ConfigKeys2.maxSampleSize);
+                int maxSamplerSize = ConfigManager.getInstance().get(ConfigKeys2.maxSampleSize).intValue();
                 // power of two whose square covers the ratio of pixels to the configured maximum
                 int idealSampleSize = (totalPixels - 1) / maxSamplerSize;
                 // For example, 4,000,000 pixels against a maximum of 1,000,000 gives ideal 3. That
@@ -62,8 +63,8 @@ public final class BitmapLoader {
      */
     public final ListenableFuture2<Bitmap> loadBitmap(
             final String url, final double density, final boolean alpha) {
-        ListenableFuture2<byte[]> adFetcherFuture = imageLoader.fetchAd(url);
-        return FutureUtil.transform(
+        ListenableFuture2<NetworkResponse> adFetcherFuture = imageLoader.fetchAd(url);
+        return Futures.transform(
                 adFetcherFuture,
                 new DecodeTransform(this, density, alpha),
                 executor);

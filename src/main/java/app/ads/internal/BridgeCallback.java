@@ -6,9 +6,11 @@ import org.json.JSONObject;
 /**
  * The video player's settings, as the ad's page hands them over in one JSON string: connect and
  * read timeouts, the progressive source's cache size, the load retry count and check interval,
- * whether the expanding loader is used, whether load errors only warn, and whether the texture
- * view syncs with playback. A null or malformed string, or a missing key, leaves the default.
- * The page is the ad server's (outside); the keys are these fields' names.
+ * whether the expanding loader is used, whether load errors only warn, whether the texture view
+ * syncs with playback, and the active-source counts below which RequestHandler picks the plain
+ * (loadThreshold) or the preloading (preloadThreshold) cache listener. A null or malformed
+ * string, or a missing key, leaves the default. The page is the ad server's (outside); the keys
+ * are these fields' names.
  */
 public final class BridgeCallback {
     public final int connectTimeoutMs;
@@ -19,6 +21,8 @@ public final class BridgeCallback {
     public final boolean useExpandingLoader;
     public final boolean loadErrorsAsWarnings;
     public final boolean syncWithPlayback;
+    public final int loadThreshold;
+    public final int preloadThreshold;
 
     public BridgeCallback(String json) {
         JSONObject object;
@@ -35,5 +39,7 @@ public final class BridgeCallback {
         this.useExpandingLoader = object.optBoolean("useExpandingLoader", false);
         this.loadErrorsAsWarnings = object.optBoolean("loadErrorsAsWarnings", false);
         this.syncWithPlayback = object.optBoolean("syncWithPlayback", false);
+        this.loadThreshold = object.optInt("loadThreshold", 2);
+        this.preloadThreshold = object.optInt("preloadThreshold", 5);
     }
 }

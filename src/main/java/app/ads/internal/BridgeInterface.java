@@ -9,12 +9,12 @@ import android.view.View;
  * The signal module as the ad code calls it: device signals, touches and view captures as encoded strings.
  */
 public interface BridgeInterface {
-    String collectDeviceInfo(Context context, String name);
+    String getSignal(Context context, String name);
 
-    void recordEvent(String name, MotionEvent arg) throws BridgeException;
+    void recordTouch(String name, MotionEvent arg) throws BridgeException;
 
-    String captureView(Context context, String s, View view, Activity activity);
+    String getSignalFromView(Context context, String s, View view, Activity activity);
 
-    String captureActivity(Context context, String name, String display, View view, Activity activity);
+    String getSignalWithText(Context context, String name, String display, View view, Activity activity);
 }
 

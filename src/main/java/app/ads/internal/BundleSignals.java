@@ -57,6 +57,6 @@ public final class BundleSignals implements AsyncLoader {
             this.store.update(this.request.parcelData);
             bundle.putAll(this.bundler.createBundle());
         }
-        return FutureUtil.immediate(new BundleCallback(this, bundle));
+        return Futures.immediate(new BundleCallback(this, bundle));
     }
 }

@@ -21,7 +21,7 @@ public final class BundleStore extends ListenerRegistry<UpdateListener> implemen
         }
     }
 
-    public final Bundle copyBundle() {
+    public final Bundle getBundle() {
         synchronized (this) {
             return new Bundle(bundle);
         }

@@ -11,11 +11,11 @@ public final class CachedValueHolder {
         this.cachedValue = initialValue;
     }
 
-    public final synchronized void setCachedValue(AdConfig value) {
+    public final synchronized void setConfiguration(AdConfig value) {
         this.cachedValue = value;
     }
 
-    public final synchronized AdConfig getCachedValue() {
+    public final synchronized AdConfig getAdConfig() {
         return this.cachedValue;
     }
 }

@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
  * Turns a Bundle result into SignalCategory values and submits them with the owner's network info
  * and connection status, unless the owner's callback has already completed.
  */
-public final class CategoryListener implements ResultCallback {
+public final class CategoryListener implements com.google.common.util.concurrent.FutureCallback<Object> {
     public final NetworkStateTracker owner;
     public final boolean requireConsent;
 
@@ -24,7 +24,7 @@ public final class CategoryListener implements ResultCallback {
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         // A failure is only logged; no CategoryResultTask is submitted on this path.
         DebugLog.error(StringDecoder.decode("ScKit-d6f5ad9b4ed5446cf6a2fa11f1345ec8dcfb16f06df3abccb48e3fe5031b9542", "ScKit-daed13621a6bba7a"));
     }
@@ -98,7 +98,7 @@ public final class CategoryListener implements ResultCallback {
                 arrayList2.add(i == 0 ? SignalCategory.CATEGORY_ONE : i == 1 ? SignalCategory.CATEGORY_TWO : i == 2 ? SignalCategory.CATEGORY_THREE : i == 3 ? SignalCategory.CATEGORY_FOUR : SignalCategory.UNSPECIFIED);
             }
             ConnectionStatus connectionStatus = NetworkStateTracker.getConnectionStatus(owner, bundle);
-            NetworkInfo buildNetworkInfo = NetworkStateTracker.buildNetworkInfo(owner, bundle);
+            CryptoConfigMessage buildNetworkInfo = NetworkStateTracker.buildNetworkInfo(owner, bundle);
             NetworkStateTracker.getSignalProvider(owner).submit(new CategoryResultTask(this, requireConsent, arrayList2, buildNetworkInfo, connectionStatus));
         }
     }

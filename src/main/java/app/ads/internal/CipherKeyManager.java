@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 
 public final class CipherKeyManager extends KeyManagerBase {
     public CipherKeyManager() {
-        super(SettingsMessage.class, new CipherPrimitiveFactory(CipherPrimitive.class));
+        super(SettingsMessage.class, new CipherPrimitiveFactory(StreamCipher.class));
     }
 
     /**

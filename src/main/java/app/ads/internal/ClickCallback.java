@@ -5,5 +5,5 @@ package app.ads.internal;
  * implements it in its stub.
  */
 public interface ClickCallback extends android.os.IInterface {
-    void close();
+    void dispatch() throws android.os.RemoteException;
 }

@@ -345,7 +345,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final JSONObject collectViewInfo(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles) {
+    public final JSONObject getAssetState(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles) {
         // The four parts are built before the try block, so only the assembly step can fail. On
         // failure the method returns null.
         JSONObject childViews = ViewInfoUtils.buildChildViewsInfo(this.context, clickRoles, nonClickRoles, rootView);
@@ -367,7 +367,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void registerClickView(View view) {
+    public final void setClickConfirmingView(View view) {
         // Needs the same params switch as handleAdEvent and resumeTracking. Without it the call
         // logs a warning and changes nothing.
         if (!this.params.optBoolean(StringDecoder.decode("ScKit-cce203d29df7ebdc8096a4d9568ff9f72b19d6996fb4e19a99aaa4a17a319cc6160cd51b0a11ce0cc52b0364ef55995c", "ScKit-88117a355a525f2f"), false)) {
@@ -382,11 +382,11 @@ public final class ClickTracker implements ClickTrackerApi {
         view.setOnClickListener(reporter);
         view.setClickable(true);
         // A weak reference keeps the reporter from holding the view alive.
-        reporter.viewReference = new WeakReference<>(view);
+        reporter.viewRef = new WeakReference<>(view);
     }
 
     @Override
-    public final void restoreState(Bundle savedState) {
+    public final void reportTouchEvent(Bundle savedState) {
         if (savedState == null) {
             DebugLog.debug(StringDecoder.decode("ScKit-f1ba344f701322e35e53ba2b554f0e010ff6d2cff3ec8663dabe8e5f822ca9a8c4d9e417902f67ce3a4a03815d14477ad236a5c8d8c40fa68053b48919179076", "ScKit-88117a355a525f2f"));
             return;
@@ -407,7 +407,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void handleAdEvent(AdEvent event) {
+    public final void onAdEvent(AdEvent event) {
         if (!this.params.optBoolean(StringDecoder.decode("ScKit-cce203d29df7ebdc8096a4d9568ff9f72b19d6996fb4e19a99aaa4a17a319cc6160cd51b0a11ce0cc52b0364ef55995c", "ScKit-88117a355a525f2f"), false)) {
             DebugLog.warn(StringDecoder.decode("ScKit-b97570752754e5e0d4e45d080ee8d259fb4fbbeb8c5f349dc37ece27a3e5f30e17fc0c8cc6c6e8b5b3d8fe4cd0c2e235f21a30b8654a9d67ec41f7a526e0fbacd3645c77368ce075352357550ee60c033af2ddbde6c3166edfce087726a01f673d421c94eb5c199a4bc375c1d543615dd83c15217340dca6be61ba0ea424865deed51401707893ffbc89ea92629a96fd", "ScKit-88117a355a525f2f"));
             return;
@@ -416,7 +416,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void restoreBundle(Bundle bundle) {
+    public final void performClick(Bundle bundle) {
         if (bundle == null) {
             DebugLog.debug(StringDecoder.decode("ScKit-820b9c27641201b3aa7d28c7974d5c8fd66face26dffda189878f2f2f7b481ac35a2bb665f03cce794aa76d4b84f40cb", "ScKit-88117a355a525f2f"));
             return;
@@ -443,7 +443,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final boolean handleBundle(Bundle bundle) {
+    public final boolean recordImpression(Bundle bundle) {
         // Returns false without sending when the flag is missing. Otherwise it returns
         // sendReport's result.
         if (!isFlagSet(StringDecoder.decode("ScKit-587595c4eaf17e8276ad97b3372971fe6598728b9fb6b97f9f60a275bb74f5d8", "ScKit-88117a355a525f2f"))) {
@@ -455,18 +455,18 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void setClickId(String clickId) {
+    public final void onCustomClick(String clickId) {
         // Sends a detailed report that carries only the click id.
         this.sendDetailedReport(null, null, null, null, null, clickId, null, null, false, false);
     }
 
     @Override
-    public final void markReady() {
+    public final void recordGesture() {
         this.ready = true;
     }
 
     @Override
-    public final void resumeTracking() {
+    public final void cancelPendingClick() {
         if (!this.params.optBoolean(StringDecoder.decode("ScKit-cce203d29df7ebdc8096a4d9568ff9f72b19d6996fb4e19a99aaa4a17a319cc6160cd51b0a11ce0cc52b0364ef55995c", "ScKit-88117a355a525f2f"), false)) {
             return;
         }
@@ -474,13 +474,13 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void clearBridge() {
+    public final void destroy() {
         // Cancels requests still pending on the bridge.
         this.bridge.cancelPending();
     }
 
     @Override
-    public final void bindViews(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, View.OnTouchListener touchListener, View.OnClickListener clickListener) {
+    public final void attachViews(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, View.OnTouchListener touchListener, View.OnClickListener clickListener) {
         // Reset touch points
         this.touchPoint = new Point();
         this.lastTouchPoint = new Point();
@@ -530,7 +530,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void unbindViews(View rootView, Map<String, WeakReference<View>> allViews) {
+    public final void detachViews(View rootView, Map<String, WeakReference<View>> allViews) {
         // Reset touch points
         this.touchPoint = new Point();
         this.lastTouchPoint = new Point();
@@ -541,7 +541,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void onTouch(View view, MotionEvent event, View rootView) {
+    public final void handleTouch(View view, MotionEvent event, View rootView) {
         // lastEventTime moves on every event, but downTime and lastTouchPoint move only on
         // ACTION_DOWN. After a drag, lastTouchPoint holds where the press began and touchPoint
         // holds where the gesture is now.
@@ -564,7 +564,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void trackClick(View clickableView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, boolean isNative) {
+    public final void updateViews(View clickableView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, boolean isNative) {
         // ready is checked before the params switch. A click before markReady is dropped, not
         // queued.
         if (!this.ready) {
@@ -604,7 +604,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void setCallback(ClickCallback callback) {
+    public final void setClickCallback(ClickCallback callback) {
         this.callback = callback;
     }
 
@@ -633,7 +633,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void reportVisibility(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles) {
+    public final void handleImpression(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles) {
         JSONObject childViews = ViewInfoUtils.buildChildViewsInfo(this.context, clickRoles, nonClickRoles, rootView);
         JSONObject signalSrc = ViewInfoUtils.buildViewInfo(this.context, rootView);
         JSONObject scrollInfo = ViewInfoUtils.buildScrollInfo(rootView);
@@ -657,7 +657,7 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void reportClick(View selectedView, View itemView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, boolean isNative) {
+    public final void handleClick(View selectedView, View itemView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, boolean isNative) {
         JSONObject childViews = ViewInfoUtils.buildChildViewsInfo(this.context, clickRoles, nonClickRoles, itemView);
         JSONObject signalSrc = ViewInfoUtils.buildViewInfo(this.context, itemView);
         JSONObject scrollInfo = ViewInfoUtils.buildScrollInfo(itemView);
@@ -704,13 +704,13 @@ public final class ClickTracker implements ClickTrackerApi {
     }
 
     @Override
-    public final void reportDefault() {
+    public final void recordPendingImpression() {
         // Sends a report with every view part absent and isNative false.
         sendReport(null, null, null, null, null, null, false);
     }
 
     @Override
-    public final boolean isTrackingEnabled() {
+    public final boolean isGestureRecorded() {
         return isEnabled();
     }
 

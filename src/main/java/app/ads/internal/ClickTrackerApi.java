@@ -13,46 +13,46 @@ import org.json.JSONObject;
 public interface ClickTrackerApi {
     void sendConfig();
 
-    JSONObject collectViewInfo(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles);
+    JSONObject getAssetState(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles);
 
-    void registerClickView(View view);
+    void setClickConfirmingView(View view);
 
-    void restoreState(Bundle savedState);
+    void reportTouchEvent(Bundle savedState);
 
-    void handleAdEvent(AdEvent event);
+    void onAdEvent(AdEvent event);
 
-    void restoreBundle(Bundle bundle);
+    void performClick(Bundle bundle);
 
-    boolean handleBundle(Bundle bundle);
+    boolean recordImpression(Bundle bundle);
 
-    void setClickId(String clickId);
+    void onCustomClick(String clickId);
 
-    void markReady();
+    void recordGesture();
 
-    void resumeTracking();
+    void cancelPendingClick();
 
-    void clearBridge();
+    void destroy();
 
-    void bindViews(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, View.OnTouchListener touchListener, View.OnClickListener clickListener);
+    void attachViews(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, View.OnTouchListener touchListener, View.OnClickListener clickListener);
 
-    void unbindViews(View rootView, Map<String, WeakReference<View>> allViews);
+    void detachViews(View rootView, Map<String, WeakReference<View>> allViews);
 
-    void onTouch(View view, MotionEvent event, View rootView);
+    void handleTouch(View view, MotionEvent event, View rootView);
 
-    void trackClick(View clickableView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, boolean isNative);
+    void updateViews(View clickableView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, boolean isNative);
 
     void dispatchPending();
 
-    void setCallback(ClickCallback callback);
+    void setClickCallback(ClickCallback callback);
 
     void selectIcon(AdIcon icon);
 
-    void reportVisibility(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles);
+    void handleImpression(View rootView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles);
 
-    void reportClick(View selectedView, View itemView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, boolean isNative);
+    void handleClick(View selectedView, View itemView, Map<String, WeakReference<View>> clickRoles, Map<String, WeakReference<View>> nonClickRoles, boolean isNative);
 
-    void reportDefault();
+    void recordPendingImpression();
 
-    boolean isTrackingEnabled();
+    boolean isGestureRecorded();
 }
 

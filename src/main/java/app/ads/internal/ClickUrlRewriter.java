@@ -3,6 +3,8 @@ package app.ads.internal;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import ads.webview.Holder;
+
 import app.strings.StringDecoder;
 
 /**
@@ -27,10 +29,10 @@ public final class ClickUrlRewriter implements Executor2 {
         String replacedUrl = url;
         String signals = (String) clickSignals;
         // Read only so that SharedServices is loaded; the value is not used.
-        ServiceHandle<ServiceResult> handle = SharedServices.primary;
+        Holder<ServiceResult> handle = SharedServices.primary;
         // A null signals value leaves the URL unchanged.
         if (signals != null) {
-            if (ConfigFlags2.restrictToHosts.get().booleanValue()) {
+            if (ConfigFlags2.restrictToHosts.getValue().booleanValue()) {
                 String[] supportedHosts =
                         {StringDecoder.decode("ScKit-d81066086a6ab3f2657f73cf9eff5149628f227e1c4c0619c1479f9e733660cc", "ScKit-af103cd8e3298a54"), StringDecoder.decode("ScKit-861a7f05ec0b4d956b8ba896d3f7d0393bad037eb78638aa2b49462542287e5c", "ScKit-af103cd8e3298a54"), StringDecoder.decode("ScKit-be9d30a417c51a4527a645af5296f2fbb593ff2851eecac41f22e6b024d5738e", "ScKit-af103cd8e3298a54")};
                 String host = Uri.parse(replacedUrl).getHost();

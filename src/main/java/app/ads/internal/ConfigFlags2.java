@@ -25,4 +25,7 @@ public final class ConfigFlags2 {
     public static final ConfigFlag2<Boolean> boolFlagFifth = ConfigFlag2.ofBoolean(StringDecoder.decode("ScKit-e71f06f75b02a7f4aa518237045beb50b26bc57810dff2726738893dfa52acb8077286b53401652cdd8b3204a6c386a1", "ScKit-a28f97ffa2fc30c6"), false);
     public static final ConfigFlag2<Boolean> boolFlagSixth = ConfigFlag2.ofBoolean(StringDecoder.decode("ScKit-e71f06f75b02a7f4aa518237045beb50b26bc57810dff2726738893dfa52acb84ff50fde7c50265ee4fc8148a1d7ce61", "ScKit-a28f97ffa2fc30c6"), false);
     public static final ConfigFlag2<Boolean> boolFlagSeventh = ConfigFlag2.ofBoolean(StringDecoder.decode("ScKit-e71f06f75b02a7f4aa518237045beb5057f3c3f96b7f99a5c8ec3d71ea2d07e9f176eca3ca0639e581b7f06ea848a45e", "ScKit-a28f97ffa2fc30c6"), true);
+    public static final ConfigFlag2<Boolean> clickUrlRewriteEnabled = ConfigFlag2.ofBoolean("clickUrlRewriteEnabled", false);
+    /** Whether click signals go only into URLs of the listed hosts (ClickUrlRewriter; off by default). */
+    public static final ConfigFlag2<Boolean> restrictToHosts = ConfigFlag2.ofBoolean("restrictToHosts", false);
 }

@@ -53,6 +53,9 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Boolean> extrasParsingEnabled = ConfigFlag.ofBoolean(1, "extrasParsingEnabled", false);
     /** Whether ConfigFetcher sends a config request only for content whose keyed value matches its fallback (off by default). */
     public static final ConfigFlag<Boolean> USE_CACHE = ConfigFlag.ofBoolean(1, "useCache", false);
+    /** Whether BitmapLoader samples large images down, and to how many pixels at most (off by default). */
+    public static final ConfigFlag<Boolean> useScaling = ConfigFlag.ofBoolean(1, "useScaling", false);
+    public static final ConfigFlag<Integer> maxSampleSize = ConfigFlag.ofInt(1, "maxSampleSize", 1048576);
     public static final ConfigFlag<Boolean> bridgeEnabled = ConfigFlag.ofBoolean(1, "bridgeEnabled", false);
     public static final ConfigFlag<Boolean> configuredSessionEnabled = ConfigFlag.ofBoolean(1, "configuredSessionEnabled", false);
     public static final ConfigFlag<Boolean> customSessionEnabled = ConfigFlag.ofBoolean(1, "customSessionEnabled", false);

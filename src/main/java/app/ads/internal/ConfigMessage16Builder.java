@@ -8,4 +8,19 @@ public final class ConfigMessage16Builder extends GeneratedMessage.Builder<Confi
     public ConfigMessage16Builder(Object unused) {
         super(ConfigMessage16.getDefaultInstance());
     }
+
+    public final ConfigMessage16Builder setSettings(SettingsMessage value) {
+        ConfigMessage16.setHeader(instance, value);
+        return this;
+    }
+
+    public final ConfigMessage16Builder setSignalConfig(SignalConfigMessage value) {
+        ConfigMessage16.setBody(instance, value);
+        return this;
+    }
+
+    public final ConfigMessage16Builder setVersion(int value) {
+        ConfigMessage16.setVersion(instance, value);
+        return this;
+    }
 }

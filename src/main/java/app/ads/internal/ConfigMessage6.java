@@ -28,13 +28,13 @@ public final class ConfigMessage6 extends GeneratedMessage<ConfigMessage6, Build
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public final String getLabel() {
+    public final String getLookupKey() {
         return this.zzb;
     }
 
-    public final ResourceMessage getMetadata() {
+    public final ResourceMessage getSettings() {
         ResourceMessage resourceMessage = this.zze;
-        // An unset metadata field reads as the shared default instance, so this getter never
+        // An unset settings field reads as the shared default instance, so this getter never
         // returns null.
         return resourceMessage == null ? ResourceMessage.getDefaultInstance() : resourceMessage;
     }

@@ -22,7 +22,7 @@ public final class ErrorHandler2 implements Executor2 {
         Throwable e = (Throwable)obj;
         EventListener<InterstitialAd> deviceInfoCollector = SignalProviders.deviceInfoCollector;
         // 开关开启时上报异常
-        if(ConfigFlags2.boolFlagJ.getValue().booleanValue()) {
+        if(ConfigFlags2.boolFlagSeventh.getValue().booleanValue()) {
             // The exception is reported only while the flag is on. The returned string is the same
             // either way, so callers cannot tell whether a report was made.
             AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-5667e9afcf3fc2965f5443b2cee390236785b0f3c6d401c4e6267cb9482a164b", "ScKit-417ccdb182b24c88"));

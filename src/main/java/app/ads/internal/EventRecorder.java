@@ -10,7 +10,7 @@ import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
 /**
- * Collects entries in memory and hands them to the sink in one batch on flush. Every record method
+ * Collects entries in memory and hands them to the sink in one batch on recordEnd. Every record method
  * holds this object's lock, so the ArrayList and the two flags change together.
  */
 public final class EventRecorder {
@@ -42,14 +42,14 @@ public final class EventRecorder {
         return entry;
     }
 
-    public final void recordTag(String tag) {
+    public final void recordAdapterStart(String tag) {
         synchronized (this) {
             // When flagSetting117 is off or recording is disabled, the entry is dropped rather
-            // than queued. The same gate guards every record method and flush.
+            // than queued. The same gate guards every record method and recordEnd.
             if (!ConfigManager.instance().get(SettingKeys.flagSetting117) || ConfigManager.instance().get(SettingKeys.recordingDisabled)) return;
             Map<String, String> entry = newEntry();
-            // Tags and name-value pairs share this type value. A pair differs only by its extra
-            // value field.
+            // Adapter starts and failures share this type value. A failure differs only by its
+            // extra value field (the reason).
             entry.put(StringDecoder.decode("ScKit-429af5be8921920daa0d38dec71d8a60", "ScKit-529696d56ff6dac6"),
                     StringDecoder.decode("ScKit-217a66bfba86d8d4776e7cc664ccef314776d829a2f082fe53da86ba1812dc4b", "ScKit-529696d56ff6dac6"));
             entry.put(StringDecoder.decode("ScKit-19b6388adfa3a0092aaefa64752e17c2", "ScKit-529696d56ff6dac6"), tag);
@@ -68,7 +68,7 @@ public final class EventRecorder {
         }
     }
 
-    public final void recordPair(String name, String value) {
+    public final void recordAdapterFailure(String name, String value) {
         synchronized (this) {
             if (!ConfigManager.instance().get(SettingKeys.flagSetting117) || ConfigManager.instance().get(SettingKeys.recordingDisabled)) return;
             Map<String, String> entry = newEntry();
@@ -95,10 +95,10 @@ public final class EventRecorder {
     }
 
     // Adds the final entry and hands every recorded entry to the sink, once only
-    public final void flush() {
+    public final void recordEnd() {
         synchronized (this) {
             if (!ConfigManager.instance().get(SettingKeys.flagSetting117) || ConfigManager.instance().get(SettingKeys.recordingDisabled)) return;
-            // A second flush sends nothing. Entries recorded after the first flush stay in the
+            // A second call sends nothing. Entries recorded after the first call stay in the
             // list and are not sent.
             if (this.flushed) return;
             Map<String, String> entry = newEntry();

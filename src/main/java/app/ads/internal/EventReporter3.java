@@ -67,8 +67,8 @@ public final class EventReporter3 {
             return;
         }
         final EventParamsBuilder builder = this.eventFactory.create();
-        builder.putBaseInfo(payloadHeader);
-        builder.putVersion(adRequest);
+        builder.withHeader(payloadHeader);
+        builder.withRequest(adRequest);
         // This path has no primary event name, so the name is written as an ordinary parameter
         // under its own key.
         builder.put(StringDecoder.decode("ScKit-1f5cb79a2c14d525e05355cd27dd647c", "ScKit-161872f5ecc1a8a4"), eventName);

@@ -20,6 +20,6 @@ public final class Flags  {
   /**
    * Defaults to false, so the feature stays off unless turned on.
    */
-  public static final ConfigFlag2<Boolean> ENABLED_FLAG = ConfigFlag2.ofBoolean(StringDecoder.get("ScKit-6807ed223f205b2d56c08560bd4764896e69a7e03a2a9519a344abe42b571eb5",
+  public static final ConfigFlag<Boolean> wrappedViewEnabled = ConfigFlag.ofBoolean(1, StringDecoder.get("ScKit-6807ed223f205b2d56c08560bd4764896e69a7e03a2a9519a344abe42b571eb5",
       "ScKit-e5b31b455b256775"), false);
 }

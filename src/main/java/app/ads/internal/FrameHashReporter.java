@@ -120,7 +120,7 @@ public final class FrameHashReporter {
      * Sends at most once per instance, and only while the flag is on.
      */
     public final void sendReport() {
-        if (!AdFlags.flag.get()) {
+        if (!ConfigManager.getInstance().get(AdFlags.flag).booleanValue()) {
             return;
         } else if (reportSent) {
             return;

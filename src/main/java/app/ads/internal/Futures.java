@@ -75,6 +75,11 @@ public final class Futures {
         com.google.common.util.concurrent.Futures.addCallback(future, callback, executor);
     }
 
+    /** Completes with the values in list order once every future succeeds; fails if one fails. */
+    public static <V> app.ads.internal.ListenableFuture<java.util.List<V>> allAsList(java.util.List<? extends ListenableFuture<? extends V>> futures) {
+        return app.ads.internal.ListenableFuture.from(com.google.common.util.concurrent.Futures.allAsList(futures));
+    }
+
     /** Waits for all the futures; transform then runs the callable. */
     public static Combiner combine(ListenableFuture<?>... futures) {
         return new Combiner(futures);

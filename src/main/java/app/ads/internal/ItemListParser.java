@@ -25,7 +25,7 @@ public final class ItemListParser {
     * missing array gives an immediate empty list. Non-object elements and unknown types give a
     * null future rather than being dropped.
     */
-   public final ListenableFuture<List<ParsedItem>> parseItems(JSONObject json, String key) {
+   public final ListenableFuture<List<Item2>> parseItems(JSONObject json, String key) {
       JSONArray array = json
               .optJSONArray(StringDecoder.decode("ScKit-0f653ed4afefeede1efc08f98c1f428a", "ScKit-b503a5a974777b78"));
       if (array == null) {
@@ -44,10 +44,10 @@ public final class ItemListParser {
                   // The first type builds the item synchronously. The second loads through
                   // jsonDecoder and maps the result with the item path on the executor.
                   if (StringDecoder.decode("ScKit-304fd605661bf047fb49f2146877ee61", "ScKit-b503a5a974777b78").equals(type)) {
-                     ParsedItem item = new ParsedItem(path, obj.optString(StringDecoder.decode("ScKit-4000b4def189193b3190c32db4ed9935", "ScKit-b503a5a974777b78")));
+                     Item2 item = new Item2(path, obj.optString(StringDecoder.decode("ScKit-4000b4def189193b3190c32db4ed9935", "ScKit-b503a5a974777b78")));
                      future = Futures.immediate(item);
                   } else if (StringDecoder.decode("ScKit-f1435a45fe4a40945965e5546d6230fb", "ScKit-b503a5a974777b78").equals(type)) {
-                     ListenableFuture jsonFuture = this.jsonDecoder.load(obj,
+                     ListenableFuture2 jsonFuture = this.jsonDecoder.loadImage(obj,
                              StringDecoder.decode("ScKit-79502042612952f386f2aff9e018976a", "ScKit-b503a5a974777b78"));
                      future = Futures.transform(jsonFuture, new PayloadMapper(path), this.executor);
                   } else {
@@ -65,7 +65,7 @@ public final class ItemListParser {
 
          // Completes only when every element future completes. The combined list is then
          // transformed on the same executor.
-         ListenableFuture all = Futures.allOf(list);
+         ListenableFuture all = Futures.allAsList(list);
          return Futures.transform(all, ItemTransform.INSTANCE, this.executor);
       }
    }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.strings.StringDecoder;
 
 /**
- * Completes the future once. Whichever of onSignalsReady, onError or onSuccess first runs under
+ * Completes the future once. Whichever of onSuccess, onFailure or onError first runs under
  * the lock sets the value and marks it finished, and every later call is ignored.
  */
 public final class JsonRequestCallback extends BinderStub7 {
@@ -28,7 +28,7 @@ public final class JsonRequestCallback extends BinderStub7 {
         // object is still created.
         try {
             this.params.put(StringDecoder.decode("ScKit-d477893771d3dd2bf2e51af446e92275",
-                    "ScKit-9d3d44d47749e1cc"), adRequest.getAdapterInfo().toString());
+                    "ScKit-9d3d44d47749e1cc"), adRequest.getVersionInfo().toString());
             this.params.put(StringDecoder.decode("ScKit-720701fdb7643d46864daebdd7d9e4de",
                     "ScKit-9d3d44d47749e1cc"), adRequest.getSdkInfo().toString());
             this.params.put(StringDecoder.decode("ScKit-ed76a3ec1ee0bb6528caa66334e53ef5",
@@ -38,13 +38,13 @@ public final class JsonRequestCallback extends BinderStub7 {
     }
 
     @Override
-    public final void onSignalsReady(String str) {
+    public final void onSuccess(String str) {
         synchronized (this) {
             if (!this.finished) {
-                // A null string is reported through onError, which re-enters this same lock (Java
+                // A null string is reported through onFailure, which re-enters this same lock (Java
                 // monitors allow that) and completes the future.
                 if (str == null) {
-                    onError(StringDecoder.decode("ScKit-ce3de36b4640d4d41e491fd1a4305dad865d7739f3e8b9459f3e66e3f6eb2fc1",
+                    onFailure(StringDecoder.decode("ScKit-ce3de36b4640d4d41e491fd1a4305dad865d7739f3e8b9459f3e66e3f6eb2fc1",
                             "ScKit-9d3d44d47749e1cc"));
                     return;
                 }
@@ -60,7 +60,7 @@ public final class JsonRequestCallback extends BinderStub7 {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onFailure(String str) {
         synchronized (this) {
             if (!this.finished) {
                 try {
@@ -75,11 +75,11 @@ public final class JsonRequestCallback extends BinderStub7 {
     }
 
     @Override
-    public final void onSuccess(ErrorParcel response) {
+    public final void onError(ErrorParcel response) {
         synchronized (this) {
             if (!this.finished) {
                 try {
-                    // This writes to the same key that onError uses, so a response message takes
+                    // This writes to the same key that onFailure uses, so a response message takes
                     // the place of an error string.
                     this.params.put(StringDecoder.decode("ScKit-d1f4119a5051fedbaa26eb80e01c2a1f",
                             "ScKit-5f1c33546bdf48bc"), response.message);

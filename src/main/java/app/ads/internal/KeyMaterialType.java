@@ -9,5 +9,7 @@ public enum KeyMaterialType {
     STANDARD,
     SYMMETRIC,
     PUBLIC,
-    REMOTE
+    REMOTE,
+    UNSPECIFIED,
+    ASYMMETRIC_PRIVATE
 }

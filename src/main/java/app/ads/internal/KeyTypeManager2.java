@@ -5,12 +5,12 @@ import java.security.GeneralSecurityException;
 import app.strings.StringDecoder;
 
 /**
- * Key manager for {@link ConfigMessog} keys.
+ * Key manager for {@link StatusMessage} keys.
  */
 public final class KeyTypeManager2 extends KeyManagerBase {
   public KeyTypeManager2() {
     // Keys handled by this manager are turned into Aead primitives.
-    super(ConfigMessog.class, new PrimitiveFactory2(Aead.class));
+    super(StatusMessage.class, new PrimitiveFactory2(Aead.class));
   }
 
   @Override
@@ -26,18 +26,18 @@ public final class KeyTypeManager2 extends KeyManagerBase {
   @Override
   public final KeyProtoMessage parseKey(ByteSequence byteString) {
     // An empty registry means extensions in the serialized key are not recognized.
-    return ConfigMessog.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
+    return StatusMessage.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
   }
 
   @Override
   public final void validateKey(KeyProtoMessage key) throws GeneralSecurityException {
     // Only the flags field is checked; the other fields of the key are not examined here.
-    KeyChecks.checkZero(((ConfigMessog) key).getFlags(), 0);
+    KeyChecks.checkZero(((StatusMessage) key).getFlags(), 0);
   }
 
   @Override
-  public final KeyFormatHandler<ConfigMessage6, ConfigMessog> getKeyFactory() {
+  public final KeyFormatHandler<ConfigMessage6, StatusMessage> getKeyFactory() {
     // Every call returns a new factory.
-    return new KeyFormatFactory(this, ConfigMessage6.class);
+    return new StatusKeyFactory(this, ConfigMessage6.class);
   }
 }

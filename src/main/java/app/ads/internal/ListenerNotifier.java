@@ -2,8 +2,8 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class ListenerNotifier extends ListenerRegistry<AdEventListener> {
-    public ListenerNotifier(Set<ListenerEntry<AdEventListener>> set) {
+public final class ListenerNotifier extends ListenerRegistry<ZeroArgCallback> {
+    public ListenerNotifier(Set<ListenerEntry<ZeroArgCallback>> set) {
         super(set);
     }
 
@@ -12,7 +12,7 @@ public final class ListenerNotifier extends ListenerRegistry<AdEventListener> {
      */
     public final void notifyListeners() {
         synchronized (this) {
-            notifyListeners(AdEventListener::onEvent);
+            notifyListeners(ZeroArgCallback::invoke);
         }
     }
 }

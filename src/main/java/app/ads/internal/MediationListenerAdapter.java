@@ -35,14 +35,14 @@ public final class MediationListenerAdapter<NETWORK_EXTRAS extends d.j.a.d.f_2,
   @Override
   public final void a(
       MediationBannerAdapter<?, ?> adapter, d.j.a.a errorCode) {
-    ChimeraLogger.debug(
+    DebugLog.debug(
         StringDecoder.decode("ScKit-790eafbb344c6b718811e1b367ce7192c7dcec5eed0defcda7295521432d3f045e381c5472e7ed731de90f6c7204d81b", "ScKit-2d6a2482ecf81d28")
             + String.valueOf(errorCode));
     GmsChecker.check();
     // Off the main thread the failure is reposted to the main handler with the same error code,
     // and this call returns without touching the delegate.
     if (!DeviceInfo.isMainThread()) {
-      ChimeraLogger.logWarning(
+      DebugLog.logWarning(
           StringDecoder.decode("ScKit-5b7bbe4ebd5e99c1ad91db55e38aad12d79059e32eda6bfea03d97d6a164ad6cfea229b03e34c569f80748b9716b548a", "ScKit-2d6a2482ecf81d28"),
           null);
       DeviceInfo.mainHandler.post(new BannerDeliveryTask(this, errorCode));
@@ -55,7 +55,7 @@ public final class MediationListenerAdapter<NETWORK_EXTRAS extends d.j.a.d.f_2,
       // The delegate receives the converted error code, never the raw mediation value.
       callbackDelegate.onAdFailedToLoad(AdapterErrorConverter.convert(errorCode));
     } catch (RemoteException exception) {
-      ChimeraLogger.logWarning(
+      DebugLog.logWarning(
           StringDecoder.decode("ScKit-37968e539332725e61317e7e27bf63fbe05ef3cf7eb030c00c44181416df05ec02fba7548eabcbe1a245d2dbf2de0107", "ScKit-2d6a2482ecf81d28"),
           exception);
     }
@@ -65,14 +65,14 @@ public final class MediationListenerAdapter<NETWORK_EXTRAS extends d.j.a.d.f_2,
   @Override
   public final void b(
       MediationInterstitialAdapter<?, ?> adapter, d.j.a.a errorCode) {
-    ChimeraLogger.debug(
+    DebugLog.debug(
         StringDecoder.decode("ScKit-790eafbb344c6b718811e1b367ce7192c7dcec5eed0defcda7295521432d3f04664013462456298fe9d04ff125b02b02", "ScKit-2d6a2482ecf81d28")
             + String.valueOf(errorCode)
             + StringDecoder.decode("ScKit-75abe17b3245be4989573f812dd5fa8c", "ScKit-2d6a2482ecf81d28"));
     GmsChecker.check();
     // Same thread rule as the banner path, but the reposted task is the interstitial one.
     if (!DeviceInfo.isMainThread()) {
-      ChimeraLogger.logWarning(
+      DebugLog.logWarning(
           StringDecoder.decode("ScKit-5b7bbe4ebd5e99c1ad91db55e38aad12d79059e32eda6bfea03d97d6a164ad6cfea229b03e34c569f80748b9716b548a", "ScKit-2d6a2482ecf81d28"),
           null);
       DeviceInfo.mainHandler.post(new InterstitialDeliveryTask(this, errorCode));
@@ -82,7 +82,7 @@ public final class MediationListenerAdapter<NETWORK_EXTRAS extends d.j.a.d.f_2,
     try {
       callbackDelegate.onAdFailedToLoad(AdapterErrorConverter.convert(errorCode));
     } catch (RemoteException exception) {
-      ChimeraLogger.logWarning(
+      DebugLog.logWarning(
           StringDecoder.decode("ScKit-37968e539332725e61317e7e27bf63fbe05ef3cf7eb030c00c44181416df05ec02fba7548eabcbe1a245d2dbf2de0107", "ScKit-2d6a2482ecf81d28"),
           exception);
     }

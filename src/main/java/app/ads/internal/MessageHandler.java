@@ -40,16 +40,16 @@ public final class MessageHandler implements EventListener {
                 long offset;
                 try {
                     // Long.parseLong rejects blank, non-numeric and out-of-range text; the event
-                    // is then dropped with a warning. Example: 5000 with now() 4000 and offset()
+                    // is then dropped with a warning. Example: 5000 with now() 4000 and elapsedRealtime()
                     // 100 records 100 + (5000 - 4000) = 1100.
                     parseLong = Long.parseLong(timestampText);
                     now = AdServices.getAppClock().now();
-                    offset = AdServices.getAppClock().offset();
+                    offset = AdServices.getAppClock().elapsedRealtime();
                 } catch (NumberFormatException e) {
-                    DebugLog.warnWithThrowable(StringDecoder.decode("ScKit-9d44f9b1c03e8414ffbd9923e8da2531b7c330c8dff3dfb22fdef93905d4e798952bc499a52edf8c4f867b1c1ed9cafc", "ScKit-8c4678faf5240d7d"), e);
+                    DebugLog.warn(StringDecoder.decode("ScKit-9d44f9b1c03e8414ffbd9923e8da2531b7c330c8dff3dfb22fdef93905d4e798952bc499a52edf8c4f867b1c1ed9cafc", "ScKit-8c4678faf5240d7d"), e);
                     return;
                 }
-                // Moves the given timestamp from the now() time base onto the offset() time base.
+                // Moves the given timestamp from the now() time base onto the elapsedRealtime() time base.
                 long timestamp = offset + (parseLong - now);
                 String detailOrDefault = detail;
                 // A null or empty detail becomes a fixed default, so recordEvent never receives an

@@ -75,7 +75,7 @@ public final class NativeAdRenderer implements AdLoader2 {
     }
 
     @Override // app.ads.internal.AdLoader2
-    public final void loadAd(AdConfig6 adConfig6, ServerConfig serverConfig, RequestHolder requestHolder) throws AdException {
+    public final void handleAdResult(AdConfig6 adConfig6, ServerConfig serverConfig, RequestHolder requestHolder) throws AdException {
         AdSize adSize = adConfig6.request.request.adSize;
         // Size is chosen in this order: a rewarded size uses primarySize; otherwise the wrapped
         // path uses secondarySize; otherwise the size comes from the server's size list.

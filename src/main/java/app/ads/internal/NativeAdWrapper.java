@@ -67,7 +67,7 @@ public final class NativeAdWrapper extends d.j.b.e.a.v.g_2 {
                 for (Object obj2 : events) {
                     // Error events are filtered the same way. Non-binders and null conversions are
                     // dropped.
-                    ViewErrorEvent event = obj2 instanceof IBinder ? RemoteServiceStub2.asInterface((IBinder) obj2) : null;
+                    AdResponse2 event = obj2 instanceof IBinder ? RemoteServiceStub2.asInterface((IBinder) obj2) : null;
                     if (event != null) {
                         ((List) this.extra).add((Object) new ViewErrorEventWrapper(event));
                     }

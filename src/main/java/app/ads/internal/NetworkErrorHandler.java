@@ -10,7 +10,8 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.sdk.KeyNormalizer;
+import com.syvinor.smart.R;
+
 import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
@@ -61,13 +62,13 @@ public final class NetworkErrorHandler extends JsonReporter {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
         // When no Resources are available, built-in strings stand in for each of the four texts.
         Resources resources = AdServices.getThreadPool().getResources();
-        builder.setTitle(resources != null ? resources.getString(KeyNormalizer.Strings.TITLE)
+        builder.setTitle(resources != null ? resources.getString(R.string.calendar_dialog_title)
                 : StringDecoder.decode("ScKit-cbb2cae26edf3dc8d3791c2de1b357712a2c18b57bb2c5d1aa85dde42350cbd9", "ScKit-4c29f8b0153362db"));
-        builder.setMessage(resources != null ? resources.getString(KeyNormalizer.Strings.MESSAGE)
+        builder.setMessage(resources != null ? resources.getString(R.string.calendar_dialog_message)
                 : StringDecoder.decode("ScKit-104bffa0b2bb774249de20f1457c34c7e0c36b97f23a32acf03a5c233bd79669605fe3832e2061ab8030baaac91ff7d4", "ScKit-4c29f8b0153362db"));
-        builder.setPositiveButton(resources != null ? resources.getString(KeyNormalizer.Strings.POSITIVE)
+        builder.setPositiveButton(resources != null ? resources.getString(R.string.calendar_dialog_accept)
                 : StringDecoder.decode("ScKit-c2a07093cc00d12c96321f23f4bfa26c", "ScKit-4c29f8b0153362db"), new PositiveClickListener(this));
-        builder.setNegativeButton(resources != null ? resources.getString(KeyNormalizer.Strings.NEGATIVE)
+        builder.setNegativeButton(resources != null ? resources.getString(R.string.calendar_dialog_decline)
                 : StringDecoder.decode("ScKit-347185b438aefb2063468f2f2afb3722", "ScKit-4c29f8b0153362db"), new NegativeClickListener(this));
         builder.create().show();
     }

@@ -9,7 +9,8 @@ import android.webkit.URLUtil;
 
 import java.util.Map;
 
-import app.ads.resources.Strings;
+import com.syvinor.smart.R;
+
 import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
@@ -87,18 +88,18 @@ public final class OpenUrlDialog extends JsonReporter {
             AdServices.getActivityStarter();
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             if (resources != null) {
-                title = resources.getString(Strings.titleRes);
+                title = resources.getString(R.string.open_url_dialog_title);
             } else {
                 title = StringDecoder.decode("ScKit-48eb38dd7494d3f8d9d042cc5b14bdff", "ScKit-049de47b06700cc2");
             }
             builder.setTitle(title);
-            builder.setMessage(resources != null ? resources.getString(Strings.messageRes)
+            builder.setMessage(resources != null ? resources.getString(R.string.open_url_dialog_message)
                     : StringDecoder.decode("ScKit-9bc12c1558537034a21a7d479b5a4c6bd9d7603fc438be590ea0b633e48c611b74e632922d3a8bc156e68083fb94b01c", "ScKit-049de47b06700cc2"));
             // The confirm listener gets both the full URL and its last path segment. Both were
             // validated above.
-            builder.setPositiveButton(resources != null ? resources.getString(Strings.positiveRes)
+            builder.setPositiveButton(resources != null ? resources.getString(R.string.open_url_dialog_accept)
                     : StringDecoder.decode("ScKit-062b17e1a80dc4091456025a3aa92486", "ScKit-049de47b06700cc2"), new OpenUrlConfirmListener(this, str, lastPathSegment));
-            builder.setNegativeButton(resources != null ? resources.getString(Strings.negativeRes)
+            builder.setNegativeButton(resources != null ? resources.getString(R.string.open_url_dialog_decline)
                     : StringDecoder.decode("ScKit-926a7b3cd55ac2467abdf4f45d66dea5", "ScKit-049de47b06700cc2"), new OpenUrlCancelListener(this));
             builder.create().show();
             return;

@@ -54,7 +54,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
     public final boolean process(AdConfig6 envelope, ServerConfig serverConfig) {
         // Requires an Activity context, device support, custom tabs, and a non-empty URI string.
         // load depends on these checks passing.
-        return (this.context instanceof Activity) && DeviceCapabilities.isSupported() && CustomTabsHelper.isAvailable(this.context) && !TextUtils.isEmpty(getUriString(serverConfig));
+        return (this.context instanceof Activity) && DeviceCapabilities.isSupported() && CustomTabsHelper.isCustomTabsSupported(this.context) && !TextUtils.isEmpty(getUriString(serverConfig));
     }
 
     public final ListenableFuture2 loadOverlay(Uri uri, AdConfig6 envelope, ServerConfig serverConfig, Object obj) {

@@ -7,4 +7,7 @@ public interface OverlayListener2 {
     void onPositionChanged(int x, int y, int width, int height);
 
     void onClosed();
+
+    /** The page asked to unload the ad (CommandDispatcher's last command). */
+    void update();
 }

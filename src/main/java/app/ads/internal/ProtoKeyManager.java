@@ -9,7 +9,7 @@ public final class ProtoKeyManager extends KeyFormatHandler {
   }
 
   @Override
-  public final void validateKey(KeyProtoMessage keyFormat) throws GeneralSecurityException {
+  public final void validateKeyFormat(KeyProtoMessage keyFormat) throws GeneralSecurityException {
     StatusMessage2 format = (StatusMessage2) keyFormat;
     // Either check may throw GeneralSecurityException, rejecting the format before any key is
     // built.
@@ -24,7 +24,7 @@ public final class ProtoKeyManager extends KeyFormatHandler {
   }
 
   @Override
-  public final Object keyToProto(KeyProtoMessage keyFormat) {
+  public final Object createKey(KeyProtoMessage keyFormat) {
     StatusMessage2 aesCtrHmacAeadKeySize = (StatusMessage2) keyFormat;
     ProtoKeyBuilder keyBuilder = ProtoKey.newBuilder();
     // Version is always 0.

@@ -28,12 +28,12 @@ public final class RecordWriter {
      */
     public RecordWriter() {
         this.format = false;
-        this.builder = ChannelConfig.newBuilder();
+        this.builder = Message2.newBuilder();
         this.pipeline = new ServiceInitializer();
     }
 
     public RecordWriter(ServiceInitializer p) {
-        this.builder = ChannelConfig.newBuilder();
+        this.builder = Message2.newBuilder();
         this.pipeline = p;
         // The enabled flag is read once here, so later changes to it do not affect this instance.
         this.format = ConfigManager.getInstance().get(SettingKeys.enabledFlag).booleanValue();
@@ -54,7 +54,7 @@ public final class RecordWriter {
         }
     }
 
-    public final synchronized void edit(Callback callback) {
+    public final synchronized void edit(RecordEdit callback) {
         if (!this.format) {
             return;
         }
@@ -85,7 +85,7 @@ public final class RecordWriter {
             }
         }
         this.builder.setIds(ids);
-        byte[] msg = ((ChannelConfig) this.builder.build()).toByteArray();
+        byte[] msg = ((Message2) this.builder.build()).toByteArray();
         PayloadSender adPayload = new PayloadSender(this.pipeline, msg, null);
         adPayload.setMode(record.getType());
         adPayload.flush();
@@ -147,7 +147,7 @@ public final class RecordWriter {
         // and no line breaks.
         synchronized (this) {
             t = String.format(StringDecoder.decode("ScKit-b2904d8df9daeb23fa9f37baa293d08a4d6dbf55bb418ed7d223953769949bd9f6760fb191468f9e5f7ad91ba1d004e7",
-                    "ScKit-c3b97d133336bbcf"), this.builder.getSessionId(), AdServices.getAppClock().currentTimeMillis(), Integer.valueOf(record.getType()), Base64.encodeToString(((ChannelConfig) this.builder.build()).toByteArray(), 3));
+                    "ScKit-c3b97d133336bbcf"), this.builder.getSessionId(), AdServices.getAppClock().currentTimeMillis(), Integer.valueOf(record.getType()), Base64.encodeToString(((Message2) this.builder.build()).toByteArray(), 3));
         }
         return t;
     }

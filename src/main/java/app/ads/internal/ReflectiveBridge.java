@@ -51,7 +51,7 @@ public final class ReflectiveBridge implements BridgeInterface {
     }
 
     @Override
-    public final String collectDeviceInfo(Context context, String name) {
+    public final String getSignal(Context context, String name) {
         // Every bridge method locks this instance, so calls into the target never overlap; the
         // nested invokeRaw call does not deadlock because Java monitors are reentrant.
         synchronized (this) {
@@ -68,7 +68,7 @@ public final class ReflectiveBridge implements BridgeInterface {
     }
 
     @Override
-    public final void recordEvent(String name, MotionEvent arg) throws BridgeException {
+    public final void recordTouch(String name, MotionEvent arg) throws BridgeException {
         synchronized (this) {
             try {
                 long start = System.currentTimeMillis();
@@ -96,7 +96,7 @@ public final class ReflectiveBridge implements BridgeInterface {
     }
 
     @Override
-    public final String captureView(Context context, String s, View view, Activity activity) {
+    public final String getSignalFromView(Context context, String s, View view, Activity activity) {
         synchronized (this) {
             Map<String, Object> params = payloadFactory.createViewParams();
             params.put(StringDecoder.decode("ScKit-007cdd67d99a0a5f8e958e1bdccb16f3", "ScKit-cbe22f233e0946f1"), StringDecoder.decode("ScKit-7f89d024848861b514568a3473460517", "ScKit-cbe22f233e0946f1"));
@@ -110,7 +110,7 @@ public final class ReflectiveBridge implements BridgeInterface {
     }
 
     @Override
-    public final String captureActivity(Context context, String name, String display, View view, Activity activity) {
+    public final String getSignalWithText(Context context, String name, String display, View view, Activity activity) {
         synchronized (this) {
             Map<String, Object> params = payloadFactory.createActivityParams();
             params.put(StringDecoder.decode("ScKit-007cdd67d99a0a5f8e958e1bdccb16f3",

@@ -20,7 +20,7 @@ public final class RemoteAdLoader implements AdLoader2 {
   }
 
   @Override
-  public final Object loadAd(AdConfig6 request, ServerConfig adRequest, RequestHolder requestHolder) {
+  public final Object createAd(AdConfig6 request, ServerConfig adRequest, RequestHolder requestHolder) {
     ConsentChecker adContainer = new ConsentChecker(adRequest, (AdService3) requestHolder.adapter, true);
     AdRequestConfig adRequestConfig = new AdRequestConfig(request, adRequest, requestHolder.adapterInfo);
     LoadListenerAdapter loadAdCallback = new LoadListenerAdapter(adContainer);
@@ -32,7 +32,7 @@ public final class RemoteAdLoader implements AdLoader2 {
   }
 
   @Override
-  public final void startRequest(AdConfig6 request, ServerConfig adRequest, RequestHolder requestHolder) {
+  public final void handleAdResult(AdConfig6 request, ServerConfig adRequest, RequestHolder requestHolder) {
     // Both branches pass the same arguments; only the remote call differs.
     try {
       ((AdService3) requestHolder.adapter).setMediationId(adRequest.mediationId);

@@ -28,7 +28,7 @@ public final class RemoteRequestHandler implements AdLoader2 {
      * ClassCastException from a wrong type is not wrapped the way RemoteException is.
      */
     @Override
-    public final void dispatch(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdException {
+    public final void handleAdResult(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdException {
         try {
             ((RemoteAdapter) holder.adapter).setMediationId(request.mediationId);
 
@@ -65,7 +65,7 @@ public final class RemoteRequestHandler implements AdLoader2 {
      * the callback must be allowed, else code 1.
      */
     @Override
-    public final Object handleRequest(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdErrorResult {
+    public final Object createAd(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdErrorResult {
         if (!envelope.request.request.allowedTypes.contains(Integer.toString(6))) {
             throw new AdErrorResult(2, StringDecoder.decode("ScKit-714bbc3c304ec333c1d98811b72fd2f514743b58877d3103cc280ce6b0bf0f20",
                     "ScKit-dc8fc2a4f97f3d04"));

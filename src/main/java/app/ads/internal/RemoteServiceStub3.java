@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.binder.IObjectWrapper.ObjectWrapperStub;
@@ -14,7 +15,7 @@ import app.strings.StringDecoder;
  * Abstract server-side binder stub: subclasses implement the service methods, and this class turns
  * each incoming transaction code into one of those calls.
  */
-public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteService {
+public abstract class RemoteServiceStub3 extends BinderBase implements AdCreator {
     public RemoteServiceStub3() {
         super(StringDecoder.decode(
                 "ScKit-f563f1eda7256db7f362df22d6fcd2a82ab95ab487e0d9a172d728ab1ee2eff6e5968da0eb0577d5e3efcab24c90d6ad552c224f952ac444734a02114a501639",
@@ -24,14 +25,14 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
 
     // Routes an incoming transaction code to the matching service method.
     @Override
-    public final boolean dispatchTransaction(int transactionCode, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int transactionCode, Parcel data, Parcel reply, int flags) throws RemoteException {
         IInterface result;
         // Void calls break out to the shared success reply at the end. Calls that return data
         // write their own reply and return early. Codes with no case (16, 17, 27, 28 and anything
         // above 45) fall to default.
         switch (transactionCode) {
             case 1:
-                result = this.getRemoteBinder();
+                result = this.getView();
                 // The no-exception header must be written before the payload, because the caller
                 // reads the status first and only then the result.
                 reply.writeNoException();
@@ -39,7 +40,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                 return true;
 
             case 2:
-                this.stopSession();
+                this.destroy();
                 break;
 
             case 3:
@@ -52,17 +53,17 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                 // Arguments are read from data in the same order the caller wrote them. Adding or
                 // reordering reads here misaligns every later field.
                 AdRequestParcel2 requestParcel = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
-                boolean valid = this.validateRequest(requestParcel);
+                boolean valid = this.loadAd(requestParcel);
                 reply.writeNoException();
                 ParcelUtils.writeBoolean(reply, valid);
                 return true;
 
             case 5:
-                this.release();
+                this.pause();
                 break;
 
             case 6:
-                this.disconnect();
+                this.resume();
                 break;
 
             case 7: {
@@ -85,13 +86,13 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                             ? (DatabaseHelper) iface
                             : new RemoteServiceProxy2(databaseHelperBinder);
                 }
-                this.setDatabaseHelper(databaseHelper);
+                this.setAdListener(databaseHelper);
                 break;
             }
 
             case 8: {
                 IBinder viewHandlerBinder = data.readStrongBinder();
-                ViewHandler viewHandler = null;
+                AppEventListener viewHandler = null;
                 if (viewHandlerBinder != null) {
                     IInterface iface = viewHandlerBinder.queryLocalInterface(
                             StringDecoder.decode(
@@ -100,16 +101,16 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                     );
                     // Same local-or-proxy rule as code 7: a same-process ViewHandler is used
                     // directly, otherwise it is wrapped in a proxy.
-                    viewHandler = (iface instanceof ViewHandler)
-                            ? (ViewHandler) iface
-                            : new ViewHandlerProxy(viewHandlerBinder);
+                    viewHandler = (iface instanceof AppEventListener)
+                            ? (AppEventListener) iface
+                            : new AppEventListenerProxy(viewHandlerBinder);
                 }
-                this.setViewHandler(viewHandler);
+                this.setAppEventListener(viewHandler);
                 break;
             }
 
             case 9:
-                this.release2();
+                this.showInterstitial();
                 break;
 
             // Accepted and acknowledged with an empty success reply; no service method is called.
@@ -117,11 +118,11 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                 break;
 
             case 11:
-                this.resume();
+                this.stopLoading();
                 break;
 
             case 12:
-                Parcelable localInfo = this.getLocalInfo();
+                Parcelable localInfo = this.getAdSize();
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, localInfo);
                 return true;
@@ -135,20 +136,20 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                 IBinder factoryBinder = data.readStrongBinder();
                 // Here null handling and proxy creation are left to the type's asInterface helper
                 // instead of being written inline.
-                IBinderFactory factory = BinderProxyFactory2.asInterface(factoryBinder);
-                this.setFactory(factory);
+                RemoteService2 factory = BinderProxyFactory2.asInterface(factoryBinder);
+                this.setRemoteService(factory);
                 break;
 
             case 15:
                 IBinder listenerBinder = data.readStrongBinder();
-                ListenerStub listener = ListenerStub.asInterface(listenerBinder);
+                PurchaseCallback listener = listenerBinder == null ? null : new PurchaseCallbackProxy(listenerBinder);
                 // The name follows the listener binder in the parcel, so it must be read second.
                 String listenerName = data.readString();
-                this.bindWithName(listener, listenerName);
+                this.setPurchaseCallback(listener, listenerName);
                 break;
 
             case 18:
-                String name = this.getName();
+                String name = this.getAdapterClassName();
                 reply.writeNoException();
                 reply.writeString(name);
                 return true;
@@ -173,7 +174,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                             ? (RemoteDelegate) iface
                             : new RemoteCallbackProxy(remoteDelegateBinder);
                 }
-                this.setRemoteDelegate(remoteDelegate);
+                this.setAdSizeListener(remoteDelegate);
                 break;
             }
 
@@ -197,35 +198,35 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
 
             case 22:
                 boolean enabled = ParcelUtils.readBoolean(data);
-                this.setEnabled(enabled);
+                this.setImmersiveMode(enabled);
                 break;
 
             case 23:
-                boolean connected = this.isConnected();
+                boolean connected = this.isLoading();
                 reply.writeNoException();
                 ParcelUtils.writeBoolean(reply, connected);
                 return true;
 
             case 24:
                 IBinder adServiceBinder = data.readStrongBinder();
-                AdServiceStub adService = AdServiceStub.asInterface(adServiceBinder);
+                RemoteService adService = ServiceStub14.asInterface(adServiceBinder);
                 this.setAdService(adService);
                 break;
 
             case 25:
                 String tag = data.readString();
-                this.setTag(tag);
+                this.setUserId(tag);
                 break;
 
             case 26:
-                IInterface wrapper = this.getHandle();
+                IInterface wrapper = this.getVideoController();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, wrapper);
                 return true;
 
             case 29:
-                ConfigParcel configParcel = ParcelUtils.readParcelable(data, ConfigParcel.CREATOR);
-                this.applyConfig(configParcel);
+                VideoOptionsParcel configParcel = ParcelUtils.readParcelable(data, VideoOptionsParcel.CREATOR);
+                this.setVideoOptions(configParcel);
                 break;
 
             case 30:
@@ -234,37 +235,37 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                 break;
 
             case 31:
-                String version = this.getVersion();
+                String version = this.getAdUnitId();
                 reply.writeNoException();
                 reply.writeString(version);
                 return true;
 
             case 32:
-                IInterface tokenBinder = this.getToken();
+                IInterface tokenBinder = this.getAppEventListener();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, tokenBinder);
                 return true;
 
             case 33:
-                IInterface statusBinder = this.getStatus();
+                IInterface statusBinder = this.getAdListener();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, statusBinder);
                 return true;
 
             case 34:
                 boolean verbose = ParcelUtils.readBoolean(data);
-                this.setVerbose(verbose);
+                this.setManualImpressionsEnabled(verbose);
                 break;
 
             case 35:
-                String label = this.getLabel();
+                String label = this.getResponseId();
                 reply.writeNoException();
                 reply.writeString(label);
                 return true;
 
             case 36: {
                 IBinder viewCallbackBinder = data.readStrongBinder();
-                ViewCallback viewCallback = null;
+                AdMetadataListener viewCallback = null;
                 if (viewCallbackBinder != null) {
                     IInterface iface = viewCallbackBinder.queryLocalInterface(
                             StringDecoder.decode(
@@ -272,11 +273,11 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                                     "ScKit-2981f4d3bce1a0df")
                     );
                     // Same local-or-proxy rule as code 7, applied to ViewCallback.
-                    viewCallback = (iface instanceof ViewCallback)
-                            ? (ViewCallback) iface
-                            : new ViewCallbackProxy(viewCallbackBinder);
+                    viewCallback = (iface instanceof AdMetadataListener)
+                            ? (AdMetadataListener) iface
+                            : new AdMetadataListenerProxy(viewCallbackBinder);
                 }
-                this.setViewCallback(viewCallback);
+                this.setAdMetadataListener(viewCallback);
                 break;
             }
 
@@ -288,7 +289,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
 
             case 38:
                 String endpoint = data.readString();
-                this.setEndpoint(endpoint);
+                this.setCustomData(endpoint);
                 break;
 
             case 39:
@@ -296,24 +297,24 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                         data,
                         ViewInfo.CREATOR
                 );
-                this.updateViewInfo(viewInfo);
+                this.setViewInfo(viewInfo);
                 break;
 
             case 40:
                 IBinder remoteServiceBinder = data.readStrongBinder();
-                RemoteServiceStub remoteServiceStub = RemoteServiceStub.asInterface(remoteServiceBinder);
-                this.setRemoteServiceStub(remoteServiceStub);
+                AdConfig remoteServiceStub = RemoteServiceStub.asInterface(remoteServiceBinder);
+                this.setAdConfig(remoteServiceStub);
                 break;
 
             case 41:
-                IInterface callbackBinder = this.getCallback();
+                IInterface callbackBinder = this.getScanService();
                 reply.writeNoException();
                 ParcelUtils.writeInterface(reply, callbackBinder);
                 return true;
 
             case 42: {
                 IBinder tokenCallbackBinder = data.readStrongBinder();
-                TokenCallback tokenCallback = null;
+                RemoteInterface tokenCallback = null;
                 if (tokenCallbackBinder != null) {
                     IInterface iface = tokenCallbackBinder.queryLocalInterface(
                             StringDecoder.decode(
@@ -321,11 +322,11 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                                     "ScKit-2981f4d3bce1a0df")
                     );
                     // Same local-or-proxy rule as code 7, applied to TokenCallback.
-                    tokenCallback = (iface instanceof TokenCallback)
-                            ? (TokenCallback) iface
+                    tokenCallback = (iface instanceof RemoteInterface)
+                            ? (RemoteInterface) iface
                             : new ServiceProxy3(tokenCallbackBinder);
                 }
-                this.setTokenCallback(tokenCallback);
+                this.setPaidEventListener(tokenCallback);
                 break;
             }
 
@@ -348,9 +349,9 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                             ? (ServiceInterface8) iface
                             : new ServiceProxy8(callbackBinderForAd);
                 }
-                // requestCallback is null when the caller sent no binder, so requestAds must
+                // requestCallback is null when the caller sent no binder, so loadAdWithCallback must
                 // accept a missing callback.
-                this.requestAds(adRequest, requestCallback);
+                this.loadAdWithCallback(adRequest, requestCallback);
                 break;
             }
 
@@ -362,7 +363,7 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
 
             case 45: {
                 IBinder resultListenerBinder = data.readStrongBinder();
-                ResultListener resultListener = null;
+                InterstitialCallback resultListener = null;
                 if (resultListenerBinder != null) {
                     IInterface iface = resultListenerBinder.queryLocalInterface(
                             StringDecoder.decode(
@@ -370,11 +371,11 @@ public abstract class RemoteServiceStub3 extends BinderBase implements IRemoteSe
                                     "ScKit-2981f4d3bce1a0df")
                     );
                     // Same local-or-proxy rule as code 7, applied to ResultListener.
-                    resultListener = (iface instanceof ResultListener)
-                            ? (ResultListener) iface
-                            : new ResultListenerProxy(resultListenerBinder);
+                    resultListener = (iface instanceof InterstitialCallback)
+                            ? (InterstitialCallback) iface
+                            : new InterstitialCallbackProxy(resultListenerBinder);
                 }
-                this.setResultListener(resultListener);
+                this.setInterstitialCallback(resultListener);
                 break;
             }
 

@@ -49,7 +49,7 @@ public final class ScanConfig extends GeneratedMessage<ScanConfig, ScanConfig.Bu
 
     public static final class Builder extends GeneratedMessage.Builder<ScanConfig, Builder> {
         Builder() {
-            super(new ScanConfig());
+            super(DEFAULT_INSTANCE);
         }
 
         public final Builder setName(String value) {

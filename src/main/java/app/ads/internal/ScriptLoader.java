@@ -59,7 +59,7 @@ public final class ScriptLoader {
         synchronized (this) {
             Context context = this.context;
             this.engineFuture = Futures.transform(PlayerBuilder.createPlayerFuture(context, this.versionInfo, ConfigManager.getInstance().get(SettingKeys.jsEngineSource), this.overlay, this.clientInfo), new EngineSetupFunction(this), this.executor);
-            FutureLogger.track(this.engineFuture, StringDecoder.decode("ScKit-b496720f3c6052b3f4c9781a495ed1811f8a731ec0d94700a7abd57b74f0b9cfd28e87cc1aa59a06a18bfd938eca2dcb", "ScKit-4aeeaa3ab9a1ca2c"));
+            FutureLogger.addCallback(this.engineFuture, StringDecoder.decode("ScKit-b496720f3c6052b3f4c9781a495ed1811f8a731ec0d94700a7abd57b74f0b9cfd28e87cc1aa59a06a18bfd938eca2dcb", "ScKit-4aeeaa3ab9a1ca2c"));
         }
     }
 
@@ -141,7 +141,7 @@ public final class ScriptLoader {
      * instance fills four client roles.
      */
     public final AdContainer2 initWebView(AdContainer2 adContainer2) {
-        adContainer2.registerHandler(StringDecoder.decode("ScKit-1880d6bcdedd863e28e019ed910f68dd", "ScKit-4aeeaa3ab9a1ca2c"), this.callbackRegistry);
+        adContainer2.addListener(StringDecoder.decode("ScKit-1880d6bcdedd863e28e019ed910f68dd", "ScKit-4aeeaa3ab9a1ca2c"), this.callbackRegistry);
         adContainer2.getClient().configure(null, this.listener, this.listener, this.listener, this.listener, false, null, new ClickReporter(this.context, null, null), null, null, this.eventDispatcher, this.messageDispatcher, this.analyticsSource, this.dispatcher, null);
         return adContainer2;
     }

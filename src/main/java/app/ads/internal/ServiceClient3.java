@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -40,7 +41,7 @@ public final class ServiceClient3 extends ServiceClient<IInterface> {
         return StringDecoder.decode("ScKit-d85df74691337855b21e8749e629c10c4c45d6987fb6bfe282c44f2e04e1204dac344b70b8bfab6d7b19cc917da38d3b", "ScKit-4993c02bb415d29d");
     }
 
-    public final ServiceProxy getServiceProxy() {
+    public final ServiceProxy getServiceProxy() throws DeadObjectException {
         // createServiceInterface only creates ServiceProxy instances or null.
         return (ServiceProxy) super.getService();
     }

@@ -31,7 +31,7 @@ public interface ServiceInterface extends IInterface {
 
     String getLabel();
 
-    VideoController fetchDelegate();
+    AdMediaBinder fetchDelegate();
 
     InfoService fetchListener();
 

@@ -92,11 +92,11 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final VideoController fetchDelegate() {
+    public final AdMediaBinder fetchDelegate() {
         Parcel parcel = transactWithReply(11, this.obtainData());
         Parcel reply = parcel;
-        // The binder is read before recycle, and asInterface turns it into a VideoController.
-        VideoController result = AdBridgeStub.asInterface(reply.readStrongBinder());
+        // The binder is read before recycle, and asInterface turns it into an AdMediaBinder.
+        AdMediaBinder result = AdBridgeStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

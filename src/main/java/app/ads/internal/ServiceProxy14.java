@@ -13,8 +13,8 @@ public final class ServiceProxy14 extends BinderProxyBase implements ClickCallba
   }
 
   @Override
-  public void close() {
-    // Transaction code 1 must match the code the remote side assigns to close.
+  public void dispatch() {
+    // Transaction code 1 must match the code the remote side assigns to this call.
     transactVoid(1, obtainParcel());
   }
 }

@@ -33,9 +33,9 @@ public final class ServiceProxy7 extends BinderProxyBase implements AdService2 {
     }
 
     @Override
-    public final VideoController getVideoController() {
+    public final AdMediaBinder getVideoController() {
         Parcel parcel = transactWithReply(11, obtainData());
-        VideoController asInterface = AdBridgeStub.asInterface(parcel.readStrongBinder());
+        AdMediaBinder asInterface = AdBridgeStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ads.overlay.AdEventListener;
 import ads.webview.WebUtils;
 import app.ads.signals.AdServices;
-import app.binder.ObjectWrapper;
+import app.binder.IObjectWrapper;
 import app.connection.MainThreadChecks;
 import app.strings.StringDecoder;
 
@@ -70,18 +70,18 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void setAppEventListener(AppEventCallback appEventListener) {
+    public final void setAppEventListener(AppEventListener appEventListener) {
         synchronized (this) {}
     }
 
     @Override
-    public final void loadWithCallback(AdRequestInfo request, AdLoadCallback callback) {}
+    public final void loadAdWithCallback(AdRequestParcel2 request, ServiceInterface8 callback) {}
 
     @Override
-    public final void setClientCallback(ClientCallback callback) {}
+    public final void setRemoteService(RemoteService2 callback) {}
 
     @Override
-    public final void setRewardedVideoCallback(RewardedVideoCallback rewardedVideoAdListener) {}
+    public final void setAdService(RemoteService rewardedVideoAdListener) {}
 
     @Override
     public final void setImmersiveMode(boolean immersiveMode) {
@@ -89,10 +89,10 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void setClientListener(ClientListener listener) {}
+    public final void setSignalHandler(SignalHandler listener) {}
 
     @Override
-    public final ObjectWrapper getWrapper() {
+    public final IObjectWrapper getView() {
         return null;
     }
 
@@ -172,10 +172,10 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void setAdLoadListener(AdLoadListener listener) {}
+    public final void setAdMetadataListener(AdMetadataListener listener) {}
 
     @Override
-    public final void setBaseUrl(String baseURL) {}
+    public final void setCustomData(String baseURL) {}
 
     @Override
     public final Bundle getExtras() {
@@ -184,7 +184,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void stopTracking() {
+    public final void destroy() {
         synchronized (this) {
             MainThreadChecks.checkOnMainThread(
                     StringDecoder.decode(
@@ -233,10 +233,10 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void setVideoOptions(VideoOptionsData videoOptions) {}
+    public final void setVideoOptions(VideoOptionsParcel videoOptions) {}
 
     @Override
-    public final boolean loadAd(AdRequestInfo request) {
+    public final boolean loadAd(AdRequestParcel2 request) {
         synchronized (this) {
             MainThreadChecks.checkOnMainThread(
                     StringDecoder.decode(
@@ -246,7 +246,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
 
             // When the context has the meta key but the request has no metadata, the method logs
             // an error, reports a status built with code 4, and returns false without loading.
-            if (WebUtils.hasMetaKey(context) && request.metadata == null) {
+            if (WebUtils.hasMetaKey(context) && request.browserInfo == null) {
                 DebugLog.error(
                         StringDecoder.decode(
                                 "ScKit-26a22efc0793c5af07bef72b39604a5f81bdd6783c67622df7121b857cbd1552b032af38bbe5d0735d78e7dca8643532536fa145be75d9a7a5e5827589961d93",
@@ -275,10 +275,10 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void setRewardListener(RewardListener rewardedVideoAdListener) {}
+    public final void setInterstitialCallback(InterstitialCallback rewardedVideoAdListener) {}
 
     @Override
-    public final void setAdSizeParcel(AdSizeParcelHolder adSizeParcel) {}
+    public final void applyAppInfo(AppInfoParcel adSizeParcel) {}
 
     @Override
     public final AdSize getAdSize() {
@@ -290,13 +290,13 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     public final void setManualImpressionsEnabled(boolean manualImpressionsEnabled) {}
 
     @Override
-    public final String getAdapterName() {
+    public final String getAdapterClassName() {
         synchronized (this) {}
         return null;
     }
 
     @Override
-    public final void setAdListener(AdListenerBinder adListener) {
+    public final void setAdSizeListener(RemoteDelegate adListener) {
         synchronized (this) {}
     }
 
@@ -306,17 +306,17 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final VideoOptionsData getVideoOptions() {
+    public final AppEventListener getAppEventListener() {
         return null;
     }
 
     @Override
-    public final void setVideoControllerCallback(VideoControllerCallback videoController) {
+    public final void setOverlayBinder(OverlayBridge videoController) {
         synchronized (this) {}
     }
 
     @Override
-    public final void setRequestHandler(RequestHandler handler) {}
+    public final void setAdConfig(AdConfig handler) {}
 
     @Override
     public final void show() {
@@ -339,10 +339,10 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void setDatabaseHelper(DatabaseHelper helper) {}
+    public final void setAdListener(DatabaseHelper helper) {}
 
     @Override
-    public final DatabaseHelper getDatabaseHelper() {
+    public final DatabaseHelper getAdListener() {
         return null;
     }
 
@@ -350,12 +350,12 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     public final void setPurchaseCallback(PurchaseCallback callback, String flag) {}
 
     @Override
-    public final void setNetworkData(NetworkData networkData) {
+    public final void setPaidEventListener(RemoteInterface networkData) {
         sessionListener.setNetworkData(networkData);
     }
 
     @Override
-    public final String getAdSourceName() {
+    public final String getResponseId() {
         synchronized (this) {}
         return null;
     }
@@ -371,19 +371,19 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     public final void refresh() {}
 
     @Override
-    public final VideoControllerHandle getVideoController() {
+    public final VideoController getVideoController() {
         synchronized (this) {}
         return null;
     }
 
     @Override
-    public final AdMetadataHandle getAdMetadata() {
+    public final ScanService getScanService() {
         synchronized (this) {}
         return null;
     }
 
     @Override
-    public final void setWrapper(ObjectWrapper wrapper) {}
+    public final void attachWrapper(IObjectWrapper wrapper) {}
 
     @Override
     public final void setViewInfo(ViewInfo flags) {
@@ -414,5 +414,5 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void setTag(String value) {}
+    public final void setUserId(String value) {}
 }

@@ -234,6 +234,11 @@ public final class SettingKeys {
     public static final ConfigFlag<Boolean> textZoomSetting = ConfigFlag.ofBoolean(1, "textZoomSetting", false);
     public static final ConfigFlag<Boolean> rollbackCounters = ConfigFlag.ofBoolean(1, "rollbackCounters", false);
     public static final ConfigFlag<Boolean> SIZE_FALLBACK = ConfigFlag.ofBoolean(1, "SIZE_FALLBACK", false);
+    public static final ConfigFlag<Boolean> showPlayerDebugOverlay = ConfigFlag.ofBoolean(1, "showPlayerDebugOverlay", false);
+    public static final ConfigFlag<Boolean> enableBitmapCache = ConfigFlag.ofBoolean(1, "enableBitmapCache", false);
+    public static final ConfigFlag<Long> maxBitmapDrawMillis = ConfigFlag.ofLong(1, "maxBitmapDrawMillis", Long.MAX_VALUE);
+    public static final ConfigFlag<Integer> bitmapDownscaleFactor = ConfigFlag.ofInt(1, "bitmapDownscaleFactor", 1);
+    public static final ConfigFlag<Boolean> reportExtendedProgress = ConfigFlag.ofBoolean(1, "reportExtendedProgress", false);
 
     /** Opens the settings store; reads before this return the defaults. */
     public static void initialize(Context context) {

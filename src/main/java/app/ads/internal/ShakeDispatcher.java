@@ -12,4 +12,7 @@ public interface ShakeDispatcher extends ShakeListener {
     void setEnabled(boolean enabled);
 
     void dispatch(Runnable task);
+
+    /** The shake gesture was made; the task a detector dispatches calls this. */
+    void onShake();
 }

@@ -14,15 +14,15 @@ import app.strings.StringDecoder;
 public final class SharedPrefsSignals implements AsyncLoader<PrefsSignalResult> {
 
     public final Context context;
-    public final Executor2 executor;
+    public final TaskExecutor executor;
 
-    public SharedPrefsSignals(Context context, Executor2 executor2) {
+    public SharedPrefsSignals(Context context, TaskExecutor executor2) {
         this.context = context;
         this.executor = executor2;
     }
 
     @Override
-    public final Future2<PrefsSignalResult> load() {
+    public final ListenableFuture2<PrefsSignalResult> load() {
         // Work is submitted to the executor rather than run on the calling thread.
         return this.executor.submit(new SourceCallable(this));
     }

@@ -160,7 +160,7 @@ public final class SignalManager implements SignalProvider3 {
             // never stored.
             if (config.getConfig().getName().isEmpty()
                     || config.getConfig().getVersion().isEmpty()
-                    || config.getOutputPrefix().getPayload().length == 0) {
+                    || config.getOutputPrefix().toByteArray().length == 0) {
                 signalsProvider.logger.logEvent(
                         5010, System.currentTimeMillis() - startTime);
                 return;

@@ -127,7 +127,7 @@ public final class SignalProviders {
         try {
             AdOverlay overlay = interstitialAd.getGestureDetector();
             if (overlay != null && overlay.canHandle(uri)) {
-                uri = overlay.rewrite(uri, interstitialAd.getContext(), interstitialAd.getSize(), interstitialAd.getAdUnitInfo());
+                uri = overlay.processClickUri(uri, interstitialAd.getContext(), interstitialAd.getView(), interstitialAd.getActivity());
             }
         } catch (UriResolveException e) {
             String valueOf = String.valueOf(url);
@@ -136,12 +136,12 @@ public final class SignalProviders {
         String rewrittenUrl = UrlParamRewriter.rewriteUriWithAdId(uri, interstitialAd.getContext());
         // With the flag off, the result is an already-completed future and the ad's own future is
         // never consulted.
-        if (!ConfigFlags2.clickUrlRewriteEnabled.get().booleanValue()) {
+        if (!ConfigFlags2.clickUrlRewriteEnabled.getValue().booleanValue()) {
             return Futures.immediateFuture(rewrittenUrl);
         }
         // A failure of the ad's future is handled first by ErrorHandler2. Any failure left in the
         // chain reaches ErrorLoggingMapper, which is given rewrittenUrl. Every stage runs on the
         // default executor.
-        return Futures.catching(Futures.transform(Futures.catching(FutureHolder.wrap(interstitialAd.getFuture()), Throwable.class, ErrorHandler2.INSTANCE, ExecutorHolder.defaultExecutor), new ClickUrlRewriter(rewrittenUrl), ExecutorHolder.defaultExecutor), Throwable.class, new ErrorLoggingMapper(rewrittenUrl), ExecutorHolder.defaultExecutor);
+        return Futures.catching(Futures.transform(Futures.catching(ListenableFuture.from(interstitialAd.getSignalsFuture()), Throwable.class, ErrorHandler2.INSTANCE, ExecutorHolder.defaultExecutor), new ClickUrlRewriter(rewrittenUrl), ExecutorHolder.defaultExecutor), Throwable.class, new ErrorLoggingMapper(rewrittenUrl), ExecutorHolder.defaultExecutor);
     }
 }

@@ -24,7 +24,7 @@ public interface SignalService extends IInterface {
 
     AdService2 getStorage() throws RemoteException;
 
-    VideoController getSignalFactory() throws RemoteException;
+    AdMediaBinder getSignalFactory() throws RemoteException;
 
     AdViewWrapper getSettings() throws RemoteException;
 

@@ -105,10 +105,10 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
     }
 
     @Override // app.ads.internal.SignalService
-    public final VideoController getSignalFactory() {
+    public final AdMediaBinder getSignalFactory() {
         Parcel reply = transactForReply(26, obtainRequest());
         // Null and local-binder handling here is left to asInterface.
-        VideoController asInterface = AdBridgeStub.asInterface(reply.readStrongBinder());
+        AdMediaBinder asInterface = AdBridgeStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;
     }

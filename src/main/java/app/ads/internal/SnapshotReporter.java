@@ -322,7 +322,7 @@ public final class SnapshotReporter implements AdWebMessenger {
             if (Constants.DEFAULT_ENABLED.getValue().booleanValue()) {
                 DebugLog.debug(StringDecoder.decode("ScKit-33d55a31d27a19b8cd14438dc428a4c602b6fcbbb1c8ebf54dcbe339060f2f374a9f2dc80dd2bc82d0fc08077c33f777", "ScKit-9c3d603651902cbc"), e);
             }
-            return Futures.immediateFailed(new Exception(StringDecoder.decode("ScKit-78248b398e1825edec4a00e4c4cc3bf729fddcd08287c3ac2cf4acb08e113c105d56ec046af9c7bc8f3d870e5ff4e04c", "ScKit-9c3d603651902cbc")));
+            return Futures.immediateFailure(new Exception(StringDecoder.decode("ScKit-78248b398e1825edec4a00e4c4cc3bf729fddcd08287c3ac2cf4acb08e113c105d56ec046af9c7bc8f3d870e5ff4e04c", "ScKit-9c3d603651902cbc")));
         }
     }
 

@@ -54,7 +54,7 @@ public final class StatusMessage2 extends GeneratedMessage<StatusMessage2, Statu
      * Parses using the shared default as the prototype. The extension registry is passed through
      * as given.
      */
-    public static StatusMessage2 parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
+    public static StatusMessage2 parseFrom(final ByteSequence byteString, final ExtensionRegistry extensionRegistry) {
         return GeneratedMessage.parseFrom(StatusMessage2.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

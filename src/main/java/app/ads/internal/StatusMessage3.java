@@ -14,7 +14,7 @@ final public class StatusMessage3 extends GeneratedMessage<StatusMessage3, Statu
     /**
      * DEFAULT_INSTANCE serves as the parsing prototype; the static block assigns it at class load.
      */
-    public static StatusMessage3 parseFrom(ByteString bytes, ExtensionRegistry registry) {
+    public static StatusMessage3 parseFrom(ByteSequence bytes, ExtensionRegistry registry) {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 

@@ -8,4 +8,14 @@ public final class StatusMessageBuilder extends GeneratedMessage.Builder<StatusM
     public StatusMessageBuilder(Object unused) {
         super(StatusMessage.getDefaultInstance());
     }
+
+    public final StatusMessageBuilder setParams(ConfigMessage6 value) {
+        StatusMessage.setStatus(instance, value);
+        return this;
+    }
+
+    public final StatusMessageBuilder setVersion(int value) {
+        StatusMessage.clearFlags(instance, value);
+        return this;
+    }
 }

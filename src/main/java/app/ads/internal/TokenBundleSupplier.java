@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.strings.StringDecoder;
 
-public final class TokenBundleSupplier implements SignalSource<BundleSignal<Bundle>> {
+public final class TokenBundleSupplier implements AsyncLoader<BundleSignal<Bundle>> {
   public final TokenProvider provider;
 
   public TokenBundleSupplier(TokenProvider tokenProvider) {
@@ -22,8 +22,8 @@ public final class TokenBundleSupplier implements SignalSource<BundleSignal<Bund
    * one checked here.
    */
   @Override
-  public final Future2<BundleSignal<Bundle>> get() {
-    return ReadyFutures.of(
+  public final ListenableFuture2<BundleSignal<Bundle>> load() {
+    return Futures.immediateFuture(
         ((this.provider == null || this.provider.getToken() == null || (this.provider.getToken().isEmpty())) ? null :
            new TokenBundleResolver(this)));
   }

@@ -78,16 +78,16 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
       if (this.player != null) {
          // 17 is Gravity.CENTER, so the player is centred and fills the container.
          this.container.addView(this.player, new FrameLayout.LayoutParams(-1, -1, 17));
-         ConfigFlag<Boolean> key = ConfigKeys.showPlayerDebugOverlay;
+         ConfigFlag<Boolean> key = SettingKeys.showPlayerDebugOverlay;
          if (ConfigManager.getInstance().get(key)) {
             this.showDebugOverlay();
          }
       }
 
       this.imageView = new ImageView(context);
-      ConfigFlag<Long> maxDrawKey = ConfigKeys.maxBitmapDrawMillis;
+      ConfigFlag<Long> maxDrawKey = SettingKeys.maxBitmapDrawMillis;
       this.maxDrawDuration = ConfigManager.getInstance().get(maxDrawKey);
-      ConfigFlag<Boolean> cacheKey = ConfigKeys.enableBitmapCache;
+      ConfigFlag<Boolean> cacheKey = SettingKeys.enableBitmapCache;
       this.useBitmapCache = ConfigManager.getInstance().get(cacheKey);
       if (eventListener != null) {
          // Records at construction whether the bitmap cache was enabled, so later reports can be
@@ -106,7 +106,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
       // With no player, every player call below is skipped, and this event is sent once so the
       // overlay still learns of the state.
       if (this.player == null) {
-         this.reportEvent(StringDecoder.decode("ScKit-7e28668576f9e7e0f84cb6678a08528610fbb3476e402c50b637c5f336e87165", "ScKit-a18259cea11c2e91"),
+         this.onError(StringDecoder.decode("ScKit-7e28668576f9e7e0f84cb6678a08528610fbb3476e402c50b637c5f336e87165", "ScKit-a18259cea11c2e91"),
                 StringDecoder.decode("ScKit-2d52ddc39264cd93704406fc539553293d721fe8659b7fbd9c32d69cfc44bfac", "ScKit-a18259cea11c2e91"));
       }
    }
@@ -132,7 +132,6 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
       this.overlay.dispatchEvent(StringDecoder.decode("ScKit-e0635e923a1472790e18d38b95c7ad9e", "ScKit-3e4795e7c7d92772"), values);
    }
 
-   @Override
    public final void updateBitmapCache() {
       // Removes the still frame once playback has started, so it no longer covers the live video.
       if (this.started && this.isImageAttached()) {
@@ -158,9 +157,9 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
          }
 
          if (drawDuration > this.maxDrawDuration) {
-            ClientLog.warn(StringDecoder.decode("ScKit-0d51b6bd4be0dd523acf97be25fc47ecf04b698647c45210e4824108e5ce6b20618783574a42d2ad276f374249039a4ae0b5be483c6359f920d8ee0c50979acb", "ScKit-3e4795e7c7d92772"));
+            DebugLog.warn(StringDecoder.decode("ScKit-0d51b6bd4be0dd523acf97be25fc47ecf04b698647c45210e4824108e5ce6b20618783574a42d2ad276f374249039a4ae0b5be483c6359f920d8ee0c50979acb", "ScKit-3e4795e7c7d92772"));
             this.useBitmapCache = false;
-            // Dropping the bitmap also stops onVideoRendered from showing a still frame.
+            // Dropping the bitmap also stops onSurfaceDestroyed from showing a still frame.
             this.bitmap = null;
             if (this.eventListener != null) {
                String durationText = Long.toString(drawDuration);
@@ -171,13 +170,13 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    }
 
    @Override
-   public final void onVideoEnded() {
+   public final void onSurfaceCreated() {
       this.visibilityTracker.resume();
       WebUtils.mainHandler.post(new ReportFlushRunnable(this));
    }
 
    @Override
-   public final void onVideoRendered() {
+   public final void onSurfaceDestroyed() {
       // Puts the last copied frame on top of the player, but only if a copy succeeded and the
       // image is not already attached. Adding a view that already has a parent would throw.
       if (this.bitmapDrawn && this.bitmap != null && !this.isImageAttached()) {
@@ -188,15 +187,15 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
       }
 
       this.visibilityTracker.pause();
-      // Remembers where playback stood, so reportStats can tell a fresh start from a resume.
+      // Remembers where playback stood, so onPrepared can tell a fresh start from a resume.
       this.savedPosition = this.lastPosition;
       WebUtils.mainHandler.post(new LoadRunnable(this));
    }
 
    @Override
-   public final void updateBitmapSize(int width, int height) {
+   public final void onSizeChanged(int width, int height) {
       if (this.useBitmapCache) {
-         ConfigFlag<Integer> key = ConfigKeys.bitmapDownscaleFactor;
+         ConfigFlag<Integer> key = SettingKeys.bitmapDownscaleFactor;
          // Scales each side down by the configured factor, but never below 1. For example,
          // 1920x1080 with factor 4 gives 480x270, and a width of 3 gives 1.
          int scaledWidth = Math.max(width / ConfigManager.getInstance().get(key), 1);
@@ -211,7 +210,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    }
 
    @Override
-   public final void reportEvent(String first, String second) {
+   public final void onError(String first, String second) {
       // Sends both arguments as a two-pair parameter list.
       String[] params = new String[]{StringDecoder.decode("ScKit-739851aa0b9693bd2ce9ce97b430b984", "ScKit-a18259cea11c2e91"),
                                    first,
@@ -259,7 +258,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    }
 
    @Override
-   public final void reportStatus(String first, String second) {
+   public final void onException(String first, String second) {
       String[] params = new String[]{StringDecoder.decode("ScKit-739851aa0b9693bd2ce9ce97b430b984", "ScKit-a18259cea11c2e91"),
                                    StringDecoder.decode("ScKit-592ff56f8fa67636ed3738c03c10d0292251f5705846f3dfd2b2245e7a73c1e3", "ScKit-a18259cea11c2e91"),
                                    StringDecoder.decode("ScKit-505e1049d1754d0bac69f09b96245a82", "ScKit-a18259cea11c2e91"),
@@ -288,7 +287,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    }
 
    @Override
-   public final void onStop() {
+   public final void onPaused() {
       String[] params = new String[0];
       this.emitEvent(StringDecoder.decode("ScKit-dfb4d1ff790abc5d5c75250fd1447c88", "ScKit-3e4795e7c7d92772"), params);
       this.clearKeepScreenOn();
@@ -296,7 +295,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    }
 
    @Override
-   public final void onResume() {
+   public final void onPlaying() {
       if (this.overlay.getActivity() != null) {
          if (!this.keepScreenOn) {
             // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. The current state is recorded
@@ -324,7 +323,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    }
 
    @Override
-   public final void reportPlayEnded() {
+   public final void onEnded() {
       String[] params = new String[0];
       this.emitEvent(StringDecoder.decode("ScKit-646768b05d860cc08a1cc576d6359eea", "ScKit-a18259cea11c2e91"), params);
       this.clearKeepScreenOn();
@@ -338,7 +337,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
          if (this.lastPosition != position && position > 0L) {
             // The player position is in milliseconds. For example, 2500 is sent as "2.5".
             float seconds = (float) position / 1000.0F;
-            ConfigFlag<Boolean> key = ConfigKeys.reportExtendedProgress;
+            ConfigFlag<Boolean> key = SettingKeys.reportExtendedProgress;
             if (ConfigManager.getInstance().get(key)) {
                this.emitEvent(StringDecoder.decode("ScKit-b3371d77fae3e1c93075e700bcb0a257", "ScKit-3e4795e7c7d92772"),
                       StringDecoder.decode("ScKit-a08199662cde38ef4cff33b88437ba30", "ScKit-3e4795e7c7d92772"),
@@ -374,7 +373,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    }
 
    @Override
-   public final void reportStats() {
+   public final void onPrepared() {
       if (this.player != null) {
          // Sends duration and size only while no position has been saved by a pause, focus loss or
          // hide. The duration is converted from ms, so 15000 becomes "15.0".

@@ -89,7 +89,7 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
     }
 
     public final void reportProgress(boolean playing, long progress) {
-        this.adView.onVideoProgress(playing, progress);
+        this.adView.reportVisibility(playing, progress);
     }
 
     public final void notifyVisibility(int visibility) {

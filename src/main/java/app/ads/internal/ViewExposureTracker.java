@@ -279,7 +279,7 @@ public final class ViewExposureTracker implements AdEventListener {
     }
 
     @Override // app.ads.internal.AdEventListener
-    public final void onViewError(ViewErrorEvent viewErrorEvent) {
+    public final void onViewError(AdResponse2 viewErrorEvent) {
         Logger2.warn(StringDecoder.decode("ScKit-7ab1c83c9daec3d300c1bd0c13872f9ce98cb27b53b5049354cf3cc7a3b623da986269448fb7da1f39442db332e37c03", "ScKit-1bfe03825c175fbf"));
     }
 

@@ -46,7 +46,7 @@ public final class ViewLoader implements AdLoader2 {
     }
 
     @Override
-    public final void render(AdConfig6 request, ServerConfig config, RequestHolder requestHolder) throws AdException {
+    public final void handleAdResult(AdConfig6 request, ServerConfig config, RequestHolder requestHolder) throws AdException {
         try {
             ((MediationAdapter) requestHolder.adapter).setMediationId(config.mediationId);
             // The signals path needs both the flag and config.isLoggable, the same pair load()
@@ -78,7 +78,7 @@ public final class ViewLoader implements AdLoader2 {
     }
 
     @Override
-    public final Object load(AdConfig6 request, ServerConfig config, RequestHolder requestHolder) throws AdException {
+    public final Object createAd(AdConfig6 request, ServerConfig config, RequestHolder requestHolder) throws AdException {
         View adView;
         // View-bound ads take their view from the session; others use the view set earlier.
         if (FlagRegistry.getInstance().get(SettingKeys.viewBoundEnabled).booleanValue() && config.isLoggable) {

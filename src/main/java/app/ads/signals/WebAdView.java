@@ -12,34 +12,34 @@ import android.webkit.WebView;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.connection.Preconditions;
-import app.ads.internal.AdListener;
 import app.ads.internal.AdOverlay;
+import app.ads.internal.AdConfig;
+import app.ads.internal.AdMetadataListener;
+import app.ads.internal.AppEventListener;
+import app.ads.internal.AppInfoParcel;
+import app.ads.internal.DatabaseHelper;
+import app.ads.internal.InterstitialCallback;
+import app.ads.internal.OverlayBridge;
+import app.ads.internal.PurchaseCallback;
+import app.ads.internal.RemoteInterface;
+import app.ads.internal.RemoteService;
+import app.ads.internal.SignalHandler;
+import app.ads.internal.VideoOptionsParcel;
 import app.ads.internal.AdRequestParcel2;
 import app.ads.internal.AdSize;
-import app.ads.internal.AdEventListener;
-import app.ads.internal.AdOptions;
-import app.ads.internal.AppEvent;
-import app.ads.internal.ChildListener;
-import app.ads.internal.ConfigCallback;
-import app.ads.internal.CustomRenderer;
 import app.ads.internal.DebugLog;
 import app.ads.internal.ExecutorHolder;
 import app.ads.internal.FeatureFlags2;
-import app.ads.internal.NativeAdListener;
-import app.ads.internal.PublisherListener;
 import app.ads.internal.RemoteDelegate;
 import app.ads.internal.RemoteService2;
 import app.ads.internal.RemoteServiceStub3;
 import app.ads.internal.ServiceInterface8;
-import app.ads.internal.ResponseListener;
-import app.ads.internal.RewardListener;
 import app.ads.internal.ScanService;
 import app.ads.internal.SdkBootstrap;
 import app.ads.internal.DeviceInfo;
 import app.ads.internal.AdUnitInfo;
 import app.ads.internal.UriResolveException;
 import app.ads.internal.VideoController;
-import app.ads.internal.VideoOptions;
 import app.ads.internal.ViewInfo;
 
 import java.util.Map;
@@ -59,7 +59,7 @@ import app.strings.StringDecoder;
   public final AdSize adSize;
   public final MediationParams paramsBuilder;
 
-  public AdListener listener;
+  public DatabaseHelper listener;
   public AdOverlay urlInterceptor;
   public AsyncTask<Void, Void, String> loadTask;
 
@@ -109,7 +109,7 @@ import app.strings.StringDecoder;
     Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-c81d9b035cf615acabd7a0f0996421a3fd657b4ae447977f0c8f0ca4342ea68a99f829742c064a115acf1cb0de712afe", "ScKit-2c3050dae76239bb"));
   }
 
-  @Override public final IObjectWrapper getWrappedView() {
+  @Override public final IObjectWrapper getView() {
     Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-5b2a56cca6de96bb2389d83722188d14097d1a00ea7cad4d239cd79b221067cca03b2f6e60e038497b2d82f00b2c5601e4143446df02f2232429c2abd20dfdd3", "ScKit-91a36d0fb102a773"));
     return ObjectWrapper.wrap(this.webView);
   }
@@ -131,21 +131,21 @@ import app.strings.StringDecoder;
     return true;
   }
 
-  @Override public final void setAdListener(AdListener adListener) {
+  @Override public final void setAdListener(DatabaseHelper adListener) {
     this.listener = adListener;
   }
 
   /**
    * Intentionally ignored.
    */
-  @Override public final void setObjectWrapper(IObjectWrapper iObjectWrapper) {
+  @Override public final void attachWrapper(IObjectWrapper iObjectWrapper) {
   }
 
-  @Override public final void setAdOptions(AdOptions adOptions) {
+  @Override public final void applyAppInfo(AppInfoParcel adOptions) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-ef8bc4688ff283e6b4ef72dd359db8bd", "ScKit-91a36d0fb102a773"));
   }
 
-  @Override public final void setRemoteDelegate(RemoteDelegate remoteDelegate) {
+  @Override public final void setAdSizeListener(RemoteDelegate remoteDelegate) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-ef8bc4688ff283e6b4ef72dd359db8bd", "ScKit-91a36d0fb102a773"));
   }
 
@@ -154,17 +154,17 @@ import app.strings.StringDecoder;
   }
 
   @Override
-  public final AdListener getAdListener() {
+  public final DatabaseHelper getAdListener() {
     throw new IllegalStateException(StringDecoder.decode("ScKit-866206107950aeb3ad71be3f431c17c0b16979e668dc6db32d14d3e5c0f698ff", "ScKit-2c3050dae76239bb"));
   }
 
   @Override
-  public final void setAdEventListener(AdEventListener adEventListener) {
+  public final void setAppEventListener(AppEventListener adEventListener) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
   @Override
-  public final AdEventListener getAdEventListener() {
+  public final AppEventListener getAppEventListener() {
     throw new IllegalStateException(StringDecoder.decode("ScKit-18c4b726fff3f62bc854563d758a1993359cfb7d51ab68b34e59c7d28f1f2b57038aff24c0368d047d22d5369e3f230f", "ScKit-2c3050dae76239bb"));
   }
 
@@ -172,7 +172,7 @@ import app.strings.StringDecoder;
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
-  @Override public final void setConfigCallback(ConfigCallback configCallback) {
+  @Override public final void setAdConfig(AdConfig configCallback) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
@@ -180,7 +180,7 @@ import app.strings.StringDecoder;
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
-  @Override public final void setResponseListener(ResponseListener responseListener) {
+  @Override public final void setPaidEventListener(RemoteInterface responseListener) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
@@ -194,19 +194,19 @@ import app.strings.StringDecoder;
   @Override public final void loadAdWithCallback(AdRequestParcel2 adRequestParcel2, ServiceInterface8 requestCallback) {
   }
 
-  @Override public final String getAdUnitName() {
+  @Override public final String getAdUnitId() {
     throw new IllegalStateException(StringDecoder.decode("ScKit-8c90166fffbc9c11d1a785bc3e094547af20b50a888b3cbfc5b6bb12231c7467", "ScKit-2c3050dae76239bb"));
   }
 
-  @Override public final void setNativeAdListener(NativeAdListener nativeAdListener) {
+  @Override public final void setAdMetadataListener(AdMetadataListener nativeAdListener) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
-  @Override public final void setChildListener(ChildListener childListener) {
+  @Override public final void setSignalHandler(SignalHandler childListener) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
-  @Override public final void setCustomRenderer(CustomRenderer customRenderer) {
+  @Override public final void setOverlayBinder(OverlayBridge customRenderer) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
@@ -218,7 +218,7 @@ import app.strings.StringDecoder;
     return null;
   }
 
-  @Override public final void setAppEvent(AppEvent appEvent, String str) {
+  @Override public final void setPurchaseCallback(PurchaseCallback appEvent, String str) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
@@ -238,7 +238,7 @@ import app.strings.StringDecoder;
     return false;
   }
 
-  @Override public final void setRewardListener(RewardListener rewardListener) {
+  @Override public final void setAdService(RemoteService rewardListener) {
   }
 
   @Override public final Bundle getExtras() {
@@ -252,11 +252,11 @@ import app.strings.StringDecoder;
   @Override public final void setImmersiveMode(boolean z) {
   }
 
-  @Override public final void show() {
+  @Override public final void showInterstitial() {
     throw new IllegalStateException(StringDecoder.decode("ScKit-0f1bd618591141af68656316013df75f", "ScKit-2c3050dae76239bb"));
   }
 
-  @Override public final void setVideoOptions(VideoOptions videoOptions) {
+  @Override public final void setVideoOptions(VideoOptionsParcel videoOptions) {
     throw new IllegalStateException(StringDecoder.decode("ScKit-ef8bc4688ff283e6b4ef72dd359db8bd", "ScKit-91a36d0fb102a773"));
   }
 
@@ -265,7 +265,7 @@ import app.strings.StringDecoder;
   }
 
   @Override
-  public final void setPublisherListener(PublisherListener publisherListener) {
+  public final void setInterstitialCallback(InterstitialCallback publisherListener) {
   }
 
   public final void setWebViewHeight(int i) {
@@ -353,7 +353,7 @@ import app.strings.StringDecoder;
   }
 
   // Accessors used by the helper classes of this package.
-  public static AdListener getListener(WebAdView webAdView) {
+  public static DatabaseHelper getListener(WebAdView webAdView) {
     return webAdView.listener;
   }
 

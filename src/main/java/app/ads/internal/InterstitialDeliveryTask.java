@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+/**
+ * Hands a interstitial adapter's load failure to MediationListenerAdapter's listener on the main
+ * thread, where the adapter's call was reposted.
+ */
+public final class InterstitialDeliveryTask implements Runnable {
+    public final MediationListenerAdapter<?, ?> adapter;
+    public final d.j.a.a errorCode;
+
+    public InterstitialDeliveryTask(MediationListenerAdapter<?, ?> adapter, d.j.a.a errorCode) {
+        this.adapter = adapter;
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            MediationListenerAdapter.getCallbackDelegate(adapter).onAdFailedToLoad(AdapterErrorConverter.convert(errorCode));
+        } catch (RemoteException e) {
+            DebugLog.logWarning("InterstitialDeliveryTask: the listener could not be told", e);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+/**
+ * The work ShakeDetector hands its dispatcher once the configured number of shakes is reached: tells the
+ * dispatcher that the gesture was made.
+ */
+public final class ShakeCallback implements Runnable {
+    public final ShakeDispatcher dispatcher;
+
+    public ShakeCallback(ShakeDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void run() {
+        this.dispatcher.onShake();
+    }
+}
