@@ -11,9 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.ads.internal.AdInfo;
+import app.ads.internal.AdViewRefs;
 import app.ads.internal.AdOverlay;
-import app.ads.internal.AdRequestInfo;
 import app.ads.internal.AdRequestParcel2;
 import app.ads.internal.AdSize;
 import app.ads.internal.AdUnitInfo;
@@ -35,6 +34,7 @@ import app.ads.internal.ScriptLoaderRef;
 import app.ads.internal.ServiceRegistry;
 import app.ads.internal.ServiceRequest;
 import app.ads.internal.ServiceStub10;
+import app.ads.internal.SignalsRequestParcel;
 import app.ads.internal.TelemetryHelper;
 import app.ads.internal.UriResolveException;
 import app.binder.IObjectWrapper;
@@ -74,7 +74,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     public static final List<String> clickHosts;
     public static final List<String> signalPaths;
     public final ScriptLoaderRef<ScriptLoader> jsCallbacks;
-    public AdInfo adInfo;
+    public AdViewRefs adInfo;
     /**
      * Set on every touch event that gets past the config check. The point comes from
      * getRelativeTouchPoint, measured against the ad's root view when one is known.
@@ -189,8 +189,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         Futures.addCallback(urlFuture, new ClickUriCallback(this, cb), this.sdkContext.getExecutor());
     }
 
-    @Override
-    public final void setAdInfo(AdInfo adInfo) {
+    public final void setAdInfo(AdViewRefs adInfo) {
         this.adInfo = adInfo;
         this.jsCallbacks.preload(1);
     }
@@ -222,7 +221,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     }
 
     @Override
-    public final void loadAd(IObjectWrapper signalT, AdRequestInfo request, AnalyticsService cb) {
+    public final void loadAd(IObjectWrapper signalT, SignalsRequestParcel request, AnalyticsService cb) {
         // This also replaces the handler's context, so later signal and view-info calls use this
         // context.
         Context context = this.context = (Context)ObjectWrapper.unwrap(signalT);

@@ -63,6 +63,9 @@ public interface AdContainer2 extends AdPlayer {
 
     EventSink getEventSink();
 
+    /** The web view's client, which the script engine configures (ScriptLoader.initWebView). */
+    AdWebViewListener getAdWebViewClient();
+
     void setAdSignals(IObjectWrapper signal);
 
     void setVisibleToUser(boolean flag);

@@ -20,12 +20,12 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     /**
-     * queueSignals (16), loadInterstitial (18), loadRewardedInterstitial (20) and loadNativeAd
+     * loadRewarded (16), loadNativeAd (18), loadRewardedInterstitial (20) and loadInterstitial
      * (14) share one layout: two strings, the request parcel, the wrapped object, a callback, then
      * the event listener. They differ only in callback type and code.
      */
     @Override // app.ads.internal.AdService3
-    public final void queueSignals(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener) {
+    public final void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -38,7 +38,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final boolean isReady(IObjectWrapper wrappedObject) {
+    public final boolean isLoaded(IObjectWrapper wrappedObject) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         // The reply is read before recycle(). Nothing may touch it afterwards, since the Parcel
@@ -50,7 +50,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final boolean isLoaded(IObjectWrapper wrappedObject) {
+    public final boolean isReady(IObjectWrapper wrappedObject) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         Parcel reply = transactForReply(17, parcel);
@@ -64,7 +64,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
      * side sees first.
      */
     @Override // app.ads.internal.AdService3
-    public final void showAd(IObjectWrapper wrappedObject, String str, Bundle bundle, Bundle bundle2, AdDimensions adDimensions, ResultService resultService) {
+    public final void showAd(IObjectWrapper wrappedObject, String str, Bundle bundle, Bundle bundle2, AdSize adDimensions, ResultService resultService) {
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, wrappedObject);
         parcel.writeString(str);
@@ -76,7 +76,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener) {
+    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -106,11 +106,11 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     /**
-     * loadRewarded (13) and loadAppOpenAd (21) have identical layouts, with AdDimensions written
+     * loadBannerAdWithSize (13) and loadAppOpenAd (21) have identical layouts, with AdSize written
      * last. Only the code tells them apart.
      */
     @Override // app.ads.internal.AdService3
-    public final void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdDimensions adDimensions) {
+    public final void loadBannerAdWithSize(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdSize adDimensions) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -140,7 +140,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdDimensions adDimensions) {
+    public final void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdSize adDimensions) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
@@ -170,7 +170,7 @@ public final class AdServiceProxy2 extends BinderProxyBase implements AdService3
     }
 
     @Override // app.ads.internal.AdService3
-    public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdListener adEventListener) {
+    public final void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdListener adEventListener) {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);

@@ -26,7 +26,7 @@ import app.strings.StringDecoder;
 
 /**
  * Keeps ad settings (sizes, unit id, listeners, options) locally until loadAd creates the
- * RemoteAdManager, then forwards each setter call to it. RemoteExceptions are logged and never
+ * AdCreator, then forwards each setter call to it. RemoteExceptions are logged and never
  * propagated.
  */
 public final class AdViewHost {
@@ -48,7 +48,7 @@ public final class AdViewHost {
   public final AtomicBoolean initialized;
 
   public final AdRequestConfig defaultRequestConfig;
-  public RemoteAdManager remoteAdManager;
+  public AdCreator remoteAdManager;
 
   public AdViewHost(ViewGroup container, int requestMode) {
     this(container, null, false, AdRequestConfig.DEFAULT, null, requestMode);
@@ -68,7 +68,7 @@ public final class AdViewHost {
       AttributeSet attrs,
       boolean useSearchRequestMode,
       AdRequestConfig defaultRequestConfig,
-      RemoteAdManager remoteAdManager,
+      AdCreator remoteAdManager,
       int requestMode) {
     this.eventQueue = new ConfigRequest();
     this.stateHolder = new UriCallback();
@@ -145,7 +145,7 @@ public final class AdViewHost {
   public final LoadListTask getAdSize() {
     try {
       if (this.remoteAdManager != null) {
-        AdSize adSizeInfo = this.remoteAdManager.getAdSizeInfo();
+        AdSize adSizeInfo = this.remoteAdManager.getAdSize();
         if (adSizeInfo != null) {
           return AdSizeFactory.create(adSizeInfo.width, adSizeInfo.height, adSizeInfo.description);
         }
@@ -200,10 +200,10 @@ public final class AdViewHost {
         // event queue. All others go through InitTask, which also gets eventQueue.
         if (StringDecoder.decode("ScKit-f04fccbd4d69e593ea61fbec6cb7d14f", "ScKit-947be96b837a3af3").equals(adSize.description)) {
           ContextTask contextTask = new ContextTask(GmsChecker.getLoaderFactory(), context, adSize, this.adUnitId);
-          this.remoteAdManager = (RemoteAdManager) contextTask.getImpl(context, false);
+          this.remoteAdManager = (AdCreator) contextTask.getImpl(context, false);
         } else {
           InitTask loader = new InitTask(GmsChecker.getLoaderFactory(), context, adSize, this.adUnitId, this.eventQueue);
-          this.remoteAdManager = (RemoteAdManager) loader.getImpl(context, false);
+          this.remoteAdManager = (AdCreator) loader.getImpl(context, false);
         }
 
         // Replays settings made before the manager existed. The size listener, paid-event wrapper
@@ -370,7 +370,7 @@ public final class AdViewHost {
 
     try {
       if (this.remoteAdManager != null) {
-        adEventListener = this.remoteAdManager.getAdEventListener();
+        adEventListener = this.remoteAdManager.getScanService();
       }
     } catch (RemoteException e) {
       DebugLog.logWarning(StringDecoder.decode("ScKit-1d8e530e798b7d34d3054ae1e43f22319f2219d1d8a635f3c565f9b9dcad155e785e477930b52d00488b50e74c8b495e", "ScKit-947be96b837a3af3"), e);
@@ -405,7 +405,7 @@ public final class AdViewHost {
   /**
    * Returns null when there is no manager or the remote call fails.
    */
-  public final VideoController getResponseInfo() {
+  public final AdMediaBinder getResponseInfo() {
     if (this.remoteAdManager != null) {
       try {
         return this.remoteAdManager.getVideoController();

@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * Ad object backed by an InterstitialController that is replaced on each load. Many setters here
  * ignore their argument, and several getters return null.
  */
-public final class AdViewImpl extends PathResolver {
+public final class AdViewImpl extends RemoteServiceStub3 {
     public final AdSize adSize;
     public final String adUnitId;
     public final CallbackRouter adDispatcher;
@@ -49,7 +49,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void clearAdCallback() {
+    public final void pause() {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-6a44b413e991979bd13efff867cdb79362f3bf9ff87a271376e487a7931f3c4ec10c648b22a001b68d5e757931307a2f", "ScKit-ff808c4d5881bbea"));
             if (this.adManager == null) {
@@ -89,14 +89,14 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final Bundle getAdInfo() {
+    public final Bundle getExtras() {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-9af50f47b554f9dc41089f9cdaa510dfe66b6cbcfe51748f4ec2a37caf87dce4a0cf71096629d759aada3d6521524fe148cf9ef721d18b0c70096d447dbb8eca", "ScKit-8cd4b96a5268a3c2"));
         // Returns a new empty Bundle on every call after the thread check.
         return new Bundle();
     }
 
     @Override
-    public final String getMediationId() {
+    public final String getResponseId() {
         String str;
         synchronized (this) {
             if (this.adManager != null && this.adManager.getDelegate() != null) {
@@ -124,17 +124,16 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void setDatabaseHelper(DatabaseHelper helper) {
+    public final void setAdListener(DatabaseHelper helper) {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-b9c3b977303a66e72a063f46847b22f55a47c5df2a5d03625a6bc8504046a5044f3830c40f987355d9f1a909e0dfc26a2f7f4d22d9b62a6abd78fae581e01aff", "ScKit-ff808c4d5881bbea"));
         this.adDispatcher.setPrimaryListener(helper);
     }
 
     @Override
-    public final DatabaseHelper getDatabaseHelper() {
+    public final DatabaseHelper getAdListener() {
         return this.adDispatcher.getPrimaryListener();
     }
 
-    @Override
     public final AdResponse getResponse() {
         return this.adDispatcher.getResponse();
     }
@@ -151,7 +150,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final boolean isReadyForDisplay() {
+    public final boolean isReady() {
         boolean isAdReady;
         synchronized (this) {
             // The thread check runs while the lock is held, before readiness is read.
@@ -162,11 +161,11 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void setAdListener(AdListener listener) {
+    public final void setAdSizeListener(RemoteDelegate listener) {
     }
 
     @Override
-    public final void setAdLoaderListener(LoaderRequest request) {
+    public final void setAdService(RemoteService request) {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-0c07ffa6b337871bf3628e6ef3e717bc3d404afd8f905d7cbf940950bf4868b5c6bdc8893b06a50aaab7fec08eb2617144178ef08754017a09e5d864e674b749830670d3212637b950f4f5be24bc80ff", "ScKit-8cd4b96a5268a3c2"));
             this.adLoader.setListener(request);
@@ -174,7 +173,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void setAdSettings(AdSettings settings) {
+    public final void setSignalHandler(SignalHandler settings) {
     }
 
     @Override
@@ -190,13 +189,25 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
+    public final void applyAppInfo(AppInfoParcel appInfo) {
+    }
+
+    @Override
+    public final void setAdMetadataListener(AdMetadataListener listener) {
+    }
+
+    @Override
+    public final AppEventListener getAppEventListener() {
+        return null;
+    }
+
     public final void setResponse(AdResponse response) {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-83f7e471e024883b0ba6b5dc2039cb788fff75e2ad4c42f2366510819723e09545f739559f5126aac1c1b86b6bcef93af65b35d240548d6a4bfe071b5ee14926", "ScKit-ff808c4d5881bbea"));
         this.adDispatcher.setResponse(response);
     }
 
     @Override
-    public final IObjectWrapper getWrapper() {
+    public final IObjectWrapper getView() {
         return null;
     }
 
@@ -217,7 +228,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final boolean loadAdInternal(AdRequestParcel2 request) {
+    public final boolean loadAd(AdRequestParcel2 request) {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-eb307e8b51186fa948b9d79ae8711424657da93fe4c37c41258517ee25f8811fd0192f1e620e0e5d47ee27c40ebd91e3", "ScKit-8cd4b96a5268a3c2"));
             AdServices.getActivityStarter();
@@ -246,23 +257,23 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel2 request, RewardListener rewardListener) {
+    public final void loadAdWithCallback(AdRequestParcel2 request, ServiceInterface8 rewardListener) {
         // The reward listener is stored before loading, so it is in place before any load
         // callback.
         this.adDispatcher.setRewardListener(rewardListener);
-        loadAdInternal(request);
+        loadAd(request);
     }
 
     @Override
-    public final void pauseAd() {
+    public final void stopLoading() {
     }
 
     @Override
-    public final void setAdInfo(ViewInfo info) {
+    public final void setViewInfo(ViewInfo info) {
     }
 
     @Override
-    public final void setImmersive(boolean z) {
+    public final void setImmersiveMode(boolean z) {
     }
 
     @Override
@@ -272,11 +283,11 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void setMediationData(String str) {
+    public final void setUserId(String str) {
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setManualImpressionsEnabled(boolean muted) {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-d9d791396d542eb09a435b5f6d6b4a553ded07ae66157ba7197b7f17632d463d5c215fbc6f4e15f1f1c2b0a193c992686a3188bc0ee8f924a922763b20968dec", "ScKit-8cd4b96a5268a3c2"));
             this.muted = muted;
@@ -284,38 +295,37 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void setBannerCallback(BannerCallback callback) {
+    public final void setPaidEventListener(RemoteInterface callback) {
         this.requester.setCallback(callback);
     }
 
     @Override
-    public final void setNativeListener(NativeListener listener) {
+    public final void setAdConfig(AdConfig listener) {
     }
 
     @Override
-    public final void setViewBinder(ViewBinder binder, String str) {
+    public final void setPurchaseCallback(PurchaseCallback binder, String str) {
     }
 
     @Override
     public final void setRemoteService(RemoteService2 service) {
     }
 
-    @Override
     public final void setBannerListener(BannerListener listener) {
         this.adDispatcher.setBannerListener(listener);
     }
 
     @Override
-    public final void setVideoOptions(VideoOptions options) {
+    public final void setVideoOptions(VideoOptionsParcel options) {
     }
 
     @Override
-    public final void setPlayer(AdDisplayListener listener) {
+    public final void setOverlayBinder(OverlayBridge listener) {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-5a2d882fdeda1c9fc3fb05fd7fce35097643f170c8edb8874b58e29f1509a0b8aba931e400db6a420ff2b7341e304f53ee3bfd07203a27015f84db5394141667", "ScKit-8cd4b96a5268a3c2"));
     }
 
     @Override
-    public final void clearLoadListener() {
+    public final void resume() {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-63269e216f42924dc7edfc3ca8f3d43f6ab5c1c1032e2c5152446e36c14b59d723df79bfbe58c0f29ef08c3dcab533b5", "ScKit-ff808c4d5881bbea"));
             if (this.adManager == null) {
@@ -328,7 +338,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void showAdWithoutActivity() {
+    public final void showInterstitial() {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-8a72babecfd2b394f3106f4828e549033ded07ae66157ba7197b7f17632d463d5c215fbc6f4e15f1f1c2b0a193c992686a3188bc0ee8f924a922763b20968dec", "ScKit-8cd4b96a5268a3c2"));
             if (this.adManager != null) {
@@ -339,7 +349,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void destroyAd() {
+    public final void destroy() {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-20469b6314fb1cf36e9aa934b54dccaf94ea7d22778f5f63fd4911ba3fd164e5cd4edada1c44fa1f01464e42d9702013", "ScKit-8cd4b96a5268a3c2"));
             if (this.adManager == null) {
@@ -351,7 +361,7 @@ public final class AdViewImpl extends PathResolver {
     }
 
     @Override
-    public final void showInterstitial(IObjectWrapper wrapper) {
+    public final void attachWrapper(IObjectWrapper wrapper) {
         synchronized (this) {
             if (this.adManager != null) {
                 // The wrapper must hold an Activity, otherwise the cast throws. The muted value is

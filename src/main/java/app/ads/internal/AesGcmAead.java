@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * Each call draws a fresh random 12-byte nonce and puts it at the front of the output, so every
  * result carries what decryption needs.
  */
-public final class AesGcmAead implements AuthenticatedCipher {
+public final class AesGcmAead implements Aead {
   public final SecretKey key;
   // A ThreadLocal is necessary so that multiple threads can encrypt
   // concurrently.

@@ -14,14 +14,14 @@ public final class AsyncRunner {
     * Volatile so that a sink set from any thread is seen by later log calls. The sink is read when
     * each message is built.
     */
-   public static volatile LogSink logger = LogSink.DEFAULT;
+   public static volatile AppCategory logger = AppCategory.UNKNOWN;
 
    public final Context context;
    public final Executor executor;
    public final Task<RemoteModuleLoader> clientTask;
    public final boolean enabled;
 
-   public static void setLogger(LogSink sink) {
+   public static void setLogger(AppCategory sink) {
       logger = sink;
    }
 
@@ -77,7 +77,7 @@ public final class AsyncRunner {
          // Stack trace and class name are set only for a non-null exception. A null message or
          // value leaves that field unset.
          if (exception != null) {
-            newBuilder.setExceptionStackTrace(ErrorLogger.stackTraceToString(exception));
+            newBuilder.setExceptionStackTrace(AdUtils.stackTraceToString(exception));
             newBuilder.setExceptionClassName(exception.getClass().getName());
          }
          if (value != null) {

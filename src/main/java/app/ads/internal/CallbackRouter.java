@@ -25,7 +25,7 @@ public final class CallbackRouter implements
     public final AtomicReference<DatabaseHelper> primaryListener;
     public final AtomicReference<AdResponse> responseSink;
     public final AtomicReference<InterstitialListener> interstitialRef;
-    public final AtomicReference<RewardListener> rewardRef;
+    public final AtomicReference<ServiceInterface8> rewardRef;
     public final AtomicReference<BannerListener> bannerRef;
     /**
      * While accepting is true, logEvent buffers into eventQueue. Once it is false, events go
@@ -86,11 +86,12 @@ public final class CallbackRouter implements
     }
 
     /**
-     * Set the reward interstitial listener.
+     * Set the load callback (AdCreator.loadAdWithCallback): told when the ad opens and when its
+     * load ends with an error.
      *
-     * @param value the reward listener
+     * @param value the load callback
      */
-    public void setRewardListener(RewardListener value) {
+    public void setRewardListener(ServiceInterface8 value) {
         rewardRef.set(value);
     }
 
@@ -109,7 +110,7 @@ public final class CallbackRouter implements
     @Override
     public synchronized void onAdOpened() {
         ReferenceNotifier.invokeIfPresent(primaryListener, DatabaseHelper::onAdOpened);
-        ReferenceNotifier.invokeIfPresent(rewardRef, RewardListener::onAdOpened);
+        ReferenceNotifier.invokeIfPresent(rewardRef, ServiceInterface8::startSession);
         // This is set before flushing. If no response has been set yet, the flush does nothing and
         // setResponse drains the queue later.
         pendingFlush.set(true);

@@ -100,6 +100,25 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Boolean> cacheCheck = ConfigFlag.ofBoolean(1, "cacheCheck", false);
     public static final ConfigFlag<Boolean> forceBackgroundInit = ConfigFlag.ofBoolean(1, "forceBackgroundInit", false);
     public static final ConfigFlag<Boolean> disableFresh = ConfigFlag.ofBoolean(1, "disableFresh", false);
+    /** The three ad slot settings a ConfigParcel is built from (ConfigParcel.create): size, text, count and mode names. */
+    public static final ConfigFlag<Integer> adWidthA = ConfigFlag.ofInt(1, "adWidthA", 0);
+    public static final ConfigFlag<Integer> adHeightA = ConfigFlag.ofInt(1, "adHeightA", 0);
+    public static final ConfigFlag<Integer> adDensityA = ConfigFlag.ofInt(1, "adDensityA", 0);
+    public static final ConfigFlag<String> adTextA = ConfigFlag.ofString(1, "adTextA", "");
+    public static final ConfigFlag<String> adCountA = ConfigFlag.ofString(1, "adCountA", "");
+    public static final ConfigFlag<String> adModeA = ConfigFlag.ofString(1, "adModeA", "");
+    public static final ConfigFlag<Integer> adWidthB = ConfigFlag.ofInt(1, "adWidthB", 0);
+    public static final ConfigFlag<Integer> adHeightB = ConfigFlag.ofInt(1, "adHeightB", 0);
+    public static final ConfigFlag<Integer> adDensityB = ConfigFlag.ofInt(1, "adDensityB", 0);
+    public static final ConfigFlag<String> adTextB = ConfigFlag.ofString(1, "adTextB", "");
+    public static final ConfigFlag<String> adCountB = ConfigFlag.ofString(1, "adCountB", "");
+    public static final ConfigFlag<String> adModeB = ConfigFlag.ofString(1, "adModeB", "");
+    public static final ConfigFlag<Integer> adWidthC = ConfigFlag.ofInt(1, "adWidthC", 0);
+    public static final ConfigFlag<Integer> adHeightC = ConfigFlag.ofInt(1, "adHeightC", 0);
+    public static final ConfigFlag<Integer> adDensityC = ConfigFlag.ofInt(1, "adDensityC", 0);
+    public static final ConfigFlag<String> adTextC = ConfigFlag.ofString(1, "adTextC", "");
+    public static final ConfigFlag<String> adCountC = ConfigFlag.ofString(1, "adCountC", "");
+    public static final ConfigFlag<String> adModeC = ConfigFlag.ofString(1, "adModeC", "");
     public static final ConfigFlag<Boolean> flagSetting14;
     public static final ConfigFlag<Boolean> flagSetting15;
     public static final ConfigFlag<Boolean> flagSetting16;

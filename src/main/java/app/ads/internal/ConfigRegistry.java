@@ -19,15 +19,15 @@ public final class ConfigRegistry {
      */
     public static void registerAll() throws GeneralSecurityException {
         CryptoInit.init();
-        KeyTypeRegistrar.register((new AesSivKeyManager()), true);
-        KeyTypeRegistrar.register((new AesGcmKeyManager3()), true);
-        KeyTypeRegistrar.register((new KeyManagerForKeyset()), true);
+        SignalCodec.register((new AesSivKeyManager()), true);
+        SignalCodec.register((new AesGcmKeyManager3()), true);
+        SignalCodec.register((new KeyManagerForKeyset()), true);
         KeyRegistration.registerIfAvailable(true);
-        KeyTypeRegistrar.register((new CipherKeyManager2()), true);
-        KeyTypeRegistrar.register((new KeyManager2()), true);
-        KeyTypeRegistrar.register((new KeyTypeManager2()), true);
-        KeyTypeRegistrar.register((new AesGcmKeyManager()), true);
-        KeyTypeRegistrar.registerKeyType(new KeysetPrimitiveWrapper());
+        SignalCodec.register((new CipherKeyManager2()), true);
+        SignalCodec.register((new KeyManager2()), true);
+        SignalCodec.register((new KeyTypeManager2()), true);
+        SignalCodec.register((new AesGcmKeyManager()), true);
+        SignalCodec.registerPrimitive(new KeysetPrimitiveWrapper());
     }
 
     static {

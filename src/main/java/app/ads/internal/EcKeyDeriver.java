@@ -16,7 +16,7 @@ public final class EcKeyDeriver extends PrimitiveFactoryBase {
     @Override
     public final Object create(Object obj) throws GeneralSecurityException {
         SettingsMessage2 settingsMessage2 = (SettingsMessage2) obj;
-        PayloadBody body = settingsMessage2.getSettings().getBody();
+        PayloadBody body = settingsMessage2.getSettings().getHeader();
         KeyParams keyParams = body.getKeyParams();
         // The curve enum is mapped to a numeric code, which is then used to look up the curve's
         // parameter spec.

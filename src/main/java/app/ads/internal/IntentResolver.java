@@ -26,7 +26,7 @@ public final class IntentResolver {
      */
     public final boolean isAvailable() {
         AvailabilityCheck check = new AvailabilityCheck();
-        return CallableRunner.run(context, check).booleanValue() && PermissionCheckerHolder.fromContext(context).checkPermission(StringDecoder.decode("ScKit-d60b8f1679f23a3e52c662d9a393c4f341f080044aed77310c9520dc626c6d08fe52bcfe03fef017df4c1de746de9f33", "ScKit-6f6b8f102dd6af2b")) == 0;
+        return CallableRunner.run(context, check).booleanValue() && PermissionCheckerHolder.fromContext(context).checkSelfPermission(StringDecoder.decode("ScKit-d60b8f1679f23a3e52c662d9a393c4f341f080044aed77310c9520dc626c6d08fe52bcfe03fef017df4c1de746de9f33", "ScKit-6f6b8f102dd6af2b")) == 0;
     }
 
     @TargetApi(14)

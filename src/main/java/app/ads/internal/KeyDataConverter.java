@@ -16,8 +16,8 @@ public final class KeyDataConverter extends PrimitiveFactoryBase {
 
     @Override
     public final Object create(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
-        // Anything other than a KeyManagerBase fails here with ClassCastException.
-        KeyManagerBase keyData = (KeyManagerBase) obj;
-        return new KeyedPrimitive(keyData.getPayload().toByteArray(), keyData.getConfig().getParameter());
+        // Anything other than a ConfigMessage8 key fails here with ClassCastException.
+        ConfigMessage8 keyData = (ConfigMessage8) obj;
+        return new KeyedPrimitive(keyData.getPayload().toByteArray(), keyData.getSettings().getFlags());
     }
 }

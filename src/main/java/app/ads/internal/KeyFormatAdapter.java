@@ -32,9 +32,9 @@ public final class KeyFormatAdapter extends KeyFormatHandler {
     @Override
     public final Object createKey(KeyProtoMessage keyFormat) {
         SealedKeyFormat dfk = (SealedKeyFormat) keyFormat;
-        SealedMessageBuilder builder = SealedMessage.newBuilder();
+        SealedBuilder builder = SealedMessage.newBuilder();
         // Every call generates fresh key bytes with the length given by the format's key size.
-        builder.setKeyValue(ByteSequence.copyFrom(KeyBytes.generate(dfk.getKeySize())));
+        builder.setKeyValue(ByteSequence.copyFrom(RandomBytes.generate(dfk.getKeySize())));
         // New keys are always version 0.
         builder.setVersion(0);
         return (SealedMessage) builder.build();

@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
 public final class KeyManagerImpl extends KeyManagerBase {
 
     public KeyManagerImpl() {
-        super(StateMessage.class, new PrimitiveFactory(ConfigHolder.class));
+        super(StateMessage.class, new PrimitiveFactory(HybridEncrypter.class));
     }
 
     @Override

@@ -9,12 +9,12 @@ import javax.crypto.NoSuchPaddingException;
 import app.strings.StringDecoder;
 
 /**
- * Key manager for SealedMessage keys that produces AeadPrimitive instances.
+ * Key manager for SealedMessage keys that produces Aead (AesGcmAead) instances.
  */
 public final class KeyRegistration extends KeyManagerBase {
 
 	public KeyRegistration() {
-		super(SealedMessage.class, new AeadPrimitiveFactory(AeadPrimitive.class));
+		super(SealedMessage.class, new AeadPrimitiveFactory(Aead.class));
 	}
 
 	public static void registerIfAvailable(boolean register) throws GeneralSecurityException {

@@ -18,12 +18,12 @@ public final class KeyTemplateValidator {
         // The checks run in order: key type and curve, then algorithm, then prefix. The first
         // unsupported value throws, and later checks are skipped. The algorithm name is computed
         // only for its exception.
-        EcKeyUtil.getCurveSpec(toNumericCode(payloadBody.getParams().getKeyType()));
-        getAlgorithmName(payloadBody.getParams().getStatusCode());
+        EcKeyUtil.getCurveSpec(toNumericCode(payloadBody.getKeyParams().getCurve()));
+        getAlgorithmName(payloadBody.getKeyParams().getAlgorithm());
         // Only UNSPECIFIED is rejected. Any other prefix goes on to the integrity check of the key
         // format value.
-        if(payloadBody.getOutputPrefix() != OutputPrefix.UNSPECIFIED) {
-            IntegrityChecker.checkIntegrity(payloadBody.getKeyFormat().getValue());
+        if(payloadBody.getFormat() != OutputPrefix.UNSPECIFIED) {
+            IntegrityChecker.checkIntegrity(payloadBody.getTemplateInfo().getTemplate());
             return;
         }
         throw new GeneralSecurityException(StringDecoder.decode("ScKit-54553208f114122ddc9be55ef3936b2792497ad5c7c4c87edd318b47b7f48977", "ScKit-52f919b09cf36543"));

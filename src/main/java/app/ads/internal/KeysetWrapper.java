@@ -51,9 +51,9 @@ public final class KeysetWrapper {
       KeysetUtil.validateKeyset(keyset);
       PrimitiveSetBuilder builder = PrimitiveSetBuilder.create(primitive);
       // build a primitive for each enabled key
-      for (KeysetEntry entry:keyset.getItems()) {
+      for (ScanKitConfig entry:keyset.getItems()) {
         // Only enabled entries get a primitive. All others are skipped.
-        if (entry.getFormatType() == EntryStatus.ENABLED) {
+        if (entry.getFormatType() == FormatType.ENABLED) {
           Object entryPrimitive = SignalCodec.createPrimitive(entry.getConfig(), primitive);
           PrimitiveEntry entryPrimitiveWrapper =
               builder.addPrimitive(entryPrimitive, entry);

@@ -1,7 +1,8 @@
 package app.ads.internal;
 
 /**
- * A message of the ads SDK: the key parameters that StateMessage and PayloadMessage hold. Its fields
+ * A message of the ads SDK: the key parameters that StateMessage and PayloadMessage hold (the key
+ * agreement parameters, the payload AEAD's template and the point format). Its fields
  * come from a hidden descriptor, which the stand-in runtime does not parse (see GeneratedMessage);
  * only its default instance is used.
  */
@@ -12,8 +13,24 @@ public final class PayloadBody extends GeneratedMessage<PayloadBody, PayloadBody
         GeneratedMessage.registerDefaultInstance(PayloadBody.class, DEFAULT_INSTANCE);
     }
 
+    private KeyParams keyParams;
+    private TemplateInfo templateInfo;
+    private OutputPrefix format = OutputPrefix.UNSPECIFIED;
+
     public static PayloadBody getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public final KeyParams getKeyParams() {
+        return keyParams == null ? KeyParams.getDefaultInstance() : keyParams;
+    }
+
+    public final TemplateInfo getTemplateInfo() {
+        return templateInfo == null ? TemplateInfo.getDefaultInstance() : templateInfo;
+    }
+
+    public final OutputPrefix getFormat() {
+        return format;
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class PrimitiveSetBuilder<P> {
     }
 
     public final void setPrimary(PrimitiveEntry<P> entry) {
-        // Only RAW entries may become primary.
-        if (entry.getPrefixType() != OutputPrefixType.RAW) {
+        // Only enabled entries may become primary.
+        if (entry.getStatus() != FormatType.ENABLED) {
             throw new IllegalArgumentException(StringDecoder.decode("ScKit-bb81aeccb2d7b5b6c442f2dc69c8868a26f2c6d15c7b71547e200195c0e1fe4f5c00137961297d6bde213002a18c72c9", "ScKit-6779535bcd8c9373"));
         }
         ConcurrentMap<ByteArrayKey, List<PrimitiveEntry<P>>> map = this.entries;
@@ -51,9 +51,9 @@ public final class PrimitiveSetBuilder<P> {
         this.primary = entry;
     }
 
-    public final PrimitiveEntry<P> addPrimitive(P primitive, KeysetKey key) throws GeneralSecurityException {
-        // Keys whose format type is not RAW are rejected before any prefix is built.
-        if (key.getFormatType() != OutputPrefixType.RAW) {
+    public final PrimitiveEntry<P> addPrimitive(P primitive, ScanKitConfig key) throws GeneralSecurityException {
+        // Keys that are not enabled are rejected before any prefix is built.
+        if (key.getFormatType() != FormatType.ENABLED) {
             throw new GeneralSecurityException(StringDecoder.decode("ScKit-ae197ff22616fa3899634962ae6cbf1758bf26eb50e28b19b6595725d9692cc3", "ScKit-6779535bcd8c9373"));
         }
         byte[] prefix;

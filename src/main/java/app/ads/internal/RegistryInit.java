@@ -25,7 +25,7 @@ public final class RegistryInit {
 
       try {
          CipherKeyManager manager = new CipherKeyManager();
-         SignalCodec.registerKeyManager(manager, true);
+         SignalCodec.register(manager, true);
          PrimitiveRegistrar registrar = new PrimitiveRegistrar();
          SignalCodec.registerPrimitive(registrar);
       } catch (GeneralSecurityException e) {

@@ -15,13 +15,13 @@ public final class RemoteAdServiceProxy extends BinderProxyBase implements AdSer
     }
 
     @Override 
-    public final void loadAd(IObjectWrapper context, AdRequestParcel2 request, AdRequestOptions options) {
+    public final void loadAd(IObjectWrapper context, SignalsRequestParcel request, AnalyticsService callback) {
         // Arguments must be written in the order the remote side reads them for code 1. Swapping
         // two writes misreads every later field.
         Parcel parcel = obtainParcel();
         ParcelUtils.writeStrongInterface(parcel, context);
         ParcelUtils.writeParcelable(parcel, request);
-        ParcelUtils.writeParcelable(parcel, options);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         // Transaction codes 1 and 8 select the remote method, so they must not change
         // independently of the remote side.
         transact(1, parcel);

@@ -2,7 +2,9 @@ package app.ads.internal;
 
 import app.binder.ParcelUtils;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.strings.StringDecoder;
@@ -32,5 +34,63 @@ public final class RemoteServiceProxy extends BinderProxyBase implements AdConfi
       boolean enabled = ParcelUtils.readBoolean(parcel);
       parcel.recycle();
       return enabled;
+   }
+
+   @Override
+   public final float getVolume() {
+      return readFloat(2);
+   }
+
+   @Override
+   public final void setContainer(IObjectWrapper container) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeStrongInterface(data, container);
+      this.transact(3, data).recycle();
+   }
+
+   @Override
+   public final float getDuration() {
+      return readFloat(5);
+   }
+
+   @Override
+   public final float getCurrentTime() {
+      return readFloat(6);
+   }
+
+   /**
+    * The binder code 7 answers, under the descriptor it reports; a same-process object is used
+    * directly.
+    */
+   @Override
+   public final IInterface getTargetView() {
+      Parcel parcel = this.transact(7, this.obtainParcel());
+      IBinder binder = parcel.readStrongBinder();
+      parcel.recycle();
+      if (binder == null) {
+         return null;
+      }
+      String descriptor;
+      try {
+         descriptor = binder.getInterfaceDescriptor();
+      } catch (RemoteException e) {
+         descriptor = null;
+      }
+      IInterface local = descriptor == null ? null : binder.queryLocalInterface(descriptor);
+      return local != null ? local : new BinderProxyBase(binder, descriptor == null ? "" : descriptor);
+   }
+
+   @Override
+   public final void setListener(RemoteCallProxy listener) {
+      Parcel data = this.obtainParcel();
+      ParcelUtils.writeStrongInterface(data, listener);
+      this.transact(9, data).recycle();
+   }
+
+   private float readFloat(int code) {
+      Parcel parcel = this.transact(code, this.obtainParcel());
+      float value = parcel.readFloat();
+      parcel.recycle();
+      return value;
    }
 }

@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 
@@ -42,7 +43,7 @@ public abstract class RtbAdapterStub
   }
   
   @Override
-  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException
   {
     switch (code)
     {
@@ -60,7 +61,7 @@ public abstract class RtbAdapterStub
       Bundle secondBundle = (Bundle)ParcelUtils.readParcelable(data, creator);
       AdSize size = ParcelUtils.readParcelable(data, AdSize.CREATOR);
       IBinder binder = data.readStrongBinder();
-      SignalListener2 signalListener;
+      ResultService signalListener;
       // A null listener binder is passed on as a null listener. A local listener is cast directly,
       // and a remote one is wrapped in a proxy.
       if (binder == null)
@@ -70,14 +71,14 @@ public abstract class RtbAdapterStub
       else
       {
         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-e971c8d4590e54a928ac92739accc52466a80252d7fc15f58c54d401b653cad58927477b4e129f4a03e29ff869b572938e1653a826d8eb714d42596de290c0ec7088d10ace6b702c8042a98cc80f8254", "ScKit-1820a05be61f19ea"));
-        signalListener = (localInterface instanceof SignalListener2) ? (SignalListener2)localInterface : new RemoteServiceProxy7(binder);
+        signalListener = (localInterface instanceof ResultService) ? (ResultService)localInterface : new RemoteServiceProxy7(binder);
       }
       showAd(wrapper, param, firstBundle, secondBundle, size, signalListener);
       break;
     }
     case 2: 
     {
-      VersionInfoParcel versionInfo = getVersionInfo();
+      ThreeIntParcel versionInfo = getVersionInfo();
       // The no-exception header goes before the payload because the reading side checks it first.
       reply.writeNoException();
       ParcelUtils.writeParcelable(reply, versionInfo);
@@ -85,14 +86,14 @@ public abstract class RtbAdapterStub
     }
     case 3: 
     {
-      VersionInfoParcel sdkInfo = getSdkInfo();
+      ThreeIntParcel sdkInfo = getSdkInfo();
       reply.writeNoException();
       ParcelUtils.writeParcelable(reply, sdkInfo);
       return true;
     }
     case 5: 
     {
-      IVideoController videoController = getVideoController();
+      AdMediaBinder videoController = getVideoController();
       reply.writeNoException();
       ParcelUtils.writeStrongInterface(reply, videoController);
       return true;
@@ -111,12 +112,12 @@ public abstract class RtbAdapterStub
       AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
-      BannerAdListener bannerListener = null;
+      ReceiverService bannerListener = null;
       if (binder != null)
       {
         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-cf5ecb6453d2ced9086dad4cd4bef75ae50fe97729cda32b7ab378e3b7802d1753560eb437a8e9ab6326a5eefa7e863bfb04dad30077dd3d477345df8261da4987dfeba654d919893a7d932004358c02", "ScKit-3b9f451f9c7b0a60"));
-        if ((localInterface instanceof BannerAdListener)) {
-          bannerListener = (BannerAdListener)localInterface;
+        if ((localInterface instanceof ReceiverService)) {
+          bannerListener = (ReceiverService)localInterface;
         } else {
           bannerListener = new ServiceClient2(binder);
         }
@@ -133,11 +134,11 @@ public abstract class RtbAdapterStub
       AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
-      InterstitialAdListener interstitialListener = null;
+      CallbackService interstitialListener = null;
       if (binder != null)
       {
         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-ff580b2498dc11f5d179aa72d20a4010a81d8ab9c435365645c031111c90f734c5392b848fcbf786a911f5d039b85945d848511c7136e33c4abbc072215b6f47b509cf6a98b819ff690a4efbf5e372a9", "ScKit-1809d6e38478c9b1"));
-        interstitialListener = (localInterface instanceof InterstitialAdListener) ? (InterstitialAdListener)localInterface : new RequestProxy(binder);
+        interstitialListener = (localInterface instanceof CallbackService) ? (CallbackService)localInterface : new RequestProxy(binder);
       }
       loadInterstitial(firstArg, secondArg, request, wrapper, interstitialListener, ServiceStub.asInterface(data.readStrongBinder()));
       break;
@@ -156,13 +157,13 @@ public abstract class RtbAdapterStub
       AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
-      RewardedAdListener rewardedListener = null;
+      ObserverService rewardedListener = null;
       if (binder != null)
       {
         // Both rewarded cases use the same listener descriptor and proxy type.
         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-cf5ecb6453d2ced9086dad4cd4bef75ae50fe97729cda32b7ab378e3b7802d1753560eb437a8e9ab6326a5eefa7e863b5a3150bad479b0f628182ec14d7dc1becd5a629f90b83d4dcb27d771cc1d43fb", "ScKit-3b9f451f9c7b0a60"));
-        if ((localInterface instanceof RewardedAdListener)) {
-          rewardedListener = (RewardedAdListener)localInterface;
+        if ((localInterface instanceof ObserverService)) {
+          rewardedListener = (ObserverService)localInterface;
         } else {
           rewardedListener = new ServiceProxy13(binder);
         }
@@ -207,12 +208,12 @@ public abstract class RtbAdapterStub
       AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
-      RewardedAdListener rewardedListener = null;
+      ObserverService rewardedListener = null;
       if (binder != null)
       {
         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-cf5ecb6453d2ced9086dad4cd4bef75ae50fe97729cda32b7ab378e3b7802d1753560eb437a8e9ab6326a5eefa7e863b5a3150bad479b0f628182ec14d7dc1becd5a629f90b83d4dcb27d771cc1d43fb", "ScKit-3b9f451f9c7b0a60"));
-        if ((localInterface instanceof RewardedAdListener)) {
-          rewardedListener = (RewardedAdListener)localInterface;
+        if ((localInterface instanceof ObserverService)) {
+          rewardedListener = (ObserverService)localInterface;
         } else {
           rewardedListener = new ServiceProxy13(binder);
         }
@@ -227,12 +228,12 @@ public abstract class RtbAdapterStub
       AdRequestParcel2 request = ParcelUtils.readParcelable(data, AdRequestParcel2.CREATOR);
       IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder());
       IBinder binder = data.readStrongBinder();
-      BannerAdListener bannerListener = null;
+      ReceiverService bannerListener = null;
       if (binder != null)
       {
         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("ScKit-cf5ecb6453d2ced9086dad4cd4bef75ae50fe97729cda32b7ab378e3b7802d1753560eb437a8e9ab6326a5eefa7e863bfb04dad30077dd3d477345df8261da4987dfeba654d919893a7d932004358c02", "ScKit-3b9f451f9c7b0a60"));
-        if ((localInterface instanceof BannerAdListener)) {
-          bannerListener = (BannerAdListener)localInterface;
+        if ((localInterface instanceof ReceiverService)) {
+          bannerListener = (ReceiverService)localInterface;
         } else {
           bannerListener = new ServiceClient2(binder);
         }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * A key's data message: the name of its key type and the kind of its key material. The fields
+ * A key's data message: the name of its key type, its serialized key and the kind of its key material. The fields
  * come from the message's hidden descriptor, which the stand-in runtime does not parse (see
  * GeneratedMessage), so a message holds its defaults.
  */
@@ -14,6 +14,7 @@ public final class ScanConfig extends GeneratedMessage<ScanConfig, ScanConfig.Bu
 
     private String name = "";
     private KeyMaterialType keyMaterialType = KeyMaterialType.DEFAULT;
+    private ByteSequence value = ByteSequence.EMPTY;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -25,6 +26,10 @@ public final class ScanConfig extends GeneratedMessage<ScanConfig, ScanConfig.Bu
 
     public final String getName() {
         return name;
+    }
+
+    public final ByteSequence getValue() {
+        return value;
     }
 
     public final KeyMaterialType getKeyMaterialType() {

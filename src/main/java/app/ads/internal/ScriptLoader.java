@@ -142,7 +142,7 @@ public final class ScriptLoader {
      */
     public final AdContainer2 initWebView(AdContainer2 adContainer2) {
         adContainer2.addListener(StringDecoder.decode("ScKit-1880d6bcdedd863e28e019ed910f68dd", "ScKit-4aeeaa3ab9a1ca2c"), this.callbackRegistry);
-        adContainer2.getClient().configure(null, this.listener, this.listener, this.listener, this.listener, false, null, new ClickReporter(this.context, null, null), null, null, this.eventDispatcher, this.messageDispatcher, this.analyticsSource, this.dispatcher, null);
+        adContainer2.getAdWebViewClient().configure(null, this.listener, this.listener, this.listener, this.listener, false, null, new ClickReporter(this.context, null, null), null, null, this.eventDispatcher, this.messageDispatcher, this.analyticsSource, this.dispatcher, null);
         return adContainer2;
     }
 }

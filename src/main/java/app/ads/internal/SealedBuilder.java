@@ -8,4 +8,17 @@ public final class SealedBuilder extends GeneratedMessage.Builder<SealedMessage,
     public SealedBuilder(Object unused) {
         super(SealedMessage.getDefaultInstance());
     }
+
+    public final SealedBuilder setKeyValue(ByteSequence value) {
+        SealedMessage.setPayload(instance, ByteString.copyFrom(value.toByteArray()));
+        return this;
+    }
+
+    /**
+     * New keys are version 0, the only version SealedMessage holds.
+     */
+    public final SealedBuilder setVersion(int version) {
+        SealedMessage.clearVersion(instance, version);
+        return this;
+    }
 }

@@ -23,7 +23,7 @@ public final class SealedMessage extends GeneratedMessage<SealedMessage, SealedB
 	 */
 	private ByteString zze = ByteString.EMPTY;
 
-	public static SealedMessage parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
+	public static SealedMessage parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) {
 		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 	public static SealedBuilder newBuilder() { return (SealedBuilder) DEFAULT_INSTANCE.createBuilder(); }

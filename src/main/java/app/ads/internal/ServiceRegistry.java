@@ -106,6 +106,9 @@ public abstract class ServiceRegistry implements AdServiceContract {
 
     public abstract ClickSignalsHandler getClickSignalsHandler();
 
+    /** The builder of a click-signals request's signals component (ClickSignalsHandler.loadAd). */
+    public abstract ads.webview.clicks.ServiceBuilder signalsComponentBuilder();
+
     public abstract DelayedTrigger getDelayedTrigger();
 
     public abstract Executor getExecutor();

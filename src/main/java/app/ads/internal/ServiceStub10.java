@@ -46,6 +46,13 @@ public abstract class ServiceStub10 extends BinderBase implements AdServiceInter
     /** Code 6: the click URLs checked and completed, answered through the listener. */
     public abstract void verifyUris(List<Uri> uris, IObjectWrapper view, ClickListener listener);
 
+    /**
+     * Code 7: a slot's ad settings. The click-signals handler keeps no slot settings, so the
+     * parcel is read and dropped here.
+     */
+    public void applyConfig(ConfigParcel config) {
+    }
+
     @Override
     public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {
         AnalyticsService callback;
@@ -54,7 +61,7 @@ public abstract class ServiceStub10 extends BinderBase implements AdServiceInter
                 // Read order for code 1 is the wrapper binder, the request parcelable, then the
                 // callback binder.
                 IObjectWrapper asInterface = IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                AdRequestParcel request = ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
+                SignalsRequestParcel request = ParcelUtils.readParcelable(parcel, SignalsRequestParcel.CREATOR);
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 // The callback is optional, and a null binder leaves it null.
                 if (readStrongBinder == null) {

@@ -35,7 +35,7 @@ implements AdConfig {
                 parcel2.writeNoException();
                 return true;
             case 4:
-                iInterface = this.getVideoView();
+                iInterface = this.getWrapper();
                 // Each reply writes the no-exception header before any result, in the order the
                 // caller reads it.
                 parcel2.writeNoException();
@@ -53,7 +53,7 @@ implements AdConfig {
                 ParcelUtils.writeStrongInterface(parcel2, iInterface);
                 return true;
             case 8: {
-                boolean ready = this.isReady();
+                boolean ready = this.isEnabled();
                 parcel2.writeNoException();
                 ParcelUtils.writeBoolean(parcel2, ready);
                 return true;

@@ -162,7 +162,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
 
             // This re-enters the same monitor, which Java allows. It also runs the thread check,
             // so finishSession carries that same requirement.
-            stopTracking();
+            destroy();
         }
     }
 

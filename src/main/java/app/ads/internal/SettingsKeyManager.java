@@ -34,7 +34,7 @@ public final class SettingsKeyManager extends KeyManagerBase {
             throw new GeneralSecurityException(StringDecoder.decode("ScKit-4e9295e01b23eca33eccbd76b159d57de8c02221779fe923cd81149f79e80f39", "ScKit-ba47b499239a3e01"));
         }
         KeyChecks.checkZero(settingsMessage2.getFlags(), 0);
-        KeyTemplateValidator.validateKey(settingsMessage2.getSettings().getParameters());
+        KeyTemplateValidator.validateKey(settingsMessage2.getSettings().getHeader());
     }
 
     public SettingsKeyManager() {

@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
  */
 public final class SignalKeyLoader {
 
-  public static ConfigHolder signalConfig = null;
+  public static HybridEncrypter signalConfig = null;
 
   /**
    * Returns true only when a configuration exists or was just built. Reflection exceptions from

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Hybrid encryption to a public key: the primitive of KeyManagerImpl's keys, and what
+ * SignalKeyLoader.signalConfig holds for CryptoUtil to encrypt client info with. (ConfigHolder, the
+ * name KeyManagerImpl used for it, is AdRequestPipeline's Supplier: another meaning.)
+ */
+public interface HybridEncrypter {
+    byte[] encrypt(byte[] plaintext, byte[] contextInfo) throws GeneralSecurityException;
+}

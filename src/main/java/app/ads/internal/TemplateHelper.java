@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+/**
+ * The payload AEAD's key template of a hybrid key, as EcKeyDeriver hands it to the primitive.
+ */
+public final class TemplateHelper {
+    public final KeyTemplateProto template;
+
+    public TemplateHelper(KeyTemplateProto template) {
+        this.template = template;
+    }
+}
