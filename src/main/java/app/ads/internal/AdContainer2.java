@@ -28,6 +28,10 @@ public interface AdContainer2 extends AdPlayer {
 
     void getLocationOnScreen(int[] location);
 
+    void setBackgroundColor(int color);
+
+    void destroy();
+
     void setEnabled(boolean enabled);
 
     View getView();

@@ -46,7 +46,7 @@ public final class AdController extends AdLifecycle {
         this.viewabilityTracker = vt;
         ResponseKey responseKey;
         // Without a response key, the package name is empty and the version code is 1.
-        TargetingImpl targetingImpl = new TargetingImpl((responseKey = request.responseKey) != null ? responseKey.packageName : "", responseKey != null ? responseKey.versionCode : 1);
+        TargetingImpl targetingImpl = new TargetingImpl((responseKey = request.mediaInfo) != null ? responseKey.packageName : "", responseKey != null ? responseKey.versionCode : 1);
         this.targeting = targetingImpl;
     }
 
@@ -54,7 +54,7 @@ public final class AdController extends AdLifecycle {
         AdWebView webView = this.webViewRef.get();
         boolean alive = true;
         // False once the view is collected or destroyed.
-        if (webView == null || webView.isDestroyed()) {
+        if (webView == null || webView.isReleased()) {
             alive = false;
         }
 
@@ -78,7 +78,7 @@ public final class AdController extends AdLifecycle {
     }
 
     public final boolean showAd(boolean showOption, Activity activity) {
-        if (ConfigManager.getInstance().get(ConfigKeys2.checkAppStateOnShow)
+        if (ConfigManager.getInstance().get(SettingKeys.flagSetting70)
                 .booleanValue()) {
             AdServices.getActivityStarter();
             // When the check is enabled and this returns true, the show is refused before the
@@ -87,7 +87,7 @@ public final class AdController extends AdLifecycle {
                 DebugLog.warn(StringDecoder
                         .decryptScCrossLayer("ScKit-667bfde06f8f87b92b9e0ddc96b3cd945217eab06d2acb2637e6b96bfd74a0c3296e73b6d7a4cf60b77194696f56a9ff3a190b5dc9e5897c2699cd9e5a17da3c8df869b024e75a46b8a44cdf25955669180394cb6c131dd8702cb3b38606d901789a379884c31a659e5f6cbb0818b340c5777fc8c7b3ff201895afb53e34f6b9260dc4083c56460834d1d65d56a957fb9d08dd201b362a3d583e48283e746fdad7acf86df9fc88d95d74f1b71860a740d182764cfcf4ec975ecbe0b3e1e388d8793bf00c3e39ef005abd2d4b1051b657f3076bcfe7b5ca2c3d5209f8c404e747", "ScKit-9795cebdff381706"));
                 this.adListener.onShowRefused();
-                ConfigFlag<Boolean> trackRefusedShow = ConfigKeys2.trackRefusedShow;
+                ConfigFlag<Boolean> trackRefusedShow = SettingKeys.flagSetting71;
                 if (ConfigManager.getInstance().get(trackRefusedShow).booleanValue()) {
                     this.viewabilityTracker.track(ShowEvent.REFUSED);
                 }
@@ -129,7 +129,7 @@ public final class AdController extends AdLifecycle {
         try {
             AdWebView adWebView = this.webViewRef
                     .get();
-            if (ConfigManager.getInstance().get(ConfigKeys2.destroyWebViewOnExecutor)
+            if (ConfigManager.getInstance().get(SettingKeys.flagBackgroundDestroy)
                     .booleanValue()) {
                 // On the executor path, only a never-shown view is destroyed, asynchronously.
                 if (!this.shown && adWebView != null) {

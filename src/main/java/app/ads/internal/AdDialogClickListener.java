@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import java.util.HashMap;
 import java.util.Timer;
 
-import app.ads.core.AdsResources;
+import com.syvinor.smart.R;
 import app.ads.signals.AdServices;
 import app.binder.ObjectWrapper;
 import ads.overlay.AdOverlayActivity;
@@ -80,7 +80,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
         // The dialog theme comes from the device info's adapter version.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, AdServices.getDeviceInfo().getAdapterVersion());
         // Without resources, a built-in message replaces the resource string.
-        AlertDialog.Builder message = builder.setMessage(resources == null ? StringDecoder.decode("ScKit-4c932eac06268e78dcf82fb9660c5e3b0b688064992fbd586426d7d61ba31be80290d660104e4dd4a03830e5704de570604bbbcf96e9a5c0dec22717766e106d", key) : resources.getString(AdsResources.Strings.dialogMessage));
+        AlertDialog.Builder message = builder.setMessage(resources == null ? StringDecoder.decode("ScKit-4c932eac06268e78dcf82fb9660c5e3b0b688064992fbd586426d7d61ba31be80290d660104e4dd4a03830e5704de570604bbbcf96e9a5c0dec22717766e106d", key) : resources.getString(R.string.dialog_message));
         AdOverlayActivity adOverlayActivity = this.adOverlayActivity;
         // Cancelling the dialog is passed to the overlay activity through DialogCancelListener.
         AlertDialog create = message.setOnCancelListener(new DialogCancelListener(adOverlayActivity)).create();

@@ -67,7 +67,7 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
     }
 
     @Override
-    public final void onResponse(ErrorParcel response) {
+    public final void onPayload(ErrorParcel response) {
         // Codes 1 to 7 each have their own value. Anything else, including 0 and negative codes,
         // is recorded as RESPONSE_CODE_OTHER.
         switch (response.code) {
@@ -99,7 +99,7 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
     }
 
     @Override
-    public final synchronized void onReport() {
+    public final synchronized void onAdImpression() {
         if (this.reported) {
             this.appId.write(AdConfigValues.REPORTED_AGAIN);
         } else {

@@ -6,9 +6,23 @@ package app.ads.internal;
  */
 public abstract class AdLifecycle {
     public final AdLifecycleParams params;
+    public final ServerConfig adConfig;
 
     public AdLifecycle(AdLifecycleParams params) {
         this.params = params;
+        this.adConfig = params.adConfig;
+    }
+
+    /**
+     * The ad is shown; subclasses start what they track.
+     */
+    public void onStart() {
+    }
+
+    /**
+     * The ad is hidden; subclasses stop what they track.
+     */
+    public void onStop() {
     }
 
     public final AdRequest getRequest() {

@@ -5,45 +5,45 @@ package app.ads.internal;
  * implements it in its stub.
  */
 public interface AdListener extends android.os.IInterface {
-    void onSync();
+    void onAdClicked() throws android.os.RemoteException;
 
-    void onStop();
+    void onAdClosed() throws android.os.RemoteException;
 
-    void setLevel(int level);
+    void onAdFailedToLoad(int errorCode) throws android.os.RemoteException;
 
-    void onError();
+    void onAdLeftApp() throws android.os.RemoteException;
 
-    void onReset();
+    void onAdOpened() throws android.os.RemoteException;
 
-    void onClose();
+    void onAdLoaded() throws android.os.RemoteException;
 
-    void onCodeEvent(int code);
+    void onRewardError(int code) throws android.os.RemoteException;
 
-    void sendItem(EventItem item);
+    void onRewardEarned(ResponseKey reward) throws android.os.RemoteException;
 
-    void onFlush();
+    void onAdImpression() throws android.os.RemoteException;
 
-    void sendPairEvent(String key, String data);
+    void onCustomEvent(String name, String data) throws android.os.RemoteException;
 
-    void sendTokenWithUser(AppEventInfo info, String token);
+    void onAppEvent(AppEventInfo info, String token) throws android.os.RemoteException;
 
-    void onStart();
+    void onVideoPlay() throws android.os.RemoteException;
 
-    void onFinish();
+    void onAdExpired() throws android.os.RemoteException;
 
-    void onDispose();
+    void onVideoComplete() throws android.os.RemoteException;
 
-    void sendCallback(RemoteServiceInterface callback);
+    void onAdRewardGranted(RemoteServiceInterface rewardItem) throws android.os.RemoteException;
 
-    void onRetry();
+    void onAdDismissed() throws android.os.RemoteException;
 
-    void onCleanup();
+    void onAdStarted() throws android.os.RemoteException;
 
-    void sendNameEvent(String name);
+    void onAdMetadata(String metadata) throws android.os.RemoteException;
 
-    void sendCodeResult(int code, String result);
+    void onErrorWithMessage(int code, String message) throws android.os.RemoteException;
 
-    void sendRecordRequest(ErrorParcel response);
+    void onAdLoadedResponse(ErrorParcel response) throws android.os.RemoteException;
 
-    void sendRecordCancel(ErrorParcel response);
+    void onAdMetadataChanged(ErrorParcel response) throws android.os.RemoteException;
 }

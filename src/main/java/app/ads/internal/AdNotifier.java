@@ -25,6 +25,7 @@ import ads.overlay.AdOverlayActivity;
 import ads.webview.ServiceContract;
 import ads.webview.WebViewCompat;
 import app.device.probe.DeviceCapabilities;
+import app.platform.common.PendingIntentFlags;
 import ads.webview.WebUtils;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
@@ -35,14 +36,14 @@ public final class AdNotifier extends BinderStub {
   public final EventDispatcher database;
   public final HttpFetcher executor;
   public final AnalyticsSource requestFactory;
-  public final Sender signer;
+  public final Dispatcher signer;
 
   public AdNotifier(
       Context context,
       EventDispatcher database,
       HttpFetcher executor,
       AnalyticsSource requestFactory,
-      Sender signer) {
+      Dispatcher signer) {
     this.context = context;
     this.requestFactory = requestFactory;
     this.executor = executor;
@@ -53,7 +54,7 @@ public final class AdNotifier extends BinderStub {
   public static void sendSignedRequest(
       Context context,
       AnalyticsSource requestFactory,
-      Sender signer,
+      Dispatcher signer,
       EventDispatcher dispatcher,
       String pieceofw,
       String banana,
@@ -84,7 +85,7 @@ public final class AdNotifier extends BinderStub {
         request2.put(entry.getKey(), entry.getValue());
       }
 
-      data = signer.sign(request2);
+      data = signer.serialize(request2);
     } else {
       EventParamsBuilder params = requestFactory.create();
       params.put(idKey, pieceofw);
@@ -110,7 +111,7 @@ public final class AdNotifier extends BinderStub {
       final ServiceContract adOverlayInfoParcel,
       EventDispatcher dispatcher,
       AnalyticsSource requestFactory,
-      Sender signer,
+      Dispatcher signer,
       String context,
       String text) {
     AdServices.getActivityStarter();
@@ -135,12 +136,12 @@ public final class AdNotifier extends BinderStub {
     builder.create().show();
   }
 
-  public static void sendReport(Context context, AnalyticsSource requestFactory, Sender signer, EventDispatcher dispatcher, String eventId, String eventType) {
+  public static void sendReport(Context context, AnalyticsSource requestFactory, Dispatcher signer, EventDispatcher dispatcher, String eventId, String eventType) {
     sendSignedRequest(context, requestFactory, signer, dispatcher, eventId, eventType, new HashMap<>());
   }
 
   @Override
-  public final void onNotificationIntent(Intent intent) {
+  public final void handleIntent(Intent intent) {
     String resultKey = StringDecoder.decode("ScKit-97dc90aca477f72a615685b40cdec454",
         "ScKit-8a34e729784069e0");
     String actionKey = StringDecoder.decode("ScKit-abfcd90d30693b078331c8430ebf4b7608368ab43597ede3e2885c6137c9f58b",
@@ -218,7 +219,7 @@ public final class AdNotifier extends BinderStub {
   }
 
   @Override
-  public final void showNotification(IObjectWrapper contextWrapper, String payload, String text) {
+  public final void deliverSignals(IObjectWrapper contextWrapper, String payload, String text) {
     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
     AdServices.getActivityStarter();
     boolean hasChannels = DeviceCapabilities.isAtLeastO();
@@ -245,8 +246,8 @@ public final class AdNotifier extends BinderStub {
     delIntent.putExtra(textExtra, text);
     delIntent.putExtra(StringDecoder.decode("ScKit-c16cf86fb11a9f3cc42df9200bea48e9",
         "ScKit-8eeb23ba8b9869dc"), payload);
-    int flags = PendingIntents.EXTRA_FLAGS;
-    PendingIntent pendingIntent = PendingIntents.create(context, 0, delIntent, flags | 0x40000000, 0);
+    int flags = PendingIntentFlags.DEFAULT_FLAGS;
+    PendingIntent pendingIntent = PendingIntent.getService(context, 0, delIntent, flags | 0x40000000);
     Intent actionIntent = new Intent();
     actionIntent.setClass(context, AdService.class);
     String secondAction = StringDecoder.decode("ScKit-e055a0a9ce6dddebb0eb72f7ad5a90ca01c8ec01bb105d5e9f7fe2dde4b98a69",
@@ -254,7 +255,7 @@ public final class AdNotifier extends BinderStub {
     actionIntent.setAction(secondAction);
     actionIntent.putExtra(actionExtra, secondAction);
     actionIntent.putExtra(textExtra, text);
-    PendingIntent actionPendingIntent = PendingIntents.create(context, 0, actionIntent, flags | 0x40000000, 0);
+    PendingIntent actionPendingIntent = PendingIntent.getService(context, 0, actionIntent, flags | 0x40000000);
     Resources resources = AdServices.getThreadPool().getResources();
     b.j.h.k_2.e_2 builder = new b.j.h.k_2.e_2(context, id)
         .q(resources == null
@@ -278,9 +279,9 @@ public final class AdNotifier extends BinderStub {
   }
 
   @Override
-  public final void register() {
+  public final void finish() {
     EventDispatcher dispatcher = this.database;
     HttpFetcher fetcher = this.executor;
-    dispatcher.execute(new FetchTask(fetcher));
+    dispatcher.flushAll(fetcher);
   }
 }

@@ -31,7 +31,7 @@ import app.strings.StringDecoder;
 public final class AdOverlayController extends AdLifecycle {
     public final NativeAdHolder adState;
     public final Executor executor;
-    public final VisibilityTracker visibilityTracker;
+    public final OverlayEventTracker visibilityTracker;
     public final AdSettingsBase sdkConfig;
     public final AdRendererRegistry rendererRegistry;
     public final AdProvider<AppInstallAd> appInstallAdProvider;
@@ -53,7 +53,7 @@ public final class AdOverlayController extends AdLifecycle {
     public final List<TouchDetector> observers = new ArrayList<>();
     public boolean hasAttachedOverlay = false;
 
-    public AdOverlayController(AdLifecycleParams lifecycleParams, Executor executor, NativeAdHolder nativeAdHolder, ClickTrackerApi clickTrackerApi, VisibilityTracker visibilityTracker, AdSettingsBase adSettingsBase, AdRendererRegistry adRendererRegistry, AdProvider<AppInstallAd> appInstallAdProvider, AdProvider<ContentAd> contentAdProvider, AdProvider<UnifiedNativeAd> unifiedAdProvider, AdProvider<InstreamAd> instreamAdProvider, AdProvider<CustomTemplateAd> customTemplateAdProvider, DeserializationInput deserializationInput, AdOverlay adOverlay, AdUnitInfo adUnitInfo, Context context, CachedValueHolder cachedValueHolder, MessageDispatcher dispatcher, ViewportObserver observer) {
+    public AdOverlayController(AdLifecycleParams lifecycleParams, Executor executor, NativeAdHolder nativeAdHolder, ClickTrackerApi clickTrackerApi, OverlayEventTracker visibilityTracker, AdSettingsBase adSettingsBase, AdRendererRegistry adRendererRegistry, AdProvider<AppInstallAd> appInstallAdProvider, AdProvider<ContentAd> contentAdProvider, AdProvider<UnifiedNativeAd> unifiedAdProvider, AdProvider<InstreamAd> instreamAdProvider, AdProvider<CustomTemplateAd> customTemplateAdProvider, DeserializationInput deserializationInput, AdOverlay adOverlay, AdUnitInfo adUnitInfo, Context context, CachedValueHolder cachedValueHolder, MessageDispatcher dispatcher, ViewportObserver observer) {
         super(lifecycleParams);
         this.executor = executor;
         this.adState = nativeAdHolder;
@@ -123,8 +123,8 @@ public final class AdOverlayController extends AdLifecycle {
         synchronized (this) {
             this.visibilityTracker.onClick(this.currentAd);
             this.adEventCoordinator.handleClick(view, view2, map, map2, z);
-            if (this.hasAttachedOverlay && ConfigManager.getStore().read(SettingKeys.reportClickToVideo).booleanValue() && this.adState.getVideoContainer() != null) {
-                AdContainer2 player = this.adState.getVideoContainer();
+            if (this.hasAttachedOverlay && ConfigManager.getStore().read(SettingKeys.reportClickToVideo).booleanValue() && this.adState.getSecondaryAd() != null) {
+                AdContainer2 player = this.adState.getSecondaryAd();
                 HashMap params = new HashMap<>();
                 player.dispatchEvent(StringDecoder.decode("ScKit-64a8be5eb445317fdac002829fdd350a1439231e37e06b02977b774628ee7d95", "ScKit-248a4baf32a05ee3"), params);
             }
@@ -141,11 +141,11 @@ public final class AdOverlayController extends AdLifecycle {
      * Logs at most one impression. With z true it logs at once. Otherwise it needs a live, visible
      * view in map, and a null map logs nothing.
      */
-    public final void handleImpression(final View view, final Map<String, WeakReference<View>> map, final Map<String, WeakReference<View>> map2, final boolean z) {
+    public final void trackVisibility(final View view, final Map<String, WeakReference<View>> map, final Map<String, WeakReference<View>> map2, final boolean z) {
         synchronized (this) {
             if (!this.impressionLogged) {
                 // Wait until every required view has been seen.
-                if (ConfigManager.getStore().read(SettingKeys.checkRequiredViews).booleanValue() && adConfig.requiresVisibleViews) {
+                if (ConfigManager.getStore().read(SettingKeys.checkRequiredViews).booleanValue() && adConfig.isRequired) {
                     // An empty state map passes this check. Any key still FALSE ends the call
                     // without logging.
                     for (String key : this.visibilityStates.keySet()) {
@@ -210,9 +210,9 @@ public final class AdOverlayController extends AdLifecycle {
         }
     }
 
-    public final void setResponse(AdResponse2 response) {
+    public final void setResponse(AdIcon response) {
         synchronized (this) {
-            this.adEventCoordinator.setResponse(response);
+            this.adEventCoordinator.selectIcon(response);
         }
     }
 
@@ -235,8 +235,8 @@ public final class AdOverlayController extends AdLifecycle {
         synchronized (this) {
             OverlayHost ad = this.currentAd;
             if (ad != null) {
-                // The task only learns whether the bound ad is a NativeOverlayHost.
-                boolean z = ad instanceof NativeOverlayHost;
+                // The task only learns whether the bound ad is a ClickOverlayTracker.
+                boolean z = ad instanceof ClickOverlayTracker;
                 this.executor.execute(new AdClickReportTask(this, z));
                 return;
             }
@@ -253,11 +253,11 @@ public final class AdOverlayController extends AdLifecycle {
     }
 
     public final boolean isClickGestureEnabled() {
-        return this.sdkConfig.isClickGestureEnabled();
+        return this.sdkConfig.hasExtrasFlag();
     }
 
     public final boolean isViewTrackingEnabled() {
-        return this.sdkConfig.isViewTrackingEnabled();
+        return this.sdkConfig.isEnabled();
     }
 
     /**
@@ -267,7 +267,7 @@ public final class AdOverlayController extends AdLifecycle {
     @Override
     public final void onStart() {
         this.executor.execute(new OnStartTask(this));
-        if (this.adState.getFormat() != 7) {
+        if (this.adState.getType() != 7) {
             Executor executor = this.executor;
             ClickTrackerApi tracker = this.adEventCoordinator;
             executor.execute(TrackerStartTask.create(tracker));
@@ -306,9 +306,9 @@ public final class AdOverlayController extends AdLifecycle {
         }
     }
 
-    public final void dispatchMessage(AdMessage message) {
+    public final void dispatchMessage(String message) {
         synchronized (this) {
-            this.messageDispatcher.dispatch(message);
+            this.messageDispatcher.submit(message);
         }
     }
 
@@ -354,15 +354,15 @@ public final class AdOverlayController extends AdLifecycle {
         this.visibilityTracker.onAdBound(ad);
         this.adEventCoordinator.attachViews(ad.getContainerView(), ad.getClickableViews(), ad.getNonClickableViews(), ad, ad);
         if (ConfigManager.getStore().read(SettingKeys.collectViewSignals).booleanValue()) {
-            final SignalProvider3 signalProvider = this.bridgeService.getSignalProvider();
+            final SignalProvider3 signalProvider = this.bridgeService.getController();
             if (signalProvider != null) {
                 signalProvider.trackView(ad.getContainerView());
             }
         }
         if (ConfigManager.getStore().read(SettingKeys.checkRequiredViews).booleanValue()) {
-            AdResponseConfig config = adConfig;
-            if (config.requiresVisibleViews) {
-                Iterator<String> keys = config.requiredViews.keys();
+            ServerConfig config = adConfig;
+            if (config.isRequired) {
+                Iterator<String> keys = config.configExtras.keys();
                 if (keys != null) {
                     while (keys.hasNext()) {
                         String key = keys.next();
@@ -409,11 +409,11 @@ public final class AdOverlayController extends AdLifecycle {
         String str2;
         // A session is made only when view tracking is on, a container exists and the helper
         // reports it is available. Otherwise nothing changes.
-        if (!this.sdkConfig.isViewTrackingEnabled()) {
+        if (!this.sdkConfig.isEnabled()) {
             return;
         }
-        AdContainer2 mainContainer = this.adState.getMainContainer();
-        AdContainer2 videoContainer = this.adState.getVideoContainer();
+        AdContainer2 mainContainer = this.adState.getPrimaryAd();
+        AdContainer2 videoContainer = this.adState.getSecondaryAd();
         if (mainContainer == null && videoContainer == null) {
             return;
         }
@@ -450,10 +450,10 @@ public final class AdOverlayController extends AdLifecycle {
                 adOptions = AdOptions.VIDEO;
             } else {
                 adContext = AdContext.NATIVE;
-                adOptions = this.adState.getFormat() == 3 ? AdOptions.HTML_DISPLAY : AdOptions.NATIVE_DISPLAY;
+                adOptions = this.adState.getType() == 3 ? AdOptions.HTML_DISPLAY : AdOptions.NATIVE_DISPLAY;
             }
             WebView webView = mainContainer.getWebView();
-            session = AdServices.getZoomHelper().createSessionWithOptions(sb2, webView, "", StringDecoder.decode("ScKit-142264855d98b7d7c407e7beefd5bd9a", "ScKit-248a4baf32a05ee3"), str2, str, adOptions, adContext, adConfig.sessionContentUrl);
+            session = AdServices.getZoomHelper().createSessionWithOptions(sb2, webView, "", StringDecoder.decode("ScKit-142264855d98b7d7c407e7beefd5bd9a", "ScKit-248a4baf32a05ee3"), str2, str, adOptions, adContext, adConfig.primaryUrl);
         } else {
             session = AdServices.getZoomHelper().createSession(sb2, mainContainer.getWebView(), "", StringDecoder.decode("ScKit-142264855d98b7d7c407e7beefd5bd9a", "ScKit-248a4baf32a05ee3"), str2, str);
         }
@@ -462,7 +462,7 @@ public final class AdOverlayController extends AdLifecycle {
             DebugLog.warn(StringDecoder.decode("ScKit-108f61e2819acd620e8a122ae9fbb378f77dc05f0662c000e0a2375a95ccf388d0a5eea1736f4c1493fdaa8e9f522333aa27b62dfbed922458dc63b0e052c702", "ScKit-248a4baf32a05ee3"));
             return;
         }
-        this.adState.setSession(session);
+        this.adState.setLogo(session);
         mainContainer.setAdSignals(session);
         if (videoContainer != null) {
             View view = videoContainer.getView();
@@ -484,9 +484,9 @@ public final class AdOverlayController extends AdLifecycle {
      * Needs a session, a main container and a non-null view; otherwise the view is ignored.
      */
     public final void registerSessionView(View view) {
-        IObjectWrapper session = this.adState.getSession();
-        AdContainer2 mainContainer = this.adState.getMainContainer();
-        if (this.sdkConfig.isViewTrackingEnabled() && session != null && mainContainer != null && view != null) {
+        IObjectWrapper session = this.adState.getLogo();
+        AdContainer2 mainContainer = this.adState.getPrimaryAd();
+        if (this.sdkConfig.isEnabled() && session != null && mainContainer != null && view != null) {
             AdServices.getZoomHelper().registerView(session, view);
         }
     }
@@ -495,8 +495,8 @@ public final class AdOverlayController extends AdLifecycle {
      * Unlike registerSessionView, this does not need a main container.
      */
     public final void trackSessionView(View view) {
-        IObjectWrapper session = this.adState.getSession();
-        if (this.sdkConfig.isViewTrackingEnabled() && session != null && view != null) {
+        IObjectWrapper session = this.adState.getLogo();
+        if (this.sdkConfig.isEnabled() && session != null && view != null) {
             AdServices.getZoomHelper().trackView(session, view);
         }
     }
@@ -507,7 +507,7 @@ public final class AdOverlayController extends AdLifecycle {
      */
     public final void notifyAdLoaded() {
         try {
-            final int format = this.adState.getFormat();
+            final int format = this.adState.getType();
             final String decode = StringDecoder.decode("ScKit-7d0fb4cafd5733198b45b4ad4fa7943e", "ScKit-1de590f3e2018d44");
             switch (format) {
                 case 1:
@@ -524,11 +524,11 @@ public final class AdOverlayController extends AdLifecycle {
                     break;
                 case 3:
                     // The listener is looked up again by template id for the callback below.
-                    if (this.rendererRegistry.getCustomTemplateAdListener(this.adState.getCustomTemplateId()) != null) {
-                        if (this.adState.getVideoContainer() != null) {
+                    if (this.rendererRegistry.getCustomTemplateAdListener(this.adState.getPriceText()) != null) {
+                        if (this.adState.getSecondaryAd() != null) {
                             createTrackingSession(decode, true);
                         }
-                        this.rendererRegistry.getCustomTemplateAdListener(this.adState.getCustomTemplateId()).onCustomTemplateAdLoaded(this.customTemplateAdProvider.get());
+                        this.rendererRegistry.getCustomTemplateAdListener(this.adState.getPriceText()).onCustomTemplateAdLoaded(this.customTemplateAdProvider.get());
                     }
                     break;
                 case 6:
@@ -554,7 +554,8 @@ public final class AdOverlayController extends AdLifecycle {
     /**
      * The coordinator is destroyed before the ad state is released.
      */
-    public final void release() {
+    @Override
+    public final void destroy() {
         this.adEventCoordinator.destroy();
         this.adState.release();
     }

@@ -13,4 +13,6 @@ public final class AdRequestParcel {
     public List<String> allowedPriceTexts;
     public int count;
     public AdRequestParcel2 params;
+    /** The requested ad size (ViewHierarchyCollector, NativeAdRenderer). */
+    public AdSize adSize;
 }

@@ -93,10 +93,10 @@ public final class AdRequestPipeline<T> {
                 .log(EventType.PROCESS_RESPONSE, future)
                 .then(new ResponseTransformer(this))
                 .transform(this.responseSource);
-        if (!FlagRegistry.getInstance().get(SettingKeys.timeoutEnabledSetting).booleanValue()) {
+        if (!ConfigManager.getInstance().get(SettingKeys.timeoutEnabledSetting).booleanValue()) {
             // The timeout length is read in whole seconds when the chain is built.
             chain = chain.withTimeout(
-                    FlagRegistry.getInstance().get(SettingKeys.timeoutSecondsSetting).intValue(),
+                    ConfigManager.getInstance().get(SettingKeys.timeoutSecondsSetting).intValue(),
                     TimeUnit.SECONDS);
         }
         return chain.build();

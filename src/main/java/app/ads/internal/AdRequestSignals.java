@@ -59,23 +59,23 @@ public final class AdRequestSignals implements EventListener {
 
         try {
             if (minBuffer != null) {
-                overlay.setMinBuffer(Integer.parseInt(minBuffer));
+                overlay.setMinBufferMs(Integer.parseInt(minBuffer));
             }
 
             if (maxBuffer != null) {
-                overlay.setMaxBuffer(Integer.parseInt(maxBuffer));
+                overlay.setMaxBufferMs(Integer.parseInt(maxBuffer));
             }
 
             if (bitrate != null) {
-                overlay.setBitrate(Integer.parseInt(bitrate));
+                overlay.setBufferForPlaybackMs(Integer.parseInt(bitrate));
             }
 
             if (cacheSize != null) {
-                overlay.setCacheSize(Integer.parseInt(cacheSize));
+                overlay.setBufferForRebufferMs(Integer.parseInt(cacheSize));
             }
 
             if (bufferLimit != null) {
-                overlay.setBufferLimit(Integer.parseInt(bufferLimit));
+                overlay.setReceiveBufferSize(Integer.parseInt(bufferLimit));
             }
         } catch (NumberFormatException e) {
             DebugLog.warn(String.format(StringDecoder.decode("ScKit-891f29cf9021c674bf70cb9d8a6d93d9e8edb1839e8b2f96932fa25f059bac9f98d24d353cd26985bd5132bcf937b6e8acdf68d6a9647b7b29d4bd89e129d436e1b7587dfa7b601235cc97b89445d903", "ScKit-68ede026d9c0feed"), minBuffer, maxBuffer));
@@ -300,7 +300,7 @@ public final class AdRequestSignals implements EventListener {
             }
 
             if (StringDecoder.decode("ScKit-d8f86934d808ed39fd250d6a2224032d", "ScKit-b1aa802d8d64d660").equals(command)) {
-                overlay.resumePlayback();
+                overlay.startPlayback();
                 return;
             }
 
@@ -348,7 +348,7 @@ public final class AdRequestSignals implements EventListener {
                     webView.setEventValue(eventValue);
                 }
 
-                overlay.reportEvent(dataString, trackers);
+                overlay.setPendingEvent(dataString, trackers);
                 return;
             }
 
@@ -383,7 +383,7 @@ public final class AdRequestSignals implements EventListener {
 
             Context context = webView.getContext();
             // Missing size keys resize the overlay to 0.
-            overlay.setDimensions(parsePixels(context, options, StringDecoder.decode("ScKit-86cf31984fd651735553ef8e3742ee1d", "ScKit-037eebac1d2a48b9"), 0),
+            overlay.onSizeChanged(parsePixels(context, options, StringDecoder.decode("ScKit-86cf31984fd651735553ef8e3742ee1d", "ScKit-037eebac1d2a48b9"), 0),
                     parsePixels(context, options, StringDecoder.decode("ScKit-20dcbf2f1ddfc908e972a889bc9c4b82", "ScKit-037eebac1d2a48b9"), 0));
             // markPlayerInitialized runs once per listener instance, on the first resize, and is
             // not repeated.
@@ -402,7 +402,7 @@ public final class AdRequestSignals implements EventListener {
             ConfigFlag<Boolean> playerBoundsFlag = SettingKeys.playerBoundsFlag;
             // With the flag off, the player is clamped to the space left after its offset
             int totalWidth;
-            if (ConfigReader.getInstance().getValue(playerBoundsFlag).booleanValue()) {
+            if (ConfigManager.getInstance().getValue(playerBoundsFlag).booleanValue()) {
                 if (width == -1) {
                     totalWidth = webView.getAdWidth();
                 } else {
@@ -415,7 +415,7 @@ public final class AdRequestSignals implements EventListener {
             // Height follows the same rule as width. With the flag off, container 1920, top 300
             // and height 1800 give 1620. An absent height stays at -1.
             int height = parsePixels(context, options, StringDecoder.decode("ScKit-7f772d63900881f425f640956ef2e508", "ScKit-ea469f052f4fe252"), -1);
-            boolean fullBounds = ConfigReader.getInstance().getValue(playerBoundsFlag).booleanValue();
+            boolean fullBounds = ConfigManager.getInstance().getValue(playerBoundsFlag).booleanValue();
             int maxHeight = webView.getAdHeight();
             if (fullBounds) {
                 if (height != -1) {

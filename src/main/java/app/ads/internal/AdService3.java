@@ -10,7 +10,7 @@ import app.binder.IObjectWrapper;
  */
 public interface AdService3 extends android.os.IInterface {
     /** 1 */
-    void showAd(IObjectWrapper wrappedObject, String str, Bundle bundle, Bundle bundle2, AdSize adSize, ResultService resultService);
+    void showAd(IObjectWrapper wrappedObject, String str, Bundle bundle, Bundle bundle2, AdSize adSize, ResultService resultService) throws RemoteException;
 
     /** 2 */
     ThreeIntParcel getVersionInfo() throws RemoteException;
@@ -19,35 +19,35 @@ public interface AdService3 extends android.os.IInterface {
     ThreeIntParcel getSdkInfo() throws RemoteException;
 
     /** 5 */
-    AdMediaBinder getVideoController();
+    AdMediaBinder getVideoController() throws RemoteException;
 
     /** 13 */
-    void loadBannerAdWithSize(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdSize adSize);
+    void loadBannerAdWithSize(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdSize adSize) throws RemoteException;
 
     /** 14 */
-    void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdListener adEventListener);
+    void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, CallbackService callbackService, AdListener adEventListener) throws RemoteException;
 
     /** 15 */
-    boolean isLoaded(IObjectWrapper wrappedObject);
+    boolean isLoaded(IObjectWrapper wrappedObject) throws RemoteException;
 
     /** 16 */
-    void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener);
+    void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener) throws RemoteException;
 
     /** 17 */
-    boolean isReady(IObjectWrapper wrappedObject);
+    boolean isReady(IObjectWrapper wrappedObject) throws RemoteException;
 
     /** 18 */
-    void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener);
+    void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener) throws RemoteException;
 
     /** 19 */
-    void setAppId(String str);
+    void setAppId(String str) throws RemoteException;
 
     /** 20 */
-    void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener);
+    void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ObserverService observerService, AdListener adEventListener) throws RemoteException;
 
     /** 21 */
-    void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdSize adSize);
+    void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ReceiverService receiverService, AdListener adEventListener, AdSize adSize) throws RemoteException;
 
     /** 22 */
-    void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener, NativeAdOptions nativeAdSettings);
+    void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, IObjectWrapper wrappedObject, ListenerService listenerService, AdListener adEventListener, NativeAdOptions nativeAdSettings) throws RemoteException;
 }

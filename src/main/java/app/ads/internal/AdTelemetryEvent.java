@@ -46,7 +46,7 @@ public final class AdTelemetryEvent extends GeneratedMessage<AdTelemetryEvent, A
         event.bitField |= 0x400;
     }
 
-    public static AdTelemetryEvent parseFrom(byte[] bytes) {
+    public static AdTelemetryEvent parseFrom(byte[] bytes) throws ProtoParseException {
         return GeneratedMessage.parseFrom(defaultInstance, bytes, ExtensionRegistry.getEmptyRegistry());
     }
 

@@ -134,7 +134,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
         return this.adDispatcher.getPrimaryListener();
     }
 
-    public final AdResponse getResponse() {
+    public final AppEventListener getResponse() {
         return this.adDispatcher.getResponse();
     }
 
@@ -201,7 +201,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
         return null;
     }
 
-    public final void setResponse(AdResponse response) {
+    public final void setResponse(AppEventListener response) {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-83f7e471e024883b0ba6b5dc2039cb788fff75e2ad4c42f2366510819723e09545f739559f5126aac1c1b86b6bcef93af65b35d240548d6a4bfe071b5ee14926", "ScKit-ff808c4d5881bbea"));
         this.adDispatcher.setResponse(response);
     }
@@ -233,7 +233,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-eb307e8b51186fa948b9d79ae8711424657da93fe4c37c41258517ee25f8811fd0192f1e620e0e5d47ee27c40ebd91e3", "ScKit-8cd4b96a5268a3c2"));
             AdServices.getActivityStarter();
             // The load goes ahead unless hasMetaKey is true and browserInfo is null. That one
-            // combination logs an error, reports status 4 through onAdLoadSuccess and returns
+            // combination logs an error, reports status 4 through onPayload and returns
             // false.
             if (!WebUtils.hasMetaKey(this.context) || request.browserInfo != null) {
                 // If isAdReady is true, this returns false without loading and keeps the current
@@ -250,7 +250,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
             DebugLog.error(StringDecoder.decode("ScKit-6fe523bbf515d400c4808d007489c212ba280637ba5ea5ab5dcb25d754664f037f53f36525cbd6cd8522632fb21801dddd1cc0f7d0f743b5c052970624c4d4e5", "ScKit-8cd4b96a5268a3c2"));
             CallbackRouter dispatcher = this.adDispatcher;
             if (dispatcher != null) {
-                dispatcher.onAdLoadSuccess(ErrorMapper2.buildStatus(4, null, null));
+                dispatcher.onPayload(ErrorMapper2.buildStatus(4, null, null));
             }
             return false;
         }

@@ -272,7 +272,7 @@ public class AdWebViewClient
           AdWebMessenger messenger = this.messenger;
           if (messenger != null)
           {
-            messenger.notifyUrl(url);
+            messenger.updateSession(url);
           }
           this.overlayAd = null;
         }
@@ -367,7 +367,7 @@ public class AdWebViewClient
     }
   }
   
-  public final void addPathListener(String path, EventListener<? super AdContainer2> listener)
+  public final void addPathListener(String path, EventListener<? super InterstitialAd> listener)
   {
     synchronized(lock)
     {
@@ -467,7 +467,7 @@ public class AdWebViewClient
     {
       overrideEnabled = false;
       ready = true;
-      AdExecutors.syncExecutor.execute(new CleanupTask(this));
+      ExecutorHolder.syncExecutor.execute(new CleanupTask(this));
       return;
     }
   }
@@ -476,7 +476,7 @@ public class AdWebViewClient
   public final void configure(AdRequestListener2 overlayAd, AdCallback adCallback, AdEventListener overlayCallback,
       LogListener interactionCallback, OverlayListener adDelegate, boolean overrideEnabled, HandlerConfig handlerConfig,
       ClickReporter urlHandler, OverlayListener2 popupSettings, AdWebMessenger messenger, EventDispatcher eventDispatcher,
-      TrackingSource trackingSource, AnalyticsSource analyticsSource, Dispatcher dispatcher, CustomHandler customHandler)
+      MessageDispatcher trackingSource, AnalyticsSource analyticsSource, Dispatcher dispatcher, CustomHandler customHandler)
   {
     // Without a supplied reporter, a default one is built from the messenger. After configure,
     // urlHandler is therefore never null, until reset clears it.
@@ -490,31 +490,31 @@ public class AdWebViewClient
       addPathListener(StringDecoder.decode("ScKit-da02287824eda91820d4f2f6f73d90fb", "ScKit-5adf63bfc437084b"), new AdCallbackHandler(adCallback));
     }
     if (interactionCallback != null) {
-      addPathListener(StringDecoder.decode("ScKit-f8bde69d8f8586af34da0d68383fa83c", "ScKit-5adf63bfc437084b"), new InteractionHandler(interactionCallback));
+      addPathListener(StringDecoder.decode("ScKit-f8bde69d8f8586af34da0d68383fa83c", "ScKit-5adf63bfc437084b"), new MapEventListener(interactionCallback));
     }
-    addPathListener(StringDecoder.decode("ScKit-00f22916585149d39281fdbd05b0c819", "ScKit-5adf63bfc437084b"), PathHandlers.primaryHandler);
-    addPathListener(StringDecoder.decode("ScKit-4d502e6881f69a26b1c2d89efda9fd8b", "ScKit-5adf63bfc437084b"), PathHandlers.secondaryHandler);
-    addPathListener(StringDecoder.decode("ScKit-caa285d7c48ecad0678ccc6080c1368d", "ScKit-5adf63bfc437084b"), PathHandlers.eventHandler);
-    addPathListener(StringDecoder.decode("ScKit-1c4ae6dedcfc041f958d8812e07d3ee7", "ScKit-5adf63bfc437084b"), PathHandlers.actionHandler);
-    addPathListener(StringDecoder.decode("ScKit-bd961bc2e46163acb08f3e1cd84370f3", "ScKit-5adf63bfc437084b"), PathHandlers.commandHandler);
-    addPathListener(StringDecoder.decode("ScKit-987831f7d4147876ed829137514e6a1e", "ScKit-2b0fed31e781307c"), PathHandlers.requestHandler);
-    addPathListener(StringDecoder.decode("ScKit-c7b7f2d60dad04731d541909419f509c", "ScKit-2b0fed31e781307c"), PathHandlers.responseHandler);
-    addPathListener(StringDecoder.decode("ScKit-ca7d0c4fe89ef24a2d8d98d1493ee10b", "ScKit-2b0fed31e781307c"), PathHandlers.stateHandler);
-    addPathListener(StringDecoder.decode("ScKit-e9fcc7cefe50a7f2874936df1c277e76fc0d4689f81e47f7e4c8d762a222f3ef", "ScKit-2b0fed31e781307c"), PathHandlers.statusHandler);
-    addPathListener(StringDecoder.decode("ScKit-547ba570f2ab588d3e2102da56481a40fc0d4689f81e47f7e4c8d762a222f3ef", "ScKit-2b0fed31e781307c"), PathHandlers.signalHandler);
-    addPathListener(StringDecoder.decode("ScKit-9ee5ddf8ff6a79fe9d115f59445cb3a3fc0d4689f81e47f7e4c8d762a222f3ef", "ScKit-2b0fed31e781307c"), PathHandlers.notifyHandler);
-    addPathListener(StringDecoder.decode("ScKit-416153efee80b51dbf8434f0adeffa97", "ScKit-2b0fed31e781307c"), PathHandlers.messageHandler);
-    addPathListener(StringDecoder.decode("ScKit-755ffc4d0250fe1e437594fec60a675c", "ScKit-2b0fed31e781307c"), new OpenHandler(reporter, viewHelper, popupSettings));
+    addPathListener(StringDecoder.decode("ScKit-00f22916585149d39281fdbd05b0c819", "ScKit-5adf63bfc437084b"), SignalProviders.installedPackagesCollector);
+    addPathListener(StringDecoder.decode("ScKit-4d502e6881f69a26b1c2d89efda9fd8b", "ScKit-5adf63bfc437084b"), SignalProviders.deviceInfoCollector);
+    addPathListener(StringDecoder.decode("ScKit-caa285d7c48ecad0678ccc6080c1368d", "ScKit-5adf63bfc437084b"), SignalProviders.screenCollector);
+    addPathListener(StringDecoder.decode("ScKit-1c4ae6dedcfc041f958d8812e07d3ee7", "ScKit-5adf63bfc437084b"), SignalProviders.storageCollector);
+    addPathListener(StringDecoder.decode("ScKit-bd961bc2e46163acb08f3e1cd84370f3", "ScKit-5adf63bfc437084b"), SignalProviders.audioCollector);
+    addPathListener(StringDecoder.decode("ScKit-987831f7d4147876ed829137514e6a1e", "ScKit-2b0fed31e781307c"), SignalProviders.carrierCollector);
+    addPathListener(StringDecoder.decode("ScKit-c7b7f2d60dad04731d541909419f509c", "ScKit-2b0fed31e781307c"), SignalProviders.clipboardCollector);
+    addPathListener(StringDecoder.decode("ScKit-ca7d0c4fe89ef24a2d8d98d1493ee10b", "ScKit-2b0fed31e781307c"), SignalProviders.appStateCollector);
+    addPathListener(StringDecoder.decode("ScKit-e9fcc7cefe50a7f2874936df1c277e76fc0d4689f81e47f7e4c8d762a222f3ef", "ScKit-2b0fed31e781307c"), SignalProviders.displayCollector);
+    addPathListener(StringDecoder.decode("ScKit-547ba570f2ab588d3e2102da56481a40fc0d4689f81e47f7e4c8d762a222f3ef", "ScKit-2b0fed31e781307c"), SignalProviders.sensorCollector);
+    addPathListener(StringDecoder.decode("ScKit-9ee5ddf8ff6a79fe9d115f59445cb3a3fc0d4689f81e47f7e4c8d762a222f3ef", "ScKit-2b0fed31e781307c"), SignalProviders.objectCollector);
+    addPathListener(StringDecoder.decode("ScKit-416153efee80b51dbf8434f0adeffa97", "ScKit-2b0fed31e781307c"), SignalProviders.webViewCollector);
+    addPathListener(StringDecoder.decode("ScKit-755ffc4d0250fe1e437594fec60a675c", "ScKit-2b0fed31e781307c"), new CommandDispatcher(reporter, viewHelper, popupSettings));
     WebViewMetrics touchHandler = this.touchHandler;
     if (touchHandler != null) {
       addPathListener(StringDecoder.decode("ScKit-3379388e9acfc069012b33a91632439e", "ScKit-2b0fed31e781307c"), touchHandler);
     }
-    ClickHandler clickHandler = new ClickHandler<>(reporter, viewHelper, eventDispatcher, analyticsSource, dispatcher);
+    ProtoParser2 clickHandler = new ProtoParser2(reporter, viewHelper, eventDispatcher, analyticsSource, dispatcher);
     addPathListener(StringDecoder.decode("ScKit-d9e70898e7bf304c46b0cb87debfb4ee", "ScKit-2b0fed31e781307c"), clickHandler);
     addPathListener(StringDecoder.decode("ScKit-5d67b99691d05d5273bad65967ea7348", "ScKit-2b0fed31e781307c"), new ViewEventHandler());
-    addPathListener(StringDecoder.decode("ScKit-1f3a2f9091b66ddd8dca948c089c59b3", "ScKit-2b0fed31e781307c"), PathHandlers.callbackHandler);
-    addPathListener(StringDecoder.decode("ScKit-c7fbe5c1370f9cf1f9561c5d02c8f406", "ScKit-2b0fed31e781307c"), PathHandlers.mediaEventHandler);
-    addPathListener(StringDecoder.decode("ScKit-ecf618338ca1e070e6ba3e7b2755d8fe", "ScKit-2b0fed31e781307c"), PathHandlers.mediaStateHandler);
+    addPathListener(StringDecoder.decode("ScKit-1f3a2f9091b66ddd8dca948c089c59b3", "ScKit-2b0fed31e781307c"), SignalProviders.signalRegistry);
+    addPathListener(StringDecoder.decode("ScKit-c7fbe5c1370f9cf1f9561c5d02c8f406", "ScKit-2b0fed31e781307c"), SignalProviders.adRequestCollector);
+    addPathListener(StringDecoder.decode("ScKit-ecf618338ca1e070e6ba3e7b2755d8fe", "ScKit-2b0fed31e781307c"), SignalProviders.adResponseCollector);
     String secondaryPath = StringDecoder.decode("ScKit-317e4930dee6032622804bf0af48d1fa", "ScKit-2b0fed31e781307c");
     String primaryPath = StringDecoder.decode("ScKit-32337fcc91659f49907cf4ab1f1dea93", "ScKit-2b0fed31e781307c");
     // Both event paths always get a handler. Tracking handlers are used only when both the
@@ -522,17 +522,17 @@ public class AdWebViewClient
     EventListener secondaryHandler;
     if (eventDispatcher != null && trackingSource != null)
     {
-      addPathListener(primaryPath, TrackingHandlers.createPrimary(eventDispatcher, trackingSource));
-      secondaryHandler = TrackingHandlers.createSecondary(eventDispatcher, trackingSource);
+      addPathListener(primaryPath, new CallbackHandler(trackingSource, eventDispatcher));
+      secondaryHandler = new app.ads.internal.AdEventListener(trackingSource, eventDispatcher);
     }
     else
     {
-      addPathListener(primaryPath, PathHandlers.defaultPrimaryHandler);
-      secondaryHandler = PathHandlers.defaultSecondaryHandler;
+      addPathListener(primaryPath, SignalProviders.timeCollector);
+      secondaryHandler = SignalProviders.batteryCollector;
     }
     addPathListener(secondaryPath, secondaryHandler);
     if (AdServices.getDeviceCapabilities().isSupported(adWebView.getContext())) {
-      addPathListener(StringDecoder.decode("ScKit-9edbdb4b157fb52fea76f836e9e344cd", "ScKit-2b0fed31e781307c"), new ContextHandler(adWebView.getContext()));
+      addPathListener(StringDecoder.decode("ScKit-9edbdb4b157fb52fea76f836e9e344cd", "ScKit-2b0fed31e781307c"), new ActionEventHandler2(adWebView.getContext()));
     }
     if (handlerConfig != null) {
       addPathListener(StringDecoder.decode("ScKit-c14fb87adc400bcfb8f4def71ae75db6a5ce01cf47c3acc6f9e69e46fe313315", "ScKit-2b0fed31e781307c"), new ConfigHandler(handlerConfig, null));
@@ -611,7 +611,7 @@ public class AdWebViewClient
         // 2 characters, such as "/", falls back to the fixed value.
         String guid = path != null && path.length() >= 2 ? path.substring(1)
             : StringDecoder.decode("ScKit-d3c5695e85cc24ae13e9abcd5e3458e9", "ScKit-5adf63bfc437084b");
-        AdExecutors.cachedExecutor.execute(new ActionRunnable(guid));
+        ExecutorHolder.cachedExecutor.execute(new ActionRunnable(guid));
       }
     }
     else
@@ -631,7 +631,7 @@ public class AdWebViewClient
           AdLog.verbose(path.length() != 0 ? prefix.concat(path) : new String(prefix));
           // The resolved parameters are delivered through ResolveCallback on the sync executor,
           // and this method returns without dispatching.
-          Futures.addCallback(AdServices.getActivityStarter().fetchQueryParamsAsync(uri), new ResolveCallback(this, list, path, uri), AdExecutors.syncExecutor);
+          Futures.addCallback(AdServices.getActivityStarter().fetchQueryParamsAsync(uri), new ResolveCallback(this, list, path, uri), ExecutorHolder.syncExecutor);
           return;
         }
       }
@@ -650,7 +650,7 @@ public class AdWebViewClient
     AdWebMessenger messenger = this.messenger;
     if (messenger != null)
     {
-      messenger.reset();
+      messenger.sendReport();
       this.messenger = null;
     }
     // Only the view registration is removed here. The attachListener field keeps its value.
@@ -723,10 +723,10 @@ public class AdWebViewClient
     // Tracking stops when the messenger stops tracking or the count reaches 0. Each retry through
     // retryTrackImpression lowers the count by one. A start of 10 therefore gives at most 10
     // trackView calls, spaced 100 ms apart.
-    if ((messenger.isTracking()) && (retryCount > 0))
+    if ((messenger.canCaptureSnapshot()) && (retryCount > 0))
     {
-      messenger.trackView(view);
-      if (messenger.isTracking())
+      messenger.captureSnapshot(view);
+      if (messenger.canCaptureSnapshot())
       {
         WebUtils.mainHandler.postDelayed(new ViewUpdater(this, view, messenger, retryCount), 100L);
       }
@@ -858,7 +858,7 @@ public class AdWebViewClient
           url = openRequest.url;
         }
       }
-      messenger.notifyUrl(url);
+      messenger.updateSession(url);
     }
   }
   
@@ -873,7 +873,7 @@ public class AdWebViewClient
       if (!url2.equals(url)) {
         return fetchWithRedirects(url2, headers);
       }
-      DeepLinkParams deepLinkParams = DeepLinkParams.fromUri(Uri.parse(url));
+      CacheSpan deepLinkParams = CacheSpan.fromUri(Uri.parse(url));
       if (deepLinkParams != null)
       {
         SubmitResult submitResult = AdServices.getEventReporter().getBindingCtx(deepLinkParams);
@@ -935,7 +935,7 @@ public class AdWebViewClient
           throw new IOException(source);
         }
         HttpURLConnection httpConnection = (HttpURLConnection)urlConnection;
-        AdServices.getActivityStarter().configureConnection(adWebView.getContext(), adWebView.getAdUnitInfo().adUnitId, false, httpConnection, false, 60000);
+        AdServices.getActivityStarter().configureConnection(adWebView.getContext(), adWebView.getAdUnitInfo().label, false, httpConnection, false, 60000);
         HttpLogger httpLogger = new HttpLogger(null);
         httpLogger.logRequest(httpConnection, null);
         int responseCode = httpConnection.getResponseCode();

@@ -30,7 +30,7 @@ public interface AdWebViewListener {
     void configure(AdRequestListener2 overlayAd, AdCallback adCallback, AdEventListener overlayCallback,
             LogListener interactionCallback, OverlayListener adDelegate, boolean overrideEnabled, HandlerConfig handlerConfig,
             ClickReporter urlHandler, OverlayListener2 popupSettings, AdWebMessenger messenger, EventDispatcher eventDispatcher,
-            TrackingSource trackingSource, AnalyticsSource analyticsSource, Dispatcher dispatcher, CustomHandler customHandler);
+            MessageDispatcher trackingSource, AnalyticsSource analyticsSource, Dispatcher dispatcher, CustomHandler customHandler);
 
     void setLoadListener(Listener listener);
 

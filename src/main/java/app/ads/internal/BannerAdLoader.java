@@ -112,7 +112,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
      * 会话尚未创建时创建会话
      */
     @Override
-    public final void onResume(){
+    public final void onPageReady(){
         synchronized(this){
             if(!adLoaded){
                 this.loadAd();
@@ -124,7 +124,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
      * 会话尚未创建时创建会话；会话存在时向广告视图发送事件
      */
     @Override
-    public final void onVisible(){
+    public final void onAdImpression(){
         synchronized(this){
             if(!adLoaded){
                 this.loadAd();

@@ -63,7 +63,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
         // For example, inset 8 and not reversed gives left 0, right 8, top 8.
         boolean reversed = ad.isReversed();
         ConfigFlag<Integer> insetFlag = ConfigFlags.bannerOverlayInset;
-        int inset = FlagRegistry.getInstance().get(insetFlag).intValue();
+        int inset = ConfigManager.getInstance().get(insetFlag).intValue();
         OverlayParams params = new OverlayParams();
         params.size = 50;
         params.leftPadding = reversed ? inset : 0;

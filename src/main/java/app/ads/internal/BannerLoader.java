@@ -73,7 +73,7 @@ public final class BannerLoader implements AdLoadCallback<BannerAd> {
         // status 7 and nothing loads; with a null listener the call just returns false.
         if (BooleanFlags2.flagDefaultTrueC.value().booleanValue() && this.requestState.getAdListener().unsupported) {
             if (this.listener != null) {
-                this.listener.onAdLoadSuccess(ErrorMapper2.buildStatus(7, null, null));
+                this.listener.onPayload(ErrorMapper2.buildStatus(7, null, null));
             }
             return false;
         }
@@ -176,7 +176,7 @@ public final class BannerLoader implements AdLoadCallback<BannerAd> {
     }
 
     public final void notifyError() {
-        this.listener.onAdLoadSuccess(ErrorMapper2.buildStatus(6, null, null));
+        this.listener.onPayload(ErrorMapper2.buildStatus(6, null, null));
     }
 
     public static ViewGroup containerOf(BannerLoader bannerLoader) {

@@ -193,13 +193,13 @@ public final class CacheDataSource implements DataSource {
                 "ScKit-994e2009ffc1f3b0");
         long startNetworkTime =
             AdServices.getAppClock().now();
-        Future<CacheResult> cacheFuture;
+        Future<SubmitResult> cacheFuture;
         AdServices.getFileCache();
         cacheFuture = CacheFetcher.fetch(context, cacheSpan);
         // Only a failed or timed-out fetch counts as unsuccessful in the stats below.
         boolean fetched = true;
         try {
-          CacheResult cacheResult;
+          SubmitResult cacheResult;
           try {
             cacheResult =
                 cacheFuture.get(cacheTimeoutMs, TimeUnit.MILLISECONDS);
@@ -212,7 +212,7 @@ public final class CacheDataSource implements DataSource {
           cacheStale = cacheResult.isStale();
           cacheAge = cacheResult.getAge();
           if (!shouldUseNetwork()) {
-            inputStream = cacheResult.getStream();
+            inputStream = cacheResult.openStream();
             if (cacheEnabled) {
               notifyListener(spec);
             }
@@ -237,7 +237,7 @@ public final class CacheDataSource implements DataSource {
         }
       }
     } else {
-      CacheLookup result2;
+      SubmitResult result2;
       if (cacheSpan != null) {
         cacheSpan.delay = spec.length;
         cacheSpan.payload = Strings.nullToEmpty(cacheKey);
@@ -249,14 +249,14 @@ public final class CacheDataSource implements DataSource {
         result2 = null;
       }
 
-      if (result2 != null && result2.isAvailable()) {
+      if (result2 != null && result2.isValid()) {
         cacheHit = result2.isCacheHit();
         cacheExpired = result2.isExpired();
         cacheStale = result2.isStale();
         cacheAge = result2.getAge();
         networkUsed = true;
         if (!shouldUseNetwork()) {
-          inputStream = result2.getStream();
+          inputStream = result2.openStream();
           if (cacheEnabled) {
             notifyListener(spec);
           }

@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 
 /**
  * Reduces every listener callback to one log entry: a tag from the interface name, a method name,
- * and the arguments as an array. Only onOpen and logElapsed keep state between calls.
+ * and the arguments as an array. Only onRequest and onPageReady keep state between calls.
  */
 public final class CallbackLogger implements
         OpenListener,
@@ -35,7 +35,7 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void attachContext(Context context) {
+    public final void initialize(Context context) {
         Class cls = ContextListener.class;
         Object[] objArr = new Object[]{context};
         dispatch(cls, StringDecoder.decode("ScKit-32155e7412a6548f161a7c357c49a363", "ScKit-c16079f1aa501366"), objArr);
@@ -55,18 +55,18 @@ public final class CallbackLogger implements
         // An anonymous class has an empty simple name, and then the prefix alone becomes the tag.
         String simpleName = cls.getSimpleName();
         String str2 = StringDecoder.decode("ScKit-583183a07513cc8d7fe4afce34b10646", "ScKit-c16079f1aa501366");
-        this.dataLayer.logEvent(this.listeners, simpleName.length() != 0 ? str2.concat(simpleName) : new String(str2), str, objArr);
+        this.dataLayer.log(this.listeners, simpleName.length() != 0 ? str2.concat(simpleName) : new String(str2), str, objArr);
     }
 
     @Override
-    public final void onRecord(Ack whatsNewAction, String whatsNewText, String placeId) {
+    public final void onRewarded(AdRequestInfo whatsNewAction, String whatsNewText, String placeId) {
         Class cls = AdRequestListener.class;
         Object[] objArr = new Object[]{whatsNewAction, whatsNewText, placeId};
         dispatch(cls, StringDecoder.decode("ScKit-46a1489a67512a9aa0b72492e115389b", "ScKit-c16079f1aa501366"), objArr);
     }
 
     @Override
-    public final void onResume(Context context) {
+    public final void start(Context context) {
         Class cls = ContextListener.class;
         Object[] objArr = new Object[]{context};
         dispatch(cls, StringDecoder.decode("ScKit-89256ef71dc13f865dce610a8f05ddec", "ScKit-c16079f1aa501366"), objArr);
@@ -76,19 +76,19 @@ public final class CallbackLogger implements
      * Does nothing: signals are neither logged nor stored.
      */
     @Override
-    public final void onSignal(AdConfig6 params) {
+    public final void onSessionEvent(AdConfig6 params) {
     }
 
     @Override
-    public final void onBegin() {
+    public final void onVideoStarted() {
         Class cls = AdRequestListener.class;
         Object[] objArr = new Object[0];
         dispatch(cls, StringDecoder.decode("ScKit-623c5cf5174b74b35b666e4feb9236be116b96d709c8b0133aff1987ddd215f2", "ScKit-c16079f1aa501366"), objArr);
     }
 
     @Override
-    public final void onOpen(RequestInfo whatsNewAction) {
-        // Start mark for logElapsed. A later onOpen overwrites it, so only the most recent open is
+    public final void onRequest(Ack whatsNewAction) {
+        // Start mark for onPageReady. A later onRequest overwrites it, so only the most recent open is
         // measured.
         this.startTime = AdServices.getAppClock().now();
         Class cls = OpenListener.class;
@@ -106,7 +106,7 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void onClose() {
+    public final void onAdClosed() {
         Class cls = AdRequestListener.class;
         Object[] objArr = new Object[0];
         dispatch(cls, StringDecoder.decode("ScKit-e2dfa857aa7d429a879bf9c5851e0225", "ScKit-c16079f1aa501366"), objArr);
@@ -114,7 +114,7 @@ public final class CallbackLogger implements
 
     @Override
     public final void onPageReady() {
-        // If onOpen never ran, startTime is still 0 and the result is the raw clock reading rather
+        // If onRequest never ran, startTime is still 0 and the result is the raw clock reading rather
         // than a duration. With an open at 1000 and a reading of 1250 here, 250 is logged.
         long b = AdServices.getAppClock().now();
         long j = this.startTime;
@@ -130,21 +130,21 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void onComplete() {
+    public final void onVideoCompleted() {
         Class cls = AdRequestListener.class;
         Object[] objArr = new Object[0];
         dispatch(cls, StringDecoder.decode("ScKit-7a64fce6cc68e43d7fd5319e0e2b9a86e39e1770640e76248fee5bdae4f042fd", "ScKit-c16079f1aa501366"), objArr);
     }
 
     @Override
-    public final void onDetach(Context context) {
+    public final void stop(Context context) {
         Class cls = ContextListener.class;
         Object[] objArr = new Object[]{context};
         dispatch(cls, StringDecoder.decode("ScKit-0211602bb856d9fe7975953b81b8578a", "ScKit-c16079f1aa501366"), objArr);
     }
 
     @Override
-    public final void onPause() {
+    public final void onAdImpression() {
         Class cls = AdDisplayListener.class;
         Object[] objArr = new Object[0];
         dispatch(cls, StringDecoder.decode("ScKit-dba50401575ae9b0db960b8c0880d52b", "ScKit-c16079f1aa501366"), objArr);
@@ -180,7 +180,7 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onAdLeftApplication() {
         Class cls = AdRequestListener.class;
         Object[] objArr = new Object[0];
         dispatch(cls, StringDecoder.decode("ScKit-77f7d09a2f3270eb0f20b160e559fa6ad8a44b76b46330f1df7cc882f99796f7", "ScKit-6e47d36e6aaca108"), objArr);
@@ -194,7 +194,7 @@ public final class CallbackLogger implements
     }
 
     @Override
-    public final void onCancel() {
+    public final void onAdOpened() {
         Class cls = AdRequestListener.class;
         Object[] objArr = new Object[0];
         dispatch(cls, StringDecoder.decode("ScKit-de10097f7dd9a82202ec548f82a5751d", "ScKit-6e47d36e6aaca108"), objArr);

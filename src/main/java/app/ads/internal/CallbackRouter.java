@@ -23,12 +23,12 @@ public final class CallbackRouter implements
      * thread without the monitor. Notifications read the slot at the moment they fire.
      */
     public final AtomicReference<DatabaseHelper> primaryListener;
-    public final AtomicReference<AdResponse> responseSink;
-    public final AtomicReference<InterstitialListener> interstitialRef;
+    public final AtomicReference<AppEventListener> responseSink;
+    public final AtomicReference<InterstitialCallback> interstitialRef;
     public final AtomicReference<ServiceInterface8> rewardRef;
     public final AtomicReference<BannerListener> bannerRef;
     /**
-     * While accepting is true, logEvent buffers into eventQueue. Once it is false, events go
+     * While accepting is true, onLog buffers into eventQueue. Once it is false, events go
      * straight to responseSink. It starts true, is cleared by a load success or a flush, and is
      * set again by onSessionEvent.
      */
@@ -81,7 +81,7 @@ public final class CallbackRouter implements
      *
      * @param value the ad interstitial listener
      */
-    public void setInterstitialRef(InterstitialListener value) {
+    public void setInterstitialRef(InterstitialCallback value) {
         interstitialRef.set(value);
     }
 
@@ -127,27 +127,27 @@ public final class CallbackRouter implements
     }
 
     /**
-     * Fire ad started event.
+     * Fire video started event.
      */
     @Override
-    public void onAdStarted() {
+    public void onVideoStarted() {
     }
 
     /**
      * Fire ad clicked event.
      */
     @Override
-    public void onAdClicked() {
+    public void onAdEvent() {
         ReferenceNotifier.invokeIfPresent(primaryListener, DatabaseHelper::onAdClicked);
     }
 
     /**
-     * Fire ad loaded event.
+     * Fire ad failed to load event.
      *
-     * @param response the ad response
+     * @param response the load error
      */
     @Override
-    public void onAdLoadSuccess(ErrorParcel response) {
+    public void onPayload(ErrorParcel response) {
         ReferenceNotifier.invokeIfPresent(primaryListener,
                 new SuccessAction(response));
         ReferenceNotifier.invokeIfPresent(primaryListener,
@@ -193,7 +193,7 @@ public final class CallbackRouter implements
 
     @Override
     @TargetApi(5)
-    public void logEvent(String eventName, String params) {
+    public void onLog(String eventName, String params) {
         // Checking accepting and enqueueing happen under the instance monitor, the same one
         // onAdOpened holds.
         synchronized (this) {
@@ -230,20 +230,20 @@ public final class CallbackRouter implements
     }
 
     @Override
-    public void onLogEvent(AdRequestInfo adInfo, String eventName, String params) {
+    public void onRewarded(AdRequestInfo adInfo, String eventName, String params) {
     }
 
     @Override
-    public void onResumed() {
-        ReferenceNotifier.invokeIfPresent(primaryListener, DatabaseHelper::onAdResumed);
+    public void onAdLeftApplication() {
+        ReferenceNotifier.invokeIfPresent(primaryListener, DatabaseHelper::onAdLeftApplication);
     }
 
     @Override
-    public void onPaused() {
+    public void onVideoCompleted() {
     }
 
     @Override
-    public void onDestroy() {
+    public void onPageReady() {
         ReferenceNotifier.invokeIfPresent(primaryListener, DatabaseHelper::onAdDestroyed);
         ReferenceNotifier.invokeIfPresent(bannerRef, BannerListener::onDestroy);
         ReferenceNotifier.invokeIfPresent(bannerRef, BannerListener::onRelease);
@@ -257,11 +257,11 @@ public final class CallbackRouter implements
         pendingFlush.set(false);
     }
 
-    public synchronized AdResponse getResponse() {
+    public synchronized AppEventListener getResponse() {
         return responseSink.get();
     }
 
-    public void setResponse(AdResponse value) {
+    public void setResponse(AppEventListener value) {
         responseSink.set(value);
         // Mark as ready.
         readyFlag.set(true);

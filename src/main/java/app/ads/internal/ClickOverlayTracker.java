@@ -150,9 +150,9 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
             return;
          }
 
-         this.delegate.resumeAd();
+         this.delegate.recordPendingImpression();
          // getClickableViews and getAssetViews return the same map, so the controller gets it twice.
-         this.delegate.recordImpression(view, this.containerView, this.getClickableViews(), this.getAssetViews(), false);
+         this.delegate.handleClick(view, this.containerView, this.getClickableViews(), this.getAssetViews(), false);
       }
    }
 
@@ -257,7 +257,7 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
    @Override
    public final void reportVisibleView(IObjectWrapper wrapper) {
       synchronized(this) {
-         this.delegate.reportVisibleView((View)ObjectWrapper.unwrap(wrapper));
+         this.delegate.trackSessionView((View)ObjectWrapper.unwrap(wrapper));
       }
    }
 
@@ -309,8 +309,8 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
          this.postLayoutTask();
          this.delegate = (AdOverlayController)unwrapped;
          this.delegate.attachAd(this);
-         this.delegate.attachViewToAd(this.containerView);
-         this.delegate.detachViewFromAd(this.overlayContainer);
+         this.delegate.registerSessionView(this.containerView);
+         this.delegate.trackSessionView(this.overlayContainer);
          // The pending config is applied only after attach, so the new controller starts with the
          // latest one.
          if (this.hasPendingConfig) {
@@ -328,7 +328,7 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
             return null;
          }
 
-         return delegate.getImpressionData(this.containerView, this.getClickableViews(), this.getAssetViews());
+         return delegate.getAssetState(this.containerView, this.getClickableViews(), this.getAssetViews());
       }
    }
 

@@ -56,6 +56,8 @@ public final class ConfigKeys2 {
     /** Whether BitmapLoader samples large images down, and to how many pixels at most (off by default). */
     public static final ConfigFlag<Boolean> useScaling = ConfigFlag.ofBoolean(1, "useScaling", false);
     public static final ConfigFlag<Integer> maxSampleSize = ConfigFlag.ofInt(1, "maxSampleSize", 1048576);
+    /** How many app events CallbackRouter buffers before the ad opens (the capacity of its queue). */
+    public static final ConfigFlag<Integer> EVENT_QUEUE_CAPACITY = ConfigFlag.ofInt(1, "EVENT_QUEUE_CAPACITY", 10);
     public static final ConfigFlag<Boolean> bridgeEnabled = ConfigFlag.ofBoolean(1, "bridgeEnabled", false);
     public static final ConfigFlag<Boolean> configuredSessionEnabled = ConfigFlag.ofBoolean(1, "configuredSessionEnabled", false);
     public static final ConfigFlag<Boolean> customSessionEnabled = ConfigFlag.ofBoolean(1, "customSessionEnabled", false);
@@ -100,6 +102,13 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Boolean> cacheCheck = ConfigFlag.ofBoolean(1, "cacheCheck", false);
     public static final ConfigFlag<Boolean> forceBackgroundInit = ConfigFlag.ofBoolean(1, "forceBackgroundInit", false);
     public static final ConfigFlag<Boolean> disableFresh = ConfigFlag.ofBoolean(1, "disableFresh", false);
+    /** The SDK start's database migration (ServiceRegistry.initialize): runs while FEATURE_ENABLED is on and FEATURE_DISABLED off; off by default. */
+    public static final ConfigFlag<Boolean> FEATURE_ENABLED = ConfigFlag.ofBoolean(1, "FEATURE_ENABLED", false);
+    public static final ConfigFlag<Boolean> FEATURE_DISABLED = ConfigFlag.ofBoolean(1, "FEATURE_DISABLED", false);
+    /** Whether the prompt's reports are serialized by its dispatcher (AdNotifier.sendSignedRequest); off: built by its analytics source. */
+    public static final ConfigFlag<Boolean> USE_SIGNED_REQUESTS = ConfigFlag.ofBoolean(1, "USE_SIGNED_REQUESTS", false);
+    /** Whether EventReporter3 builds its adapter reports as RequestParams (eventSink); off: its event factory. */
+    public static final ConfigFlag<Boolean> REPORT_WITH_REQUEST_PARAMS = ConfigFlag.ofBoolean(1, "REPORT_WITH_REQUEST_PARAMS", false);
     /** The three ad slot settings a ConfigParcel is built from (ConfigParcel.create): size, text, count and mode names. */
     public static final ConfigFlag<Integer> adWidthA = ConfigFlag.ofInt(1, "adWidthA", 0);
     public static final ConfigFlag<Integer> adHeightA = ConfigFlag.ofInt(1, "adHeightA", 0);

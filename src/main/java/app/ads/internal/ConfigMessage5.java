@@ -23,7 +23,7 @@ public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, Confi
         GeneratedMessage.registerDefaultInstance(ConfigMessage5.class, DEFAULT_INSTANCE);
     }
 
-    public static ConfigMessage5 parseFrom(ByteSequence data, ExtensionRegistry registry) {
+    public static ConfigMessage5 parseFrom(ByteSequence data, ExtensionRegistry registry) throws ProtoParseException {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -7,6 +7,7 @@ import static app.strings.StringDecoder.str;
 import android.content.Context;
 
 import app.binder.ObjectWrapper;
+import d.j.b.e.k.a.n2;
 
 /**
  * 上下文任务
@@ -28,7 +29,7 @@ public final class ContextTask extends RemoteModuleLoader2 {
     public final Object createFallback() {
         // Reports the fallback before returning empty stub callbacks.
         LoaderFactory.recordFallback(context, str("ScKit-e043461eb4d7639de9a94800cf22cf1b", "ScKit-9b05031c0816437b"));
-        return new StubCallbacks();
+        return new n2();
     }
 
     @Override

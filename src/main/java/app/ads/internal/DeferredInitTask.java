@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.strings.StringDecoder;
 import app.binder.ObjectWrapper;
+import d.j.b.e.k.a.n2;
 
 /**
  * Creates an ad loader along one of three paths, using the arguments captured at construction.
@@ -29,7 +30,7 @@ public final class DeferredInitTask extends RemoteModuleLoader2 {
         // Reports that the fallback was used and then returns stub callbacks, so the caller still
         // gets a usable object.
         LoaderFactory.recordFallback(this.context, StringDecoder.decode("ScKit-03b77c6a4dbf01ac84726562d9faae7e", "ScKit-f104ecc195766ed6"));
-        return new StubCallbacks();
+        return new n2();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The completion future settles only once: true from cancel or complete, or an exception from
- * onTimeout. The isDone checks under the lock keep whichever outcome came first.
+ * onAdError. The isDone checks under the lock keep whichever outcome came first.
  */
 public final class DelayedRetry implements AdRequestListener, AdLifecycleListener2, AdEventListener3, RetryCallback {
     public final ServerConfig config;
@@ -17,7 +17,7 @@ public final class DelayedRetry implements AdRequestListener, AdLifecycleListene
     public final RetryCallbackHolder callback;
 
     /**
-     * Stays null until scheduleRetry schedules a task, which is why cancel and onTimeout check for
+     * Stays null until scheduleRetry schedules a task, which is why cancel and onAdError check for
      * null.
      */
     public ScheduledFuture<?> scheduledTask;
@@ -53,7 +53,7 @@ public final class DelayedRetry implements AdRequestListener, AdLifecycleListene
     }
 
     @Override
-    public final void onTimeout(ErrorParcel error) {
+    public final void onAdError(ErrorParcel error) {
         synchronized (this) {
             if (!this.completion.isDone()) {
                 if (this.scheduledTask != null) {
@@ -65,7 +65,7 @@ public final class DelayedRetry implements AdRequestListener, AdLifecycleListene
     }
 
     @Override
-    public final void onEvent(AdRequestInfo request, String eventName, String eventData) {
+    public final void onRewarded(AdRequestInfo request, String eventName, String eventData) {
     }
 
     @Override

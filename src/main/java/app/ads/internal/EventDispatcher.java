@@ -73,6 +73,24 @@ public class EventDispatcher extends SQLiteOpenHelper {
     }
 
     /**
+     * Sends the queued pings of every request now, on the executor, and drops them (AdNotifier.finish).
+     */
+    public final void flushAll(HttpFetcher fetcher) {
+        execute(() -> {
+            SQLiteDatabase database = getWritableDatabase();
+            List<String> ids = new ArrayList<>();
+            try (Cursor cursor = database.query(true, TABLE, new String[] {COLUMN_ID}, null, null, null, null, null, null)) {
+                while (cursor.moveToNext()) {
+                    ids.add(cursor.getString(0));
+                }
+            }
+            for (String id : ids) {
+                cleanupTable(database, id, fetcher);
+            }
+        });
+    }
+
+    /**
      * Marks the pings of the request as failed; they stay queued.
      */
     public final void dispatchFailure(String id) {

@@ -35,7 +35,7 @@ public class EventListenerAdapter extends ServiceStub {
     }
 
     @Override
-    public final void onCustomEvent(AppEventInfo info, String name) {
+    public final void onAppEvent(AppEventInfo info, String name) {
     }
 
     @Override
@@ -44,16 +44,16 @@ public class EventListenerAdapter extends ServiceStub {
     }
 
     @Override
-    public final void onAdFailedToShow(ErrorParcel response) {
+    public final void onAdMetadataChanged(ErrorParcel response) {
     }
 
     @Override
-    public final void onAppEvent(String name, String data) {
+    public final void onCustomEvent(String name, String data) {
         this.storage.onAppEvent(name, data);
     }
 
     @Override
-    public final void onAdFailedToLoad(ErrorParcel response) {
+    public final void onAdLoadedResponse(ErrorParcel response) {
         // Every load failure, including both legacy overloads below, reaches the reporter through
         // this one call.
         this.reporter.reportError(ErrorMapper2.applyCode(8, response));
@@ -61,14 +61,14 @@ public class EventListenerAdapter extends ServiceStub {
 
     @Override
     @Deprecated
-    public final void onAdFailedToLoadWithCode(int errorCode) {
+    public final void onAdFailedToLoad(int errorCode) {
         // The legacy code-only callback is wrapped in a ErrorParcel with an empty message, so it is
         // reported the same way as a full failure.
-        onAdFailedToLoad(new ErrorParcel(errorCode, "", StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
+        onAdLoadedResponse(new ErrorParcel(errorCode, "", StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
     }
 
     @Override
-    public final void onStatusChanged(int status) {
+    public final void onRewardError(int status) {
     }
 
     @Override
@@ -83,24 +83,24 @@ public class EventListenerAdapter extends ServiceStub {
     }
 
     @Override
-    public void onAdLeftApplication() {
+    public void onAdLeftApp() {
         // Both sinks are told, signals before timer.
         this.signals.onAdLeftApplication();
         this.timer.onAdLeftApplication();
     }
 
     @Override
-    public final void onError(int code, String message) {
+    public final void onErrorWithMessage(int code, String message) {
     }
 
     @Override
-    public final void onAdFailedToLoadWithMessage(String message) {
+    public final void onAdMetadata(String message) {
         // A message-only failure carries code 0.
-        onAdFailedToLoad(new ErrorParcel(0, message, StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
+        onAdLoadedResponse(new ErrorParcel(0, message, StringDecoder.decode("ScKit-532c4a3d7899d656278326c7919e6066", "ScKit-25f73a85601e6fee"), null, null));
     }
 
     @Override
-    public void onPayload(ListenerPayload payload) {
+    public void onAdRewardGranted(RemoteServiceInterface payload) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public class EventListenerAdapter extends ServiceStub {
     }
 
     @Override
-    public void onAdCompleted() {
+    public void onVideoComplete() {
         this.connector.onAdCompleted();
     }
 
@@ -120,21 +120,21 @@ public class EventListenerAdapter extends ServiceStub {
     }
 
     @Override
-    public final void onAdRendered() {
+    public final void onVideoPlay() {
         this.renderer.onAdRendered();
     }
 
     @Override
-    public final void onAdTracked() {
+    public final void onAdExpired() {
         this.tracker.onAdTracked();
     }
 
     @Override
-    public void onResponseKey(ResponseKey key) {
+    public void onRewardEarned(ResponseKey key) {
     }
 
     @Override
-    public final void onAdEnded() {
+    public final void onAdDismissed() {
         this.connector.onAdEnded();
     }
 }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 
 public final class FixedLengthKeyManager extends KeyManagerBase {
     public FixedLengthKeyManager() {
-        super(ByteFieldMessage.class, new FixedLengthAeadFactory(AeadPrimitive.class));
+        super(ByteFieldMessage.class, new FixedLengthAeadFactory(Aead.class));
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FixedLengthKeyManager extends KeyManagerBase {
     @Override
     public final KeyProtoMessage parseKey(ByteSequence byteString)
             {
-        return ByteFieldMessage.parseFrom(byteString, ParseExtensions.empty());
+        return ByteFieldMessage.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override

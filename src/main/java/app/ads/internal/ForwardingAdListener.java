@@ -11,7 +11,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     public ResultListener rewardListener;
 
     @Override
-    public final void onAdImpression() {
+    public final void onAdImpression() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -21,13 +21,13 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAppEvent(AppEventInfo eventInfo, String objectBytes) {
+    public final void onAppEvent(AppEventInfo eventInfo, String objectBytes) throws android.os.RemoteException {
         synchronized (this) {
         }
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onAdOpened() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -40,7 +40,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
      * Routed to rewardListener as a failure, not to adListener.
      */
     @Override
-    public final void onAdMetadataChanged(ErrorParcel errorParcel) {
+    public final void onAdMetadataChanged(ErrorParcel errorParcel) throws android.os.RemoteException {
         synchronized (this) {
             if (this.rewardListener == null) {
                 return;
@@ -50,7 +50,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onCustomEvent(String name, String itemType) {
+    public final void onCustomEvent(String name, String itemType) throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -60,7 +60,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdLoadedResponse(ErrorParcel errorParcel) {
+    public final void onAdLoadedResponse(ErrorParcel errorParcel) throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -70,7 +70,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdFailedToLoad(int responseData) {
+    public final void onAdFailedToLoad(int responseData) throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -84,7 +84,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
      * adListener is set.
      */
     @Override
-    public final void onRewardError(int errorCode) {
+    public final void onRewardError(int errorCode) throws android.os.RemoteException {
         synchronized (this) {
             if (this.rewardListener == null) {
                 return;
@@ -97,14 +97,14 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
      * Passing null clears the reward listener, so later reward events are dropped.
      */
     @Override
-    public final void setRewardListener(ResultListener remoteRewardListener) {
+    public final void setRewardListener(ResultListener remoteRewardListener) throws android.os.RemoteException {
         synchronized (this) {
             this.rewardListener = remoteRewardListener;
         }
     }
 
     @Override
-    public final void onAdClicked() {
+    public final void onAdClicked() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -114,7 +114,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdClosed() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -124,7 +124,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdLeftApp() {
+    public final void onAdLeftApp() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -134,7 +134,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onErrorWithMessage(int responseData, String errorMessage) {
+    public final void onErrorWithMessage(int responseData, String errorMessage) throws android.os.RemoteException {
         synchronized (this) {
             if (this.rewardListener == null) {
                 return;
@@ -144,7 +144,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdMetadata(String metadataResponse) {
+    public final void onAdMetadata(String metadataResponse) throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -154,7 +154,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdRewardGranted(RemoteServiceInterface rewardItem) {
+    public final void onAdRewardGranted(RemoteServiceInterface rewardItem) throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -164,7 +164,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onVideoPlay() {
+    public final void onVideoPlay() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -183,7 +183,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onAdLoaded() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -193,7 +193,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdExpired() {
+    public final void onAdExpired() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -203,7 +203,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onVideoComplete() {
+    public final void onVideoComplete() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -217,7 +217,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
      * when adListener is null.
      */
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissed() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener != null) {
                 this.adListener.onAdDismissed();
@@ -225,12 +225,12 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
             if (this.rewardListener == null) {
                 return;
             }
-            this.rewardListener.onDismissed();
+            this.rewardListener.onSuccess();
         }
     }
 
     @Override
-    public final void onRewardEarned(ResponseKey rewardManager) {
+    public final void onRewardEarned(ResponseKey rewardManager) throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;
@@ -240,7 +240,7 @@ public final class ForwardingAdListener extends ServiceStub implements AdEventLi
     }
 
     @Override
-    public final void onAdStarted() {
+    public final void onAdStarted() throws android.os.RemoteException {
         synchronized (this) {
             if (this.adListener == null) {
                 return;

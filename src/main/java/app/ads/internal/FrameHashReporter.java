@@ -96,7 +96,7 @@ public final class FrameHashReporter {
      * Must run before sendReport, which reads the player name from lastFrame.
      */
     public final void start(BasePlayerView player) {
-        Events.record(logger, timer, StringDecoder.decode("ScKit-2ff8732d4714ef0f00fde54518b8d253",
+        LogSanitizer.log(logger, timer, StringDecoder.decode("ScKit-2ff8732d4714ef0f00fde54518b8d253",
                 "ScKit-b15c88924bed3f72"));
         started = true;
         logger.mergeValue(StringDecoder.decode("ScKit-c281e58d57a34beb53aa51da09b7eafc",
@@ -111,7 +111,7 @@ public final class FrameHashReporter {
         } else if (startReported) {
             return;
         }
-        Events.record(logger, timer, StringDecoder.decode("ScKit-92ab93ed54b38cffb4be822b2ea27e78",
+        LogSanitizer.log(logger, timer, StringDecoder.decode("ScKit-92ab93ed54b38cffb4be822b2ea27e78",
                 "ScKit-b15c88924bed3f72"));
         startReported = true;
     }
@@ -166,7 +166,7 @@ public final class FrameHashReporter {
                 AdLog.verbose(StringDecoder.decode("ScKit-587be83efb791f0eeb989d0a1afcc2389818aa391ada18fba3c50514fae2a29b",
                         "ScKit-b15c88924bed3f72"));
             }
-            Events.record(logger, timer, StringDecoder.decode("ScKit-5684ed29fb2a638d5232f0e4a2240a92",
+            LogSanitizer.log(logger, timer, StringDecoder.decode("ScKit-5684ed29fb2a638d5232f0e4a2240a92",
                     "ScKit-b15c88924bed3f72"));
             finishReported = true;
         }
@@ -241,7 +241,7 @@ public final class FrameHashReporter {
             return;
         }
 
-        Events.record(logger, timer, StringDecoder.decode("ScKit-5d52ee1308c95aa85809111b3f19f398",
+        LogSanitizer.log(logger, timer, StringDecoder.decode("ScKit-5d52ee1308c95aa85809111b3f19f398",
                 "ScKit-b15c88924bed3f72"));
         sessionArmed = true;
     }

@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.binder.ObjectWrapper;
+import d.j.b.e.k.a.n2;
 import app.strings.StringDecoder;
 
 /**
@@ -29,7 +30,7 @@ public final class InitTask extends RemoteModuleLoader2 {
 	public final  Object createFallback() {
 		// The fallback is recorded against the context before stub callbacks are returned.
 		LoaderFactory.recordFallback(context,  StringDecoder.decode("ScKit-afe82f06a2dd2d92621f129c81138e23", "ScKit-4914a3ef8ec913d2"));
-		return new StubCallbacks();
+		return new n2();
 	}
 
 	@Override

@@ -10,10 +10,10 @@ public final class IntegrityChecker {
     }
 
     /**
-     * An unset template (the default instance) names no AEAD, so it is refused.
+     * A template without a key type name names no AEAD, so it is refused.
      */
-    public static void checkIntegrity(KeyTemplateProto template) throws GeneralSecurityException {
-        if (template == null || template == KeyTemplateProto.getDefaultInstance()) {
+    public static void checkIntegrity(ResourceMessage template) throws GeneralSecurityException {
+        if (template.getTypeUrl().isEmpty()) {
             throw new GeneralSecurityException("no payload AEAD template");
         }
     }

@@ -5,4 +5,6 @@ package app.ads.internal;
  * it for the interstitial.
  */
 public interface InterstitialState {
+    /** Whether the interstitial is still waiting to be shown (ProtoParser2: then the prompt is shown at once). */
+    boolean isPending();
 }

@@ -20,7 +20,7 @@ public final class ItemListMessage extends GeneratedMessage<ItemListMessage, Ite
     GeneratedMessage.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
   }
 
-  public static ItemListMessage parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+  public static ItemListMessage parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws ProtoParseException {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

@@ -1,8 +1,15 @@
 package app.ads.internal;
 
+import java.security.GeneralSecurityException;
+
 /**
  * A key manager that KeyManagerRegistry may hand out: it tells whether it can serve keys here.
  */
 public interface KeyManager {
     boolean isSupported();
+
+    /**
+     * The remote AEAD of this key manager's keys.
+     */
+    Aead getCipher() throws GeneralSecurityException;
 }

@@ -45,6 +45,18 @@ public abstract class KeyManagerBase<KeyProtoT extends KeyProtoMessage> {
         this.factories = Collections.unmodifiableMap(factoriesBuilder);
     }
 
+    /**
+     * A manager of private keys also names the class of their public keys (SettingsKeyManager's
+     * StateMessage).
+     */
+    @SafeVarargs
+    public KeyManagerBase(Class<KeyProtoT> keyProtoClass, Class<?> publicKeyClass, PrimitiveFactoryBase<?, KeyProtoT>... primitiveFactories) {
+        this(keyProtoClass, primitiveFactories);
+        this.publicKeyClass = publicKeyClass;
+    }
+
+    public Class<?> publicKeyClass;
+
     public final Class<KeyProtoT> getKeyProtoClass() {
         return keyProtoClass;
     }

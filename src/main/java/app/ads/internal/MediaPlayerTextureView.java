@@ -261,7 +261,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
     @Override
     public final void setVideoSource(String videoPath) {
         Uri uri = Uri.parse(videoPath);
-        DeepLinkParams deepLinkParams = DeepLinkParams.fromUri(uri);
+        CacheSpan deepLinkParams = CacheSpan.fromUri(uri);
 
         if (deepLinkParams != null && deepLinkParams.adUnitId == null) {
             // Deep link without a target: nothing to play.

@@ -36,7 +36,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
     }
 
     /**
-     * Native, banner (i) and interstitial (s) events all end in k() on the delegate, so the
+     * Native, banner (i) and interstitial (s) events all end in onAdOpened() on the delegate, so the
      * delegate cannot tell which format fired.
      */
     @Override
@@ -45,7 +45,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-284dd5e47050ed54501594ae48097ef15e7d6d3a5c8c0ed3e1c324654ac1ac6e", "ScKit-72be8cead6f2cfa7"));
 
         try {
-            this.delegate.k();
+            this.delegate.onAdOpened();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-e5ff2e626d2f50f7c53950f531e1887baa8455e04a2b364a735776820867060a81721b7e6091112df48ccbf31fcf5060", "ScKit-72be8cead6f2cfa7"), e);
         }
@@ -67,8 +67,8 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
 
         try {
             // The delegate receives errorCode.d(), not the int code logged above. b(), d() and o()
-            // all report errors through this same C4 call.
-            this.delegate.C4(errorCode.d());
+            // all report errors through this same onAdLoadedResponse call.
+            this.delegate.onAdLoadedResponse(errorCode.d());
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-e5ff2e626d2f50f7c53950f531e1887baa8455e04a2b364a735776820867060a81721b7e6091112df48ccbf31fcf5060", "ScKit-72be8cead6f2cfa7"), e);
         }
@@ -84,8 +84,8 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(logText.toString());
 
         try {
-            // This interstitial path has only an int code, so it goes to Q() instead of C4().
-            this.delegate.Q(errorCode);
+            // This interstitial path has only an int code, so it goes to onAdFailedToLoad(int) instead of onAdLoadedResponse().
+            this.delegate.onAdFailedToLoad(errorCode);
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-e5ff2e626d2f50f7c53950f531e1887baa8455e04a2b364a735776820867060a81721b7e6091112df48ccbf31fcf5060", "ScKit-72be8cead6f2cfa7"), e);
         }
@@ -103,7 +103,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(logText.toString());
 
         try {
-            this.delegate.C4(errorCode.d());
+            this.delegate.onAdLoadedResponse(errorCode.d());
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
         }
@@ -116,7 +116,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5f0c51332738d34d8e03300b94341afa1", "ScKit-f511c3cc2ccec828"));
 
         try {
-            this.delegate.c();
+            this.delegate.onAdClicked();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
         }
@@ -124,7 +124,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
     }
 
     /**
-     * f(), k() and q() all forward to d() on the delegate.
+     * f(), k() and q() all forward to onAdClosed() on the delegate.
      */
     @Override
     public final void f(MediationNativeAdapter adapter) {
@@ -132,7 +132,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c53c8c8cfd0cc4fb8b3e1d75fad4c80748", "ScKit-f511c3cc2ccec828"));
 
         try {
-            this.delegate.d();
+            this.delegate.onAdClosed();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
         }
@@ -140,7 +140,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
     }
 
     /**
-     * g(), h(), p() and r() all forward to w(). For native ads, h() and r() may each trigger it
+     * g(), h(), p() and r() all forward to onAdLoaded(). For native ads, h() and r() may each trigger it
      * for the same load.
      */
     @Override
@@ -149,7 +149,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5c67792b61a1914443b8f3e56d039bdc7", "ScKit-f511c3cc2ccec828"));
 
         try {
-            this.delegate.w();
+            this.delegate.onAdLoaded();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
         }
@@ -169,7 +169,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         this.nativeAd = ad;
 
         try {
-            this.delegate.w();
+            this.delegate.onAdLoaded();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
         }
@@ -182,7 +182,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5fb4302d30f8d188201a87322294e13fb", "ScKit-f511c3cc2ccec828"));
 
         try {
-            this.delegate.k();
+            this.delegate.onAdOpened();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
         }
@@ -222,7 +222,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c55c1185612bdb2bf2511be96b5598bc43", "ScKit-f511c3cc2ccec828"));
 
         try {
-            this.delegate.h();
+            this.delegate.onAdImpression();
         } catch (RemoteException e) {
             Logger2.logWarning(warningMessage, e);
         }
@@ -235,7 +235,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c53c8c8cfd0cc4fb8b3e1d75fad4c80748", "ScKit-f511c3cc2ccec828"));
 
         try {
-            this.delegate.d();
+            this.delegate.onAdClosed();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
         }
@@ -269,7 +269,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5f0c51332738d34d8e03300b94341afa1", "ScKit-f511c3cc2ccec828"));
 
         try {
-            this.delegate.c();
+            this.delegate.onAdClicked();
         } catch (RemoteException e) {
             Logger2.logWarning(warningMessage, e);
         }
@@ -277,7 +277,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
     }
 
     /**
-     * Both strings are passed through unchanged to F3.
+     * Both strings are passed through unchanged to onCustomEvent.
      */
     @Override
     public final void m(MediationBannerAdapter adapter, String thirdParty, String id) {
@@ -285,7 +285,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-3512e0af4da4ffafecac0af166f2d6c5067bf6e187ea2256fbfc8872627670d5", "ScKit-f511c3cc2ccec828"));
 
         try {
-            this.delegate.F3(thirdParty, id);
+            this.delegate.onCustomEvent(thirdParty, id);
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
         }
@@ -298,7 +298,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         // as a warning and never reaches the delegate.
         if (ad instanceof NativeAdMapperHolder) {
             try {
-                this.delegate.B6(((NativeAdMapperHolder)ad).b(), id);
+                this.delegate.onAppEvent(((NativeAdMapperHolder)ad).b(), id);
             } catch (RemoteException e) {
                 Logger2.logWarning(StringDecoder.decode("ScKit-5ca5d4199ce023b205c7c4822c32aac07692e598c34c6b53983a41b39b9eec3365b23b20786d3776cb4858fc693ed438", "ScKit-f511c3cc2ccec828"), e);
             }
@@ -319,7 +319,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(logText.toString());
 
         try {
-            this.delegate.C4(errorCode.d());
+            this.delegate.onAdLoadedResponse(errorCode.d());
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-0cb6fef019bbf0a2805a0c9a1da4e42f0d2db909b88bd750d5879e93327805f6c88098c4690546596d9d86d16f408d6a", "ScKit-b81fd2ce3a53d894"), e);
         }
@@ -332,7 +332,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-0c5a01d6917ff85ba81035fbad9c455c323240f91f64dd6546dd42b782a1d80f", "ScKit-b81fd2ce3a53d894"));
 
         try {
-            this.delegate.w();
+            this.delegate.onAdLoaded();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-0cb6fef019bbf0a2805a0c9a1da4e42f0d2db909b88bd750d5879e93327805f6c88098c4690546596d9d86d16f408d6a", "ScKit-b81fd2ce3a53d894"), e);
         }
@@ -345,7 +345,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-0c5a01d6917ff85ba81035fbad9c455c37e750a4b1214419c419c664f002bb6f", "ScKit-b81fd2ce3a53d894"));
 
         try {
-            this.delegate.d();
+            this.delegate.onAdClosed();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-0cb6fef019bbf0a2805a0c9a1da4e42f0d2db909b88bd750d5879e93327805f6c88098c4690546596d9d86d16f408d6a", "ScKit-b81fd2ce3a53d894"), e);
         }
@@ -372,7 +372,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         }
 
         try {
-            this.delegate.w();
+            this.delegate.onAdLoaded();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-0cb6fef019bbf0a2805a0c9a1da4e42f0d2db909b88bd750d5879e93327805f6c88098c4690546596d9d86d16f408d6a", "ScKit-b81fd2ce3a53d894"), e);
         }
@@ -385,7 +385,7 @@ public final class MediationEventForwarder implements d.j.b.e.a.b0.i_2, d.j.b.e.
         Logger2.debug(StringDecoder.decode("ScKit-0c5a01d6917ff85ba81035fbad9c455cc772770c16ab76972d5f6c00b0a733d4", "ScKit-b81fd2ce3a53d894"));
 
         try {
-            this.delegate.k();
+            this.delegate.onAdOpened();
         } catch (RemoteException e) {
             Logger2.logWarning(StringDecoder.decode("ScKit-0cb6fef019bbf0a2805a0c9a1da4e42f0d2db909b88bd750d5879e93327805f6c88098c4690546596d9d86d16f408d6a", "ScKit-b81fd2ce3a53d894"), e);
         }

@@ -100,6 +100,12 @@ public final class Message2 extends GeneratedMessage<Message2, MessageBuilder>
     instance.bitField |= 256;
   }
 
+  public static void setSessionInfo(Message2 instance, KeyFormatMessage2 value) {
+    value.getClass();
+    instance.sessionInfo = value;
+    instance.bitField |= 64;
+  }
+
   public static void setTiming(Message2 instance, KeySettings value) {
     value.getClass();
     instance.timing = value;

@@ -16,9 +16,9 @@ public final class MessageHandler implements EventListener {
 
     @Override
     public final void onEvent(Object obj, Map map) {
-        // The cast throws ClassCastException unless obj is an AdContainer2, so callers must pass
-        // the container as obj.
-        AdContainer2 container = (AdContainer2) obj;
+        // The cast throws ClassCastException unless obj is an InterstitialAd (the ad web view), so
+        // callers must pass the container as obj.
+        InterstitialAd container = (InterstitialAd) obj;
         String action = (String) map.get(StringDecoder.decode("ScKit-7a5b155dfe34dde16fc4410fd5395f87", "ScKit-8c4678faf5240d7d"));
         // The constant is on the left of equals, so a null or absent action matches no branch and
         // the message is ignored without a warning.
@@ -57,7 +57,7 @@ public final class MessageHandler implements EventListener {
                 if (true == TextUtils.isEmpty(detailOrDefault)) {
                     detailOrDefault = StringDecoder.decode("ScKit-9747a9d01a9dbd5acfb53e4ef0468d903d3e7e609c36ecbcf80ecda22187313a", "ScKit-8c4678faf5240d7d");
                 }
-                container.getEventSink().recordEvent(name, detailOrDefault, timestamp);
+                container.getAdSignalsObject().recordEvent(name, detailOrDefault, timestamp);
             }
         } else if (StringDecoder.decode("ScKit-722a421026bda44fe03512d27479c295", "ScKit-8c4678faf5240d7d").equals(action)) {
             String value = (String) map.get(StringDecoder.decode("ScKit-7dda23b231b8598a17efa716a5f6e778", "ScKit-8c4678faf5240d7d"));
@@ -66,7 +66,7 @@ public final class MessageHandler implements EventListener {
                 return;
             }
             // This reports the value under a fixed key; only the value comes from the message.
-            container.getEventSink().getReporter().report(StringDecoder.decode("ScKit-bbb3a888b9c554c1f3e3863d056b468d", "ScKit-b1fe354cd3f9d83f"), value);
+            container.getAdSignalsObject().getTracker().mergeValue(StringDecoder.decode("ScKit-bbb3a888b9c554c1f3e3863d056b468d", "ScKit-b1fe354cd3f9d83f"), value);
         } else if (StringDecoder.decode("ScKit-3c5a6d0c3e33559bd4e5f0c249a5e19c", "ScKit-b1fe354cd3f9d83f").equals(action)) {
             String reportKey = (String) map.get(StringDecoder.decode("ScKit-f053c172c334aaf6dc411a6bf86bc185", "ScKit-b1fe354cd3f9d83f"));
             // This reads the same map key as the value in the previous branch.
@@ -78,7 +78,7 @@ public final class MessageHandler implements EventListener {
             } else if (TextUtils.isEmpty(reportKey)) {
                 DebugLog.warn(StringDecoder.decode("ScKit-a6891e42a30aa566cee9b4884b4523be69c9195bafd6f000b228131f92aca5a0", "ScKit-b1fe354cd3f9d83f"));
             } else {
-                container.getEventSink().getReporter().report(reportKey, reportValue);
+                container.getAdSignalsObject().getTracker().mergeValue(reportKey, reportValue);
             }
         }
     }

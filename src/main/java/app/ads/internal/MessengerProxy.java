@@ -16,57 +16,61 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 	}
 
 	@Override
-	public final void onSync() {
+	public final void onAdClicked() {
 		final var impl = obtainParcel();
 		// Transaction codes must match the receiving side. Codes 7, 12, 14, 17 and 19 are never
 		// sent from this class.
 		transactOneway(1, impl);
 	}
 	@Override
-	public final void onStop() {
+	public final void onAdClosed() {
 		final var impl = obtainParcel();
 		transactOneway(2, impl);
 	}
 	@Override
-	public final void setLevel(final int level) {
+	public final void onAdFailedToLoad(final int level) {
 		final Parcel impl = obtainParcel();
 		// The level is the only payload for code 3.
 		impl.writeInt(level);
 		transactOneway(3, impl);
 	}
 	@Override
-	public final void onError() {
+	public final void onAdLeftApp() {
 		final var impl = obtainParcel();
 		transactOneway(4, impl);
 	}
 	@Override
-	public final void onReset() {
+	public final void onAdOpened() {
 		final var impl = obtainParcel();
 		transactOneway(5, impl);
 	}
 	@Override
-	public final void onClose() {
+	public final void onAdLoaded() {
 		final var impl = obtainParcel();
 		transactOneway(6, impl);
 	}
 
 	@Override
-	public final void onCodeEvent(final int code) {
-		throw null;
+	public final void onRewardError(final int code) {
+		final Parcel impl = obtainParcel();
+		impl.writeInt(code);
+		transactOneway(17, impl);
 	}
 
 	@Override
-	public final void sendItem(final EventItem item) {
-		throw null;
+	public final void onRewardEarned(final ResponseKey item) {
+		final Parcel impl = obtainParcel();
+		ParcelUtils.writeParcelable(impl, item);
+		transactOneway(14, impl);
 	}
 
 	@Override
-	public final void onFlush() {
+	public final void onAdImpression() {
 		final var impl = obtainParcel();
 		transactOneway(8, impl);
 	}
 	@Override
-	public final void sendPairEvent(final String key, final String data) {
+	public final void onCustomEvent(final String key, final String data) {
 		final Parcel impl = obtainParcel();
 		// Values are written in the order the receiver reads them. Swapping key and data changes
 		// what it receives.
@@ -75,7 +79,7 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 		transactOneway(9, impl);
 	}
 	@Override
-	public final void sendTokenWithUser(final AppEventInfo info, final String token) {
+	public final void onAppEvent(final AppEventInfo info, final String token) {
 		final Parcel impl = obtainParcel();
 		// The info goes before the token, and the receiver must read them in that order.
 		ParcelUtils.writeStrongInterface(impl, info);
@@ -83,44 +87,44 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 		transactOneway(10, impl);
 	}
 	@Override
-	public final void onStart() {
+	public final void onVideoPlay() {
 		final var impl = obtainParcel();
 		transactOneway(11, impl);
 	}
 	@Override
-	public final void onFinish() {
+	public final void onAdExpired() {
 		final var impl = obtainParcel();
 		transactOneway(13, impl);
 	}
 	@Override
-	public final void onDispose() {
+	public final void onVideoComplete() {
 		final var impl = obtainParcel();
 		transactOneway(15, impl);
 	}
 	@Override
-	public final void sendCallback(final RemoteServiceInterface callback) {
+	public final void onAdRewardGranted(final RemoteServiceInterface callback) {
 		final Parcel impl = obtainParcel();
 		ParcelUtils.writeStrongInterface(impl, callback);
 		transactOneway(16, impl);
 	}
 	@Override
-	public final void onRetry() {
+	public final void onAdDismissed() {
 		final var impl = obtainParcel();
 		transactOneway(18, impl);
 	}
 	@Override
-	public final void onCleanup() {
+	public final void onAdStarted() {
 		final var impl = obtainParcel();
 		transactOneway(20, impl);
 	}
 	@Override
-	public final void sendNameEvent(final String name) {
+	public final void onAdMetadata(final String name) {
 		final Parcel impl = obtainParcel();
 		impl.writeString(name);
 		transactOneway(21, impl);
 	}
 	@Override
-	public final void sendCodeResult(final int code, final String result) {
+	public final void onErrorWithMessage(final int code, final String result) {
 		final Parcel impl = obtainParcel();
 		// The code goes before the result, matching the order the receiver reads them.
 		impl.writeInt(code);
@@ -128,13 +132,13 @@ public final class MessengerProxy extends BinderProxyBase implements AdListener 
 		transactOneway(22, impl);
 	}
 	@Override
-	public final void sendRecordRequest(final ErrorParcel response) {
+	public final void onAdLoadedResponse(final ErrorParcel response) {
 		final Parcel impl = obtainParcel();
 		ParcelUtils.writeParcelable(impl, response);
 		transactOneway(23, impl);
 	}
 	@Override
-	public final void sendRecordCancel(final ErrorParcel response) {
+	public final void onAdMetadataChanged(final ErrorParcel response) {
 		final Parcel impl = obtainParcel();
 		ParcelUtils.writeParcelable(impl, response);
 		transactOneway(24, impl);

@@ -9,13 +9,13 @@ import app.strings.StringDecoder;
 /**
  * Forwards adapter listener events to the registered callbacks.
  */
-public final class OverlayEventForwarder extends AdapterListenerStub implements ResultListenerReceiver {
+public final class OverlayEventForwarder extends ServiceStub5 implements ResultListenerReceiver {
     /**
      * All three fields are read and written only under this instance's monitor, and callbacks run
      * while it is held, so a slow listener blocks other events and setters.
      */
-    public PendingLoad pendingTask;
-    public AdapterCallback listener;
+    public RetryTask pendingTask;
+    public ListenerBridge listener;
     public ResultListener callback;
 
     public OverlayEventForwarder() {
@@ -24,30 +24,29 @@ public final class OverlayEventForwarder extends AdapterListenerStub implements 
     @Override
     public final void onAdOpened(IObjectWrapper wrapper) {
         synchronized (this) {
-            // Events arriving with no listener set are dropped, not queued. The listener must be
-            // an AdapterEventRouter or the cast throws ClassCastException.
-            AdapterCallback cb = this.listener;
+            // Events arriving with no listener set are dropped, not queued.
+            ListenerBridge cb = this.listener;
             if (cb == null) {
                 return;
             }
-            ((AdapterEventRouter) cb).openListener.onOpened();
+            cb.openListener.onOpened();
         }
     }
 
     @Override
     public final void onAdLoaded(IObjectWrapper wrapper) {
         synchronized (this) {
-            PendingLoad task = this.pendingTask;
+            RetryTask task = this.pendingTask;
             if (task == null) {
                 return;
             }
-            // pendingTask must be a MediationLoadRequest. The result task is handed to the owner's
+            // The result task is handed to the owner's
             // executor, so the lock is held only while scheduling.
-            Executor executor = AdLoadDispatcher.getExecutor(((MediationLoadRequest) task).owner);
-            AdResponse response = ((MediationLoadRequest) task).response;
-            AdConfig config = ((MediationLoadRequest) task).config;
-            AdapterInfo info = ((MediationLoadRequest) task).adapterInfo;
-            MediationLoadRequest request = (MediationLoadRequest) task;
+            Executor executor = AdLoadDispatcher.getExecutor(task.owner);
+            AdConfig6 response = task.response;
+            ServerConfig config = task.config;
+            RequestHolder info = task.adapterInfo;
+            RetryTask request = task;
             executor.execute(new LoadResultTask(request, response, config, info));
         }
     }
@@ -55,33 +54,33 @@ public final class OverlayEventForwarder extends AdapterListenerStub implements 
     @Override
     public final void onVideoStarted(IObjectWrapper wrapper) {
         synchronized (this) {
-            AdapterCallback cb = this.listener;
+            ListenerBridge cb = this.listener;
             if (cb == null) {
                 return;
             }
-            ((AdapterEventRouter) cb).rewardListener.onStarted();
+            cb.rewardListener.onStarted();
         }
     }
 
     @Override
     public final void onAdClosed(IObjectWrapper wrapper) {
         synchronized (this) {
-            AdapterCallback cb = this.listener;
+            ListenerBridge cb = this.listener;
             if (cb == null) {
                 return;
             }
-            ((AdapterEventRouter) cb).overlayListener.onClosed();
+            cb.overlayListener.onClosed();
         }
     }
 
     @Override
     public final void onAdLeftApplication(IObjectWrapper wrapper) {
         synchronized (this) {
-            AdapterCallback cb = this.listener;
+            ListenerBridge cb = this.listener;
             if (cb == null) {
                 return;
             }
-            ((AdapterEventRouter) cb).leaveListener.onLeft();
+            cb.leaveListener.onLeft();
         }
     }
 
@@ -95,11 +94,11 @@ public final class OverlayEventForwarder extends AdapterListenerStub implements 
     @Override
     public final void onRewarded(IObjectWrapper wrapper, ResponseKey errorData) {
         synchronized (this) {
-            AdapterCallback cb = this.listener;
+            ListenerBridge cb = this.listener;
             if (cb == null) {
                 return;
             }
-            ((AdapterEventRouter) cb).rewardListener.onReward(errorData);
+            cb.rewardListener.onReward(errorData);
         }
     }
 
@@ -119,13 +118,13 @@ public final class OverlayEventForwarder extends AdapterListenerStub implements 
     @Override
     public final void onAdFailedToLoad(IObjectWrapper wrapper, int errorCode) {
         synchronized (this) {
-            PendingLoad task = this.pendingTask;
+            RetryTask task = this.pendingTask;
             if (task == null) {
                 return;
             }
             // String.valueOf turns a null adapter name into "null", so only an empty name logs the
             // bare prefix. The error code is not used and no listener is told.
-            String label = String.valueOf(((MediationLoadRequest) task).adapterInfo.name);
+            String label = String.valueOf(task.adapterInfo.adapterInfo);
             String prefix = StringDecoder.decode("ScKit-16aa9b3a1ffc58ecf75a3e0cd679aced36b8647673b7e4f1ed718df7e2f84a6f", "ScKit-7cbea62fc54688a8");
             DebugLog.warn(label.length() != 0 ? prefix.concat(label) : new String(prefix));
         }
@@ -134,37 +133,36 @@ public final class OverlayEventForwarder extends AdapterListenerStub implements 
     @Override
     public final void onVideoCompleted(IObjectWrapper wrapper) {
         synchronized (this) {
-            AdapterCallback cb = this.listener;
+            ListenerBridge cb = this.listener;
             if (cb == null) {
                 return;
             }
-            // Completion calls the callback interface directly with the wrapper, so no
-            // AdapterEventRouter cast is needed here.
+            // Completion calls the bridge directly with the wrapper.
             cb.onCompleted(wrapper);
         }
     }
 
-    public final void setListener(AdapterCallback listener) {
+    public final void setListener(ListenerBridge listener) {
         synchronized (this) {
             // Setting null stops ad event delivery until another listener is set.
             this.listener = listener;
         }
     }
 
-    public final void setPendingTask(PendingLoad task) {
+    public final void setPendingTask(RetryTask task) {
         synchronized (this) {
             this.pendingTask = task;
         }
     }
 
     @Override
-    public final void onAdShown(IObjectWrapper wrapper) {
+    public final void onAdCompleted(IObjectWrapper wrapper) {
         synchronized (this) {
-            AdapterCallback cb = this.listener;
+            ListenerBridge cb = this.listener;
             if (cb == null) {
                 return;
             }
-            ((AdapterEventRouter) cb).overlayListener.onShown();
+            cb.overlayListener.onShown();
         }
     }
 

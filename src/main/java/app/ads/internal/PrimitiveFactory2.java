@@ -25,7 +25,7 @@ public final class PrimitiveFactory2 extends PrimitiveFactoryBase {
         // the status settings.
         StatusMessage statusMessage = (StatusMessage) obj;
         // 按密钥消息中的查找键取得加密器
-        AeadCipher aead = KeyProviderRegistry.getKeyManager(statusMessage.getStatus().getLookupKey()).getCipher();
+        Aead aead = KeyManagerRegistry.getKeyManager(statusMessage.getStatus().getLookupKey()).getCipher();
         // 构造原语实例
         return new AeadPrimitive(statusMessage.getStatus().getSettings(), aead);
     }

@@ -115,7 +115,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
                                 break customTab;
                             }
                             String packageName = context.getPackageName();
-                            Iterator<String> iterator = TextSplitter.on(CharFilter.of(';')).split(whitelist).iterator();
+                            Iterator<String> iterator = com.google.common.base.Splitter.on(com.google.common.base.CharMatcher.is(';')).split(whitelist).iterator();
                             do {
                                 if (!iterator.hasNext()) {
                                     break customTab;
@@ -171,8 +171,8 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
                 String strDecode4 = StringDecoder.decode("ScKit-5a2813df7effdba024c41e9bd9617072", "ScKit-85e43a9fad87ef9a");
                 Uri uri = strDecode3.equalsIgnoreCase(scheme) ? uriAppendTimestamp2.buildUpon().scheme(strDecode4).build() : strDecode4.equalsIgnoreCase(uriAppendTimestamp2.getScheme()) ? uriAppendTimestamp2.buildUpon().scheme(strDecode3).build() : null;
                 ArrayList<ResolveInfo> candidates = new ArrayList<>();
-                Intent intentCreateViewIntent2 = IntentResolver2.createViewIntent(uriAppendTimestamp2, context2, overlay, view);
-                Intent intentCreateViewIntent3 = IntentResolver2.createViewIntent(uri, context2, overlay, view);
+                Intent intentCreateViewIntent2 = IntentResolver2.createDataIntent(uriAppendTimestamp2, context2, overlay, view);
+                Intent intentCreateViewIntent3 = IntentResolver2.createDataIntent(uri, context2, overlay, view);
                 if (addExtras) {
                     app.ads.signals.AdServices.getActivityStarter();
                     ads.webview.WebUtils.addExtrasToIntent(context2, intentCreateViewIntent2);
@@ -354,7 +354,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             if (adContainer2.getInterstitialState().isPending()) {
                 AdNotifier.showPrompt(adContainer2.getActivity(), null, adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str);
             } else {
-                t.showAd(adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str, app.ads.signals.AdServices.getDeviceInfo().getOrientation());
+                t.showAd(adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str, app.ads.signals.AdServices.getDeviceInfo().getDefaultOrientation());
             }
             if (this.analytics != null) {
                 AdNotifier.sendReport(context, this.analytics, this.sender, this.dispatcher, str2, StringDecoder.decode("ScKit-1acf77a51333d1cbdd442735bb38026adf152cba5164ecfb3f835a92fc600db4", "ScKit-973fc2b4ab2bf2ef"));
@@ -479,7 +479,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
                 return 6;
             }
             if (StringDecoder.decode("ScKit-f7258d0205f6c4d14a14d9da38567abe", "ScKit-7c61d06b8302dbe2").equalsIgnoreCase(str)) {
-                return app.ads.signals.AdServices.getDeviceInfo().getOrientation();
+                return app.ads.signals.AdServices.getDeviceInfo().getDefaultOrientation();
             }
         }
         return -1;

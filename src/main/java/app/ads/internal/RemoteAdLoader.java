@@ -35,10 +35,10 @@ public final class RemoteAdLoader implements AdLoader2 {
   public final void handleAdResult(AdConfig6 request, ServerConfig adRequest, RequestHolder requestHolder) {
     // Both branches pass the same arguments; only the remote call differs.
     try {
-      ((AdService3) requestHolder.adapter).setMediationId(adRequest.mediationId);
+      ((AdService3) requestHolder.adapter).setAppId(adRequest.mediationId);
       // Format type 3 goes through the rewarded load call.
       if (request.payload.spec.format.type == 3) {
-        ((AdService3) requestHolder.adapter).loadRewardedAd(
+        ((AdService3) requestHolder.adapter).loadRewarded(
             adRequest.format,
             adRequest.extras.toString(),
             request.payload.spec.placementId,
@@ -46,7 +46,7 @@ public final class RemoteAdLoader implements AdLoader2 {
             new RemoteCallback(this, requestHolder, null),
             (AdListener) requestHolder.listener);
       } else {
-        ((AdService3) requestHolder.adapter).loadInterstitialAd(
+        ((AdService3) requestHolder.adapter).loadRewardedInterstitial(
             adRequest.format,
             adRequest.extras.toString(),
             request.payload.spec.placementId,

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
+import app.ads.signals.AdServices;
 import app.strings.StringDecoder;
 
 /**
@@ -67,7 +68,7 @@ public abstract class RemoteModuleLoader2<T> {
     public final T getImpl(Context context, boolean forceStatic) {
         boolean localLoad = forceStatic;
         if (!localLoad) {
-            SdkBootstrap.getClient();
+            AdServices.getActivityStarter();
             // Play services that are missing or older than 12451000 force the static path.
             if (!DeviceInfo.isPlayServicesAvailable(context, 12451000)) {
                 DebugLog.debug(StringDecoder.decode("ScKit-256652519d4ea78b1779ab3e86bc9a645386b31f4c294783c104ce849896fcc82948d3eb421658ea9788abdaf35b2837", "ScKit-130c39ea7220055d"));
@@ -116,9 +117,9 @@ public abstract class RemoteModuleLoader2<T> {
                     metadata.putString(StringDecoder.decode("ScKit-e40ae5b880a0dfc3b3528aca9690462d", "ScKit-fbb664c633c21745"),
                             StringDecoder.decode("ScKit-ba5c4f4a8be00ef244a3dc1235a5a024", "ScKit-fbb664c633c21745"));
                     metadata.putInt(StringDecoder.decode("ScKit-d0987b6a8f4c368f60d434897b1459f2", "ScKit-fbb664c633c21745"), 1);
-                    SdkBootstrap.getClient().logEvent(
+                    AdServices.getActivityStarter().reportWithExtras(
                             context,
-                            SdkBootstrap.getSdkInfo().identifier,
+                            AdServices.getThreadPool().info.label,
                             StringDecoder.decode("ScKit-4f454c8752767c49d704d980ee31973a", "ScKit-fbb664c633c21745"),
                             metadata,
                             true

@@ -24,6 +24,20 @@ public final class ResourceMessage extends GeneratedMessage<ResourceMessage, Res
         return DEFAULT_INSTANCE;
     }
 
+    /**
+     * The key type name of the template (the name a key manager registers under).
+     */
+    public final String getTypeUrl() {
+        return zzb;
+    }
+
+    /**
+     * The serialized key format.
+     */
+    public final ByteString getValue() {
+        return zze;
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object object0, Object object1) {
         // The switch is shifted by one: method 1 returns byte 1, method 3 builds the message info,

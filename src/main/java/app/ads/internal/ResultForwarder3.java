@@ -21,7 +21,7 @@ public final class ResultForwarder3 implements SignalListener {
         CallbackRouter delegate = this.delegate;
         RemoteResultListener callback = this.callback;
         // The delegate runs first, so a failing remote call cannot stop local success handling.
-        delegate.onAdLoadSuccess(response);
+        delegate.onPayload(response);
         String message = StringDecoder.decode("ScKit-415f88e0268f41f2e2dc177274bdce77a87aa59cd8bc44ef0206444b22b3054a91eb4020133562634a0ad73ba9b0a043", "ScKit-de084e93356513a4");
         if (callback != null) {
             // The two remote calls are tried separately: a RemoteException from deliver is logged

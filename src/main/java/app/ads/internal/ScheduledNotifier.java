@@ -8,7 +8,7 @@ public final class ScheduledNotifier extends ListenerRegistry<AdStateCallback> i
     public final ServerConfig adState;
     public final AtomicBoolean notified = new AtomicBoolean();
 
-    public ScheduledNotifier(Set<ListenerWrapper<AdStateCallback>> listeners, ServerConfig adState) {
+    public ScheduledNotifier(Set<ListenerEntry<AdStateCallback>> listeners, ServerConfig adState) {
         super(listeners);
         this.adState = adState;
     }
@@ -20,7 +20,7 @@ public final class ScheduledNotifier extends ListenerRegistry<AdStateCallback> i
     }
 
     @Override
-    public final void updateAdState() {
+    public final void onAdImpression() {
         if (adState.adType == 1) {
             notifyIfReady();
         }
@@ -40,7 +40,7 @@ public final class ScheduledNotifier extends ListenerRegistry<AdStateCallback> i
         // the single notification.
         if (ConfigManager.getInstance().get(SettingKeys.adsEnabled) && notified.compareAndSet(false, true)) {
             VersionInfo consentState = this.adState.consentState;
-            if (consentState != null && consentState.major == 3) {
+            if (consentState != null && consentState.code == 3) {
                 notifyListeners(new ResultForwarder2(this));
             }
         }

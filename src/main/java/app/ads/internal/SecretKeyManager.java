@@ -6,9 +6,9 @@ import java.security.GeneralSecurityException;
  * Key format handler for a key built from a header part and a footer part.
  */
 public final class SecretKeyManager extends KeyFormatHandler {
-    public final CompositeKeyManager keyFormat;
+    public final TwoPartKeyManager keyFormat;
 
-    public SecretKeyManager(CompositeKeyManager keyFormat, Class cls) {
+    public SecretKeyManager(TwoPartKeyManager keyFormat, Class cls) {
         super(cls);
         this.keyFormat = keyFormat;
     }
@@ -20,7 +20,7 @@ public final class SecretKeyManager extends KeyFormatHandler {
     @Override
     public final void validateKeyFormat(KeyProtoMessage keyFormatProtoMessage) throws GeneralSecurityException {
         AdEventMessage message = (AdEventMessage) keyFormatProtoMessage;
-        AesGcmKeyManager2 keyManager = new AesGcmKeyManager2();
+        CipherKeyManager keyManager = new CipherKeyManager();
         ((KeyManagerWrapper) keyManager.getKeyFactory()).validateKeyFormat(message.getHeader());
         new SecondaryKeyManager().getKeyFactory().validateKeyFormat(message.getFooter());
         KeyChecks.checkKeySize(message.getHeader().getKeySize());
@@ -28,7 +28,7 @@ public final class SecretKeyManager extends KeyFormatHandler {
 
     @Override
     public final KeyProtoMessage parseKeyFormat(ByteSequence keyFormatByteString) {
-        return AdEventMessage.parseFrom(keyFormatByteString, ParseRegistry.empty());
+        return AdEventMessage.parseFrom(keyFormatByteString, ExtensionRegistry.getEmptyRegistry());
     }
 
     /**
@@ -38,7 +38,7 @@ public final class SecretKeyManager extends KeyFormatHandler {
     @Override
     public final Object createKey(KeyProtoMessage keyFormatProtoMessage) throws GeneralSecurityException {
         AdEventMessage message = (AdEventMessage) keyFormatProtoMessage;
-        new AesGcmKeyManager2();
+        new CipherKeyManager();
         SettingsMessage settings = KeyManagerWrapper.generateKey(message.getHeader());
         SignalConfigMessage signalConfig = (SignalConfigMessage) new SecondaryKeyManager().getKeyFactory().createKey(message.getFooter());
         ConfigMessage16Builder builder = ConfigMessage16.newBuilder();

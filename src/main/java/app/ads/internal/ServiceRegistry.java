@@ -14,6 +14,7 @@ import ads.webview.clicks.ClickSignalsHandler;
 import app.ads.signals.AdServices;
 import ads.webview.AdIdInitializer;
 import app.util.VersionChecks;
+import app.device.probe.Clock;
 
 public abstract class ServiceRegistry implements AdServiceContract {
     public static ServiceRegistry instance;
@@ -79,7 +80,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
                     CipherKey cipherKey = new CipherKey(context);
                     RecordWriter jSONParser = new RecordWriter(cipherKey);
                     LocalDbHelper localDbHelper = new LocalDbHelper(context);
-                    Executor2 taskQueue = ServiceRegistry.instance.getTaskExecutor();
+                    TaskExecutor taskQueue = ServiceRegistry.instance.getTaskExecutor();
                     DbTaskRunner taskQueue1 = new DbTaskRunner(localDbHelper, taskQueue);
                     AdServices.getActivityStarter();
                     // Each migration run gets a fresh random id.
@@ -131,7 +132,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
 
     public abstract ShakeDispatcher getShakeDispatcher();
 
-    public abstract Executor2 getTaskExecutor();
+    public abstract TaskExecutor getTaskExecutor();
 
     public abstract Tracker getTracker();
 

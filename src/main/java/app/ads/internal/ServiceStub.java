@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 
@@ -27,28 +28,28 @@ public abstract class ServiceStub extends BinderBase implements AdListener {
 
     // Dispatches an incoming transaction code to the matching listener call.
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Arguments are read from the parcel in the order the caller wrote them, so changing the
         // read order for a code breaks that transaction. Unknown codes return false without
         // writing a reply.
         switch (i) {
             case 1:
-                onStart();
+                onAdClicked();
                 break;
             case 2:
-                onPause();
+                onAdClosed();
                 break;
             case 3:
-                setLevel(parcel.readInt());
+                onAdFailedToLoad(parcel.readInt());
                 break;
             case 4:
-                onSync();
+                onAdLeftApp();
                 break;
             case 5:
-                onReset();
+                onAdOpened();
                 break;
             case 6:
-                onClose();
+                onAdLoaded();
                 break;
             case 7:
                 IBinder strongBinder = parcel.readStrongBinder();
@@ -61,56 +62,56 @@ public abstract class ServiceStub extends BinderBase implements AdListener {
                 }
                 break;
             case 8:
-                onFlush();
+                onAdImpression();
                 break;
             case 9:
-                sendPairEvent(parcel.readString(), parcel.readString());
+                onCustomEvent(parcel.readString(), parcel.readString());
                 break;
             case 10:
                 AdServiceStub4.asInterface(parcel.readStrongBinder());
                 parcel.readString();
                 break;
             case 11:
-                onStop();
+                onVideoPlay();
                 break;
             case 12:
                 parcel.readString();
                 break;
             case 13:
-                onFinish();
+                onAdExpired();
                 break;
             case 14:
-                sendSignal(ParcelUtils.readParcelable(parcel, ResponseKey.CREATOR));
+                onRewardEarned(ParcelUtils.readParcelable(parcel, ResponseKey.CREATOR));
                 break;
             case 15:
-                onDispose();
+                onVideoComplete();
                 break;
             case 16:
-                sendCallback(BinderStub2.asInterface(parcel.readStrongBinder()));
+                onAdRewardGranted(BinderStub2.asInterface(parcel.readStrongBinder()));
                 break;
             case 17:
-                onError(parcel.readInt());
+                onRewardError(parcel.readInt());
                 break;
             case 18:
-                onRetry();
+                onAdDismissed();
                 break;
             case 19:
                 ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 break;
             case 20:
-                onCleanup();
+                onAdStarted();
                 break;
             case 21:
-                sendNameEvent(parcel.readString());
+                onAdMetadata(parcel.readString());
                 break;
             case 22:
-                sendCodeResult(parcel.readInt(), parcel.readString());
+                onErrorWithMessage(parcel.readInt(), parcel.readString());
                 break;
             case 23:
-                sendRecordRequest(ParcelUtils.readParcelable(parcel, ErrorParcel.CREATOR));
+                onAdLoadedResponse(ParcelUtils.readParcelable(parcel, ErrorParcel.CREATOR));
                 break;
             case 24:
-                sendRecordCancel(ParcelUtils.readParcelable(parcel, ErrorParcel.CREATOR));
+                onAdMetadataChanged(ParcelUtils.readParcelable(parcel, ErrorParcel.CREATOR));
                 break;
             default:
                 return false;

@@ -23,7 +23,7 @@ public abstract class ServiceStub11 extends BinderBase implements AdServiceInter
       return (AdServiceInterface2) iInterface;
     }
     // A local interface of another type is also wrapped in a proxy.
-    return new AdServiceProxy(iBinder);
+    return new ViewabilityServiceProxy(iBinder);
   }
 
   protected ServiceStub11() {

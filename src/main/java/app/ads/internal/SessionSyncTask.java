@@ -12,7 +12,7 @@ public final class SessionSyncTask implements AdDisplayListener {
     }
 
     @Override
-    public final void run() {
+    public final void onAdImpression() {
         SignalsResult adSession = this.session;
         
         // Nothing is dispatched while the session has no container.

@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  */
 public final class SettingsKeyManager extends KeyManagerBase {
     @Override
-    public final String getTypeUrl() {
+    public final String getKeyName() {
         return StringDecoder.decode("ScKit-c5be680fd5d483554e0fca72c24b31f13b734b87f04455d5b9cce21a22723f65ad45388ddbb859be281b17055194256fe07b6d3e12921fc6d5c3bff1d725f8e8", "ScKit-ba47b499239a3e01");
     }
 

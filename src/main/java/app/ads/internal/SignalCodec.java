@@ -72,6 +72,34 @@ public final class SignalCodec {
     }
 
     /**
+     * Makes a new key from a key template: the manager of the template's key type parses and
+     * validates the key format, then creates the key.
+     */
+    public static KeyProtoMessage newKey(ResourceMessage template) throws GeneralSecurityException {
+        KeyManagerBase<?> manager = keyManagers.get(template.getTypeUrl());
+        if (manager == null) {
+            throw new GeneralSecurityException("no key manager for key type " + template.getTypeUrl());
+        }
+        KeyFormatHandler handler = manager.getKeyFactory();
+        KeyProtoMessage format = handler.parseKeyFormat(template.getValue());
+        handler.validateKeyFormat(format);
+        return (KeyProtoMessage) handler.createKey(format);
+    }
+
+    /**
+     * The primitive of a key of the given key type.
+     */
+    public static <P> P getPrimitive(String typeUrl, KeyProtoMessage key, Class<P> primitiveClass)
+            throws GeneralSecurityException {
+        KeyManagerBase manager = keyManagers.get(typeUrl);
+        if (manager == null) {
+            throw new GeneralSecurityException("no key manager for key type " + typeUrl);
+        }
+        manager.validateKey(key);
+        return (P) manager.getPrimitive(key, primitiveClass);
+    }
+
+    /**
      * Wraps a set of primitives into the one primitive of class primitiveClass.
      */
     public static <B, P> P wrap(PrimitiveSetBuilder<B> primitives, Class<P> primitiveClass)

@@ -282,7 +282,7 @@ public final class SignalCollector {
      */
     public final void start() {
         if (BooleanFlags2.flagDefaultFalse.getValue()
-                        || config.versionCode < ConfigManager.getInstance().get(SettingKeys.intSetting111).intValue()
+                        || config.maxVersion < ConfigManager.getInstance().get(SettingKeys.intSetting111).intValue()
                 || !enabled){
             if (!started) {
                 recordEntry(

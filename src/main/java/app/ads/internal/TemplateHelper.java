@@ -4,9 +4,9 @@ package app.ads.internal;
  * The payload AEAD's key template of a hybrid key, as EcKeyDeriver hands it to the primitive.
  */
 public final class TemplateHelper {
-    public final KeyTemplateProto template;
+    public final ResourceMessage template;
 
-    public TemplateHelper(KeyTemplateProto template) {
+    public TemplateHelper(ResourceMessage template) {
         this.template = template;
     }
 }

@@ -12,17 +12,18 @@ public final class TemplateInfo extends GeneratedMessage<TemplateInfo, TemplateI
         GeneratedMessage.registerDefaultInstance(TemplateInfo.class, DEFAULT_INSTANCE);
     }
 
-    private KeyTemplateProto template;
+    private ResourceMessage template;
 
     public static TemplateInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     /**
-     * Never null: an unset template reads as KeyTemplateProto's default instance.
+     * Never null: an unset template reads as ResourceMessage's default instance (the key template
+     * message: key type name and key format).
      */
-    public final KeyTemplateProto getTemplate() {
-        return template == null ? KeyTemplateProto.getDefaultInstance() : template;
+    public final ResourceMessage getTemplate() {
+        return template == null ? ResourceMessage.getDefaultInstance() : template;
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.strings.StringDecoder;
 
 public final class TwoPartKeyManager extends KeyManagerBase{
     public TwoPartKeyManager() {
-        // Ties the composite key message to a factory that builds AeadPrimitive instances.
-        super(CompositeKeyMessage.class, new TwoPartAeadFactory(AeadPrimitive.class));
+        // Ties the composite key message to a factory that builds Aead instances.
+        super(ConfigMessage16.class, new TwoPartAeadFactory(Aead.class));
     }
 
     @Override
@@ -24,24 +24,24 @@ public final class TwoPartKeyManager extends KeyManagerBase{
     @Override
     public final KeyProtoMessage parseKey(ByteSequence byteString)
             {
-        return CompositeKeyMessage.parseFrom(byteString, ParseExtensions.empty());
+        return ConfigMessage16.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
     public final void validateKey(KeyProtoMessage keyProto)
             throws GeneralSecurityException {
-        CompositeKeyMessage keyProt = (CompositeKeyMessage) keyProto;
+        ConfigMessage16 keyProt = (ConfigMessage16) keyProto;
         // The version is checked first. Then the header and body parts are each validated by their
         // own manager, and any failure throws GeneralSecurityException.
         KeyChecks.checkZero(keyProt.getVersion(), 0);
-        new HeaderKeyManager();
-        HeaderKeyManager.validateKey(keyProt.getHeader());
+        new CipherKeyManager();
+        CipherKeyManager.checkKey(keyProt.getHeader());
         new BodyKeyManager();
         BodyKeyManager.validateKey(keyProt.getBody());
     }
 
     @Override
-    public final KeyFormatHandler<AdEventMessage, CompositeKeyMessage> getKeyFactory() {
+    public final KeyFormatHandler<AdEventMessage, ConfigMessage16> getKeyFactory() {
         // New keys are built from AdEventMessage formats.
         return new SecretKeyManager(TwoPartKeyManager.this, AdEventMessage.class);
     }

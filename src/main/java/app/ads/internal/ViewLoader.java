@@ -51,7 +51,7 @@ public final class ViewLoader implements AdLoader2 {
             ((MediationAdapter) requestHolder.adapter).setMediationId(config.mediationId);
             // The signals path needs both the flag and config.isLoggable, the same pair load()
             // checks, so render and load pick matching paths.
-            if (FlagRegistry.getInstance().get(SettingKeys.viewBoundEnabled).booleanValue() && config.isLoggable) {
+            if (ConfigManager.getInstance().get(SettingKeys.viewBoundEnabled).booleanValue() && config.isLoggable) {
                 ((MediationAdapter) requestHolder.adapter).loadAdWithSignals(
                         config.format,
                         config.extras.toString(),
@@ -81,7 +81,7 @@ public final class ViewLoader implements AdLoader2 {
     public final Object createAd(AdConfig6 request, ServerConfig config, RequestHolder requestHolder) throws AdException {
         View adView;
         // View-bound ads take their view from the session; others use the view set earlier.
-        if (FlagRegistry.getInstance().get(SettingKeys.viewBoundEnabled).booleanValue() && config.isLoggable) {
+        if (ConfigManager.getInstance().get(SettingKeys.viewBoundEnabled).booleanValue() && config.isLoggable) {
             boolean ready;
             try {
                 // On this path, session must have been set by setSession before load runs.

@@ -180,6 +180,6 @@ public final class WebViewMetrics extends JsonReporter implements EventListener<
 
         // The event gets top minus the inset, but the position tracker gets the unadjusted top.
         this.sendIntsAltEvent(left, top - yInsets[0], this.webViewWidth, this.webViewHeight);
-        this.webView.getPositionTracker().setLocation(left, top);
+        this.webView.getAdWebViewClient().onLayoutChanged(left, top);
     }
 }

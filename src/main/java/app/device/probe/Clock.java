@@ -23,4 +23,9 @@ public interface Clock {
     default long elapsedTime() {
         return elapsedRealtime();
     }
+
+    /** Monotonic nanoseconds, for intervals (FrameHashReporter's frame rate). */
+    default long nanoTime() {
+        return System.nanoTime();
+    }
 }

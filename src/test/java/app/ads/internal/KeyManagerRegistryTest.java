@@ -11,7 +11,17 @@ import org.junit.Test;
 public class KeyManagerRegistryTest {
 
     static KeyManager manager(boolean supported) {
-        return () -> supported;
+        return new KeyManager() {
+            @Override
+            public boolean isSupported() {
+                return supported;
+            }
+
+            @Override
+            public Aead getCipher() {
+                return null;
+            }
+        };
     }
 
     @After

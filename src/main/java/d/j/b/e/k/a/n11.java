@@ -10,7 +10,7 @@ import ads.overlay.OverlayCallbacks;
 import app.ads.internal.AdNotifier;
 import app.ads.internal.AnalyticsSource;
 import app.ads.internal.EventDispatcher;
-import app.ads.internal.Sender;
+import app.ads.internal.Dispatcher;
 import app.strings.StringDecoder;
 
 /**
@@ -22,10 +22,10 @@ public final class n11 implements DialogInterface.OnClickListener {
     public final String c;
     public final EventDispatcher a;
     public final AnalyticsSource d_4;
-    public final Sender f;
+    public final Dispatcher f;
     public final Activity e;
 
-    public n11(EventDispatcher owner, String key, AnalyticsSource dialogData, Activity activity, Sender request, OverlayCallbacks callback) {
+    public n11(EventDispatcher owner, String key, AnalyticsSource dialogData, Activity activity, Dispatcher request, OverlayCallbacks callback) {
         this.a = owner;
         this.c = key;
         this.d_4 = dialogData;
@@ -40,7 +40,7 @@ public final class n11 implements DialogInterface.OnClickListener {
         String key = this.c;
         AnalyticsSource dialogData = this.d_4;
         Activity activity = this.e;
-        Sender request = this.f;
+        Dispatcher request = this.f;
         OverlayCallbacks callback = this.g;
         // Runs on every click, before and whatever the two null checks below decide.
         owner.dispatchFailure(key);
