@@ -3,5 +3,6 @@
 package common.events;
 
 public enum SinkEvents {
-    WARNING
+    WARNING,
+    REFUSED
 }

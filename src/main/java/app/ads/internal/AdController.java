@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import tracking.events.ShowEvent;
+import common.events.SinkEvents;
 
 import app.strings.StringDecoder;
 
@@ -24,7 +24,7 @@ public final class AdController extends AdLifecycle {
     public final ResultState readinessChecker;
     public final AdListenerBase adListener;
     public final AdShowDelegate showDelegate;
-    public final ViewabilityTracker viewabilityTracker;
+    public final EventSink viewabilityTracker;
     public final BundleStore bundleStore;
     public final RemoteServiceInterface targeting;
     /**
@@ -34,7 +34,7 @@ public final class AdController extends AdLifecycle {
 
     public AdController(AdLifecycleParams host, Context ctx, AdWebView adWebView, AdShowDelegate delegate,
                         AdLifecycleStub stub, AdListenerBase listener, BundleStore store, ResultState checker,
-                        ServerConfig request, ViewabilityTracker vt) {
+                        ServerConfig request, EventSink vt) {
         super(host);
         this.context = ctx;
         this.showDelegate = delegate;
@@ -89,7 +89,7 @@ public final class AdController extends AdLifecycle {
                 this.adListener.onShowRefused();
                 ConfigFlag<Boolean> trackRefusedShow = SettingKeys.flagSetting71;
                 if (ConfigManager.getInstance().get(trackRefusedShow).booleanValue()) {
-                    this.viewabilityTracker.track(ShowEvent.REFUSED);
+                    this.viewabilityTracker.send(SinkEvents.REFUSED);
                 }
 
                 return false;

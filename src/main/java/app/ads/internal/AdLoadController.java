@@ -7,11 +7,11 @@ import android.os.Bundle;
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
 import vendor.services.client.sdk.common.util.ThreadChecks;
-import vendor.services.client.sdk.remote.HandleWrapper;
-import vendor.services.client.sdk.remote.RemoteHandle;
+import app.binder.IObjectWrapper;
+import app.binder.ObjectWrapper;
 import app.strings.StringDecoder;
 
-public final class AdLoadController extends AdServiceStub {
+public final class AdLoadController extends ServiceStub14 {
   public final AdState state;
 
   public final ListenerHolder listenerHolder;
@@ -48,22 +48,22 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final void loadAd(AdRequestParcel adRequest, ICallbackService callback) {
+  public final void loadAd(AdRequestParcel2 adRequest, ICallbackService callback) {
     synchronized (this) {
-      // Load type 2 here and 3 in loadAdDelayed are passed to requestor.setState. performLoad
+      // Load type 2 here and 3 in reloadAd are passed to requestor.setState. performLoad
       // takes this same monitor again, which Java allows.
       performLoad(adRequest, callback, 2);
     }
   }
 
   @Override
-  public final void loadAdDelayed(AdRequestParcel adRequest, ICallbackService callback) {
+  public final void reloadAd(AdRequestParcel2 adRequest, ICallbackService callback) {
     synchronized (this) {
       performLoad(adRequest, callback, 3);
     }
   }
 
-  public final void performLoad(AdRequestParcel remoteAdRequest,
+  public final void performLoad(AdRequestParcel2 remoteAdRequest,
       ICallbackService callback, int i) {
     synchronized (this) {
       ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
@@ -94,8 +94,7 @@ public final class AdLoadController extends AdServiceStub {
     }
   }
 
-  @Override
-  public final void setClientApi(RemoteClient remoteCallback) {
+  public final void setClientApi(ClientApi remoteCallback) {
     // A null callback clears the client listener rather than being wrapped.
     if (remoteCallback == null) {
       listenerHolder.setClientListener(null);
@@ -107,14 +106,14 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final void setListener(AdEventListener adListener) {
+  public final void setStatusListener(StatusListener adListener) {
     ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-71bb82ac2a32148a3ee2014a768a2b565593d2b57d9fc1b7328e4a08addc77938b4e58602f3791a8505e6b7c924acb1c9a8b74017735b010ea964e16fb60c58c",
         "ScKit-6571fbf1a4d72bfe"));
     listenerHolder.setListener(adListener);
   }
 
   @Override
-  public final boolean isActive() {
+  public final boolean isLoaded() {
     // True only when a loader exists and it has not been shown yet; false with no loader.
     boolean z = false;
     ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
@@ -130,7 +129,7 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final Bundle getSignalBundle() {
+  public final Bundle getExtras() {
     ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
         "ScKit-6571fbf1a4d72bfe"));
     Bundle b;
@@ -145,8 +144,8 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final TargetingInfo getRemoteService() {
-    TargetingInfo targeting = null;
+  public final RemoteServiceInterface getRemoteService() {
+    RemoteServiceInterface targeting = null;
     ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
         "ScKit-6571fbf1a4d72bfe"));
     AdController loader = this.loader;
@@ -157,7 +156,7 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final String getResponseId() {
+  public final String getAdapterName() {
     String adId;
     synchronized (this) {
       AdLifecycle lifecycle = this.loader;
@@ -185,14 +184,13 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final void show(RemoteHandle activity) {
+  public final void showAd(IObjectWrapper activity) {
     synchronized (this) {
-      // Shows with the current muted flag; showAd with an explicit flag ignores it.
-      showAd(activity, muted);
+      // Shows with the current muted flag; showAdWithOption with an explicit flag ignores it.
+      showAdWithOption(activity, muted);
     }
   }
 
-  @Override
   public final AdResponseData getAdInfo() {
     ConfigFlag<Boolean> flag = SettingKeys.adInfoEnabled;
     boolean enabled = ConfigManager.getInstance().get(flag);
@@ -208,14 +206,14 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final void showAd(RemoteHandle activity, boolean muted) {
+  public final void showAdWithOption(IObjectWrapper activity, boolean muted) {
     synchronized (this) {
       ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
           "ScKit-6571fbf1a4d72bfe"));
       if (this.loader != null) {
         Activity activity2;
         // The handle must wrap an Activity; anything else fails the cast with ClassCastException.
-        activity2 = (Activity) HandleWrapper.unwrap(activity);
+        activity2 = (Activity) ObjectWrapper.unwrap(activity);
         this.loader.showAd(muted, activity2);
       } else {
         DebugLog.warn(StringDecoder.decode("ScKit-1f3338cb4f356fe226a672fb768fb9ed3b607f898f6bac8fc559243a03cb5e016741e94e7d26636567c1326a5103afa6",
@@ -227,7 +225,7 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final void updateState(ParcelableInfo info) {
+  public final void setInfo(ParcelableInfo info) {
     synchronized (this) {
       ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
           "ScKit-6571fbf1a4d72bfe"));
@@ -239,7 +237,7 @@ public final class AdLoadController extends AdServiceStub {
   }
 
   @Override
-  public final void setMuted(boolean mute) {
+  public final void setEnabled(boolean mute) {
     synchronized (this) {
       ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-2337fa5536e38346cb5fa53665ec070c4f8384774709a3e06d7d6828e9d5d74e698c5ae72d19c40109a6f6535060178fc6852dcb73d8c7d9a8db776f7ed42087",
           "ScKit-6571fbf1a4d72bfe"));

@@ -59,7 +59,7 @@ public final class AdLoadDispatcher implements AdLoader2 {
     public static final void dispatchLoad(AdConfig6 actionEnvelope, ServerConfig adRequest, RequestHolder<SignalSource, OverlayEventForwarder> context) {
         try {
             // Failures are only logged with the request key. The caller gets no error.
-            context.adapter.requestLoad(actionEnvelope.request.request.adUnit, adRequest.extras.toString());
+            context.adapter.requestLoad(actionEnvelope.request.request.params, adRequest.extras.toString());
         } catch (Exception e) {
             Logger2.warn(StringDecoder.decode("ScKit-03d9b2ec9551a77b35fdc91e32900455b9eff392f6d6e7dbf944e7b72948cc37", "ScKit-508831694cccaa34").concat(String.valueOf(context.adapterInfo)), e);
         }

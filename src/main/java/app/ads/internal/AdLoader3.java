@@ -41,6 +41,24 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
     this.listener = listener;
   }
 
+  /** Static accessors for LoadCallback, which runs its follow-up tasks with the loader's parts. */
+  public static Executor getExecutor(AdLoader3 loader) {
+    return loader.executor;
+  }
+
+  public static SignalListener getSignalListener(AdLoader3 loader) {
+    return loader.signalListener;
+  }
+
+  public static CallbackRouter getMessageSink(AdLoader3 loader) {
+    return loader.messageSink;
+  }
+
+  /** Sets the request in flight; null once the load has ended, so the next load may start. */
+  public static void clearPending(AdLoader3 loader, ListenableFuture2<InterstitialController> future) {
+    loader.pendingFuture = future;
+  }
+
   @Override
   public final boolean load(
       AdRequestParcel2 params,

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import app.strings.StringDecoder;
 
-public final class AdLoaderController implements AdLoadCallback<AdController> {
+public final class AdLoaderController implements AdLoadHandler<AdController> {
     public final Context context;
     public final ServiceRegistry adRequestFactory;
     public final AdLoader5<AdComponent, AdController> requestFactory;
@@ -74,7 +74,7 @@ public final class AdLoaderController implements AdLoadCallback<AdController> {
     }
 
     @Override
-    public final boolean loadAd(AdRequestParams2 params, String adUnitId, LoadOptions options, AdLoadListener<? super AdController> listener) {
+    public final boolean load(AdRequestParcel2 params, String adUnitId, AdSizeSource options, LoadResultListener<? super AdController> listener) {
         AdUnitRequest request = new AdUnitRequest(params, adUnitId);
 
         if (request.adUnitId == null) {
@@ -86,12 +86,12 @@ public final class AdLoaderController implements AdLoadCallback<AdController> {
         } else if (this.pendingTask != null && !this.pendingTask.isDone()) {
             return false;
         } else {
-            AdLogUtil.logDebugInfo(this.context, request.params.debug);
+            AdLogUtil.logDebugInfo(this.context, request.params.forceTest);
             ConfigFlag<Boolean> similarMarketAppsFlag = SettingKeys.similarMarketApps;
             if (ConfigManager.getInstance().getValue(similarMarketAppsFlag).booleanValue()) {
                 // A debug request turns on the settings store only while similarMarketApps is also
                 // on.
-                if (request.params.debug) {
+                if (request.params.forceTest) {
                     this.adRequestFactory.getSettingsStore().setEnabled(true);
                 }
             }

@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import app.ads.signals.AdServices;
@@ -12,7 +13,7 @@ import app.strings.StringDecoder;
  * Loads one ad request through a freshly built component and reports the result to the callback
  * through ResponseCallback.
  */
-public final class AdRequestLoader2 implements AdLoadCallback<AdLifecycle> {
+public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
 
     public final ServiceRegistry appComponents;
     public final Context context;
@@ -35,7 +36,7 @@ public final class AdRequestLoader2 implements AdLoadCallback<AdLifecycle> {
      * notifier runs.
      */
     @Override
-    public final boolean load(AdRequestParcel2 request, String unitId, LoadParams listener, AdLoadListener<? super AdLifecycle> callback) {
+    public final boolean load(AdRequestParcel2 request, String unitId, AdSizeSource listener, LoadResultListener<? super AdLifecycle> callback) {
         AdServices.getActivityStarter();
         // Both rejection checks come before test mode, the request counter or any module building,
         // so a rejected call changes no state.
@@ -81,8 +82,8 @@ public final class AdRequestLoader2 implements AdLoadCallback<AdLifecycle> {
         // The request is counted before the pipeline starts, so it is counted even if the fetch
         // later fails.
         this.appComponents.getRequestTracker().record(1);
-        FutureExecutor executor = AdExecutors.cachedExecutor;
-        ArgumentChecks.checkNotNull(executor);
+        Executor executor = ExecutorHolder.cachedExecutor;
+        app.connection.Preconditions.checkNotNull(executor);
         ScheduledExecutorService service = this.appComponents.getScheduledExecutor();
         AdRequestPipeline<AdLoadResult> pipeline = promise.getPipeline();
         ListenableFuture2<AdLoadResult> callbackFuture = pipeline.fetchResponse(pipeline.fetchRequest());
@@ -94,11 +95,11 @@ public final class AdRequestLoader2 implements AdLoadCallback<AdLifecycle> {
     }
 
     public final void reportAdImpression() {
-        this.requestContext.getErrorListener().onError(AdErrors.create(6, null, null));
+        this.requestContext.getErrorListener().onError(ErrorMapper2.buildStatus(6, null, null));
     }
 
     public final void reportAdClick() {
-        this.requestContext.getErrorListener().onError(AdErrors.create(4, null, null));
+        this.requestContext.getErrorListener().onError(ErrorMapper2.buildStatus(4, null, null));
     }
 
     /**
@@ -107,7 +108,7 @@ public final class AdRequestLoader2 implements AdLoadCallback<AdLifecycle> {
     @Override
     public final boolean isLoading() {
         TaskRunner loader = this.loader;
-        return loader != null && loader.isRunning();
+        return loader != null && loader.isEnabled();
     }
 
     public static RequestContext getRequestContext(AdRequestLoader2 adLoader) {

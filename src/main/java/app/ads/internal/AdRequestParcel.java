@@ -1,9 +1,14 @@
 package app.ads.internal;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.options.ExtendedViewOptions;
+import app.ads.options.ViewOptions;
+
 /**
- * The parameters of one ad request, as the loaders read them back from the response holder.
+ * The parameters of one ad request, as the loaders read them back from the response holder: a
+ * snapshot of the RequestBuilder that built it (RequestBuilder.copyFrom reads it back).
  */
 public final class AdRequestParcel {
     public String adUnit;
@@ -15,4 +20,40 @@ public final class AdRequestParcel {
     public AdRequestParcel2 params;
     /** The requested ad size (ViewHierarchyCollector, NativeAdRenderer). */
     public AdSize adSize;
+    public final RequestExtras extras = new RequestExtras();
+    public ServiceInterface8 callback;
+    public RequestOptions requestOptions;
+    public ArrayList<String> keywords;
+    public ArrayList<String> otherKeywords;
+    public NativeAdOptions contentMapper;
+    public ViewInfo viewInfo;
+    public ViewOptions viewOptions;
+    public ExtendedViewOptions extendedViewOptions;
+    public boolean active;
+    public CallbackRouter previewConfig;
+    public SignalSlot slot;
+
+    /**
+     * Copies the builder's values; the second argument is not used. The builder's adSize field
+     * holds the request parameters and its adListener field the AdSize.
+     */
+    public AdRequestParcel(RequestBuilder builder, Object unused) {
+        this.adUnit = builder.placementId;
+        this.placementId = builder.placementId;
+        this.params = builder.adSize;
+        this.adSize = builder.adListener;
+        this.extras.merge(builder.extras.values);
+        this.extras.setMode(builder.extras.mode);
+        this.callback = builder.callback;
+        this.requestOptions = builder.requestOptions;
+        this.keywords = builder.keywords;
+        this.otherKeywords = builder.otherKeywords;
+        this.contentMapper = builder.contentMapper;
+        this.viewInfo = builder.viewInfo;
+        this.viewOptions = builder.viewOptions;
+        this.extendedViewOptions = builder.extendedViewOptions;
+        this.active = builder.active;
+        this.previewConfig = builder.previewConfig;
+        this.slot = builder.requestInfo;
+    }
 }

@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * Loads one banner at a time into a container it owns; a new load is refused while the previous
  * future is still unfinished.
  */
-public final class BannerLoader implements AdLoadCallback<BannerAd> {
+public final class BannerLoader implements AdLoadHandler<BannerAd> {
     public final ViewGroup adContainer;
     public final Context context;
     public final ServiceRegistry adSdk;
@@ -45,7 +45,7 @@ public final class BannerLoader implements AdLoadCallback<BannerAd> {
     }
 
     @Override
-    public final boolean loadAd(AdRequestParcel2 params, String string, AdAccumulator wrapper, AdLoadCallbackTarget<? super BannerAd> callback) {
+    public final boolean load(AdRequestParcel2 params, String string, AdSizeSource wrapper, LoadResultListener<? super BannerAd> callback) {
         BannerComponentBuilder componentBuilder;
         BannerViewModule viewModule;
         // A null ad unit id fails fast: an error is logged, a RunnableTask is posted on the

@@ -9,8 +9,11 @@ import android.view.TextureView;
  * players can do answers -1 (unknown) or does nothing by default.
  */
 public abstract class BasePlayerView extends TextureView {
+    public final PlayerVolumeControl volumeController;
+
     public BasePlayerView(Context context) {
         super(context);
+        this.volumeController = new PlayerVolumeControl(context, this);
     }
 
     public abstract String getPlayerName();

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
 /**
- * Passes a failure to mapper.recover along with the stored request and code; obj must be a
- * Throwable.
+ * FetchHandler's fallback: passes a failure to mapper.loadFallback along with the stored request and
+ * calling uid; obj must be a Throwable.
  */
-public final class ErrorMapper implements AsyncTransform {
+public final class ErrorMapper implements AdLoader4 {
     public final int code;
     
     public final FetchHandler mapper;
@@ -18,7 +18,7 @@ public final class ErrorMapper implements AsyncTransform {
     }
     
     @Override
-    public final FutureResult apply(Object obj) {
-        return mapper.recover(request, code, (Throwable) obj);
+    public final ListenableFuture2 load(Object obj) {
+        return mapper.loadFallback(request, code, (Throwable) obj);
     }
 }

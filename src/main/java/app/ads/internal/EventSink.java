@@ -2,6 +2,8 @@ package app.ads.internal;
 
 import java.util.Map;
 
+import common.events.SinkEvents;
+
 /**
  * Where an ad's event entries go: it gives each new entry its base fields, and takes finished
  * entries to send on.
@@ -10,4 +12,6 @@ public interface EventSink {
     Map<String, String> createBaseEntry();
 
     void send(Map<String, String> entry);
+
+    void send(SinkEvents event);
 }

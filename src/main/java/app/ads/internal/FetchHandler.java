@@ -53,8 +53,8 @@ public final class FetchHandler {
         // Read here on the calling thread. The fallback runs later on the executor, where Binder
         // would report a different caller.
         int callingUid = Binder.getCallingUid();
-        // Failures, including the timeout, are handled by FetchFallback.
-        return Futures.catching((ListenableFuture) Futures.withTimeout(ListenableFuture.from(future), ((Integer) ConfigManager.getInstance().get(SettingKeys.fetchTimeoutSeconds)).intValue(), TimeUnit.SECONDS, this.scheduler), Throwable.class, new FetchFallback(this, request, callingUid), this.executor);
+        // Failures, including the timeout, are handled by ErrorMapper.
+        return Futures.catching((ListenableFuture) Futures.withTimeout(ListenableFuture.from(future), ((Integer) ConfigManager.getInstance().get(SettingKeys.fetchTimeoutSeconds)).intValue(), TimeUnit.SECONDS, this.scheduler), Throwable.class, new ErrorMapper(this, request, callingUid), this.executor);
     }
 
     /**

@@ -8,10 +8,10 @@ import app.strings.StringDecoder;
  */
 public final class LoadCallback3 implements LoadOutcomeCallback {
     public final RequestDispatcher owner2;
-    public final AdLoadListener owner;
+    public final LoadResultListener owner;
     public final PendingAdRequest adRequest;
 
-    public LoadCallback3(RequestDispatcher dispatcher, AdLoadListener loadAdCallback, PendingAdRequest adRequest) {
+    public LoadCallback3(RequestDispatcher dispatcher, LoadResultListener loadAdCallback, PendingAdRequest adRequest) {
         this.owner2 = dispatcher;
         this.owner = loadAdCallback;
         this.adRequest = adRequest;
@@ -47,7 +47,7 @@ public final class LoadCallback3 implements LoadOutcomeCallback {
             }
 
             AdLogUtil.logError(response.code, error, StringDecoder.decode("ScKit-7ae3307100b6322d459d6c4762c0dcd1397f4fa92f7e6cf37545be3b32486758", "ScKit-a16bc7791cfe0826"));
-            this.owner.onLoadFailed();
+            this.owner.onFailed();
         }
     }
 
@@ -63,7 +63,7 @@ public final class LoadCallback3 implements LoadOutcomeCallback {
                 ad.getEventSource().setErrorListener(RequestDispatcher.getErrorReporter(this.owner2));
             }
 
-            this.owner.onAdLoaded(ad);
+            this.owner.onLoaded(ad);
         }
     }
 }

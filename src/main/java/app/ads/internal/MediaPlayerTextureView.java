@@ -436,7 +436,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
             play();
         }
 
-        // Applies the volume from audioFocus to the new player.
+        // Applies the volume from volumeController to the new player.
         applyVolume();
     }
 
@@ -727,7 +727,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
             }
 
             mediaPlayer.pause();
-            // The volume is restored from audioFocus, not from the value before muting.
+            // The volume is restored from volumeController, not from the value before muting.
             applyVolume();
         }
     }
@@ -789,10 +789,10 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
         // already playing. A move between two non-playing states touches neither.
         if (state == STATE_PLAYING) {
             controller.beginSession();
-            audioFocus.request();
+            volumeController.onPlaybackStarted();
         } else if (this.state == STATE_PLAYING) {
             controller.endSession();
-            audioFocus.abandon();
+            volumeController.onPlaybackStopped();
         }
 
         // The old state is read above, before it is overwritten here.
@@ -829,6 +829,6 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
 
     @Override
     public final void applyVolume() {
-        applyVolume(audioFocus.getVolume());
+        applyVolume(volumeController.getVolume());
     }
 }

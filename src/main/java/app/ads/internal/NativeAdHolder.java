@@ -206,7 +206,7 @@ public final class NativeAdHolder {
      * A missing remote controller leaves the holder's videoController null rather than wrapping
      * null.
      */
-    public static AdMediaWrapper wrapController(VideoController videoController, UnifiedAdService ad) {
+    public static AdMediaWrapper wrapController(AdMediaBinder videoController, UnifiedAdService ad) {
         if (videoController == null) {
             return null;
         }

@@ -38,9 +38,9 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         return image;
     }
 
-    public final VideoController getComponent() {
+    public final AdMediaBinder getComponent() {
         Parcel parcel = transactWithReply(17, obtainParcel());
-        VideoController asInterface = AdBridgeStub.asInterface(parcel.readStrongBinder());
+        AdMediaBinder asInterface = AdBridgeStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }

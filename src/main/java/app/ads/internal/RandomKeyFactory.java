@@ -8,12 +8,12 @@ import app.strings.StringDecoder;
  * Builds keys whose payload is random bytes, with the length taken from the key format.
  */
 public final class RandomKeyFactory extends KeyFormatHandler {
-  public RandomKeyFactory(final KeyValidator keyManager, final Class primitiveClass) {
+  public RandomKeyFactory(final SecondaryKeyManager keyManager, final Class primitiveClass) {
     super(primitiveClass);
     this.keyManager = keyManager;
   }
 
-  public final KeyValidator keyManager;
+  public final SecondaryKeyManager keyManager;
   @Override
   public void validateKeyFormat(KeyProtoMessage format) throws
       GeneralSecurityException {
@@ -23,7 +23,7 @@ public final class RandomKeyFactory extends KeyFormatHandler {
       throw new GeneralSecurityException(
           StringDecoder.decode("ScKit-5384d093706563025b6eef2c3f3cf072", "ScKit-7a6f97f3fb91b68c"));
     }
-    KeyValidator.validateVersion(keyFormat.getConfig());
+    SecondaryKeyManager.validateVersion(keyFormat.getConfig());
   }
 
   @Override

@@ -8,11 +8,11 @@ import app.strings.StringDecoder;
  * Thread-safe holder for a cached {@link ScanService} session.
  */
 public final class RemoteSessionHolder {
-    public final AdLoadCallback<AdLifecycle> sessionFactory;
+    public final AdLoadHandler<AdLifecycle> sessionFactory;
     public final String tag;
     public ScanService session;
 
-    public RemoteSessionHolder(AdLoadCallback<AdLifecycle> sessionFactory, String tag) {
+    public RemoteSessionHolder(AdLoadHandler<AdLifecycle> sessionFactory, String tag) {
         this.sessionFactory = sessionFactory;
         this.tag = tag;
     }
@@ -41,7 +41,7 @@ public final class RemoteSessionHolder {
         synchronized (this) {
             // Clearing the session first makes getToken return null until a new session is stored.
             this.session = null;
-            ConnectCallback cb = new ConnectCallback(attempt);
+            CountedLoadParams cb = new CountedLoadParams(attempt);
             this.sessionFactory.load(config, this.tag, cb, new ConnectListener(this));
         }
     }

@@ -229,8 +229,8 @@ public final class RequestBuilder {
      */
     public final RequestBuilder copyFrom(AdRequestParcel request) {
         this.extras.merge(request.extras.values);
-        this.adSize = request.adSize;
-        this.adListener = request.adListener;
+        this.adSize = request.params;
+        this.adListener = request.adSize;
         this.callback = request.callback;
         this.placementId = request.placementId;
         this.requestOptions = request.requestOptions;

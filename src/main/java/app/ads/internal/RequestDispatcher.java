@@ -18,7 +18,7 @@ import app.strings.StringDecoder;
 public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
         AppOpenRequestComponent extends RequestComponent<AppOpenAd>,
         AppOpenRequestComponentBuilder extends ResponseFuture<AppOpenRequestComponent>>
-        implements AdLoadCallback<AppOpenAd> {
+        implements AdLoadHandler<AppOpenAd> {
 
     public final Context context;
     public final ViewGroup frameContainer;
@@ -76,11 +76,11 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
      * the main thread.
      */
     @Override
-    public final boolean loadAd(
+    public final boolean load(
             AdRequestParcel2 adRequestParams,
             String adUnitId,
-            RequestOptions options,
-            LoadListener<? super AppOpenAd> listener) {
+            AdSizeSource options,
+            LoadResultListener<? super AppOpenAd> listener) {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-9fa82df396055ebd108df61b117adc1635fef1660d2ac5c2f84b42850f081980a64ad39659365ac17a2c0dde40ef9a71",
                     "ScKit-fc8b2cb1118c2b51"));

@@ -41,12 +41,12 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
     }
     
     @Override
-    public final void logError(String reason, Exception exception) {
+    public final void onWarning(String reason, Exception exception) {
         DebugLog.warn(StringDecoder.decode("ScKit-19fb5a8f2820f2e73b53b8ac67b734900a809be56798e7eaec2c9dfda7a6cfe7", "ScKit-a86879e9bbf37bcf"), exception);
     }
     
     @Override
-    public final void onFailure(String reason, Exception exception) {
+    public final void onError(String reason, Exception exception) {
         // A failure is ignored entirely when the configured list holds the marker entry or the
         // exception's class name. In that case error and done stay unset, and polling goes on
         // until another outcome or the timeout.
@@ -67,7 +67,7 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
     }
     
     @Override
-    public final void notifyChanged(boolean flag, long value) {
+    public final void onPositionChanged(boolean flag, long value) {
         // If the owner page is gone, the change is dropped.
         InterstitialAd bridgePage = this.ownerRef.get();
         if (bridgePage != null) {
@@ -76,16 +76,16 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
     }
     
     @Override
-    public final void onItemChanged(int first, int second) {
+    public final void onVideoSizeChanged(int first, int second) {
     }
     
     @Override
     public final boolean handleCommand(String url) {
-        return handleCommand(url, new String[]{url});
+        return handleCommandWithArgs(url, new String[]{url});
     }
     
     @Override
-    public final boolean handleCommand(String url, String[] urls) {
+    public final boolean handleCommandWithArgs(String url, String[] urls) {
         // Records the url first so that complete() can report against it even if the load fails
         // before the loop starts.
         this.resource = url;
@@ -98,7 +98,7 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
             for (int i = 0; i < urls.length; i++) {
                 uris[i] = Uri.parse(urls[i]);
             }
-            this.loader.prepareSources(uris, this.sourceKey);
+            this.loader.prepareSources(uris, this.sessionId);
             InterstitialAd bridgePage = this.ownerRef.get();
             if (bridgePage != null) {
                 bridgePage.addJsInterface(tag, this);
@@ -238,7 +238,7 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
     }
     
     /**
-     * Called with null from onFinish, and with the failure reason from onFailure.
+     * Called with null from onFinish, and with the failure reason from onError.
      */
     public final void complete(String reason) {
         synchronized (this) {

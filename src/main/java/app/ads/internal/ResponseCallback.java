@@ -10,10 +10,10 @@ import app.strings.StringDecoder;
  */
 public final class ResponseCallback implements FutureCallback {
     public final AdRequestLoader2 parent;
-    public final AdListener listener;
+    public final LoadResultListener listener;
     public final ResponseTracker reporter;
 
-    public ResponseCallback(AdRequestLoader2 parent, AdListener listener, ResponseTracker reporter) {
+    public ResponseCallback(AdRequestLoader2 parent, LoadResultListener listener, ResponseTracker reporter) {
         this.parent = parent;
         this.listener = listener;
         this.reporter = reporter;
@@ -34,10 +34,10 @@ public final class ResponseCallback implements FutureCallback {
                 "ScKit-d5d4b3d0175e8d445403b923c0f4207cd5cfa362353ec1571f494fccf74033ea",
                 "ScKit-7fad0b72b5cf20b9"));
 
-        AdListener listener = this.listener;
+        LoadResultListener listener = this.listener;
         // This runs on the calling thread, so it can fire before FailureTask has run on the
         // executor.
-        listener.onComplete();
+        listener.onFailed();
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class ResponseCallback implements FutureCallback {
             String uuid = AdRequestLoader2.getRequestContext(parent).getContext();
             request.setContext(uuid);
 
-            AdListener listener = this.listener;
-            listener.onAdLoaded(lifecycle);
+            LoadResultListener listener = this.listener;
+            listener.onLoaded(lifecycle);
 
             ExecutorComponent appComponents = AdRequestLoader2.getAppComponents(parent);
             Executor executor = appComponents.getExecutor();

@@ -23,7 +23,7 @@ public final class SecretKeyManager extends KeyFormatHandler {
         CipherKeyManager keyManager = new CipherKeyManager();
         ((KeyManagerWrapper) keyManager.getKeyFactory()).validateKeyFormat(message.getHeader());
         new SecondaryKeyManager().getKeyFactory().validateKeyFormat(message.getFooter());
-        KeyChecks.checkKeySize(message.getHeader().getKeySize());
+        KeyChecks.checkKeySize(message.getHeader().getKeyVersion());
     }
 
     @Override

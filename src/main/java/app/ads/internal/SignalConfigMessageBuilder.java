@@ -8,4 +8,19 @@ public final class SignalConfigMessageBuilder extends GeneratedMessage.Builder<S
     public SignalConfigMessageBuilder(Object unused) {
         super(SignalConfigMessage.getDefault());
     }
+
+    public final SignalConfigMessageBuilder setVersion(int version) {
+        SignalConfigMessage.setStatus(instance, version);
+        return this;
+    }
+
+    public final SignalConfigMessageBuilder setKey(StatusMessage4 params) {
+        SignalConfigMessage.setConfig(instance, params);
+        return this;
+    }
+
+    public final SignalConfigMessageBuilder setPayload(ByteSequence payload) {
+        SignalConfigMessage.setPayload(instance, payload);
+        return this;
+    }
 }

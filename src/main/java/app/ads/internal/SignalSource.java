@@ -28,6 +28,15 @@ public final class SignalSource {
         }
     }
 
+    /** Loads the ad once the adapter is ready (code 11, as AdLoadDispatcher.dispatchLoad asks). */
+    public final void requestLoad(AdRequestParcel2 request, String extras) throws AdException {
+        try {
+            this.adapter.setCookie(request, extras);
+        } catch (Throwable t) {
+            throw new AdException(t);
+        }
+    }
+
     /** A banner load (code 6). */
     public final void loadAd(Context context, AdSize size, AdRequestParcel2 request, String extras, String parameters, AdListener listener) throws AdException {
         try {

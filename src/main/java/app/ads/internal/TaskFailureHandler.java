@@ -5,10 +5,10 @@ import app.strings.StringDecoder;
 @SuppressWarnings("all")
 public final class TaskFailureHandler implements FutureCallback {
   public final AdLoaderController parent;
-  public final LoadCallback callback;
+  public final LoadResultListener callback;
   public final AdRequestContext handler;
 
-  public TaskFailureHandler(AdLoaderController parent, LoadCallback callback, AdRequestContext handler) {
+  public TaskFailureHandler(AdLoaderController parent, LoadResultListener callback, AdRequestContext handler) {
     this.parent = parent;
     this.callback = callback;
     this.handler = handler;
@@ -16,7 +16,7 @@ public final class TaskFailureHandler implements FutureCallback {
 
   /**
    * With a latest ad, the failure goes to its listener and a FailureDispatchTask. Otherwise it
-   * goes to the event dispatcher and the request's tracker. Both paths log and call onLoadFailed
+   * goes to the event dispatcher and the request's tracker. Both paths log and call onFailed
    * while holding the parent lock.
    */
   @Override
@@ -35,7 +35,7 @@ public final class TaskFailureHandler implements FutureCallback {
                 .getState().getTracker().markFailed();
       }
       AdLogUtil.logError(error.code, t, StringDecoder.decode("ScKit-7c2c41a65c444937716a975ba4235364483152e687856174cc47162e9686cb8b", "ScKit-190a6805fe2c52e6"));
-      callback.onLoadFailed();
+      callback.onFailed();
     }
   }
 
@@ -46,7 +46,7 @@ public final class TaskFailureHandler implements FutureCallback {
     AdBase adPresenter = (AdController) object;
     synchronized (parent) {
       adPresenter.getListenerRegistry().register(AdLoaderController.getEventDispatcher(parent));
-      callback.onLoadSucceeded(adPresenter);
+      callback.onLoaded(adPresenter);
       AdLoaderController.getExecutor(parent)
               .execute(DispatcherRunnable.create(AdLoaderController.getEventDispatcher(parent)));
       AdLoaderController.getEventDispatcher(parent).notifyLoaded();

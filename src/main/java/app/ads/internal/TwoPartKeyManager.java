@@ -36,8 +36,8 @@ public final class TwoPartKeyManager extends KeyManagerBase{
         KeyChecks.checkZero(keyProt.getVersion(), 0);
         new CipherKeyManager();
         CipherKeyManager.checkKey(keyProt.getHeader());
-        new BodyKeyManager();
-        BodyKeyManager.validateKey(keyProt.getBody());
+        new SecondaryKeyManager();
+        SecondaryKeyManager.validateKey(keyProt.getBody());
     }
 
     @Override

@@ -420,21 +420,21 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
 
    public final void mute() {
       if (this.player != null) {
-         this.player.volumeControl.setMuted(true);
+         this.player.volumeController.setMuted(true);
          this.player.applyVolume();
       }
    }
 
    public final void unmute() {
       if (this.player != null) {
-         this.player.volumeControl.setMuted(false);
+         this.player.volumeController.setMuted(false);
          this.player.applyVolume();
       }
    }
 
    public final void setVolume(float volume) {
       if (this.player != null) {
-         this.player.volumeControl.setVolume(volume);
+         this.player.volumeController.setVolume(volume);
          this.player.applyVolume();
       }
    }

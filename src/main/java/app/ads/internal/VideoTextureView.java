@@ -219,7 +219,7 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
                 // the paths above.
                 this.player.setListener(this);
                 setSurface(this.surface, false);
-                // playbackState is taken straight from the player here. onPlayerStateChanged
+                // playbackState is taken straight from the player here. onStateChanged
                 // reacts only to changes, so a player that is already in state 3 would never
                 // trigger handlePlayerReady unless it is called here.
                 if (this.player.getPlayer() != null && (this.playbackState = this.player.getPlayer().getPlaybackState()) == 3) {
@@ -301,15 +301,15 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
     }
 
     @Override
-    public final void onPlayerError(String str, Exception exception) {
-        // The str argument is not used. Unlike onLoadError, this does not set playerFailed.
+    public final void onWarning(String str, Exception exception) {
+        // The str argument is not used. Unlike onError, this does not set playerFailed.
         String message = formatError(StringDecoder.decode("ScKit-9f7c0a43588ac70e08590e8d4cb6d973", "ScKit-e47c610a5fef0789"), exception);
         DebugLog.warn(StringDecoder.decode("ScKit-0513477f97ca29e64adcedb4dae5650f93c879d2e403028e213f02407bb33629", "ScKit-e47c610a5fef0789").concat(String.valueOf(message)));
         WebUtils.mainHandler.post(new PlayerErrorTask(this, message));
     }
 
     @Override
-    public final void onLoadError(String str, Exception exception) {
+    public final void onError(String str, Exception exception) {
         int i = 0;
         String message = formatError(str, exception);
         DebugLog.warn(StringDecoder.decode("ScKit-0513477f97ca29e64adcedb4dae5650f0a792617cf140d0538adb4ce5dcff34a", "ScKit-e47c610a5fef0789").concat(String.valueOf(message)));
@@ -326,14 +326,14 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
     }
 
     @Override
-    public final void onPlaybackProgress(boolean isPlaying, long playbackPositionMs) {
+    public final void onPositionChanged(boolean isPlaying, long playbackPositionMs) {
         if (this.adView != null) {
             ExecutorHolder.syncExecutor.execute(new DelayedPlaybackTask(this, isPlaying, playbackPositionMs));
         }
     }
 
     @Override
-    public final void onPlayerStateChanged(int playbackState) {
+    public final void onStateChanged(int playbackState) {
         // Repeated reports of the same state are ignored. State 3 is handled as ready and state 4
         // as ended.
         if (this.playbackState != playbackState) {
@@ -469,7 +469,7 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
     public final void setPlaybackScale(float left, float right) {
         // Has an effect only while the panorama renderer exists. Otherwise the call is ignored.
         if (this.panoramaRenderer != null) {
-            this.panoramaRenderer.handleInput(left, right);
+            this.panoramaRenderer.applyDrag(left, right);
         }
     }
 
@@ -604,7 +604,7 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
 
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
-        this.reporter.onFrameRendered(this);
+        this.reporter.computeHash(this);
         frameTracker.update(surface, this.playerListener);
     }
 

@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 public final class ViewWiring {
     public final SignalSink signalSink;
     public final AdEventListener adEventListener;
-    public final ClickHandler clickHandler;
+    public final AdCallback clickHandler;
     public final SignalProvider signalProvider;
     public final AppEventHandler appEventHandler;
     public final Executor executor;
@@ -30,7 +30,7 @@ public final class ViewWiring {
     public final AnalyticsSource analyticsSource;
     public final Dispatcher dispatcher;
 
-    public ViewWiring(SignalSink signalSink, AdEventListener adEventListener, ClickHandler clickHandler, SignalProvider signalProvider, AppEventHandler appEventHandler, Executor executor, ViewBinder viewBinder, VisibilityObserver visibilityObserver, ClickReporter clickReporter, AdWebMessenger webMessenger, AdOverlay adOverlay, ImpressionListener impressionListener,
+    public ViewWiring(SignalSink signalSink, AdEventListener adEventListener, AdCallback clickHandler, SignalProvider signalProvider, AppEventHandler appEventHandler, Executor executor, ViewBinder viewBinder, VisibilityObserver visibilityObserver, ClickReporter clickReporter, AdWebMessenger webMessenger, AdOverlay adOverlay, ImpressionListener impressionListener,
             EventDispatcher eventDispatcher, MessageDispatcher messageDispatcher, AnalyticsSource analyticsSource, Dispatcher dispatcher) {
         this.signalSink = signalSink;
         this.adEventListener = adEventListener;
@@ -64,7 +64,7 @@ public final class ViewWiring {
      */
     public static final ListenableFuture2<?> loadAsync(AdWebView webView, String url, String data) {
         FutureWrapper future = new FutureWrapper<>();
-        webView.getWebClient().setLoadListener(new TaskResultListener(future));
+        webView.getAdWebViewClient().setLoadListener(new TaskResultListener(future));
         webView.loadContent(url, data, null);
         return future;
     }
@@ -97,10 +97,10 @@ public final class ViewWiring {
         signalSink.dispatch();
     }
 
-    public final void bindWebView(AdWebView webView, boolean enabled, WebViewOptions options) {
+    public final void bindWebView(AdWebView webView, boolean enabled, HandlerConfig options) {
         // Each bind creates new relay objects tied to this wiring. The trailing argument is always
         // null here.
-        webView.getWebClient().configure(new AdEventRelay(this), clickHandler, signalProvider, new ForwardingLogger(this), new AppEventRelay(this), enabled, options, clickReporter, new ActionRelay(this), this.webMessenger, eventDispatcher, messageDispatcher, analyticsSource, dispatcher,
+        webView.getAdWebViewClient().configure(new AdEventRelay(this), clickHandler, signalProvider, new ForwardingLogger(this), new AppEventRelay(this), enabled, options, clickReporter, new ActionRelay(this), this.webMessenger, eventDispatcher, messageDispatcher, analyticsSource, dispatcher,
                 null);
         webView.setOnTouchListener(new WiringTouchListener(this));
         webView.setOnClickListener(new WiringClickListener(this));
