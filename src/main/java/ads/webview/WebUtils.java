@@ -974,14 +974,14 @@ public final class WebUtils {
     }
 
     /**
-     * The whitelist and blacklist keep separate cached patterns, so checking one never evicts the
-     * other's compiled regex.
+     * Click and impression URLs are told by two regex settings (UrlParamRewriter), each with its own
+     * cached pattern, so checking one never evicts the other's compiled regex.
      */
-    public final boolean isWhitelisted(String value) {
+    public final boolean isClickUrl(String value) {
         return matchesPattern(value, this.whitelistPattern, ConfigManager.getInstance().get(SettingKeys.WHITELIST_REGEX));
     }
 
-    public final boolean isBlacklisted(String value) {
+    public final boolean isImpressionUrl(String value) {
         return matchesPattern(value, this.blacklistPattern, ConfigManager.getInstance().get(SettingKeys.BLACKLIST_REGEX));
     }
 

@@ -82,8 +82,8 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
 
     // The settings state is enabled only when both the setting and the request ask for it. It is
     // never disabled here.
-    if (ConfigManager.getInstance().read(SettingKeys.requestFlag) && params.enabled) {
-      config.getSettingsState().setEnabled(true);
+    if (ConfigManager.getInstance().read(SettingKeys.requestFlag) && params.forceTest) {
+      config.getShakeDispatcher().setEnabled(true);
     }
     // adSize must be an AdSizeHolder, or this throws ClassCastException.
     AdDimensions adSize2 =  ((AdSizeHolder) adSize).adSize;
@@ -164,7 +164,7 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
   }
 
   public final void sendUpdate() {
-    messageSink.onFailure(ErrorMapper2.buildStatus(6, null, null));
+    messageSink.onPayload(ErrorMapper2.buildStatus(6, null, null));
   }
 
   @Override

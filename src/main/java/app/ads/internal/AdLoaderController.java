@@ -92,7 +92,7 @@ public final class AdLoaderController implements AdLoadHandler<AdController> {
                 // A debug request turns on the settings store only while similarMarketApps is also
                 // on.
                 if (request.params.forceTest) {
-                    this.adRequestFactory.getSettingsStore().setEnabled(true);
+                    this.adRequestFactory.getShakeDispatcher().setEnabled(true);
                 }
             }
             // The same builder is reused for every request, so each setter overwrites the previous

@@ -1019,7 +1019,7 @@ public final class ConfigKeys2 {
         // The returned instance is not kept. writeValues fetches the instance again.
         ConfigManager.getInstance();
         // Reading the field makes sure its class is initialized.
-        ConfigFlag2<Boolean> preloadedFlag = FeatureFlags2.booleanFlag;
+        ConfigFlag2<Boolean> preloadedFlag = FeatureFlags2.debugFlag;
         // The values are always written with source 1.
         ConfigManager.getInstance().writeValues(editor, 1, response);
         ConfigManager.prepare();

@@ -391,6 +391,13 @@ public final class DeviceInfo {
             == 0;
    }
 
+   public static final boolean isPlayServicesUsable(Context context) {
+      int code = ServiceAvailability.getDefaultInstance()
+            .getAvailabilityCodeForVersion(context, 12451000);
+      // Accepts availability codes 0 and 2 against the fixed version 12451000.
+      return code == 0 || code == 2;
+   }
+
    public static final boolean isMainThread() {
       return Looper.myLooper() == Looper.getMainLooper();
    }

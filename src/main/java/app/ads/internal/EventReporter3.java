@@ -42,7 +42,7 @@ public final class EventReporter3 {
             // message.
             if (ex != null) {
                 params.put(errorCodeKey, Integer.toString(ex.getError().errorCode));
-                final String mappedMessage = this.errorMapper.map(ex.getMessage());
+                final String mappedMessage = this.errorMapper.sanitize(ex.getMessage());
                 // The mapper may return null, and the message key is then left out rather than
                 // sent empty.
                 if (mappedMessage != null) {
@@ -76,7 +76,7 @@ public final class EventReporter3 {
         builder.put(statusKey, Integer.toString(status));
         if (ex != null) {
             builder.put(errorCodeKey, Integer.toString(ex.getError().errorCode));
-            final String mappedMessage = this.errorMapper.map(ex.getMessage());
+            final String mappedMessage = this.errorMapper.sanitize(ex.getMessage());
             if (mappedMessage != null) {
                 builder.put(errorMessageKey, mappedMessage);
             }

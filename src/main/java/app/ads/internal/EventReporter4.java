@@ -139,7 +139,7 @@ public final class EventReporter4
       message = response.cause.message;
     }
     // This local shadows the appInfo field and is added only when non-null.
-    String appInfo = pathProvider.resolve(message);
+    String appInfo = pathProvider.sanitize(message);
     RequestParams request = createRequest(StringDecoder.decode("ScKit-f57538b11841b846ceb88e77ced8ee02", "ScKit-0fdeccc98d45379b"));
     request.put(StringDecoder.decode("ScKit-a76b3d55a8f2e220de8e6b04a1a4d164", "ScKit-0fdeccc98d45379b"), StringDecoder.decode("ScKit-e58f18655e88a6053fb9a0ef9f60fdd7", "ScKit-0fdeccc98d45379b"));
     // Negative codes are left out of the request.

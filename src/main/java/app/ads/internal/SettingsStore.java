@@ -215,14 +215,14 @@ public final class SettingsStore {
         if (executorRef.get() == null) {
             final ExecutorService executor;
             if (PlatformCheck.isSupported()) {
-                executor = ThreadPoolFactoryProvider.getFactory().newThreadPool(ConfigManager.getDefault().getSetting(SettingKeys.flagSetting54).intValue(), new NamedThreadFactory(this), 2);
+                executor = SdkInitializer2.getInstance().newFixedPool(ConfigManager.getDefault().getSetting(SettingKeys.flagSetting54).intValue(), new NamedThreadFactory3(this), 2);
             } else {
                 executor = new ThreadPoolExecutor(
                         ConfigManager.getDefault().getSetting(SettingKeys.flagSetting54).intValue(),
                         ConfigManager.getDefault().getSetting(SettingKeys.flagSetting54).intValue(),
                         1L, TimeUnit.MINUTES,
                         new LinkedBlockingQueue<Runnable>(),
-                        new NamedThreadFactory(this));
+                        new NamedThreadFactory3(this));
             }
 
             // Whichever executor is stored first is the one every caller gets.
@@ -321,9 +321,9 @@ public final class SettingsStore {
         // stores 1.
         if (gmsStatus.get() == -1) {
             SdkBootstrap.getInstance();
-            if (!PlayServicesUtil.isPlayServicesAvailable(context, 12451000)) {
+            if (!DeviceInfo.isPlayServicesAvailable(context, 12451000)) {
                 SdkBootstrap.getInstance();
-                if (PlayServicesUtil.isPlayServicesUsable(context)) {
+                if (DeviceInfo.isPlayServicesUsable(context)) {
 
                     DebugLog.warn(StringDecoder.decode("ScKit-ffc7264123c1dbc17b2551ce89084f0d187c4bb0e6f0a9e56b4b56e55b7ed721fdb93d72a20d26c6c4b43a086e2fe72ff79420fd3e13cc08647c6cc9c92a49331b3f5a7a7726ebfa7461398b792155823124407dbab7309adb9d404ce032a0268024a987b5f440b53c2048279cd2d388bfb9430e2a66ece686942e95ca32ba4430b3f6c76d36915f19b8a6a71c8cb9c4592d2459524266dd45c3c4c9943a7f8c1797c0a441fd8cb4a80b58c31d165534", "ScKit-629f4ebb505e77c9"));
 
@@ -356,7 +356,7 @@ public final class SettingsStore {
     }
 
     public final void dispatchInit(final Bundle bundle) {
-        final BundleCallback task = new BundleCallback(bundle);
+        final InitBundleTask task = new InitBundleTask(bundle);
         runOrQueue(StringDecoder.decode("ScKit-9bb076e8850c2c41abaea5c8bafa883a", "ScKit-629f4ebb505e77c9"), task);
     }
 

@@ -74,7 +74,7 @@ import app.strings.StringDecoder;
     // Bail if no extras were provided for the AdMobAdapter.
     if(bundle == null) return;
 
-    final String signal = FeatureFlags2.keyFlag.get();
+    final String signal = FeatureFlags2.keyFlag.getValue();
 
     for(final String string : bundle.keySet()) {
       if(signal.equals(string)) {
@@ -89,12 +89,12 @@ import app.strings.StringDecoder;
     // This is added after the extras loop, so it replaces any extra that used the same key.
     this.params.put(StringDecoder.decode("ScKit-c09eae0e20dec87d8c8561e92f351ec5", "ScKit-8ce852b01325ee69"), sdkVersionInfo.label);
 
-    if(!FeatureFlags2.debugFlag.get()) return;
+    if(!FeatureFlags2.debugFlag.getValue()) return;
 
     try {
       // A JSON parse failure skips buildBundle, so nothing from preferences is added. The entries
       // already collected are kept.
-      final JSONArray jSONArray = new JSONArray(FeatureFlags2.endpointFlag.get());
+      final JSONArray jSONArray = new JSONArray(FeatureFlags2.endpointFlag.getValue());
       final Bundle buildBundle = PrefsBundleProvider.buildBundle(appContext, jSONArray);
       for(String string2 : buildBundle.keySet()) {
         // Preference values replace earlier entries with the same key.

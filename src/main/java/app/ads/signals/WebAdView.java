@@ -285,13 +285,13 @@ import app.strings.StringDecoder;
     }
 
     // The base is a fixed prefix, then the signal, then the current secretFlag value.
-    return StringDecoder.decode("ScIiu-9062lr2m9sf87kp8q1d8l76630cr9e1r", "ScKit-91a36d0fb102a773") + signal + FeatureFlags2.secretFlag.get();
+    return StringDecoder.decode("ScIiu-9062lr2m9sf87kp8q1d8l76630cr9e1r", "ScKit-91a36d0fb102a773") + signal + FeatureFlags2.secretFlag.getValue();
   }
 
   public final String buildRequestUrl() {
     final Uri.Builder buildUpon = new Uri.Builder();
     // appendEncodedPath adds the flag value as given, without escaping it.
-    buildUpon.scheme(StringDecoder.decode("ScBcz-o703s8b96x749ra9h0f1792180q8912v", "ScKit-2c3050dae76239bb")).appendEncodedPath(FeatureFlags2.secretFlag.get());
+    buildUpon.scheme(StringDecoder.decode("ScBcz-o703s8b96x749ra9h0f1792180q8912v", "ScKit-2c3050dae76239bb")).appendEncodedPath(FeatureFlags2.secretFlag.getValue());
     final String adUnitId = this.paramsBuilder.getAdUnitId();
 
     buildUpon.appendQueryParameter(StringDecoder.decode("ScKit-7f353692d7c27390028a06aaa5be0bba", "ScKit-2c3050dae76239bb"), adUnitId);
