@@ -28,7 +28,10 @@ public enum AdConfigValues {
     REPORTED_FIRST,
     ENTRIES_REMOVED,
     MIGRATION_COMPLETE,
-    WEBVIEW_DESTROYED;
+    WEBVIEW_DESTROYED,
+    AD_DESTROYED,
+    AD_SIZE_OK,
+    AD_TOO_LARGE;
 
     public final int getType() {
         return ordinal();

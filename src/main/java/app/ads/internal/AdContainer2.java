@@ -65,7 +65,7 @@ public interface AdContainer2 extends AdPlayer {
 
     AdStateProvider getAdEventListener();
 
-    EventSink getEventSink();
+    RecordWriter getEventSink();
 
     /** The web view's client, which the script engine configures (ScriptLoader.initWebView). */
     AdWebViewListener getAdWebViewClient();

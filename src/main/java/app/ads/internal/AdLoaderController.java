@@ -17,11 +17,11 @@ public final class AdLoaderController implements AdLoadHandler<AdController> {
 
     public final Executor executor;
 
-    public final AdEventDispatcher eventDispatcher;
+    public final CallbackRouter eventDispatcher;
 
     public ListenableFuture2<AdController> pendingTask;
 
-    public AdLoaderController(Context context, Executor executor, ServiceRegistry adRequestFactory, AdLoader5<AdComponent, AdController> requestFactory, AdEventDispatcher eventDispatcher, RequestBuilder stateManager, ConfigProvider configProvider) {
+    public AdLoaderController(Context context, Executor executor, ServiceRegistry adRequestFactory, AdLoader5<AdComponent, AdController> requestFactory, CallbackRouter eventDispatcher, RequestBuilder stateManager, ConfigProvider configProvider) {
         this.context = context;
         this.executor = executor;
         this.adRequestFactory = adRequestFactory;
@@ -31,7 +31,7 @@ public final class AdLoaderController implements AdLoadHandler<AdController> {
         this.configProvider = configProvider;
     }
 
-    public static AdEventDispatcher getEventDispatcher(AdLoaderController controller) {
+    public static CallbackRouter getEventDispatcher(AdLoaderController controller) {
         return controller.eventDispatcher;
     }
 
@@ -49,19 +49,19 @@ public final class AdLoaderController implements AdLoadHandler<AdController> {
 
     public final void notifyLoadFailed() {
         // Error code 6 is dispatched with null for both remaining arguments.
-        this.eventDispatcher.dispatchError(ErrorMapper2.buildStatus(6, null, null));
+        this.eventDispatcher.onPayload(ErrorMapper2.buildStatus(6, null, null));
     }
 
     public final AdComponentBuilder buildComponent(RequestContext requestContext) {
         AdRequestContext adContext = (AdRequestContext) requestContext;
         AdComponentBuilder componentBuilder = this.adRequestFactory.newComponentBuilder();
-        ComponentConfigBuilder config = new ComponentConfigBuilder();
+        RequestModuleBuilder config = new RequestModuleBuilder();
         config.setContext(this.context);
         config.setSettings(adContext.settings);
 
         config.setConfigProvider(this.configProvider);
-        componentBuilder.setConfig(config.build());
-        componentBuilder.setEvents(new EventConfigBuilder().build());
+        componentBuilder.setRequestModule(config.build());
+        componentBuilder.setEventModule(new EventModuleBuilder().build());
         return componentBuilder;
     }
 
@@ -99,7 +99,7 @@ public final class AdLoaderController implements AdLoadHandler<AdController> {
             // load's values.
             RequestBuilder builder = this.stateManager;
             builder.setAdUnitId(request.adUnitId);
-            builder.setAdListener(x73.W());
+            builder.setAdListener(AdSize.createInterstitial());
             builder.setAdSize(request.params);
             AdRequestParcel settings = builder.build();
 
@@ -110,7 +110,7 @@ public final class AdLoaderController implements AdLoadHandler<AdController> {
             // load as pending.
             this.pendingTask = this.requestFactory.load(new PendingAdRequest(requestContext, null), new DelegatingResolver(this));
             // Success and failure callbacks run on the controller's executor.
-            k32.o(this.pendingTask, new TaskFailureHandler(this, listener, requestContext), this.executor);
+            Futures.addCallback(this.pendingTask, new TaskFailureHandler(this, listener, requestContext), this.executor);
             return true;
         }
     }

@@ -42,7 +42,7 @@ public final class AdRequestHandler<R extends AdComponent<AdT>, AdT extends AdLi
      * No result is ever cached, so this is always null.
      */
     @Override
-    public final Object peekResult() {
+    public final Object getRequestComponent() {
         return null;
     }
 }

@@ -17,11 +17,11 @@ public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
 
     public final ServiceRegistry appComponents;
     public final Context context;
-    public final RequestContext requestContext;
+    public final RequestSignals requestContext;
     public final RequestBuilder requestBuilder;
     public TaskRunner loader;
 
-    public AdRequestLoader2(ServiceRegistry registry, Context context, RequestContext requestContext, RequestBuilder requestBuilder) {
+    public AdRequestLoader2(ServiceRegistry registry, Context context, RequestSignals requestContext, RequestBuilder requestBuilder) {
         this.appComponents = registry;
         this.context = context;
         this.requestContext = requestContext;
@@ -42,7 +42,7 @@ public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
         // so a rejected call changes no state.
         if (WebUtils.hasMetaKey(this.context) && request.browserInfo == null) {
             DebugLog.error(StringDecoder.decode("ScKit-f7da0f455afe743391d4ec3ef8e077f78af94926e01e80a43ac81b8a130fdce9941d9a669e13c045106830a265d17da32b270dfd78ea99c8a7f9b15d5efac3d1", "ScKit-69f7e33a7414b4db"));
-            this.appComponents.getExecutor().execute(new InvalidRequestNotifier(this));
+            this.appComponents.getExecutor().execute(new CleanupRunnable(this));
             return false;
         }
 
@@ -54,18 +54,18 @@ public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
 
         AdLogUtil.logDebugInfo(this.context, request.forceTest);
         if (ConfigManager.getInstance().getValue(SettingKeys.FORCE_TEST_ENABLED).booleanValue() && request.forceTest) {
-            this.appComponents.getTestSettings().setTestMode(true);
+            this.appComponents.getShakeDispatcher().setEnabled(true);
         }
 
         // The listener must be a CountedLoadParams; any other type fails here with a
         // ClassCastException.
         int requestCount = ((CountedLoadParams) listener).requestCount;
         this.requestBuilder.setAdSize(request);
-        this.requestBuilder.setRequestCount(requestCount);
+        this.requestBuilder.setMode(requestCount);
         AdRequestParcel settings = this.requestBuilder.build();
-        // A null delegate leaves the one already set on the event listener in place.
-        if (settings.delegate != null) {
-            this.requestContext.getEventListener().setDelegate(settings.delegate);
+        // A null reward listener leaves the one already set on the event listener in place.
+        if (settings.callback != null) {
+            this.requestContext.getEventListener().setRewardListener(settings.callback);
         }
         AdComponentBuilder request2 = this.appComponents.newComponentBuilder();
         RequestModuleBuilder requestModule = new RequestModuleBuilder();
@@ -81,12 +81,12 @@ public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
 
         // The request is counted before the pipeline starts, so it is counted even if the fetch
         // later fails.
-        this.appComponents.getRequestTracker().record(1);
+        this.appComponents.getTracker().record(1);
         Executor executor = ExecutorHolder.cachedExecutor;
         app.connection.Preconditions.checkNotNull(executor);
         ScheduledExecutorService service = this.appComponents.getScheduledExecutor();
-        AdRequestPipeline<AdLoadResult> pipeline = promise.getPipeline();
-        ListenableFuture2<AdLoadResult> callbackFuture = pipeline.fetchResponse(pipeline.fetchRequest());
+        AdRequestPipeline<LifecycleSource> pipeline = promise.getPipeline();
+        ListenableFuture2<LifecycleSource> callbackFuture = pipeline.fetchResponse(pipeline.fetchRequest());
         // The runner is stored before its listener is added, so isLoading already sees it when a
         // fast result arrives.
         this.loader = new TaskRunner(executor, service, callbackFuture);
@@ -95,11 +95,11 @@ public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
     }
 
     public final void reportAdImpression() {
-        this.requestContext.getErrorListener().onError(ErrorMapper2.buildStatus(6, null, null));
+        this.requestContext.getErrorListener().onPayload(ErrorMapper2.buildStatus(6, null, null));
     }
 
     public final void reportAdClick() {
-        this.requestContext.getErrorListener().onError(ErrorMapper2.buildStatus(4, null, null));
+        this.requestContext.getErrorListener().onPayload(ErrorMapper2.buildStatus(4, null, null));
     }
 
     /**
@@ -111,7 +111,7 @@ public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
         return loader != null && loader.isEnabled();
     }
 
-    public static RequestContext getRequestContext(AdRequestLoader2 adLoader) {
+    public static RequestSignals getRequestContext(AdRequestLoader2 adLoader) {
         return adLoader.requestContext;
     }
 

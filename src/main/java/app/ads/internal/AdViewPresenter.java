@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
  * Banner presenter that tracks the applied size, decides the refresh interval and notifies an
  * attached loader client when started.
  */
-public final class AdViewPresenter extends AdPresenterBase {
+public final class AdViewPresenter extends BannerAd {
    public final VideoHandler adLoader;
    public AdSize currentSize;
    public final Context context;
@@ -27,7 +27,7 @@ public final class AdViewPresenter extends AdPresenterBase {
    public final AdProvider<BannerAdView2> pendingAds;
    public final View view;
 
-   public AdViewPresenter(PresenterParams params, Context context, AdSize defaultSize, View view, InterstitialAd listener, VideoHandler adLoader, AdConfig5 clientProvider, ListenerNotifier lifecycleHandler, AdProvider<BannerAdView2> pendingAds, Executor executor) {
+   public AdViewPresenter(AdLifecycleParams params, Context context, AdSize defaultSize, View view, InterstitialAd listener, VideoHandler adLoader, AdConfig5 clientProvider, ListenerNotifier lifecycleHandler, AdProvider<BannerAdView2> pendingAds, Executor executor) {
       super(params);
       this.context = context;
       this.view = view;
@@ -88,7 +88,7 @@ public final class AdViewPresenter extends AdPresenterBase {
          return AdSizeFactory.fromSizeInfo(size);
       }
 
-      ServerConfig request = this.request;
+      ServerConfig request = this.adConfig;
       // For rewarded requests, a keyword containing the marker string falls through to the
       // asset-based size. Null keywords are skipped. If none matches, the view's current width and
       // height are used, which are 0 before layout.
@@ -105,7 +105,7 @@ public final class AdViewPresenter extends AdPresenterBase {
          } while(keyword == null || !keyword.contains(StringDecoder.decode("ScKit-fe317186ae65511a5ad5712fd3968a2a", "ScKit-5290327013ca9eb4")));
       }
 
-      return AdSizeFactory.create(this.request.assets, this.defaultSize);
+      return AdSizeFactory.create(this.adConfig.assets, this.defaultSize);
    }
 
    @Override
@@ -118,7 +118,7 @@ public final class AdViewPresenter extends AdPresenterBase {
       ConfigFlag<Boolean> flagB = SettingKeys.featureFlagB;
       // Refresh is turned off (0) only when flag B is on, the request is loggable and flag C is
       // off. Otherwise the server setting applies.
-      if(SettingsManager.getInstance().getValue(flagB).booleanValue() && this.request.isLoggable) {
+      if(SettingsManager.getInstance().getValue(flagB).booleanValue() && this.adConfig.isLoggable) {
          ConfigFlag<Boolean> flagC = SettingKeys.featureFlagC;
          if(!SettingsManager.getInstance().getValue(flagC).booleanValue()) {
             return 0;
@@ -143,11 +143,11 @@ public final class AdViewPresenter extends AdPresenterBase {
    }
 
    @Override
-   public final void start() {
+   public final void onStart() {
       // The client notification is queued before the base start runs. Which runs first depends on
       // the executor.
       this.executor.execute(new DeferredRunner(this));
-      super.start();
+      super.onStart();
    }
 
    @Override

@@ -59,7 +59,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final DisplayMetrics displayMetrics;
     public final WindowManager windowManager;
     public final float density;
-    public final EventSink eventReporter;
+    public final RecordWriter eventReporter;
     public final ContextHolder contextWrapper;
     public final VisibilityTracker visibilityTracker;
     public final TimingManager cacheManager;
@@ -114,9 +114,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     public RenderListener renderListener;
 
+    /** The request's options (RequestBuilder's default until a request sets others). */
+    public RequestOptions requestOptions = new RequestOptions(false, true, false);
+
     public static final int ZERO = 0;
 
-    public AdWebView(ContextHolder context, SizeSpec adSize, String adUnitId, boolean isTestMode, boolean isDebug, AdOverlay gestureDetector, GestureTracker touchHandler, AdUnitInfo adConfig, TimingTracker tracker, AdLifecycleListener adViewListener, AdStateProvider adEventListener, EventSink eventReporter, ServerConfig adRequest, ConfigResponse adInfo) {
+    public AdWebView(ContextHolder context, SizeSpec adSize, String adUnitId, boolean isTestMode, boolean isDebug, AdOverlay gestureDetector, GestureTracker touchHandler, AdUnitInfo adConfig, TimingTracker tracker, AdLifecycleListener adViewListener, AdStateProvider adEventListener, RecordWriter eventReporter, ServerConfig adRequest, ConfigResponse adInfo) {
         super(context);
         this.contextWrapper = context;
         this.adSize = adSize;
@@ -722,8 +725,8 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     @Override
     public final boolean destroyAndReport(boolean isImpression, int errorCode) {
         this.destroy();
-        this.eventReporter.post(new OverlayEvent(isImpression, errorCode));
-        this.eventReporter.report(Event.AD_DESTROYED);
+        this.eventReporter.edit(new OverlayEvent(isImpression, errorCode));
+        this.eventReporter.write(AdConfigValues.AD_DESTROYED);
         return true;
     }
 
@@ -1190,7 +1193,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
                 // AD_SIZE_OK is reported at most once per view, whatever the flag's name suggests.
                 if (!hasReportedUndersize) {
-                    this.eventReporter.report(Event.AD_SIZE_OK);
+                    this.eventReporter.write(AdConfigValues.AD_SIZE_OK);
                     hasReportedUndersize = true;
                 }
 
@@ -1207,7 +1210,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 // AD_TOO_LARGE is also reported at most once per view, even if the ad keeps
                 // failing to fit.
                 if (!hasReportedOversize) {
-                    this.eventReporter.report(Event.AD_TOO_LARGE);
+                    this.eventReporter.write(AdConfigValues.AD_TOO_LARGE);
                     hasReportedOversize = true;
                 }
             }
@@ -1572,12 +1575,17 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
+    public final RequestOptions getRequestOptions() {
+        return requestOptions;
+    }
+
+    @Override
     public final boolean isDialogMode() {
         return adSize.isInterstitialSized();
     }
 
     @Override
-    public final EventSink getEventSink() {
+    public final RecordWriter getEventSink() {
         return eventReporter;
     }
 

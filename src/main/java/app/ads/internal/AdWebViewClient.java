@@ -137,14 +137,15 @@ public class AdWebViewClient
   @Override
   public final void onPageFinished(WebView paramWebView, String paramString)
   {
-    // The render-gone check runs under the lock. If the renderer is gone, the page is not marked
-    // as loaded and the finish listener is kept for a later page finish.
+    // The released check runs under the lock. A released view has just loaded its blank page
+    // (AdWebView.destroy): its tracking is torn down and the platform view destroyed, the page is
+    // not marked as loaded and the finish listener is kept.
     synchronized(lock)
     {
-      if (adWebView.isRenderGone())
+      if (adWebView.isReleased())
       {
         AdLog.verbose(StringDecoder.decode("ScKit-aae1b56ab3f45ee03e7bd785f09cbd864a370a66f228923eee5e0edd1dfcbf72", "ScKit-e25f54452f7af30e"));
-        adWebView.recoverRender();
+        adWebView.destroyTracking();
         return;
       }
     }
@@ -179,7 +180,7 @@ public class AdWebViewClient
   {
     // The WebView treats a false return as unhandled and ends the app process. The result from the
     // container therefore decides whether the app survives a renderer crash.
-    return adWebView.onRenderGone(detail.didCrash(), detail.rendererPriorityAtExit());
+    return adWebView.destroyAndReport(detail.didCrash(), detail.rendererPriorityAtExit());
   }
   
   /**
@@ -487,7 +488,7 @@ public class AdWebViewClient
     viewHelper = new OverlayPopup(adWebView, popupSettings);
     this.messenger = messenger;
     if (ConfigManager.getInstance().get(SettingKeys.adCallbackHandlerSetting).booleanValue()) {
-      addPathListener(StringDecoder.decode("ScKit-da02287824eda91820d4f2f6f73d90fb", "ScKit-5adf63bfc437084b"), new AdCallbackHandler(adCallback));
+      addPathListener(StringDecoder.decode("ScKit-da02287824eda91820d4f2f6f73d90fb", "ScKit-5adf63bfc437084b"), new MapEventAdapter(adCallback));
     }
     if (interactionCallback != null) {
       addPathListener(StringDecoder.decode("ScKit-f8bde69d8f8586af34da0d68383fa83c", "ScKit-5adf63bfc437084b"), new MapEventListener(interactionCallback));
@@ -511,7 +512,7 @@ public class AdWebViewClient
     }
     ProtoParser2 clickHandler = new ProtoParser2(reporter, viewHelper, eventDispatcher, analyticsSource, dispatcher);
     addPathListener(StringDecoder.decode("ScKit-d9e70898e7bf304c46b0cb87debfb4ee", "ScKit-2b0fed31e781307c"), clickHandler);
-    addPathListener(StringDecoder.decode("ScKit-5d67b99691d05d5273bad65967ea7348", "ScKit-2b0fed31e781307c"), new ViewEventHandler());
+    addPathListener(StringDecoder.decode("ScKit-5d67b99691d05d5273bad65967ea7348", "ScKit-2b0fed31e781307c"), ViewBinder2.INSTANCE);
     addPathListener(StringDecoder.decode("ScKit-1f3a2f9091b66ddd8dca948c089c59b3", "ScKit-2b0fed31e781307c"), SignalProviders.signalRegistry);
     addPathListener(StringDecoder.decode("ScKit-c7fbe5c1370f9cf1f9561c5d02c8f406", "ScKit-2b0fed31e781307c"), SignalProviders.adRequestCollector);
     addPathListener(StringDecoder.decode("ScKit-ecf618338ca1e070e6ba3e7b2755d8fe", "ScKit-2b0fed31e781307c"), SignalProviders.adResponseCollector);
@@ -531,7 +532,7 @@ public class AdWebViewClient
       secondaryHandler = SignalProviders.batteryCollector;
     }
     addPathListener(secondaryPath, secondaryHandler);
-    if (AdServices.getDeviceCapabilities().isSupported(adWebView.getContext())) {
+    if (AdServices.getSessionTracker().isEnabled(adWebView.getContext())) {
       addPathListener(StringDecoder.decode("ScKit-9edbdb4b157fb52fea76f836e9e344cd", "ScKit-2b0fed31e781307c"), new ActionEventHandler2(adWebView.getContext()));
     }
     if (handlerConfig != null) {
@@ -605,13 +606,13 @@ public class AdWebViewClient
       String prefix = StringDecoder.decode("ScKit-43bd2064f1eb96fb2527477d84e3014972284b20dd2f3461bea50b5b96a6c5ecd252a8cec9fa1ce5941b0a33b477d9cc",
                                                  "ScKit-5adf63bfc437084b");
       AdLog.verbose(new StringBuilder(length + 32).append(prefix).append(uriText).toString());
-      if (ConfigManager.getInstance().get(SettingKeys.trackPathSetting).booleanValue() && AdServices.getThreadPool().getResult() != null)
+      if (ConfigManager.getInstance().get(SettingKeys.trackPathSetting).booleanValue() && AdServices.getThreadPool().getDispatcher() != null)
       {
         // The leading character of the path is dropped, so "/abc" gives "abc". A path shorter than
         // 2 characters, such as "/", falls back to the fixed value.
         String guid = path != null && path.length() >= 2 ? path.substring(1)
             : StringDecoder.decode("ScKit-d3c5695e85cc24ae13e9abcd5e3458e9", "ScKit-5adf63bfc437084b");
-        ExecutorHolder.cachedExecutor.execute(new ActionRunnable(guid));
+        ExecutorHolder.cachedExecutor.execute(new PathReportTask(guid));
       }
     }
     else
@@ -742,7 +743,7 @@ public class AdWebViewClient
    * The load listener is finished at most once, because it is set to null after finish. Finishing
    * happens when the page has loaded and no loads are pending, or when the view was destroyed, or
    * when an error was seen. The result is success only without destroy and without error.
-   * notifyClosed on the container runs on every call, whether or not the listener fired.
+   * The container's ensureInactiveSignals runs on every call, whether or not the listener fired.
    */
   public final void tryCloseOverlay()
   {
@@ -763,7 +764,7 @@ public class AdWebViewClient
         loadListener = null;
        }
     }
-    adWebView.notifyClosed();
+    adWebView.ensureInactiveSignals();
   }
   
   @Override
@@ -777,7 +778,7 @@ public class AdWebViewClient
   
   public final void closeOverlay()
   {
-    adWebView.prepareClose();
+    adWebView.onAdResume();
     AdOverlayActivity activityOverlay = adWebView.getActivityOverlay();
     if (activityOverlay != null) {
       activityOverlay.removeCloseButton();
@@ -884,7 +885,7 @@ public class AdWebViewClient
           return new WebResourceResponse("", "", submitResult.openStream());
         }
       }
-      if (HttpLogger.isActive() && RuntimeFlags.proxyRequests.getValue().booleanValue()) {
+      if (HttpLogger.isActive() && ConfigFlags2.proxyRequests.getValue().booleanValue()) {
         return fetchWithRedirects(url, headers);
       }
       // Returning null lets the WebView perform the request itself.

@@ -74,7 +74,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
 
     public static AdSize getAdSize(BannerAdView view) {
         // Needs adResponse to be set. If it is null, getSize throws NullPointerException.
-        return AdSizeFactory.fromSizes(view.context, Collections.singletonList(view.adResponse.getSize()));
+        return AdSizeFactory.fromSizes(view.context, Collections.singletonList(view.adResponse.getAdSize()));
     }
 
     public static BannerAdPresenter getPresenter(BannerAdView view) {
@@ -191,8 +191,8 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
             // the banner down. Later calls are ignored until a new load replaces the flag.
             if (this.destroyed.compareAndSet(false, true)) {
                 BannerAd ad = this.adResponse;
-                if (!(ad == null || ad.getContentView() == null)) {
-                    this.adPresenter.detachView(this.adResponse.getContentView());
+                if (!(ad == null || ad.getView() == null)) {
+                    this.adPresenter.detachView(this.adResponse.getView());
                 }
                 this.adPresenter.clear();
                 this.adContainer.removeAllViews();
@@ -284,7 +284,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
                 // Null until an ad response has been set.
                 return null;
             } else {
-                adSize = AdSizeFactory.fromSizes(this.context, Collections.singletonList(ad.getSize()));
+                adSize = AdSizeFactory.fromSizes(this.context, Collections.singletonList(ad.getAdSize()));
             }
         }
         return adSize;

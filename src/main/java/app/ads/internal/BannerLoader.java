@@ -35,7 +35,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
         this.listener = listener;
         this.requestHelper = requestHelper;
         this.requestState = requestState;
-        this.timeoutController = adSdk.delayedTrigger();
+        this.timeoutController = adSdk.getDelayedTrigger();
         // The container is created once and handed to every BannerViewModule, so all loads from
         // this instance render into the same view.
         this.adContainer = new FrameLayout(context);
@@ -63,7 +63,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
         // Test mode is switched on only when both the config flag and the request's forceTest are
         // set; nothing here switches it back off.
         if (ConfigManager.current().get(SettingKeys.forceTestMode).booleanValue() && params.forceTest) {
-            this.adSdk.testSettings().setTestMode(true);
+            this.adSdk.getShakeDispatcher().setEnabled(true);
         }
         RequestBuilder requestState = this.requestState;
         requestState.setAdUnitId(string);
@@ -71,7 +71,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
         AdRequestParcel adRequestParcel = this.requestState.build();
         // When the flag is on and the builder reports the size unsupported, the listener gets
         // status 7 and nothing loads; with a null listener the call just returns false.
-        if (BooleanFlags2.flagDefaultTrueC.value().booleanValue() && this.requestState.getAdListener().unsupported) {
+        if (BooleanFlags2.flagDefaultTrueC.getValue().booleanValue() && this.requestState.getAdListener().unsupported) {
             if (this.listener != null) {
                 this.listener.onPayload(ErrorMapper2.buildStatus(7, null, null));
             }
@@ -84,7 +84,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
             componentBuilder = this.adSdk.bannerComponentBuilder();
             RequestModuleBuilder requestModule = new RequestModuleBuilder();
             requestModule.setContext(this.context);
-            requestModule.setRequest(adRequestParcel);
+            requestModule.setSettings(adRequestParcel);
             componentBuilder.setRequestModule(requestModule.build());
             ListenerSetBuilder listeners = new ListenerSetBuilder();
             listeners.addLoadListener(this.listener, this.executor);
@@ -100,7 +100,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
             componentBuilder = this.adSdk.bannerComponentBuilder();
             RequestModuleBuilder requestModule = new RequestModuleBuilder();
             requestModule.setContext(this.context);
-            requestModule.setRequest(adRequestParcel);
+            requestModule.setSettings(adRequestParcel);
             componentBuilder.setRequestModule(requestModule.build());
             ListenerSetBuilder listeners = new ListenerSetBuilder();
             listeners.addLoadListener(this.listener, this.executor);
@@ -119,8 +119,8 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
             viewModule = new BannerViewModule(this.adContainer);
         }
         componentBuilder.setViewModule(viewModule);
-        BannerComponent product = componentBuilder.build();
-        AdPipeline<BannerAd> pipeline = product.pipeline();
+        AdComponent<BannerAd> product = componentBuilder.build();
+        AdRequestPipeline<BannerAd> pipeline = product.getPipeline();
         // The response fetch takes the request future; the future is stored before the callback is
         // attached, so isLoading is true as soon as this returns.
         ListenableFuture2<BannerAd> listenableFuture = pipeline.fetchResponse(pipeline.fetchRequest());
@@ -166,7 +166,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
     }
 
     public final void dispatchSignal(SessionCallback session) {
-        this.timeoutController.addCallback(session, this.executor);
+        this.timeoutController.addListener(session, this.executor);
     }
 
     public final void resetTimeout() {

@@ -21,7 +21,7 @@ public final class CallbackHandler implements EventListener {
     public final void onEvent(Object arg1, Map arg2) {
         MessageDispatcher target = this.target;
         EventDispatcher executor = this.executor;
-        // arg2 must be a non-null Map, and arg1 must be an AdContainer2, or this call throws.
+        // arg2 must be a non-null Map, and arg1 must be an InterstitialAd, or this call throws.
         String url = (String) arg2.get(StringDecoder.decode("ScKit-b6037200e92e537a19678e8b1677f40e",
                 "ScKit-81ba1c42567e6e2d"));
         // A missing URL is logged and dropped, and no callback is scheduled.
@@ -31,7 +31,7 @@ public final class CallbackHandler implements EventListener {
             return;
         }
         Futures.addCallback(SignalProviders.resolveUrl(
-                (AdContainer2) arg1, url), new ResolvedUrlCallback((AdContainer2) arg1, target, executor),
+                (InterstitialAd) arg1, url), new ResolvedUrlCallback((AdContainer2) arg1, target, executor),
                 ExecutorHolder.cachedExecutor);
     }
 }

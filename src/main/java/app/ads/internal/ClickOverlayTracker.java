@@ -191,7 +191,6 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
       return false;
    }
 
-   @Override
    public final void registerView(String key, View view, boolean ignored) {
       synchronized(this) {
          if (this.destroyed) {
@@ -319,7 +318,6 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
       }
    }
 
-   @Override
    public final JSONObject collectSignals() {
       synchronized(this) {
          AdOverlayController delegate = this.delegate;
@@ -339,7 +337,6 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
       }
    }
 
-   @Override
    public final View getView(String key) {
       synchronized(this) {
          // After destroy the map is null, so the flag must be checked before the lookup.

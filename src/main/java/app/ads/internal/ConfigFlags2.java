@@ -28,4 +28,6 @@ public final class ConfigFlags2 {
     public static final ConfigFlag2<Boolean> clickUrlRewriteEnabled = ConfigFlag2.ofBoolean("clickUrlRewriteEnabled", false);
     /** Whether click signals go only into URLs of the listed hosts (ClickUrlRewriter; off by default). */
     public static final ConfigFlag2<Boolean> restrictToHosts = ConfigFlag2.ofBoolean("restrictToHosts", false);
+    /** Whether the ad web view fetches its requests itself while the HTTP logger is on (AdWebViewClient; off by default). */
+    public static final ConfigFlag2<Boolean> proxyRequests = ConfigFlag2.ofBoolean("proxyRequests", false);
 }

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 /**
- * Adapts the controller to RequestHandler by forwarding every context to createRequest.
+ * Adapts the controller to RequestResolver by forwarding every context to createComponent.
  */
-public final class DelegatingResolver implements RequestHandler {
+public final class DelegatingResolver implements RequestResolver {
     public final AdLoaderController delegate;
 
     public DelegatingResolver(AdLoaderController delegate) {
@@ -12,6 +12,6 @@ public final class DelegatingResolver implements RequestHandler {
 
     @Override
     public final ResponseFuture resolve(RequestContext context) {
-        return delegate.createRequest(context);
+        return delegate.createComponent(context);
     }
 }

@@ -107,4 +107,5 @@ public interface InterstitialAd extends AdContainer2, Expandable, Dismissible, V
     void onInfoChanged(VisibilityInfo visibilityInfo);
     void loadHtmlData(String baseUrl, String data, String mimeType);
     void setAdRequest(ServerConfig adRequest, ConfigResponse adInfo);
+    RequestOptions getRequestOptions();
 }

@@ -6,12 +6,12 @@ import app.strings.StringDecoder;
  * Completion callback for one load. Both paths lock the dispatcher and clear its load future
  * before notifying the listener.
  */
-public final class LoadCallback3 implements LoadOutcomeCallback {
+public final class LoadCallback3 implements FutureCallback {
     public final RequestDispatcher owner2;
     public final LoadResultListener owner;
-    public final PendingAdRequest adRequest;
+    public final AdRequestContext adRequest;
 
-    public LoadCallback3(RequestDispatcher dispatcher, LoadResultListener loadAdCallback, PendingAdRequest adRequest) {
+    public LoadCallback3(RequestDispatcher dispatcher, LoadResultListener loadAdCallback, AdRequestContext adRequest) {
         this.owner2 = dispatcher;
         this.owner = loadAdCallback;
         this.adRequest = adRequest;
@@ -43,7 +43,7 @@ public final class LoadCallback3 implements LoadOutcomeCallback {
                 }
             } else {
                 RequestDispatcher.getErrorReporter(this.owner2).onAdFailedToLoad(response);
-                ((AdRequestComponent) RequestDispatcher.invokeBuildRequest(this.owner2, this.adRequest).build()).getLoadPipeline().getLoadTracker().markFailed();
+                ((AdRequestComponent) RequestDispatcher.createBuilder(this.owner2, this.adRequest).build()).getLoadPipeline().getLoadTracker().markFailed();
             }
 
             AdLogUtil.logError(response.code, error, StringDecoder.decode("ScKit-7ae3307100b6322d459d6c4762c0dcd1397f4fa92f7e6cf37545be3b32486758", "ScKit-a16bc7791cfe0826"));

@@ -106,6 +106,12 @@ public final class Message2 extends GeneratedMessage<Message2, MessageBuilder>
     instance.bitField |= 64;
   }
 
+  /** The web view's renderer exit (AdWebView.destroyAndReport): whether it crashed, and its priority. */
+  public static void setRendererExit(Message2 instance, boolean crashed, int priority) {
+    instance.flags = crashed ? 1 : 0;
+    instance.status = priority;
+  }
+
   public static void setTiming(Message2 instance, KeySettings value) {
     value.getClass();
     instance.timing = value;

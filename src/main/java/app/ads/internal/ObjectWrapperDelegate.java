@@ -5,24 +5,25 @@ import android.os.IInterface;
 import app.binder.IObjectWrapper;
 
 /**
- * The binder interface of a native ad's view delegate, as ServiceStub13 dispatches it: 1 putWrapper
- * (a named asset view), 2 getWrapper, 3 setWrapper, 4 release, 6 bindWrapper, 7 attachWrapper,
- * 8 setAdConfig (the media content), 9 updateWrapper.
+ * The binder interface of a native ad's view delegate, as ServiceStub13 dispatches it, under its one
+ * implementer's names (ClickOverlayTracker): 1 registerViewWrapper (a named asset view),
+ * 2 getViewWrapper, 3 setExtras, 4 destroy, 6 reportVisibleView, 7 attachDelegate (the controller),
+ * 8 setConfiguration (the media content), 9 dispatchTouchEvent.
  */
 public interface ObjectWrapperDelegate extends IInterface {
-    void putWrapper(String name, IObjectWrapper view);
+    void registerViewWrapper(String name, IObjectWrapper view);
 
-    IObjectWrapper getWrapper(String name);
+    IObjectWrapper getViewWrapper(String name);
 
-    void setWrapper(IObjectWrapper wrapper);
+    void setExtras(IObjectWrapper wrapper);
 
-    void release();
+    void destroy();
 
-    void bindWrapper(IObjectWrapper wrapper);
+    void reportVisibleView(IObjectWrapper wrapper);
 
-    void attachWrapper(IObjectWrapper wrapper);
+    void attachDelegate(IObjectWrapper wrapper);
 
-    void setAdConfig(AdConfig config);
+    void setConfiguration(AdConfig config);
 
-    void updateWrapper(IObjectWrapper wrapper);
+    void dispatchTouchEvent(IObjectWrapper wrapper);
 }

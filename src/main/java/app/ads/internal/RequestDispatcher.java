@@ -27,7 +27,7 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
     public final ErrorReporter errorReporter;
     public final Executor executor;
     public final ServiceRegistry appSettings;
-    public Future2<AppOpenAd> loadFuture;
+    public ListenableFuture2<AppOpenAd> loadFuture;
 
     public RequestDispatcher(
             Context context,
@@ -110,7 +110,7 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
                     && adRequestParams.forceTest) {
                 ServiceRegistry appSettings =
                         this.appSettings;
-                appSettings.getTestSettings().setEnabled(true);
+                appSettings.getShakeDispatcher().setEnabled(true);
             }
 
             // requestBuilder is shared by all loads, so each call overwrites the unit id, listener
@@ -121,16 +121,16 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
             builder.setAdSize(adRequestParams);
             AdRequestParcel settings = builder.build();
 
-            // createRequestComponentBuilder casts the context back to RequestContextImpl to read
+            // createRequestComponentBuilder casts the context back to AdRequestContext to read
             // these settings.
-            RequestContextImpl requestContext = new RequestContextImpl(null);
+            AdRequestContext requestContext = new AdRequestContext(null);
             requestContext.settings = settings;
 
             // loadFuture is assigned before the callback is added, so isLoading and the duplicate
             // check already see this load.
             loadFuture =
                     requestComponentFactory.load(
-                            new ResponseTransformer(requestContext, null),
+                            new PendingAdRequest(requestContext, null),
                             new RequestHandlerAdapter(this));
             Futures.addCallback(
                     loadFuture,
@@ -165,12 +165,12 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
     }
 
     /**
-     * requestContext must be a RequestContextImpl, or the cast throws ClassCastException. When
+     * requestContext must be a AdRequestContext, or the cast throws ClassCastException. When
      * SKIP_LISTENER_MODULES is set, the modules are left empty.
      */
     public final AppOpenRequestComponentBuilder createRequestComponentBuilder(RequestContext requestContext) {
         synchronized (this) {
-            RequestContextImpl requestContextImpl = (RequestContextImpl) requestContext;
+            AdRequestContext requestContextImpl = (AdRequestContext) requestContext;
             if (!ConfigManager.getInstance()
                     .getValue(SettingKeys.SKIP_LISTENER_MODULES)) {
                 // Every module group shares one wrapped reporter and the dispatcher's executor.
@@ -189,8 +189,8 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
 
                 ViewHolder viewHolder =
                         new ViewHolder(frameContainer);
-                ConfigBuilder configBuilder =
-                        new ConfigBuilder();
+                RequestModuleBuilder configBuilder =
+                        new RequestModuleBuilder();
                 configBuilder.setContext(this.context);
                 configBuilder.setSettings(requestContextImpl.settings);
                 return createRequestBuilder(
@@ -200,8 +200,8 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
             } else {
                 ViewHolder viewHolder =
                         new ViewHolder(frameContainer);
-                ConfigBuilder configBuilder =
-                        new ConfigBuilder();
+                RequestModuleBuilder configBuilder =
+                        new RequestModuleBuilder();
                 configBuilder.setContext(this.context);
                 configBuilder.setSettings(requestContextImpl.settings);
                 return createRequestBuilder(
@@ -214,5 +214,5 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
      * Subclasses build the concrete component builder from the view holder, config and modules.
      */
     public abstract AppOpenRequestComponentBuilder createRequestBuilder(
-            ViewHolder viewHolder, ComponentConfig componentConfig, ComponentModules componentModules);
+            ViewHolder viewHolder, RequestModule componentConfig, ComponentModules componentModules);
 }

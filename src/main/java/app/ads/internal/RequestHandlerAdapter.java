@@ -3,10 +3,10 @@ package app.ads.internal;
 /**
  * Passes each request unchanged to delegate.buildRequest.
  */
-public final class RequestHandlerAdapter implements RequestHandler {
-    public final AppOpenLoaderBase delegate;
+public final class RequestHandlerAdapter implements RequestResolver {
+    public final RequestDispatcher delegate;
 
-    public RequestHandlerAdapter(AppOpenLoaderBase delegate) {
+    public RequestHandlerAdapter(RequestDispatcher delegate) {
         this.delegate = delegate;
     }
 

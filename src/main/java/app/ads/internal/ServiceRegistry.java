@@ -112,6 +112,12 @@ public abstract class ServiceRegistry implements AdServiceContract {
 
     public abstract DelayedTrigger getDelayedTrigger();
 
+    /** A fresh builder of one load's component (AdRequestLoader2, AdLoaderController). */
+    public abstract AdComponentBuilder newComponentBuilder();
+
+    /** A fresh builder of one banner load's component (BannerLoader). */
+    public abstract BannerComponentBuilder bannerComponentBuilder();
+
     public abstract Executor getExecutor();
 
     public abstract Logger getLogger();

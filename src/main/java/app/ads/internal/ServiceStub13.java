@@ -29,16 +29,16 @@ public abstract class ServiceStub13 extends BinderBase implements ObjectWrapperD
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int flags) {
         AdConfig config;
         if (i == 1) {
-            putWrapper(parcel.readString(), ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
+            registerViewWrapper(parcel.readString(), ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
         } else if (i == 2) {
-            IObjectWrapper wrapper = getWrapper(parcel.readString());
+            IObjectWrapper wrapper = getViewWrapper(parcel.readString());
             parcel2.writeNoException();
             ParcelUtils.writeInterface(parcel2, wrapper);
             return true;
         } else if (i == 3) {
-            setWrapper(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
+            setExtras(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
         } else if (i == 4) {
-            release();
+            destroy();
         } else if (i == 5) {
             // 读取参数但不处理
             ObjectWrapperStub.asInterface(parcel.readStrongBinder());
@@ -46,9 +46,9 @@ public abstract class ServiceStub13 extends BinderBase implements ObjectWrapperD
             // header.
             parcel.readInt();
         } else if (i == 6) {
-            bindWrapper(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
+            reportVisibleView(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
         } else if (i == 7) {
-            attachWrapper(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
+            attachDelegate(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
         } else if (i == 8) {
             IBinder readStrongBinder = parcel.readStrongBinder();
             // A null binder clears the config by passing null.
@@ -64,11 +64,11 @@ public abstract class ServiceStub13 extends BinderBase implements ObjectWrapperD
                     config = (AdConfig) localInterface;
                 }
             }
-            setAdConfig(config);
+            setConfiguration(config);
         } else if (i != 9) {
             return false;
         } else {
-            updateWrapper(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
+            dispatchTouchEvent(ObjectWrapperStub.asInterface(parcel.readStrongBinder()));
         }
         parcel2.writeNoException();
         return true;

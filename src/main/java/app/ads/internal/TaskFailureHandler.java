@@ -21,7 +21,7 @@ public final class TaskFailureHandler implements FutureCallback {
    */
   @Override
   public final void onFailure(Throwable t) {
-    InternalAd internalAd = (InternalAd) AdLoaderController.getRequestFactory(parent).getLatest();
+    InternalAd internalAd = (InternalAd) AdLoaderController.getRequestFactory(parent).getRequestComponent();
     ErrorParcel error = internalAd == null ? ErrorMapper2.fromThrowableWithContext(t, null)
             : internalAd.getErrorMapper().map(t);
     synchronized (parent) {
@@ -30,8 +30,8 @@ public final class TaskFailureHandler implements FutureCallback {
         AdLoaderController.getExecutor(parent)
                 .execute(new FailureDispatchTask(this, error));
       } else {
-        AdLoaderController.getEventDispatcher(parent).notifyFailure(error);
-        AdLoaderController.buildRequestFor(parent, handler).getResult()
+        AdLoaderController.getEventDispatcher(parent).onPayload(error);
+        AdLoaderController.buildComponentFor(parent, handler).getResult()
                 .getState().getTracker().markFailed();
       }
       AdLogUtil.logError(error.code, t, StringDecoder.decode("ScKit-7c2c41a65c444937716a975ba4235364483152e687856174cc47162e9686cb8b", "ScKit-190a6805fe2c52e6"));
@@ -49,7 +49,7 @@ public final class TaskFailureHandler implements FutureCallback {
       callback.onLoaded(adPresenter);
       AdLoaderController.getExecutor(parent)
               .execute(DispatcherRunnable.create(AdLoaderController.getEventDispatcher(parent)));
-      AdLoaderController.getEventDispatcher(parent).notifyLoaded();
+      AdLoaderController.getEventDispatcher(parent).onPageReady();
     }
   }
 }

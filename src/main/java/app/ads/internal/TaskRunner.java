@@ -11,11 +11,11 @@ public final class TaskRunner {
      * Volatile, so a disable() on one thread is seen by isEnabled() on others.
      */
     public volatile boolean enabled = true;
-    public final Future2<LifecycleSource> pending;
+    public final ListenableFuture2<LifecycleSource> pending;
     public final ScheduledExecutorService scheduler;
     public final Executor executor;
 
-    public TaskRunner(Executor executor0, ScheduledExecutorService service, Future2<LifecycleSource> future) {
+    public TaskRunner(Executor executor0, ScheduledExecutorService service, ListenableFuture2<LifecycleSource> future) {
         executor = executor0;
         scheduler = service;
         pending = future;
