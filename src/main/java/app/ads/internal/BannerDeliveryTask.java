@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 /**
- * Hands a banner adapter's load failure to MediationListenerAdapter's listener on the main
+ * Hands a banner or interstitial adapter's load failure to MediationListenerAdapter's listener on the main
  * thread, where the adapter's call was reposted.
  */
 public final class BannerDeliveryTask implements Runnable {

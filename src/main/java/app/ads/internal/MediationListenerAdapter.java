@@ -75,7 +75,7 @@ public final class MediationListenerAdapter<NETWORK_EXTRAS extends d.j.a.d.f_2,
       DebugLog.logWarning(
           StringDecoder.decode("ScKit-5b7bbe4ebd5e99c1ad91db55e38aad12d79059e32eda6bfea03d97d6a164ad6cfea229b03e34c569f80748b9716b548a", "ScKit-2d6a2482ecf81d28"),
           null);
-      DeviceInfo.mainHandler.post(new InterstitialDeliveryTask(this, errorCode));
+      DeviceInfo.mainHandler.post(new BannerDeliveryTask(this, errorCode));
       return;
     }
 

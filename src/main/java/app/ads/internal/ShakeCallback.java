@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * The work ShakeDetector hands its dispatcher once the configured number of shakes is reached: tells the
+ * The work ShakeDetector and ShakeDetector2 hand their dispatcher once the configured number of shakes is reached: tells the
  * dispatcher that the gesture was made.
  */
 public final class ShakeCallback implements Runnable {

@@ -127,7 +127,7 @@ public final class ShakeDetector2 implements SensorEventListener {
             // Dispatch fires only when the count equals shakeEventCount, so later spikes in the
             // same window do not fire again. The listener must be a ShakeDispatcher.
             if (listener != null && numSpikes == ConfigManager.getInstance().get(SettingKeys.shakeEventCount)) {
-                ((ShakeDispatcher) listener).dispatch(new DispatchTask(((ShakeDispatcher) listener)));
+                ((ShakeDispatcher) listener).dispatch(new ShakeCallback(((ShakeDispatcher) listener)));
             }
         }
     }

@@ -14,7 +14,7 @@ public final class ApiConstants {
      * textual order. Moving them below the block would pass null factories to Api.
      */
     public static final Api.ClientFactory clientBuilder = new ConfigManager();
-    public static final Api.ClientFactory liteClientBuilder = new LiteClientFactory();
+    public static final Api.ClientFactory liteClientBuilder = new ConfigManager();
     public static final Scope baseScope = new Scope(StringDecoder.decode("ScKit-775952b2f262b074b0661e6132476815", "ScKit-d1fd1ce0d7b4624a"));
     public static final Scope extraScope = new Scope(StringDecoder.decode("ScKit-8214b6d567f486cb9ed2e6c307a6dfe7", "ScKit-d1fd1ce0d7b4624a"));
     public static final Api clientApi;

@@ -9,7 +9,7 @@ import app.connection.ClientSettings;
 import app.connection.ServiceClient;
 
 /**
- * Builds the client of the sign-in API (ApiConstants.clientApi).
+ * Builds the client of the sign-in APIs (ApiConstants.clientApi and liteApi).
  */
 public final class ConfigManager extends Api.ClientFactory<SignInClient, Object> {
     @Override
