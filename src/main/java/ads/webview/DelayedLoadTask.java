@@ -2,6 +2,7 @@ package ads.webview;
 
 import android.content.Context;
 
+import app.ads.internal.SettingsStore;
 import app.strings.StringDecoder;
 
 /**
@@ -22,6 +23,6 @@ public final class DelayedLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.load(this.context, this.tag);
+        this.owner.loadMethod(this.context, this.tag);
     }
 }

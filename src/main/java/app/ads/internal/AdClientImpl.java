@@ -20,9 +20,9 @@ public final class AdClientImpl extends AdServiceStub4 {
     public OverlayChecker overlayChecker;
     public AdOverlayController controller;
     public final Context context;
-    public final SignalsResult signals;
+    public final NativeAdHolder signals;
 
-    public AdClientImpl(Context ctx, SignalsResult sig, OverlayChecker checker, AdOverlayController handler) {
+    public AdClientImpl(Context ctx, NativeAdHolder sig, OverlayChecker checker, AdOverlayController handler) {
         context = ctx;
         signals = sig;
         overlayChecker = checker;
@@ -47,7 +47,7 @@ public final class AdClientImpl extends AdServiceStub4 {
             AdPlayer secondary = signals.getSecondaryAd();
             if (secondary != null) {
                 b.f.a metrics = new b.f.a<>();
-                secondary.putData(StringDecoder.decode("ScKit-5e3476a131fd69ba406964258bd840c1", "ScKit-6d5615f9bf74af38"), metrics);
+                secondary.dispatchEvent(StringDecoder.decode("ScKit-5e3476a131fd69ba406964258bd840c1", "ScKit-6d5615f9bf74af38"), metrics);
             }
             return true;
         }

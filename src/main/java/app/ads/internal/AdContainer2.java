@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import java.util.Map;
 import org.json.JSONObject;
 import ads.overlay.AdOverlayActivity;
+import app.ads.signals.AdCommandTarget;
 import app.ads.signals.AdStateProvider;
 import app.binder.IObjectWrapper;
 
@@ -15,7 +16,7 @@ import app.binder.IObjectWrapper;
  * size and config, the events it sends to its page and the listeners its page reaches.
  * InterstitialAd extends it with the web view's own state; AdWebView implements both.
  */
-public interface AdContainer2 extends AdPlayer {
+public interface AdContainer2 extends AdPlayer, AdCommandTarget {
     Context getContext();
 
     Context getBaseContext();
@@ -83,6 +84,9 @@ public interface AdContainer2 extends AdPlayer {
     void removeListener(String path, EventListener<? super AdContainer2> listener);
 
     boolean isReleased();
+
+    /** The page's request to open the ad's own overlay is dropped while this is true. */
+    boolean isBusy();
 
     void release();
 }

@@ -5,5 +5,5 @@ package app.ads.internal;
  * implements it in its stub.
  */
 public interface AdData extends android.os.IInterface {
-    void logEvent(AppEventInfo appEventInfo, String origin);
+    void logEvent(AppEventInfo appEventInfo, String origin) throws android.os.RemoteException;
 }

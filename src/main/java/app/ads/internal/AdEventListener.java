@@ -29,15 +29,15 @@ public final class AdEventListener implements EventListener {
         }
         
         // With dispatch off, the URL goes straight to the loader and no event is built.
-        if (!state.getConfig().dispatchEnabled) {
+        if (!state.getAdRequest().isMuted) {
             assetLoader.submit(clickUrl);
             return;
         }
         
         Clock clock = AdServices.getAppClock();
         AdResponseHolder response = (AdResponseHolder) state;
-        AdPayload payload = response.getResponse();
-        DispatchEvent evt = new DispatchEvent(clock.now(), payload.data, clickUrl, 2);
+        ConfigResponse payload = response.getAdInfo();
+        DispatchEvent evt = new DispatchEvent(clock.now(), payload.name, clickUrl, 2);
         dispatcher.dispatch(evt);
     }
 }

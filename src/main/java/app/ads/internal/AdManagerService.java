@@ -216,7 +216,7 @@ public final class AdManagerService extends BaseAdManager {
   }
 
   @Override
-  public final void setStoredRequest(StoredRequest storedRequest) {
+  public final void setStoredRequest(ItemWriter storedRequest) {
     eventDispatcher.subscribe(storedRequest);
   }
 

@@ -26,7 +26,7 @@ public final class AdRendererAdapter implements AdapterHandler<RenderedAd> {
         AdSize adSize = AdSizeFactory.create(this.context, serverConfig.bidders);
         AdContainer2 container = this.signalCollector.create(adSize, serverConfig, config.payload.data);
         AdRequestConfig requestConfig = new AdRequestConfig(config, serverConfig, null);
-        AdComponent component = this.factory.create(requestConfig, new ViewSetup((View) container, container, AdSizeFactory.toSpec(adSize), serverConfig.maxAttempts, serverConfig.showCloseButton, serverConfig.allowClickThrough));
+        AdComponent component = this.factory.create(requestConfig, new ViewSetup((View) container, container, SizeSpec.fromSizeInfo(adSize), serverConfig.maxAttempts, serverConfig.showCloseButton, serverConfig.allowClickThrough));
         component.getBinder().bind(container, false, null);
         component.getListenerRegistry().addListener(new ContainerListener(container), ExecutorHolder.defaultExecutor);
         component.getBinder();

@@ -41,7 +41,7 @@ public final class AdRequestLoader {
 
     public AdRequestLoader(Context context, BitmapLoader config, AdOverlay adFactory,
             AdUnitInfo webViewFactory, AdStateProvider signalProvider,
-            RecordWriter clock, Executor executor, AdSettings adSettings,
+            RecordWriter clock, Executor executor, AdRequestParcel adSettings,
             WebViewLoader2 adService, ScheduledExecutorService scheduler) {
         this.context = context;
         this.config = config;
@@ -52,7 +52,7 @@ public final class AdRequestLoader {
         this.executor = executor;
         // Only the native ad options are kept from the settings object. Every later image load
         // reads uriOnly and loadAllImages from here.
-        this.settings = adSettings.nativeAdOptions;
+        this.settings = adSettings.contentMapper;
         this.adService = adService;
         this.scheduler = scheduler;
     }
@@ -157,7 +157,7 @@ public final class AdRequestLoader {
         ListenableFuture2<AdContainer2> future = adService.loadDataAsync(type, content);
         // On this path there is no timeout and no catchErrors wrapper. The result only passes
         // through ResultValidator.
-        return Futures.transform(future, new ResultValidator(future), ExecutorHolder.defaultExecutor);
+        return Futures.transformAsync(future, new ResultValidator(future), ExecutorHolder.defaultExecutor);
     }
 
     public final ListenableFuture2 loadHtmlAd(String htmlContent, Object adData) throws ProcessException {
@@ -174,7 +174,7 @@ public final class AdRequestLoader {
         container.getAdWebViewClient().setLoadListener(new OptionsWebViewClient(options));
         // Loading starts only after the listener is attached, so a completion that arrives quickly
         // is still reported to the returned future.
-        container.loadData(htmlContent, StringDecoder.decode("ScKit-47428807bf740239dbaca7190cbf0202", "ScKit-1b40907b56f2128a"), StringDecoder.decode("ScKit-11848bb4862425df499a1c8c6dc23489", "ScKit-1b40907b56f2128a"));
+        ((InterstitialAd) container).loadData(htmlContent, StringDecoder.decode("ScKit-47428807bf740239dbaca7190cbf0202", "ScKit-1b40907b56f2128a"), StringDecoder.decode("ScKit-11848bb4862425df499a1c8c6dc23489", "ScKit-1b40907b56f2128a"));
         return options;
     }
 
@@ -279,7 +279,7 @@ public final class AdRequestLoader {
 
     public static <T> ListenableFuture2<T> fallbackIf(boolean someFlag, ListenableFuture2<T> future, T def) {
         if (someFlag) {
-            return Futures.transform(future, new OptionalResultMapper(future), ExecutorHolder.defaultExecutor);
+            return Futures.transformAsync(future, new OptionalResultMapper(future), ExecutorHolder.defaultExecutor);
         }
         return catchErrors(future, null);
     }

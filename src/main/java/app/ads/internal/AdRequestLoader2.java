@@ -85,8 +85,8 @@ public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
         Executor executor = ExecutorHolder.cachedExecutor;
         app.connection.Preconditions.checkNotNull(executor);
         ScheduledExecutorService service = this.appComponents.getScheduledExecutor();
-        AdRequestPipeline<LifecycleSource> pipeline = promise.getPipeline();
-        ListenableFuture2<LifecycleSource> callbackFuture = pipeline.fetchResponse(pipeline.fetchRequest());
+        AdRequestPipeline<AdLifecycle> pipeline = promise.getPipeline();
+        ListenableFuture2<AdLifecycle> callbackFuture = pipeline.fetchResponse(pipeline.fetchRequest());
         // The runner is stored before its listener is added, so isLoading already sees it when a
         // fast result arrives.
         this.loader = new TaskRunner(executor, service, callbackFuture);

@@ -364,7 +364,7 @@ public final class AdRequestSignals implements EventListener {
                     }
 
                     try {
-                        overlay.setPlaybackScale(Float.parseFloat(dataString));
+                        overlay.setVolume(Float.parseFloat(dataString));
                         return;
                     } catch (NumberFormatException e) {
                         DebugLog.warn(StringDecoder.decode("ScKit-7442ebcf3b2f0f6a4eea073db28f54a82499f3599c19633ef6cdb08b4a371fa0c68fcc54cef3226d0ec422e6a9c089f6ad680c2d13422c7124238cde4099501a", "ScKit-f833fd4ab57399b1") + dataString);

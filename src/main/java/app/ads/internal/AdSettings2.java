@@ -35,7 +35,7 @@ public final class AdSettings2 extends AdSettingsBase {
         JSONObject json = this.json;
         if (json == null) {
             try {
-                return new JSONObject(this.serverConfig.rawJson);
+                return new JSONObject(this.serverConfig.landingText);
             } catch (JSONException unused) {
             }
         }

@@ -69,7 +69,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
   public final ListenableFuture2 createAd(
       final AdConfig6 params, final ServerConfig config, Object unused)
       throws ProcessException {
-    AdSize size = AdSizeFactory.createAdSize(context, config.bidders);
+    AdSize size = AdSizeFactory.create(context, config.bidders);
 
     AdContainer2 container =
       adFactory.create(size, config, params.request.request.adUnit);
@@ -94,7 +94,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
               excitingView,
               container,
               AdVideoHandlers.forContainer(container),
-              AdSizeFactory.parseSize(size)));
+              SizeSpec.fromSizeInfo(size)));
 
     // The container is bound to the display controller before listeners are added and before
     // loading starts.

@@ -117,6 +117,18 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     /** The request's options (RequestBuilder's default until a request sets others). */
     public RequestOptions requestOptions = new RequestOptions(false, true, false);
 
+    /** The settings of the video players this view hosts (no setting turns their frame preview on). */
+    public final VideoSettings videoSettings = new VideoSettings(new PlayerConfig(false));
+
+    /** The optional value the page sends with a video source (AdRequestSignals); kept, not read. */
+    public Integer eventValue;
+
+    /** Set once the page has first sized its video player (AdRequestSignals). */
+    public boolean playerInitialized;
+
+    /** Set when the page's video has played to its end (SliderState). */
+    public boolean playbackEnded;
+
     public static final int ZERO = 0;
 
     public AdWebView(ContextHolder context, SizeSpec adSize, String adUnitId, boolean isTestMode, boolean isDebug, AdOverlay gestureDetector, GestureTracker touchHandler, AdUnitInfo adConfig, TimingTracker tracker, AdLifecycleListener adViewListener, AdStateProvider adEventListener, RecordWriter eventReporter, ServerConfig adRequest, ConfigResponse adInfo) {
@@ -460,7 +472,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void showOverlay(boolean z, int i) {
+    public final void openSettings(boolean z, int i) {
         adWebViewClient.showOverlay(z, i);
     }
 
@@ -472,12 +484,12 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void sendClientEvent(boolean z, int i, String str, String str2) {
+    public final void openIntent(boolean z, int i, String str, String str2) {
         adWebViewClient.showOverlayWithText(z, i, str, str2);
     }
 
     @Override
-    public final void sendClientMessage(boolean z, int i, String str) {
+    public final void openUrl(boolean z, int i, String str) {
         adWebViewClient.showOverlayWithUrl(z, i, str);
     }
 
@@ -535,7 +547,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void pauseAds() {
+    public final void deactivate() {
         synchronized (this) {
             AdLifecycleListener vi = this.adViewListener;
             if (vi == null) { return; }
@@ -544,7 +556,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void resumeAds() {
+    public final void activate() {
         visibilityTracker.start();
     }
 
@@ -680,7 +692,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void sendAdEvent(ServiceContract request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i) {
+    public final void showAd(ServiceContract request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i) {
         adWebViewClient.showOverlayFromInfo2(request, dispatcher, source, (Dispatcher) sender, str, str2, i);
     }
 
@@ -701,7 +713,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void setAdListener(AdOpenRequest adLeaveInfo) {
+    public final void dispatchOpen(AdOpenRequest adLeaveInfo) {
         adWebViewClient.showOverlayFromInfo(adLeaveInfo);
     }
 
@@ -1354,7 +1366,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final boolean isOverlayShown() {
+    public final boolean isBusy() {
         return false;
     }
 
@@ -1530,6 +1542,38 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     /**
+     * The page's second colour goes to the video player's overlay, when this view holds a player.
+     */
+    @Override
+    public final void setSecondaryColor(int color) {
+        AdPlayerHolder holder = getAdPlayerHolder();
+        if (holder != null) {
+            holder.setPlayerVisibility(color);
+        }
+    }
+
+    @Override
+    public final void setEventValue(Integer value) {
+        this.eventValue = value;
+    }
+
+    @Override
+    public final void markPlayerInitialized() {
+        this.playerInitialized = true;
+    }
+
+    /** AdPlayerHolder clears the flag for a new player, which the page has not sized yet. */
+    @Override
+    public final void setPlayerActive(boolean active) {
+        this.playerInitialized = active;
+    }
+
+    @Override
+    public final void onPlaybackEnded() {
+        this.playbackEnded = true;
+    }
+
+    /**
      * The first player wins. Later ones are logged and ignored, so onMeasure keeps using the first
      * ratio.
      */
@@ -1580,6 +1624,11 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
+    public final VideoSettings getVideoSettings() {
+        return videoSettings;
+    }
+
+    @Override
     public final boolean isDialogMode() {
         return adSize.isInterstitialSized();
     }
@@ -1605,7 +1654,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void reloadAd() {
+    public final void onAdEvent() {
         AdWebViewClient client = this.adWebViewClient;
         if (client == null) { return; }
         client.notifyClose();
@@ -1676,5 +1725,26 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
 
     private void superDestroy() {
         super.destroy();
+    }
+
+    @Override
+    public final String getUserAgent() {
+        return getSettings().getUserAgentString();
+    }
+
+    /** No player buffer settings reach the web view in this app: 0, so players keep their defaults. */
+    @Override
+    public final int getBufferSegmentSize() {
+        return 0;
+    }
+
+    @Override
+    public final int getBufferMs() {
+        return 0;
+    }
+
+    @Override
+    public final int getStartThreshold() {
+        return 0;
     }
 }

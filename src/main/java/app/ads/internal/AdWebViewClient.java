@@ -755,9 +755,8 @@ public class AdWebViewClient
        {
         if (ConfigManager.getInstance().get(SettingKeys.overlayCloseSetting).booleanValue())
         {
-          AdContainer2 adContainer = adWebView;
-          if (adContainer.getSessionInfo() != null) {
-            Events.record(adWebView.getSessionInfo().getSessionId(), adWebView.getAdId(), StringDecoder.decode("ScKit-63ec59a2a770c7f637121afa5d3f5d23", "ScKit-5adf63bfc437084b"));
+          if (adWebView.getAdSignalsObject() != null) {
+            LogSanitizer.log(adWebView.getAdSignalsObject().getTracker(), adWebView.getJsSignals(), StringDecoder.decode("ScKit-63ec59a2a770c7f637121afa5d3f5d23", "ScKit-5adf63bfc437084b"));
           }
         }
         loadListener.onResult((!destroyed) && (!hasError));

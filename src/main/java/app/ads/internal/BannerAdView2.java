@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -44,11 +45,11 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final String getResponseId() {
+    public final String getResponseId() throws RemoteException {
         // Returns the adapter id, or null while there is no adapter; getAdUnitId returns the same
         // value.
         if (adManager.getAdapter() != null) {
-            return adManager.getAdapter().getId();
+            return adManager.getAdapter().getToken();
         }
         return null;
     }
@@ -79,9 +80,9 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     }
 
     @Override
-    public final String getAdUnitId() {
+    public final String getAdUnitId() throws RemoteException {
         if (adManager.getAdapter() != null) {
-            return adManager.getAdapter().getId();
+            return adManager.getAdapter().getToken();
         }
         return null;
     }
@@ -108,13 +109,13 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     public final void pause() {
         // pause and resume act on the session's notifier; showInterstitial (code 9) pauses the session itself.
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-dcd9ca5b1c180fcea3772816266279d36812335329a747163b1d6b3555fd2a7126cdea30a81349043fa82321f5c1fca0", "ScKit-3c0480fbc1e382f7"));
-        adManager.getNotifier().addListener(null);
+        adManager.getNotifier().stop(null);
     }
 
     @Override
     public final void resume() {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-dcd9ca5b1c180fcea3772816266279d36812335329a747163b1d6b3555fd2a7126cdea30a81349043fa82321f5c1fca0", "ScKit-3c0480fbc1e382f7"));
-        adManager.getNotifier().removeListener(null);
+        adManager.getNotifier().start(null);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.TextureView;
  */
 public abstract class BasePlayerView extends TextureView {
     public final PlayerVolumeControl volumeController;
+    public final FrameTracker frameTracker = new FrameTracker();
 
     public BasePlayerView(Context context) {
         super(context);
@@ -62,7 +63,7 @@ public abstract class BasePlayerView extends TextureView {
         return -1;
     }
 
-    /** Buffer settings, which neither player here takes: the calls do nothing. */
+    /** Buffer settings: VideoTextureView's player takes them; here (MediaPlayerTextureView) the calls do nothing. */
     public void setMinBufferMs(int value) {
     }
 

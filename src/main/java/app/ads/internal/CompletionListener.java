@@ -6,4 +6,3 @@ package app.ads.internal;
 public interface CompletionListener {
     void onComplete();
 }
-

@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The content that an ad request is made for, as JSON, with the JSON it falls back to.
+ * The content that an ad request is made for, as JSON, with the JSON it falls back to, and the ad unit
+ * it is made from (MediationParams reads it).
  */
 public final class ContentInfo implements Parcelable {
     public static final Parcelable.Creator<ContentInfo> CREATOR = new Parcelable.Creator<ContentInfo>() {
         @Override
         public ContentInfo createFromParcel(Parcel in) {
-            return new ContentInfo(in.readString(), in.readString());
+            return new ContentInfo(in.readString(), in.readString(), in.readString());
         }
 
         @Override
@@ -21,10 +22,12 @@ public final class ContentInfo implements Parcelable {
 
     public final String json;
     public final String fallbackJson;
+    public final String adUnitId;
 
-    public ContentInfo(String json, String fallbackJson) {
+    public ContentInfo(String json, String fallbackJson, String adUnitId) {
         this.json = json;
         this.fallbackJson = fallbackJson;
+        this.adUnitId = adUnitId;
     }
 
     @Override
@@ -36,5 +39,6 @@ public final class ContentInfo implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(json);
         out.writeString(fallbackJson);
+        out.writeString(adUnitId);
     }
 }

@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * The ad listener that the ad service calls across the binder. RemoteCallbackStub receives the
@@ -9,19 +10,19 @@ import android.os.IInterface;
  * impression, 7 clicked, 8 the response.
  */
 public interface DatabaseHelper extends IInterface {
-    void onAdClosed();
+    void onAdClosed() throws RemoteException;
 
-    void onAdFailedToLoad(int errorCode);
+    void onAdFailedToLoad(int errorCode) throws RemoteException;
 
-    void onAdLeftApplication();
+    void onAdLeftApplication() throws RemoteException;
 
-    void onAdOpened();
+    void onAdOpened() throws RemoteException;
 
-    void onAdDestroyed();
+    void onAdDestroyed() throws RemoteException;
 
-    void onAdImpression();
+    void onAdImpression() throws RemoteException;
 
-    void onAdClicked();
+    void onAdClicked() throws RemoteException;
 
-    void onAdResponse(ErrorParcel response);
+    void onAdResponse(ErrorParcel response) throws RemoteException;
 }

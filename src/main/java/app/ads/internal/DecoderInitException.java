@@ -2,6 +2,8 @@ package app.ads.internal;
 
 import android.media.MediaCodec;
 
+import com.google.android.exoplayer2.util.Util;
+
 import app.strings.StringDecoder;
 
 /**
@@ -43,7 +45,7 @@ public final class DecoderInitException extends Exception {
         // diagnosticInfo is set only for a MediaCodec.CodecException cause on SDK 21 or later, and
         // is null otherwise.
         this.diagnosticInfo =
-                BuildInfo.sdkInt >= 21 && cause instanceof MediaCodec.CodecException
+                Util.SDK_INT >= 21 && cause instanceof MediaCodec.CodecException
                         ? ((MediaCodec.CodecException) cause).getDiagnosticInfo() : null;
     }
 

@@ -7,15 +7,15 @@ import android.view.View;
  * 
  * 将事件转发给可随时设置的委托监听器，未设置时忽略事件。
  */
-public final class DelegatingAdListener implements SignalListener {
+public final class DelegatingAdListener implements AdViewEventListener {
 
   /**
    * delegate may be null, and callbacks that arrive then are dropped.
    */
-  public SignalListener delegate;    // 委托监听器
+  public AdViewEventListener delegate;    // 委托监听器
 
   /** 设置委托监听器 **/
-  public final void setDelegate(SignalListener delegate) {
+  public final void setDelegate(AdViewEventListener delegate) {
     synchronized (this) {
       this.delegate = delegate;
     }

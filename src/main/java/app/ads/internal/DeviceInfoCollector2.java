@@ -178,7 +178,7 @@ public final class DeviceInfoCollector2 implements AsyncLoader<SignalBundleWrite
             }
         }
 
-        long jni_startTime = AdServices.getDeviceInfo().getStartTime();
+        long jni_startTime = AdServices.getDeviceInfo().getDefaultTimeout();
 
         String deviceName = Build.MODEL;
 

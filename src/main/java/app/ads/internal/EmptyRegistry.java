@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
  * Lookup that supports no class. Callers must check isSupported first, since messageInfoFor always
  * throws.
  */
-public final class EmptyRegistry implements MessageInfoLookup
+public final class EmptyRegistry implements MessageInfoFactory
 {
     @Override
     public final boolean isSupported(Class<?> cls) {
@@ -14,7 +14,7 @@ public final class EmptyRegistry implements MessageInfoLookup
     }
 
     @Override
-    public final MessageInfoEntry messageInfoFor(Class<?> messageInfo) {
+    public final MessageInfo messageInfoFor(Class<?> messageInfo) {
         throw new IllegalStateException(StringDecoder.decode("ScKit-e58a1534f3e25ec18d0ea200ea812aebe7df3ad477334d1373f4ffa5b8be4dbd", "ScKit-07ff59f839dc0109"));
     }
 }

@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 
 import app.strings.StringDecoder;
 
-public final class EntryList extends IndexedImmutableList {
+public final class EntryList extends ImmutableList {
    public final EntryArray source;
 
    public EntryList(EntryArray source) {

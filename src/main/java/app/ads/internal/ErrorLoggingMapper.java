@@ -13,15 +13,15 @@ final public class ErrorLoggingMapper implements Executor2 {
 
     /**
      * The argument must be a Throwable or the cast throws. It is reported only while the
-     * deviceInfoCollector flag is on, and the tag is always returned.
+     * flag that ErrorHandler2 reads is on, and the tag is always returned.
      */
     @Override
     public final Object apply(Object obj) {
         String tag = this.tag;
         Throwable th = (Throwable) obj;
-        // read so that StaticHandlers is initialized
-        TypedHandler<HandlerTarget> handler = StaticHandlers.DEFAULT_HANDLER;
-        if (SignalProviders.deviceInfoCollector.getValue().booleanValue()) {
+        // read so that SignalProviders is initialized
+        EventListener<InterstitialAd> handler = SignalProviders.deviceInfoCollector;
+        if (ConfigFlags2.boolFlagSeventh.getValue().booleanValue()) {
             AdServices.getThreadPool().reportException(th, StringDecoder.decode("ScKit-e540394f58575a1a866c57ac9b21aa7f9b834332f487eb0670774bf213a18206", "ScKit-47ea48809105753b"));
         }
         return tag;

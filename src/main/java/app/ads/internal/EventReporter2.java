@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 /**
  * Builds and sends event reports from listener callbacks.
  */
-public final class EventReporter2 implements AdEventListener3, AdRequestListener2, AdDisplayListener, AdLifecycleListener {
+public final class EventReporter2 implements AdListenerBase, AdRequestListener2, AdDisplayListener, AdLifecycleListener {
 
     // Lazily computed in matchesPattern().
     public Boolean cachedPatternMatch;
@@ -37,7 +37,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
         this.eventSink = eventSink;
 
         // Read once here, so a later config change does not reach an instance that already exists.
-        this.enabled = ConfigManager.getInstance().getValue(ConfigKeys2.eventReportingEnabled);
+        this.enabled = ConfigManager.getInstance().getValue(SettingKeys.REPORTING_ENABLED);
     }
 
     public final boolean matchesPattern() {
@@ -46,7 +46,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
         if (this.cachedPatternMatch == null) {
             synchronized (this) {
                 if (this.cachedPatternMatch == null) {
-                    final String pattern = ConfigManager.getInstance().getValue(ConfigKeys2.matchPattern);
+                    final String pattern = ConfigManager.getInstance().getValue(SettingKeys.APP_PATTERN);
                     AdServices.getActivityStarter();
                     final String appVersion = WebUtils.getAppMetaString(this.context);
 
@@ -86,16 +86,16 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
      */
     public final EventParamsBuilder createEvent(final String eventName) {
         final EventParamsBuilder builder = this.eventBuilderFactory.create();
-        builder.withMetadata(this.adConfig.payload.metadata);
-        builder.withDetails(this.requestParams);
+        builder.withHeader(this.adConfig.payload.header);
+        builder.withRequest(this.requestParams);
 
 
         builder.put(StringDecoder.decode("ScKit-51012fc4a86b248757d5e48c3fe29640", "ScKit-21913c42077046a9"), eventName);
 
         // Only the first id is sent; an empty list adds no entry.
-        if (!this.requestParams.adUnitIds.isEmpty()) {
+        if (!this.requestParams.placements.isEmpty()) {
 
-            final String adUnitId = this.requestParams.adUnitIds.get(0);
+            final String adUnitId = this.requestParams.placements.get(0);
             builder.put(StringDecoder.decode("ScKit-a06f03db10e811ce45bfdcd8186f3622", "ScKit-21913c42077046a9"), adUnitId);
 
 
@@ -134,7 +134,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
 
             final long time = AdServices.getAppClock().currentTimeMillis();
 
-            final DispatchEvent event = new DispatchEvent(time, this.adConfig.payload.metadata.id, aggregated, 2);
+            final DispatchEvent event = new DispatchEvent(time, this.adConfig.payload.responseId, aggregated, 2);
 
             this.eventSink.dispatch(event);
 
@@ -144,7 +144,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
     }
 
     @Override
-    public final void reportLoad() {
+    public final void onShowRefused() {
         if (!this.enabled) {
             return;
         }
@@ -159,7 +159,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
     }
 
     @Override
-    public final void reportRequest(final ErrorParcel error) {
+    public final void onShowError(final ErrorParcel error) {
         if (!this.enabled) {
             return;
         }
@@ -198,7 +198,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
     }
 
     @Override
-    public final void reportStart() {
+    public final void onReady() {
         if (!matchesPattern()) {
             return;
         }
@@ -208,7 +208,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
     }
 
     @Override
-    public final void reportImpression() {
+    public final void onAdImpression() {
         // Sent when either the pattern matches or the request is muted.
         if (!(matchesPattern() || this.requestParams.isMuted)) {
             return;
@@ -220,7 +220,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
     }
 
     @Override
-    public final void reportError(final RequestException error) {
+    public final void onShowFailed(final RequestException error) {
         if (!this.enabled) {
             return;
         }
@@ -239,7 +239,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
     }
 
     @Override
-    public final void reportClose() {
+    public final void pause() {
         // Only muted requests report a close.
         if (!this.requestParams.isMuted) {
             return;
@@ -250,7 +250,7 @@ public final class EventReporter2 implements AdEventListener3, AdRequestListener
     }
 
     @Override
-    public final void reportClick() {
+    public final void onAdEvent() {
         if (!matchesPattern()) {
             return;
         }

@@ -19,7 +19,7 @@ public final class EventReporter3 {
      * Both branches below must emit the same keys. If a field is added to one branch and not the
      * other, the event differs depending on the config flag.
      */
-    public final void reportEvent(final ConfigResponse payloadHeader, final ServerConfig adRequest, final int status, final ServiceException ex, final long elapsedMillis) {
+    public final void reportEvent(final ConfigResponse payloadHeader, final ServerConfig adRequest, final int status, final CodedException ex, final long elapsedMillis) {
         // Chooses the transport: RequestParams and eventSink when true, the eventFactory builder
         // otherwise.
         final boolean useRequestParams = ConfigManager.getInstance().get(ConfigKeys2.REPORT_WITH_REQUEST_PARAMS);
@@ -41,7 +41,7 @@ public final class EventReporter3 {
             // Error fields appear only on failure. A null ex leaves out both the code and the
             // message.
             if (ex != null) {
-                params.put(errorCodeKey, Integer.toString(ex.getError().errorCode));
+                params.put(errorCodeKey, Integer.toString(ex.getCode()));
                 final String mappedMessage = this.errorMapper.sanitize(ex.getMessage());
                 // The mapper may return null, and the message key is then left out rather than
                 // sent empty.
@@ -51,7 +51,7 @@ public final class EventReporter3 {
             }
             // The adapter name and versions are added only when the lookup finds an entry, and
             // each version is skipped separately when it is null.
-            final AdapterVersionEntry entry = this.packageLookup.getFirst(adRequest.sourceKey);
+            final AdapterVersionEntry entry = this.packageLookup.getFirst(adRequest.placements);
             if (entry != null) {
                 params.put(adapterNameKey, entry.adapterName);
                 final ThreeIntParcel adapterVersion = entry.adapterVersion;
@@ -75,13 +75,13 @@ public final class EventReporter3 {
         builder.put(elapsedKey, String.valueOf(elapsedMillis));
         builder.put(statusKey, Integer.toString(status));
         if (ex != null) {
-            builder.put(errorCodeKey, Integer.toString(ex.getError().errorCode));
+            builder.put(errorCodeKey, Integer.toString(ex.getCode()));
             final String mappedMessage = this.errorMapper.sanitize(ex.getMessage());
             if (mappedMessage != null) {
                 builder.put(errorMessageKey, mappedMessage);
             }
         }
-        final AdapterVersionEntry entry = this.packageLookup.getFirst(adRequest.sourceKey);
+        final AdapterVersionEntry entry = this.packageLookup.getFirst(adRequest.placements);
         if (entry != null) {
             builder.put(adapterNameKey, entry.adapterName);
             final ThreeIntParcel adapterVersion = entry.adapterVersion;

@@ -13,7 +13,7 @@ import ads.webview.WebUtils;
  * Reports ad events to the dispatcher.
  */
 public final class EventReporter4
-        implements AdEventListener3, AdRequestListener2, AdDisplayListener, AdLifecycleListener {
+        implements AdListenerBase, AdRequestListener2, AdDisplayListener, AdLifecycleListener {
   public final Context context;
   public final ServerConfig requestConfig;
   public final EventDispatcher eventSink;
@@ -42,7 +42,7 @@ public final class EventReporter4
     this.eventSink = eventSink;
 
     // Read once at construction; later flag changes do not affect this instance. It gates
-    // reportStart, reportResponse and reportError.
+    // onShowRefused, onShowError and onShowFailed.
     sendEnabled = ConfigManager.flags().get(SettingKeys.REPORTING_ENABLED);
 
     this.sender = sender;
@@ -101,7 +101,7 @@ public final class EventReporter4
 
   public void sendRequest(RequestParams request) {
     // When muted, the request is serialized and queued on eventSink with the response id and type
-    // 2 instead of being sent. reportStart, reportStop, reportUpdate and reportError call
+    // 2 instead of being sent. onShowRefused, onReady, onAdEvent and onShowFailed call
     // sender.send directly and skip this routing.
     if (requestConfig.isMuted) {
       String serialized = sender.serialize(request);
@@ -114,7 +114,7 @@ public final class EventReporter4
   }
 
   @Override
-  public void reportStart() {
+  public void onShowRefused() {
     if (!sendEnabled) {
       return;
     }
@@ -124,7 +124,7 @@ public final class EventReporter4
   }
 
   @Override
-    public void reportResponse(ErrorParcel response) {
+    public void onShowError(ErrorParcel response) {
     if (!sendEnabled) {
       return;
     }
@@ -153,7 +153,7 @@ public final class EventReporter4
   }
 
   @Override
-  public void reportStop() {
+  public void onReady() {
     if (!isEnabled()) {
       return;
     }
@@ -161,7 +161,7 @@ public final class EventReporter4
   }
 
   @Override
-  public void reportPause() {
+  public void onAdImpression() {
     // Pause is reported when either isEnabled() or isMuted holds.
     if (!isEnabled() && !requestConfig.isMuted) {
       return;
@@ -170,7 +170,7 @@ public final class EventReporter4
   }
 
   @Override
-  public void reportPlay() {
+  public void pause() {
     // Play is reported only when isMuted is set.
     if (!requestConfig.isMuted) {
       return;
@@ -179,7 +179,7 @@ public final class EventReporter4
   }
 
   @Override
-  public void reportUpdate() {
+  public void onAdEvent() {
     if (!isEnabled()) {
       return;
     }
@@ -187,7 +187,7 @@ public final class EventReporter4
   }
 
   @Override
-  public void reportError(RequestException e) {
+  public void onShowFailed(RequestException e) {
     if (!sendEnabled) {
       return;
     }

@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 
@@ -33,7 +34,7 @@ public abstract class EventStub extends BinderBase implements InitializationRequ
 
   @Override
   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
-       {
+       throws RemoteException {
         String event;
         switch (code) {
           case 2:
@@ -44,7 +45,7 @@ public abstract class EventStub extends BinderBase implements InitializationRequ
             }
           case 3:
             {
-              // readString can return null, and that null is passed on to onEvent as is.
+              // readString can return null, and that null is passed on to onInitializationFailed as is.
               event = data.readString();
               onInitializationFailed(event);
               reply.writeNoException();

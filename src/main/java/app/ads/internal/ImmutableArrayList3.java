@@ -27,7 +27,7 @@ public final class ImmutableArrayList3<E> extends ImmutableList<E> {
   public final E get(int index) {
     // Bounds are checked against length, not elements.length, so slots beyond length cannot be
     // read.
-    IndexChecks.checkElementIndex(index, length, StringDecoder.decode("ScKit-5772e9cc141335a14f3b5a2e12a451f0", "ScKit-6447b82e273551ac"));
+    ArgumentChecks.checkElementIndex(index, length, StringDecoder.decode("ScKit-5772e9cc141335a14f3b5a2e12a451f0", "ScKit-6447b82e273551ac"));
     @SuppressWarnings("unchecked")
     E e = (E)elements[index];
     return e;
@@ -47,7 +47,7 @@ public final class ImmutableArrayList3<E> extends ImmutableList<E> {
     return length;
   }
   @Override
-  public final boolean isPartial() {
+  public final boolean isPartialView() {
     return false;
   }
 

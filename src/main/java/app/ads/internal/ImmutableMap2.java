@@ -23,7 +23,7 @@ public abstract class ImmutableMap2<K, V> implements Map<K, V>, Serializable {
      */
     public static <K, V> ImmutableMap2<K, V> of(K obj, V obj2) {
         Preconditions2.checkNotNull(obj, obj2);
-        return ArrayImmutableMap.create(1, new Object[]{obj, obj2});
+        return EntryArray.create(1, new Object[]{obj, obj2});
     }
 
     public static <K, V> MapBuilder<K, V> builder(int i) {

@@ -16,7 +16,7 @@ import app.device.probe.ListenerProvider;
  * The ad's web view as the rest of the ads code sees it: its state, signals, overlay and the
  * events it sends to its page. AdWebView is the one implementation.
  */
-public interface InterstitialAd extends AdContainer2, Expandable, Dismissible, Visible, DeserializationInput {
+public interface InterstitialAd extends AdContainer2, AdRequestListener2, AdRequestState, AdResponseHolder, AdRenderer, Expandable, Dismissible, Visible, DeserializationInput {
     void setOrientationMode(int mode);
     int getOrientationMode();
     void evaluateJavascript(String script, ValueCallback<String> callback);
@@ -38,16 +38,14 @@ public interface InterstitialAd extends AdContainer2, Expandable, Dismissible, V
     void loadUrl(String url);
     void setClientFlag(boolean z);
     void setClientPaused(boolean z);
-    void showOverlay(boolean z, int i);
+    void openSettings(boolean z, int i);
     boolean isFullscreen();
-    void sendClientEvent(boolean z, int i, String str, String str2);
-    void sendClientMessage(boolean z, int i, String str);
+    void openIntent(boolean z, int i, String str, String str2);
+    void openUrl(boolean z, int i, String str);
     void addJsInterface(String str, BaseEventListener listener);
     BaseEventListener getJsInterface(String str);
     void addGmsgListenerAsync(final String path, final ListenerProvider<EventListener<? super AdContainer2>> listener);
     Future2<String> getSignalsFuture();
-    void pauseAds();
-    void resumeAds();
     void destroyTracking();
     void dispatchLoadEvent();
     void clearFlags();
@@ -57,10 +55,10 @@ public interface InterstitialAd extends AdContainer2, Expandable, Dismissible, V
     void loadDataWithBaseURL(String str, String str2, String str3, String str4, String str5);
     int getLayerState();
     void reportCode(int errorCode);
-    void sendAdEvent(ServiceContract request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i);
+    void showAd(ServiceContract request, EventDispatcher dispatcher, AnalyticsSource source, Sender sender, String str, String str2, int i);
     void reportVisibility(boolean isVisible, long elapsedTime);
     boolean isReleased();
-    void setAdListener(AdOpenRequest adLeaveInfo);
+    void dispatchOpen(AdOpenRequest adLeaveInfo);
     boolean destroyAndReport(boolean isImpression, int errorCode);
     void destroy();
     void dispatchJsPair(String str, String str2);
@@ -82,7 +80,6 @@ public interface InterstitialAd extends AdContainer2, Expandable, Dismissible, V
     AdOverlayActivity getAdOverlayHolder();
     void setOverlayMode(int i);
     int getOverlayMode();
-    boolean isOverlayShown();
     void setTouchListener(AdTouchListener touchListener);
     AdTouchListener getTouchListener();
     void loadAdSignals();
@@ -96,6 +93,9 @@ public interface InterstitialAd extends AdContainer2, Expandable, Dismissible, V
     boolean isTestMode();
     void setTestMode(boolean isTestMode);
     AdPlayerHolder getAdPlayerHolder();
+    void setSecondaryColor(int color);
+    void setEventValue(Integer value);
+    void markPlayerInitialized();
     void setAdPlayer(PlaybackController player);
     AdWebViewListener getAdWebViewClient();
     WebViewClient getClient();
@@ -103,9 +103,20 @@ public interface InterstitialAd extends AdContainer2, Expandable, Dismissible, V
     void setBaseContext(Context context);
     void clearBackground();
     AdStateProvider getAdEventListener();
-    void reloadAd();
     void onInfoChanged(VisibilityInfo visibilityInfo);
     void loadHtmlData(String baseUrl, String data, String mimeType);
     void setAdRequest(ServerConfig adRequest, ConfigResponse adInfo);
     RequestOptions getRequestOptions();
+    VideoSettings getVideoSettings();
+    void setPlayerActive(boolean active);
+    void onPlaybackEnded();
+    /** The user agent the page's media is loaded with (StreamingPlayer). */
+    String getUserAgent();
+
+    /** The player settings the page gives its video players; 0 where none is set. */
+    int getBufferSegmentSize();
+
+    int getBufferMs();
+
+    int getStartThreshold();
 }

@@ -488,7 +488,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
         // This runs for every frame drawn to the texture.
         controller.computeHash(this);
-        frameTracker.recordFrame(surface, listener);
+        frameTracker.update(surface, listener);
     }
 
     @Override
@@ -545,7 +545,7 @@ public final class MediaPlayerTextureView extends BasePlayerView implements
         String floatEntryKey = StringDecoder.decode("ScKit-3b6a7d1aae1486516533e033dff724f0", "ScKit-181c21350f6e8668");
         // This runs only with the flag on, an event reporter and a player present, and on API 19
         // or later, where TrackInfo.getFormat() exists.
-        if (ConfigManager.getInstance().get(LogFlags.flagSetting114).booleanValue() && mediaPlayerTextureView.eventReporter != null && mp != null
+        if (ConfigManager.getInstance().get(SettingKeys.flagSetting114).booleanValue() && mediaPlayerTextureView.eventReporter != null && mp != null
             && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             final MediaPlayer.TrackInfo[] trackInfo = mp.getTrackInfo();
             if (trackInfo != null) {

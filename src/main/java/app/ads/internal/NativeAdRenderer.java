@@ -64,9 +64,9 @@ public final class NativeAdRenderer implements AdLoader2 {
         } else {
             view = ((SignalSource) requestHolder.adapter).getView();
         }
-        // Only the first entry of serverConfig.sizes is used, so an empty list throws
+        // Only the first entry of serverConfig.bidders is used, so an empty list throws
         // IndexOutOfBoundsException here.
-        AdComponent component = this.factory.create(new AdRequestConfig(adConfig6, serverConfig, requestHolder.adapterInfo), new AdViewSpec(view, null, AdapterCallbacks.from((SignalSource) requestHolder.adapter), serverConfig.sizes.get(0)));
+        AdComponent component = this.factory.create(new AdRequestConfig(adConfig6, serverConfig, requestHolder.adapterInfo), new AdViewSpec(view, null, AdapterCallbacks.from((SignalSource) requestHolder.adapter), serverConfig.bidders.get(0)));
         component.viewBinder().bindView(view);
         // Lifecycle events are delivered on the executor passed to the constructor.
         component.eventSource().register(new LifecycleDelegate((SignalSource) requestHolder.adapter), this.executor);
@@ -79,7 +79,7 @@ public final class NativeAdRenderer implements AdLoader2 {
         AdSize adSize = adConfig6.request.request.adSize;
         // Size is chosen in this order: a rewarded size uses primarySize; otherwise the wrapped
         // path uses secondarySize; otherwise the size comes from the server's size list.
-        AdSize size = adSize.isRewarded ? new AdSize(this.context, SizeHelper.primarySize(adSize.width, adSize.height)) : (ConfigManager.getInstance().get(Flags.wrappedViewEnabled).booleanValue() && serverConfig.isLoggable) ? new AdSize(this.context, SizeHelper.secondarySize(adSize.width, adSize.height)) : AdSizeFactory.fromSizes(this.context, serverConfig.sizes);
+        AdSize size = adSize.isRewarded ? new AdSize(this.context, SizeHelper.primarySize(adSize.width, adSize.height)) : (ConfigManager.getInstance().get(Flags.wrappedViewEnabled).booleanValue() && serverConfig.isLoggable) ? new AdSize(this.context, SizeHelper.secondarySize(adSize.width, adSize.height)) : AdSizeFactory.create(this.context, serverConfig.bidders);
         if (ConfigManager.getInstance().get(Flags.wrappedViewEnabled).booleanValue() && serverConfig.isLoggable) {
             ((SignalSource) requestHolder.adapter).loadWrappedAd(this.context, size, adConfig6.request.request.params, serverConfig.extras.toString(), JsonUtil.toJson(serverConfig.serverParameters), (AdListener) requestHolder.listener);
         } else {

@@ -2,25 +2,27 @@ package app.ads.internal;
 
 import java.util.Map;
 
+import ads.overlay.AdOverlayActivity;
+
 import app.strings.StringDecoder;
 
 public final class PlayActionHandler implements EventListener {
     @Override
     public final void onEvent(Object obj, Map map) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
-        // The action listener is notified first, even when no overlay is found below.
-        if (interstitialAd.getActionListener() != null) {
-            interstitialAd.getActionListener().onAction();
+        // The ad's state listener hears the close first, even when no overlay is found below.
+        if (interstitialAd.getAdEventListener() != null) {
+            interstitialAd.getAdEventListener().onClosed();
         }
-        d.j.b.e.a.z.a.p_2 overlay = interstitialAd.getOverlay();
-        // The current overlay wins over the pending one. Only one of them receives u().
+        AdOverlayActivity overlay = interstitialAd.getActivityOverlay();
+        // The current overlay wins over the pending one. Only one of them is asked to finish.
         if (overlay != null) {
-            overlay.u();
+            overlay.onFinishRequested();
             return;
         }
-        d.j.b.e.a.z.a.p_2 pendingOverlay = interstitialAd.getPendingOverlay();
+        AdOverlayActivity pendingOverlay = interstitialAd.getAdOverlayHolder();
         if (pendingOverlay != null) {
-            pendingOverlay.u();
+            pendingOverlay.onFinishRequested();
             return;
         }
         // With neither overlay present, the event ends with a warning only.

@@ -14,14 +14,14 @@ public final class PlayerBuilder
      * Builds the ad container synchronously on the calling thread. Every failure, including
      * Errors, is rethrown as ProcessException.
      */
-    public static final AdContainer2 createPlayer(Context context, SizeSpec size, String unit, boolean msgVisibility, boolean filterAction, AdOverlay view, RequestOptions options, AdUnitInfo info, TimingTracker timingTracker, SignalCollector signalCollector, AdStateProvider configManager, RecordWriter recordWriter, ServerConfig serverConfig, ConfigResponse response)
+    public static final AdContainer2 createPlayer(Context context, SizeSpec size, String unit, boolean msgVisibility, boolean filterAction, AdOverlay view, RequestOptions options, AdUnitInfo info, TimingTracker timingTracker, GestureTracker signalCollector, AdStateProvider configManager, RecordWriter recordWriter, ServerConfig serverConfig, ConfigResponse response)
         throws ProcessException
     {
         // Settings are initialized before the task is built and run.
         SettingKeys.initialize(context);
         try
         {
-            Task task = new PlayerTask(context, size, unit, msgVisibility, filterAction, view, options, info, null, signalCollector, configManager, recordWriter, serverConfig, response);
+            PlayerTask task = new PlayerTask(context, size, unit, msgVisibility, filterAction, view, options, info, null, signalCollector, configManager, recordWriter, serverConfig, response);
             // creation may touch the disk, so allow it for this thread while it runs
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
             try
@@ -48,8 +48,8 @@ public final class PlayerBuilder
     public static final ListenableFuture2<AdContainer2> createPlayerFuture(Context ctx, AdUnitInfo info, String s, AdOverlay adOverlay, AdStateProvider configmanager)
     {
         ListenableFuture2 immediate = Futures.immediate(null);
-        AsyncFunction future = new PlayerFutureTask(ctx, adOverlay, info, configmanager, s);
+        AdLoader4 future = new PlayerFutureTask(ctx, adOverlay, info, configmanager, s);
 
-        return Futures.transform(immediate, future, ExecutorHolder.syncExecutor);
+        return Futures.transformAsync(immediate, future, ExecutorHolder.syncExecutor);
     }
 }

@@ -24,4 +24,6 @@ public interface PlayerListener {
     void onSurfaceDestroyed();
 
     void onWindowVisibilityChanged(int visibility);
+
+    void updateBitmapCache();
 }

@@ -2,17 +2,17 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class ProbeConfig extends BaseMessage<ProbeConfig, ProbeConfigBuilder> implements
-    SerializableMessage {
+public final class ProbeConfig extends GeneratedMessage<ProbeConfig, ProbeConfigBuilder> implements
+    MessageLite {
   private int bitFlags;
   private int version;
   private String label = "";
-  private ConfigDetails config;
-  private ConfigSettings settings;
+  private KeyValueList config;
+  private MessageLite settings;
   private int counter;
-  private BufferHolder buffer = emptyBuffer();
+  private ByteString buffer = ByteString.EMPTY;
   private String tag = "";
-  private GrowableList<String> items = emptyList();
+  private MutableFloatList<String> items = emptyList();
   private int mode;
 
   public static void setVersion(ProbeConfig message, int value) {
@@ -32,7 +32,7 @@ public final class ProbeConfig extends BaseMessage<ProbeConfig, ProbeConfigBuild
     message.label = value;
   }
 
-  public static void setConfig(ProbeConfig message, ConfigDetails value) {
+  public static void setConfig(ProbeConfig message, KeyValueList value) {
     value.getClass();
     message.config = value;
     message.bitFlags |= 4;
@@ -50,10 +50,10 @@ public final class ProbeConfig extends BaseMessage<ProbeConfig, ProbeConfigBuild
 
   public static void addItem(ProbeConfig message, String value) {
     value.getClass();
-    GrowableList<String> items = message.items;
+    MutableFloatList<String> items = message.items;
     // a shared list is copied before the first write
-    if (!items.isMutable()) {
-      message.items = BaseMessage.mutableCopy(items);
+    if (!items.isModifiable()) {
+      message.items = GeneratedMessage.mutableCopy(items);
     }
     message.items.add(value);
   }
@@ -84,7 +84,7 @@ public final class ProbeConfig extends BaseMessage<ProbeConfig, ProbeConfigBuild
       String info =
           StringDecoder.decode("ScKit-ec2ed8710e31f705cb5621045439ef0cb8bfc03c2d5ae8dc33eff3d6b2cd35ff1a7990682f282cf3ff77e06f02017e9af7d16b17067f1a2432a25039cf95cb70",
               "ScKit-5457ef4b66a9a865");
-      return newMessage(DEFAULT_INSTANCE, info, objects);
+      return newMessageInfo(DEFAULT_INSTANCE, info, objects);
     }
     if (index == 3) {
       return new ProbeConfig();
@@ -118,6 +118,6 @@ public final class ProbeConfig extends BaseMessage<ProbeConfig, ProbeConfigBuild
     // can run.
     ProbeConfig defaultInstance = new ProbeConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    BaseMessage.registerDefaultInstance(ProbeConfig.class, defaultInstance);
+    GeneratedMessage.registerDefaultInstance(ProbeConfig.class, defaultInstance);
   }
 }

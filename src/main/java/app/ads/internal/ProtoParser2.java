@@ -301,7 +301,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             if (zBoolValue && this.dispatcher != null && tryShowInterstitial(t, adContainer2.getContext(), launchIntent.getData().toString(), str3)) {
                 if (z2) {
                     map2.put(map.get(strDecode5), true);
-                    t.onSignal(strDecode6, map2);
+                    t.dispatchEvent(strDecode6, map2);
                     return;
                 }
                 return;
@@ -317,7 +317,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         if (zBoolValue && this.dispatcher != null && tryShowInterstitial(t, adContainer2.getContext(), adIdIntoUrl, str3)) {
             if (z2) {
                 map2.put(map.get(strDecode5), true);
-                t.onSignal(strDecode6, map2);
+                t.dispatchEvent(strDecode6, map2);
                 return;
             }
             return;
@@ -326,7 +326,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
     }
 
     /**
-     * Returns true only when a prompt or ad was shown and t was dismissed; callers then skip their
+     * Returns true only when a prompt or ad was shown and t reported the click; callers then skip their
      * own open. Callers check dispatcher for null first, because it is dereferenced here without a
      * check.
      */
@@ -359,7 +359,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             if (this.analytics != null) {
                 AdNotifier.sendReport(context, this.analytics, this.sender, this.dispatcher, str2, StringDecoder.decode("ScKit-1acf77a51333d1cbdd442735bb38026adf152cba5164ecfb3f835a92fc600db4", "ScKit-973fc2b4ab2bf2ef"));
             }
-            t.dismiss();
+            t.onAdEvent();
             return true;
         }
         // The reason key records the first failing condition in this order: connectivity, service

@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import app.binder.ParcelUtils;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 
@@ -20,7 +21,7 @@ public abstract class RemoteCallbackStub extends BinderBase
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // These transaction codes form the wire contract with the caller, so renumbering breaks
         // existing callers. Code 3 is acknowledged without invoking any callback.
         switch (code) {

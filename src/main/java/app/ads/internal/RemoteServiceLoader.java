@@ -21,7 +21,7 @@ public final class RemoteServiceLoader {
       IBinder binder;
       try {
          // Passes the same fixed client version that the overlay tracker uses.
-         binder = ((ServiceBinderProxy)AdServiceFactory.locate(context, StringDecoder.decode("ScKit-2deb8b310e9641b441f6f1029de506119beb525b6ab88fd44de1da4155873df158e5c660131ec3eda10cec115910c433275f86d9aa6155aed97daa471a9dc2de57eb2f0a88e02e5019205872cc43c472", "ScKit-23c942a25b720d6b"), BinderProxyFactory.FACTORY)).callForBinder(contextWrapper, name, request, 210890000);
+         binder = ((ServiceBinderProxy)ServiceLocator2.load(context, StringDecoder.decode("ScKit-2deb8b310e9641b441f6f1029de506119beb525b6ab88fd44de1da4155873df158e5c660131ec3eda10cec115910c433275f86d9aa6155aed97daa471a9dc2de57eb2f0a88e02e5019205872cc43c472", "ScKit-23c942a25b720d6b"), BinderProxyFactory.FACTORY::convert)).callForBinder(contextWrapper, name, request, 210890000);
       } catch (InitException | RemoteException e) {
          DebugLog.logWarning(StringDecoder.decode("ScKit-7f2d8a8c044e5e89e94cdde3073dec7ae4f8698991e2a7106eeb25ff00c9c08d92636def320244049e71be15ad17822a", "ScKit-23c942a25b720d6b"), e);
          return null;

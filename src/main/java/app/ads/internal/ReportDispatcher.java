@@ -20,7 +20,7 @@ public final class ReportDispatcher implements EventListener<Object> {
             AdProvider<AdClientImpl> provider) {
         // sender is null when the config has no AdData for this key. register then skips
         // subscribing.
-        this.sender = config.getAdData(use.getKey());
+        this.sender = config.getAdData(use.getPriceText());
         this.logger = useLog;
         this.provider = provider;
 
@@ -34,7 +34,7 @@ public final class ReportDispatcher implements EventListener<Object> {
         // RemoteException is logged together with the url and then swallowed, so a failed report
         // does not reach the event source.
         try {
-            sender.sendUrl(provider.get(), url);
+            sender.logEvent(provider.get(), url);
         } catch (RemoteException e) {
             DebugLog.warn(
                     new StringBuilder(40 + String.valueOf(url).length())

@@ -5,10 +5,10 @@ package app.ads.internal;
  */
 public final class RequestAdapter implements AdLoader4 {
     public final TaskRunner adapter;
-    public final AdTaskQueue requestInfo;
+    public final FutureCallback requestInfo;
     public final Future2 response;
 
-    public RequestAdapter(final TaskRunner adapter, final AdTaskQueue requestInfo, final Future2 response) {
+    public RequestAdapter(final TaskRunner adapter, final FutureCallback requestInfo, final Future2 response) {
         this.adapter = adapter;
         this.requestInfo = requestInfo;
         this.response = response;

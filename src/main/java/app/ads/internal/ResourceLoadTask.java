@@ -139,17 +139,17 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
                     } else {
                         Chunk player = this.loader.getPlayer();
                         if (player != null) {
-                            long totalLength = player.getTotalLength();
+                            long totalLength = player.getDuration();
                             // An unknown or zero total skips the progress checks and waits again.
                             // Only the timeout ends that state.
                             if (totalLength > 0) {
-                                long loadedLength = player.getLoadedLength();
+                                long loadedLength = player.getBufferedPosition();
                                 // Events are posted only when the loaded length moves, not on
                                 // every poll.
                                 if (loadedLength != lastLoaded) {
                                     boolean started = loadedLength > 0;
                                     // -1 marks a statistic that was not collected.
-                                    long bytesRead = collectStats ? this.loader.getBytesRead() : -1;
+                                    long bytesRead = collectStats ? this.loader.getBufferedBytes() : -1;
                                     long readTime = collectStats ? this.loader.getReadTimeMillis() : -1;
                                     long readCount = collectStats ? this.loader.getReadCount() : -1;
                                     int instanceCount = StreamingPlayer.getInstanceCount();
@@ -180,7 +180,7 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
             }
         } catch (Exception e) {
             String message = e.getMessage();
-            DebugLog.log(new StringBuilder((String.valueOf(url).length() + 34) + String.valueOf(message).length()).append(StringDecoder.decode("ScKit-4d4d192a26dd83247f521dfc86b2130f69785e365a5a4a200325e058cbc90e45", "ScKit-e80176e01e43e547")).append(url).append(StringDecoder.decode("ScKit-be5905bd658ef4220d1ec508aec9d9b5", "ScKit-e80176e01e43e547")).append(message).toString());
+            DebugLog.warn(new StringBuilder((String.valueOf(url).length() + 34) + String.valueOf(message).length()).append(StringDecoder.decode("ScKit-4d4d192a26dd83247f521dfc86b2130f69785e365a5a4a200325e058cbc90e45", "ScKit-e80176e01e43e547")).append(url).append(StringDecoder.decode("ScKit-be5905bd658ef4220d1ec508aec9d9b5", "ScKit-e80176e01e43e547")).append(message).toString());
             // On every failure path the loader is unhooked and released before the event is
             // posted.
             release();
@@ -191,22 +191,22 @@ public final class ResourceLoadTask extends BaseEventListener implements LoadLis
     
     @Override
     public final void onPause(int i) {
-        this.loader.getEventDispatcher().pause(i);
+        this.loader.getEventDispatcher().setMaxBufferMs(i);
     }
     
     @Override
     public final void onResume(int i) {
-        this.loader.getEventDispatcher().resume(i);
+        this.loader.getEventDispatcher().setMinBufferMs(i);
     }
     
     @Override
     public final void onStop(int i) {
-        this.loader.getEventDispatcher().stop(i);
+        this.loader.getEventDispatcher().setBufferForPlaybackMs(i);
     }
     
     @Override
     public final void onDestroy(int i) {
-        this.loader.getEventDispatcher().destroy(i);
+        this.loader.getEventDispatcher().setBufferForRebufferMs(i);
     }
     
     @Override

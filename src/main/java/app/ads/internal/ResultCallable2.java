@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Adapts buildResult to Callable. Its exceptions propagate out of call().
  */
-public final class ResultCallable2 implements Callable<Object> {
+public final class ResultCallable2 implements Callable<SupplierResult> {
     public final ResultSupplier source;
 
     public ResultCallable2(ResultSupplier resultSupplier) {
@@ -13,7 +13,7 @@ public final class ResultCallable2 implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
+    public final SupplierResult call() {
         return this.source.buildResult();
     }
 }

@@ -4,6 +4,7 @@ import app.binder.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.IObjectWrapper;
 import app.strings.StringDecoder;
@@ -17,7 +18,7 @@ public final class ServiceBinderProxy extends BinderProxyBase implements IInterf
    * The parcel order must match what the remote side reads: wrapper, name, options, then an int.
    * Uses transaction code 1 and recycles the reply once the binder is read.
    */
-  public final IBinder callForBinder(IObjectWrapper wrapper, String name, LoaderOptions options, int value) {
+  public final IBinder callForBinder(IObjectWrapper wrapper, String name, LoaderOptions options, int value) throws RemoteException {
     Parcel data = obtainData();
     ParcelUtils.writeInterface(data, wrapper);
     data.writeString(name);

@@ -34,7 +34,7 @@ public abstract class ServiceStub8 extends BinderBase implements AdData {
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         if (code != 1) {
             return false;
         }

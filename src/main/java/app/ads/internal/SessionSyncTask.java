@@ -3,20 +3,20 @@ package app.ads.internal;
 import app.strings.StringDecoder;
 
 public final class SessionSyncTask implements AdDisplayListener {
-    public final SignalsResult session;
+    public final NativeAdHolder session;
     public final AdSettingsBase config;
 
-    public SessionSyncTask(SignalsResult session, AdSettingsBase config) {
+    public SessionSyncTask(NativeAdHolder session, AdSettingsBase config) {
         this.session = session;
         this.config = config;
     }
 
     @Override
     public final void onAdImpression() {
-        SignalsResult adSession = this.session;
+        NativeAdHolder adSession = this.session;
         
-        // Nothing is dispatched while the session has no container.
-        if (adSession.getContainer() == null) {
+        // Nothing is dispatched while the ad has no logo wrapper (the view recordImpression tracks).
+        if (adSession.getLogo() == null) {
             return;
         }
 

@@ -260,6 +260,7 @@ public final class SignalCollector {
                             public void run() {
                                 markCollected(collector, true);
                                 collector.finishCollection();
+                                collector.completeSuccessfully();
                             }
                         },
                         collector.executor);
@@ -271,7 +272,7 @@ public final class SignalCollector {
     }
 
     /** Subscribes a listener to notify when signals have been collected. */
-    public final void subscribe(final SignalListener sub) {
+    public final void subscribe(final ItemWriter sub) {
         completion.addListener(new SignalListenerNotifier(this, sub), workExecutor);
     }
 
@@ -312,7 +313,7 @@ public final class SignalCollector {
             signalStore.recordStart();
             reporter.reportStart();
 
-            this.completion.addListener(new CompletionListener(this), executor);
+            this.completion.addListener(new CollectorCompletionListener(this), executor);
 
             started = true;
 
@@ -423,20 +424,16 @@ public final class SignalCollector {
      */
     public final ListenableFuture<String> getStoredId() {
         synchronized (this) {
-            String storedId =
-                    AdServices.getThreadPool()
-                            .getSettingsStore()
-                            .getCurrentSettings()
-                            .getId();
+            String storedId = storedSettings();
 
             if (TextUtils.isEmpty(storedId)) {
                 FutureWrapper<String> clientIdFuture = new FutureWrapper<String>();
 
                 AdServices.getThreadPool()
                         .getSettingsStore()
-                        .runWhenLoaded(new StoredIdReceiver(this, clientIdFuture));
+                        .registerListener(new StoredIdReceiver(this, clientIdFuture));
 
-                return clientIdFuture;
+                return ListenableFuture.from(clientIdFuture);
             }
 
             return Futures.immediateFuture(storedId);
@@ -488,7 +485,24 @@ public final class SignalCollector {
     }
 
     public final void postResult(FutureWrapper resultFuture) {
-        executor.execute(new ResultPostTask(this, resultFuture));
+        executor.execute(new CallbackTask(this, resultFuture));
+    }
+
+    /** The settings store's saved settings as text, or null while none are saved. */
+    public static String storedSettings() {
+        JSONObject stored = AdServices.getThreadPool().getSettingsStore().getStoredJson();
+        return stored == null ? null : stored.toString();
+    }
+
+    /**
+     * Run by CallbackTask once settings are saved: the waiting future gets their text. Later saves
+     * find it done and change nothing.
+     */
+    public final void runAsync(FutureWrapper<String> resultFuture) {
+        String settings = storedSettings();
+        if (!TextUtils.isEmpty(settings) && !resultFuture.isDone()) {
+            resultFuture.setValue(settings);
+        }
     }
 
     /**

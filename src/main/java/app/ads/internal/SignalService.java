@@ -14,7 +14,7 @@ import app.binder.IObjectWrapper;
 public interface SignalService extends IInterface {
     void destroySignal(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    ProxyService getCallbackInterface() throws RemoteException;
+    IInterface getCallbackInterface() throws RemoteException;
 
     ThreeIntParcel getConfig() throws RemoteException;
 
@@ -26,7 +26,7 @@ public interface SignalService extends IInterface {
 
     AdMediaBinder getSignalFactory() throws RemoteException;
 
-    AdViewWrapper getSettings() throws RemoteException;
+    IInterface getSettings() throws RemoteException;
 
     IObjectWrapper getWrapper() throws RemoteException;
 

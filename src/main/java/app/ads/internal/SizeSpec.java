@@ -27,6 +27,20 @@ public final class SizeSpec {
         return new SizeSpec(KIND_FIXED, width, height);
     }
 
+    /**
+     * The spec of an ad's AdSize: a fluid or interstitial size by its kind, any other at its pixel
+     * size.
+     */
+    public static SizeSpec fromSizeInfo(AdSize size) {
+        if (size.fluid) {
+            return new SizeSpec(KIND_FLUID, 0, 0);
+        }
+        if (size.isInterstitial) {
+            return new SizeSpec(KIND_INTERSTITIAL, 0, 0);
+        }
+        return of(size.pixelWidth, size.pixelHeight);
+    }
+
     /** No size given: the view measures as a plain web view. */
     public static SizeSpec getDefault() {
         return new SizeSpec(KIND_UNSET, 0, 0);

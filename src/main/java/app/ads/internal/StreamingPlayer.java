@@ -19,6 +19,18 @@ import java.util.Set;
 
 import app.strings.StringDecoder;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+
 /**
  * Media player wrapper that sets up the renderers, track selector and data sources,
  * counts loaded bytes and reports format and cache details.
@@ -37,9 +49,9 @@ public final class StreamingPlayer implements DataSourceListener,
     public final Set<WeakReference<ProgressSource>> listeners = new HashSet<>();
     public final Renderer videoRenderer;
     public final Renderer audioRenderer;
-    public final TrackSelector trackSelector;
+    public final DefaultTrackSelector trackSelector;
     public final int bufferSegmentSize;
-    public final EventDispatcher eventDispatcher;
+    public final PlayerLoadControl eventDispatcher;
     /**
      * Held weakly so this player does not keep the plugin alive. Each reporting callback re-reads
      * it and skips when it has been cleared.
@@ -77,12 +89,12 @@ public final class StreamingPlayer implements DataSourceListener,
         this.config = config;
         this.analyticsRef = new WeakReference<>(analyticsPlugin);
 
-        this.eventDispatcher = new EventDispatcher();
-        this.videoRenderer = new MediaCodecVideoRenderer(context, Clock.DEFAULT,
+        this.eventDispatcher = new PlayerLoadControl();
+        this.videoRenderer = new MediaCodecVideoRenderer(context, MediaCodecSelector.DEFAULT,
                 0L, WebUtils.mainHandler, this, -1);
 
-        this.audioRenderer = new FastAudioRenderer(Clock.DEFAULT,
-                null, true, WebUtils.mainHandler, this);
+        this.audioRenderer = new MediaCodecAudioRenderer(context, MediaCodecSelector.DEFAULT,
+                WebUtils.mainHandler, this);
         this.trackSelector = new DefaultTrackSelector(null);
         if (AdLog.isLoggable()) {
             final String instanceId = String.valueOf(this);
@@ -97,7 +109,7 @@ public final class StreamingPlayer implements DataSourceListener,
         ++StreamingPlayer.instanceCount;
         // Audio is at renderer index 0 and video at index 1. setRenderersEnabled relies on these
         // two indices.
-        this.player = PlayerFactory.create(new Renderer[]{this.audioRenderer, this.videoRenderer},
+        this.player = PlayerFactory.create(context, new Renderer[]{this.audioRenderer, this.videoRenderer},
                 this.trackSelector, this.eventDispatcher);
         this.player.addListener(this);
         this.bytesLoaded = 0;
@@ -132,11 +144,16 @@ public final class StreamingPlayer implements DataSourceListener,
         return this.player;
     }
 
+    /** How far the media is loaded, in ms (-1 once released). */
+    public final long getBufferedPosition() {
+        return this.player != null ? this.player.getBufferedPosition() : -1L;
+    }
+
     public final void setListener(final LoadListener listener) {
         this.listener = listener;
     }
 
-    public final EventDispatcher getEventDispatcher() {
+    public final PlayerLoadControl getEventDispatcher() {
         return this.eventDispatcher;
     }
 
@@ -169,7 +186,7 @@ public final class StreamingPlayer implements DataSourceListener,
             for (int i = 0; i < urls.length; ++i) {
                 mediaSources[i] = this.buildMediaSource(urls[i], cookies);
             }
-            mainSource = new ConcatenatingSource(mediaSources);
+            mainSource = new ConcatenatingMediaSource(mediaSources);
         }
 
         this.player.prepare(mainSource);
@@ -207,10 +224,10 @@ public final class StreamingPlayer implements DataSourceListener,
         if (!this.hasCurrentSource()) {
             return 0L;
         }
-        if (!this.dataSource.hasCachedData()) {
+        if (!this.dataSource.getCacheHit()) {
             return 0L;
         }
-        return Math.min(this.bytesLoaded, this.dataSource.getCachedBytes());
+        return Math.min(this.bytesLoaded, this.dataSource.getLength());
     }
 
 
@@ -236,11 +253,10 @@ public final class StreamingPlayer implements DataSourceListener,
                             // source whose value is not a number, or that has no matching header,
                             // adds 0.
                             if (header.getKey() != null
-                                    && StringMatcher.matches(
-                                    StringDecoder.decode(
+                                    && StringDecoder.decode(
                                             "ScKit-eeeee984c0ba00acad7f5c2847abe4b9",
-                                            "ScKit-2de30ad23a19efc7"),
-                                    header.getKey())
+                                            "ScKit-2de30ad23a19efc7")
+                                    .equalsIgnoreCase(header.getKey())
                                     && header.getValue() != null
                                     && header.getValue().get(0) != null) {
                                 headerLength = Long.parseLong(header.getValue().get(0));
@@ -258,7 +274,7 @@ public final class StreamingPlayer implements DataSourceListener,
             return this.accumulatedBytes;
         }
 
-        return this.dataSource.getTotalBytes();
+        return this.dataSource.getLength();
     }
 
     @Override
@@ -279,7 +295,7 @@ public final class StreamingPlayer implements DataSourceListener,
     }
 
     @Override
-    public final void onLoadEvent(final LoadEventData data) {
+    public final void onLoadEvent(final PlaybackException data) {
         if (this.listener != null) {
             this.listener.onError(StringDecoder.decode(
                     "ScKit-903c8701e3836d041c5a3b3acdba871e",
@@ -346,7 +362,7 @@ public final class StreamingPlayer implements DataSourceListener,
     }
 
     @Override
-    public final void onAudioInputFormatChanged(final PlaybackEvent event) {
+    public final void onAudioInputFormatChanged(final DecoderCounters event) {
         // no-op
     }
 
@@ -446,7 +462,7 @@ public final class StreamingPlayer implements DataSourceListener,
 
 
     public final boolean hasCurrentSource() {
-        return this.dataSource != null && this.dataSource.isActive();
+        return this.dataSource != null && this.dataSource.getNetworkUsed();
     }
 
     public final void notifyPositionChanged(final boolean seeking, final long millis) {
@@ -478,15 +494,15 @@ public final class StreamingPlayer implements DataSourceListener,
 
             final InterstitialAd analyticsPlugin = this.analyticsRef.get();
             final ConfigFlag<Boolean> analyticsFlag = SettingKeys.analyticsReportingEnabled;
-            if (ConfigManager.getInstance().getValue(analyticsFlag) && analyticsPlugin != null && this.dataSource.isReportable()) {
+            if (ConfigManager.getInstance().getValue(analyticsFlag) && analyticsPlugin != null && this.dataSource.getNetworkUsed()) {
                 final Map<String, Object> cacheParams = new HashMap<>();
 
-                final String cacheBytes = String.valueOf(this.dataSource.hasCachedData());
+                final String cacheBytes = String.valueOf(this.dataSource.getCacheHit());
                 cacheParams.put(StringDecoder.decode(
                         "ScKit-5857d387d2b274c682b3e23ea2d6622f",
                         "ScKit-f1f1304328c774be"), cacheBytes);
 
-                final String cacheSegments = String.valueOf(this.dataSource.getSegmentCount());
+                final String cacheSegments = String.valueOf(this.dataSource.getCacheAge());
                 cacheParams.put(StringDecoder.decode(
                         "ScKit-9a55fe2f7e02aa7801eaf7cb432560e988aceda4818cdbcbeb0b269f09c9bce8", "ScKit-f1f1304328c774be"),
                         cacheSegments);
@@ -603,7 +619,7 @@ public final class StreamingPlayer implements DataSourceListener,
         // Every data source from the factory is wrapped in a CacheDataSource that reports to this
         // player, which is how handleMediaSource later receives it.
         return new CacheDataSource(this.context, loaderFactory.createDataSource(),
-                this.userAgent, this.bufferSegmentSize, this, new ListenerBridge(this));
+                this.userAgent, this.bufferSegmentSize, this, this::notifyPositionChanged);
     }
 
     public final DataSource createCachedSource(final String path, final boolean useRelativePaths) {
@@ -625,5 +641,41 @@ public final class StreamingPlayer implements DataSourceListener,
         // that have been cleared.
         this.listeners.add(new WeakReference<ProgressSource>(source));
         return source;
+    }
+
+    /** Network reads of the progressive sources still in use. */
+    public final long getReadCount() {
+        long count = 0L;
+        for (final WeakReference<ProgressSource> ref : this.listeners) {
+            final ProgressSource source = ref.get();
+            if (source != null) {
+                count += source.readCount;
+            }
+        }
+        return count;
+    }
+
+    /** Time the progressive sources still in use spent in network reads, in ms. */
+    public final long getReadTimeMillis() {
+        long millis = 0L;
+        for (final WeakReference<ProgressSource> ref : this.listeners) {
+            final ProgressSource source = ref.get();
+            if (source != null) {
+                millis += source.readTimeMillis;
+            }
+        }
+        return millis;
+    }
+
+    /** Progressive sources still in use that have read from the network. */
+    public final int getReadyCount() {
+        int count = 0;
+        for (final WeakReference<ProgressSource> ref : this.listeners) {
+            final ProgressSource source = ref.get();
+            if (source != null && source.readCount > 0) {
+                count++;
+            }
+        }
+        return count;
     }
 }

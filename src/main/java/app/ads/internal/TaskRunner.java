@@ -11,11 +11,11 @@ public final class TaskRunner {
      * Volatile, so a disable() on one thread is seen by isEnabled() on others.
      */
     public volatile boolean enabled = true;
-    public final ListenableFuture2<LifecycleSource> pending;
+    public final ListenableFuture2<AdLifecycle> pending;
     public final ScheduledExecutorService scheduler;
     public final Executor executor;
 
-    public TaskRunner(Executor executor0, ScheduledExecutorService service, ListenableFuture2<LifecycleSource> future) {
+    public TaskRunner(Executor executor0, ScheduledExecutorService service, ListenableFuture2<AdLifecycle> future) {
         executor = executor0;
         scheduler = service;
         pending = future;
@@ -25,7 +25,7 @@ public final class TaskRunner {
         ExecutorHolder.syncExecutor.execute(new BackgroundTask(runner));
     }
 
-    public final void addListener(ResultCallback<AdLifecycle> future) {
+    public final void addListener(FutureCallback<AdLifecycle> future) {
         Futures.addCallback(pending, new ProviderCallback(this, future), executor);
     }
 
@@ -38,7 +38,7 @@ public final class TaskRunner {
     }
 
     // Chains the futures in list order on the executor, then reports to the callback.
-    public static void dispatchAll(TaskRunner r, List list, ResultCallback v) {
+    public static void dispatchAll(TaskRunner r, List list, FutureCallback v) {
         // A null or empty list still reports to v, through EmptyListTask on the executor.
         if (list == null || list.isEmpty()) {
             r.executor.execute(new EmptyListTask(v));
@@ -49,12 +49,12 @@ public final class TaskRunner {
         for (final Future2 channelFuture : (List<Future2>) list) {
             // Before each next step, a Throwable from the previous link is passed to
             // ErrorFallback, so one failure does not stop the chain from being built.
-            future = Futures.transformAsync(Futures.catching(future, Throwable.class, new ErrorFallback(v), r.executor), new ChainStep(r, v, channelFuture), r.executor);
+            future = Futures.transformAsync(Futures.catching(future, Throwable.class, new ErrorFallback(v), r.executor), new RequestAdapter(r, v, channelFuture), r.executor);
         }
-        Futures.addCallback(future, new CompletionCallback(r, v), r.executor);
+        Futures.addCallback(future, new ChainCallback(r, v), r.executor);
     }
 
-    public final Future2 chainWithTimeout(ResultCallback future, Future2 future2, AdLifecycle lifecycle) {
+    public final Future2 chainWithTimeout(FutureCallback future, Future2 future2, AdLifecycle lifecycle) {
         if (lifecycle != null) {
             // A non-null lifecycle is delivered immediately, yet future2 is still wrapped and
             // returned.

@@ -21,8 +21,8 @@ public final class UrlMapHandler implements EventListener {
       return;
     }
 
-    Future2 adInformationFuture = SignalProviders.resolveUrl(adInformation, url);
-    InterstitialCallback adInformationForApp = new InterstitialCallback(
+    Future2<String> adInformationFuture = SignalProviders.resolveUrl(adInformation, url);
+    ResolvedUrlReporter adInformationForApp = new ResolvedUrlReporter(
         adInformation);
 
     // The callback runs on the cached executor once URL resolution completes or fails.

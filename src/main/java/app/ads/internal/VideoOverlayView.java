@@ -132,6 +132,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
       this.overlay.dispatchEvent(StringDecoder.decode("ScKit-e0635e923a1472790e18d38b95c7ad9e", "ScKit-3e4795e7c7d92772"), values);
    }
 
+   @Override
    public final void updateBitmapCache() {
       // Removes the still frame once playback has started, so it no longer covers the live video.
       if (this.started && this.isImageAttached()) {

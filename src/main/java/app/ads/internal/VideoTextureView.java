@@ -69,16 +69,17 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
         return stringBuilder.toString();
     }
 
-    public final void setAudioTrack(int track) {
+    @Override
+    public final void setMinBufferMs(int value) {
         if (this.player != null) {
-            this.player.getSettings().setAudioTrack(track);
+            this.player.getEventDispatcher().setMinBufferMs(value);
         }
     }
 
     @Override
-    public final void seekTo(int position) {
+    public final void setReceiveBufferSize(int value) {
         if (this.player != null) {
-            this.player.seekTo(position);
+            this.player.notifyListeners(value);
         }
     }
 
@@ -282,13 +283,13 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
 
     public final void mute() {
         if (this.player != null) {
-            this.player.setMuted(true);
+            this.player.setRenderersEnabled(true);
         }
     }
 
     public final void unmute() {
         if (this.player != null) {
-            this.player.setMuted(false);
+            this.player.setRenderersEnabled(false);
         }
     }
 
@@ -413,8 +414,8 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
     public final void play() {
         // When the player is not ready yet, the request is only remembered in playPending.
         if (isPlayerReady()) {
-            // With syncWithPlayback set, play mutes the player. Pause, the end state and load
-            // errors unmute it again.
+            // With syncWithPlayback set, play switches the player's renderers on (mute()). Pause,
+            // the end state and load errors switch them off again (unmute()).
             if (this.config.syncWithPlayback) {
                 mute();
             }
@@ -459,7 +460,8 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
         return 0;
     }
 
-    public final void setPlaybackPosition(int positionMs) {
+    @Override
+    public final void seekTo(int positionMs) {
         if (isPlayerReady()) {
             this.player.getPlayer().seekTo(positionMs);
         }
@@ -555,8 +557,8 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
             initPlayer();
         } else {
             setSurface(this.surface, true);
-            // When a player already exists it is reattached to the new surface. It is muted here
-            // only if syncWithPlayback is off.
+            // When a player already exists it is reattached to the new surface. Its renderers are
+            // switched on here (mute()) only if syncWithPlayback is off.
             if (!this.config.syncWithPlayback) {
                 i = 1;
             }
@@ -638,11 +640,11 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
     }
 
     public final long getCachedPosition() {
-        return this.player != null ? this.player.getCachedPosition() : -1;
+        return this.player != null ? this.player.getTotalBytes() : -1;
     }
 
     public final int getCurrentTrack() {
-        return this.player != null ? this.player.getCurrentTrack() : -1;
+        return this.player != null ? this.player.getDecodedFrames() : -1;
     }
 
     @Override
@@ -660,21 +662,24 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
         }
     }
 
-    public final void setAudioStreamType(int streamType) {
+    @Override
+    public final void setMaxBufferMs(int value) {
         if (this.player != null) {
-            this.player.getSettings().setAudioStreamType(streamType);
+            this.player.getEventDispatcher().setMaxBufferMs(value);
         }
     }
 
-    public final void setCaptionTrack(int track) {
+    @Override
+    public final void setBufferForPlaybackMs(int value) {
         if (this.player != null) {
-            this.player.getSettings().setCaptionTrack(track);
+            this.player.getEventDispatcher().setBufferForPlaybackMs(value);
         }
     }
 
-    public final void setRateTrack(int track) {
+    @Override
+    public final void setBufferForRebufferMs(int value) {
         if (this.player != null) {
-            this.player.getSettings().setRateTrack(track);
+            this.player.getEventDispatcher().setBufferForRebufferMs(value);
         }
     }
 

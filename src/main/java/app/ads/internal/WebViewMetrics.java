@@ -135,7 +135,7 @@ public final class WebViewMetrics extends JsonReporter implements EventListener<
             DebugLog.info(StringDecoder.decode("ScKit-1979dbdd2ca33956f5929a491af4f0dc6966316adac947b98e626bf1a5dd6728", "ScKit-a497615b9876a06a"));
         }
 
-        this.sendStringField(this.webView.getInfo().value);
+        this.sendStringField(this.webView.getAdUnitInfo().label);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ads.signals;
 
 import android.os.Build;
+import android.os.StrictMode;
 
 import app.ads.internal.AdRequestValidator;
 import app.ads.internal.AdsController;
@@ -263,5 +264,26 @@ public final class AdServices {
 
    public static SessionRegistry getUserIdStore() {
       return instance.userIdStore;
+   }
+
+   /** The thread policy beforePlayerCreate relaxed, until afterDataSourceSet puts it back. */
+   public static final ThreadLocal<StrictMode.ThreadPolicy> savedPlayerPolicy = new ThreadLocal<>();
+
+   /**
+    * A media player reads its data source from disk while it is set up, so the thread may read
+    * the disk from here until afterDataSourceSet.
+    */
+   public static void beforePlayerCreate() {
+      StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
+      savedPlayerPolicy.set(policy);
+      StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(policy).permitDiskReads().build());
+   }
+
+   public static void afterDataSourceSet() {
+      StrictMode.ThreadPolicy policy = savedPlayerPolicy.get();
+      if (policy != null) {
+         savedPlayerPolicy.remove();
+         StrictMode.setThreadPolicy(policy);
+      }
    }
 }

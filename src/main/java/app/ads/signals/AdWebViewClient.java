@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ads.internal.AdListener;
+import app.ads.internal.DatabaseHelper;
 import app.ads.internal.ErrorMapper2;
 import app.ads.internal.Logger2;
 
@@ -31,12 +31,12 @@ public final class AdWebViewClient extends WebViewClient {
 	public final void onReceivedError(WebView wv, WebResourceRequest req, WebResourceError err) {
 		// Each callback is tried on its own; a RemoteException from one is logged and the next
 		// still runs.
-		AdListener listener = WebAdView.getListener(this.owner);
+		DatabaseHelper listener = WebAdView.getListener(this.owner);
 		String logMessage = StringDecoder.decode("ScKit-b5fba5c4da69ff1db5917896f8a72f92ce05e97a4e123e03fb8c6bd8e86b0aeaecbdd0fb96f4ee35cd2c6870f3ec2c4e", "ScKit-cdb5624f04537cd5");
 		if (listener != null) {
 			try {
 				// Sends status 1 with code 0, the same pair as the second prefix branch below.
-				WebAdView.getListener(this.owner).reportError(ErrorMapper2.buildStatus(1, null, null));
+				WebAdView.getListener(this.owner).onAdResponse(ErrorMapper2.buildStatus(1, null, null));
 			} catch (RemoteException e) {
 				Logger2.logWarning(logMessage, e);
 			}
@@ -45,7 +45,7 @@ public final class AdWebViewClient extends WebViewClient {
 		listener = WebAdView.getListener(this.owner);
 		if (listener != null) {
 			try {
-				WebAdView.getListener(this.owner).reportErrorCode(0);
+				WebAdView.getListener(this.owner).onAdFailedToLoad(0);
 			} catch (RemoteException e) {
 				Logger2.logWarning(logMessage, e);
 			}
@@ -60,14 +60,14 @@ public final class AdWebViewClient extends WebViewClient {
 			return false;
 		} else {
 			String prefix = StringDecoder.decode("ScKit-301a23db714fb9d7be29c5efc0a2f338c712f17b1efa534d5d8be27f48b338c2", "ScKit-cdb5624f04537cd5");
-			AdListener adListener;
+			DatabaseHelper adListener;
 			String logMessage;
 			if (url.startsWith(prefix)) {
 				adListener = WebAdView.getListener(this.owner);
 				logMessage = StringDecoder.decode("ScKit-b5fba5c4da69ff1db5917896f8a72f92ce05e97a4e123e03fb8c6bd8e86b0aeaecbdd0fb96f4ee35cd2c6870f3ec2c4e", "ScKit-cdb5624f04537cd5");
 				if (adListener != null) {
 					try {
-						WebAdView.getListener(this.owner).reportError(ErrorMapper2.buildStatus(3, null, null));
+						WebAdView.getListener(this.owner).onAdResponse(ErrorMapper2.buildStatus(3, null, null));
 					} catch (RemoteException e) {
 						Logger2.logWarning(logMessage, e);
 					}
@@ -76,7 +76,7 @@ public final class AdWebViewClient extends WebViewClient {
 				adListener = WebAdView.getListener(this.owner);
 				if (adListener != null) {
 					try {
-						WebAdView.getListener(this.owner).reportErrorCode(3);
+						WebAdView.getListener(this.owner).onAdFailedToLoad(3);
 					} catch (RemoteException e) {
 						Logger2.logWarning(logMessage, e);
 					}
@@ -92,7 +92,7 @@ public final class AdWebViewClient extends WebViewClient {
 					logMessage = StringDecoder.decode("ScKit-b5fba5c4da69ff1db5917896f8a72f92ce05e97a4e123e03fb8c6bd8e86b0aeaecbdd0fb96f4ee35cd2c6870f3ec2c4e", "ScKit-cdb5624f04537cd5");
 					if (adListener != null) {
 						try {
-							WebAdView.getListener(this.owner).reportError(ErrorMapper2.buildStatus(1, null, null));
+							WebAdView.getListener(this.owner).onAdResponse(ErrorMapper2.buildStatus(1, null, null));
 						} catch (RemoteException e) {
 							Logger2.logWarning(logMessage, e);
 						}
@@ -101,7 +101,7 @@ public final class AdWebViewClient extends WebViewClient {
 					adListener = WebAdView.getListener(this.owner);
 					if (adListener != null) {
 						try {
-							WebAdView.getListener(this.owner).reportErrorCode(0);
+							WebAdView.getListener(this.owner).onAdFailedToLoad(0);
 						} catch (RemoteException e) {
 							Logger2.logWarning(logMessage, e);
 						}
@@ -116,7 +116,7 @@ public final class AdWebViewClient extends WebViewClient {
 						prefix = StringDecoder.decode("ScKit-b5fba5c4da69ff1db5917896f8a72f92ce05e97a4e123e03fb8c6bd8e86b0aeaecbdd0fb96f4ee35cd2c6870f3ec2c4e", "ScKit-cdb5624f04537cd5");
 						if (adListener != null) {
 							try {
-								WebAdView.getListener(this.owner).reportLoaded();
+								WebAdView.getListener(this.owner).onAdDestroyed();
 							} catch (RemoteException e) {
 								Logger2.logWarning(prefix, e);
 							}
@@ -136,7 +136,7 @@ public final class AdWebViewClient extends WebViewClient {
 							prefix = StringDecoder.decode("ScKit-b5fba5c4da69ff1db5917896f8a72f92ce05e97a4e123e03fb8c6bd8e86b0aeaecbdd0fb96f4ee35cd2c6870f3ec2c4e", "ScKit-cdb5624f04537cd5");
 							if (adListener != null) {
 								try {
-									WebAdView.getListener(this.owner).reportClicked();
+									WebAdView.getListener(this.owner).onAdClicked();
 								} catch (RemoteException e) {
 									Logger2.logWarning(prefix, e);
 								}

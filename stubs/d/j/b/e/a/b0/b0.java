@@ -4,5 +4,5 @@ package d.j.b.e.a.b0;
 
 public interface b0 {
 
-    d.j.b.e.a.s getVideoController();
+    app.ads.internal.AdMediaBinder getVideoController();
 }

@@ -1,6 +1,16 @@
 package app.lib.mobile.ads.internal.config;
 
 import app.strings.StringDecoder;
+import app.ads.internal.BooleanFlags;
+import app.ads.internal.BooleanFlags2;
+import app.ads.internal.BooleanPreference;
+import app.ads.internal.ConfigFlag;
+import app.ads.internal.ConfigFlag2;
+import app.ads.internal.ConfigManager;
+import app.ads.internal.FeatureFlags2;
+import app.ads.internal.InitTask2;
+import app.ads.internal.SettingsRegistry;
+import app.ads.internal.SharedPrefsHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,7 +37,7 @@ public final class ConfigKeys2 {
      * by another class, so both names refer to one instance and a change made through either is
      * seen through both.
      */
-    public static final ExperimentFlag<Boolean> valueSetting3;
+    public static final ConfigFlag2<Boolean> valueSetting3;
     public static final ConfigFlag<Integer> intSetting4;
     public static final ConfigFlag<String> stringSetting5;
     public static final ConfigFlag<Integer> intSetting6;
@@ -161,7 +171,7 @@ public final class ConfigKeys2 {
      * Like valueSetting3, this is assigned an existing flag owned by another class rather than a
      * new key and default.
      */
-    public static final ExperimentFlag<Boolean> valueSetting129;
+    public static final ConfigFlag2<Boolean> valueSetting129;
     public static final ConfigFlag<Boolean> flagSetting130;
     public static final ConfigFlag<Long> longSetting131;
     public static final ConfigFlag<Boolean> flagSetting132;
@@ -170,11 +180,242 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Boolean> flagSetting135;
     public static final ConfigFlag<Boolean> flagSetting136;
     public static final ConfigFlag<String> stringSetting137;
-    /**
-     * flagSetting138 is the last field declared but is not the last one assigned. Its statement
-     * sits partway through the static block.
-     */
     public static final ConfigFlag<Boolean> flagSetting138;
+    public static final ConfigFlag<Boolean> flagSetting139;
+    public static final ConfigFlag<Boolean> flagSetting140;
+    public static final ConfigFlag<Boolean> flagSetting141;
+    public static final ConfigFlag<String> stringSetting142;
+    public static final ConfigFlag<Boolean> flagSetting143;
+    public static final ConfigFlag<Boolean> flagSetting144;
+    public static final ConfigFlag<Boolean> flagSetting145;
+    public static final ConfigFlag<Boolean> flagSetting146;
+    public static final ConfigFlag<Integer> intSetting147;
+    public static final ConfigFlag<Boolean> flagSetting148;
+    public static final ConfigFlag<Boolean> flagSetting149;
+    public static final ConfigFlag<Boolean> flagSetting150;
+    public static final ConfigFlag<Boolean> flagSetting151;
+    public static final ConfigFlag<Boolean> flagSetting152;
+    public static final ConfigFlag<Boolean> flagSetting153;
+    public static final ConfigFlag<String> stringSetting154;
+    public static final ConfigFlag<String> stringSetting155;
+    public static final ConfigFlag<Boolean> flagSetting156;
+    public static final ConfigFlag<String> stringSetting157;
+    public static final ConfigFlag<String> stringSetting158;
+    public static final ConfigFlag<Boolean> flagSetting159;
+    public static final ConfigFlag<Integer> intSetting160;
+    public static final ConfigFlag<Boolean> flagSetting161;
+    public static final ConfigFlag<String> stringSetting162;
+    public static final ConfigFlag<Boolean> flagSetting163;
+    public static final ConfigFlag<Boolean> flagSetting164;
+    public static final ConfigFlag<Boolean> flagSetting165;
+    public static final ConfigFlag<Boolean> flagSetting166;
+    public static final ConfigFlag<Boolean> flagSetting167;
+    public static final ConfigFlag<Boolean> flagSetting168;
+    public static final ConfigFlag<Boolean> flagSetting169;
+    public static final ConfigFlag<Boolean> flagSetting170;
+    public static final ConfigFlag<Boolean> flagSetting171;
+    public static final ConfigFlag<Long> longSetting172;
+    public static final ConfigFlag<Long> longSetting173;
+    public static final ConfigFlag<Integer> intSetting174;
+    public static final ConfigFlag<Integer> intSetting175;
+    public static final ConfigFlag<Boolean> flagSetting176;
+    public static final ConfigFlag<Long> longSetting177;
+    public static final ConfigFlag<Boolean> flagSetting178;
+    public static final ConfigFlag<Boolean> flagSetting179;
+    public static final ConfigFlag<Boolean> flagSetting180;
+    public static final ConfigFlag<Long> longSetting181;
+    public static final ConfigFlag<Boolean> flagSetting182;
+    public static final ConfigFlag<Boolean> flagSetting183;
+    public static final ConfigFlag<Long> longSetting184;
+    public static final ConfigFlag<Long> longSetting185;
+    public static final ConfigFlag<Boolean> flagSetting186;
+    public static final ConfigFlag<Boolean> flagSetting187;
+    public static final ConfigFlag<Boolean> flagSetting188;
+    public static final ConfigFlag<Long> longSetting189;
+    public static final ConfigFlag<Boolean> flagSetting190;
+    public static final ConfigFlag<String> stringSetting191;
+    public static final ConfigFlag<Integer> intSetting192;
+    public static final ConfigFlag<Boolean> flagSetting193;
+    public static final ConfigFlag<Boolean> flagSetting194;
+    public static final ConfigFlag<Boolean> flagSetting195;
+    public static final ConfigFlag<Boolean> flagSetting196;
+    public static final ConfigFlag<Boolean> flagSetting197;
+    public static final ConfigFlag<Boolean> flagSetting198;
+    public static final ConfigFlag<Boolean> flagSetting199;
+    public static final ConfigFlag<String> stringSetting200;
+    public static final ConfigFlag<Boolean> flagSetting201;
+    public static final ConfigFlag<Long> longSetting202;
+    public static final ConfigFlag<String> stringSetting203;
+    public static final ConfigFlag<String> stringSetting204;
+    public static final ConfigFlag<String> stringSetting205;
+    public static final ConfigFlag<String> stringSetting206;
+    public static final ConfigFlag<Integer> intSetting207;
+    public static final ConfigFlag<Integer> intSetting208;
+    public static final ConfigFlag<Boolean> flagSetting209;
+    public static final ConfigFlag<Boolean> flagSetting210;
+    public static final ConfigFlag<Boolean> flagSetting211;
+    public static final ConfigFlag<Boolean> flagSetting212;
+    public static final ConfigFlag<Integer> intSetting213;
+    public static final ConfigFlag<Boolean> flagSetting214;
+    public static final ConfigFlag<Boolean> flagSetting215;
+    public static final ConfigFlag<Boolean> flagSetting216;
+    public static final ConfigFlag<String> stringSetting217;
+    public static final ConfigFlag<String> stringSetting218;
+    public static final ConfigFlag<Integer> intSetting219;
+    public static final ConfigFlag<Boolean> flagSetting220;
+    public static final ConfigFlag<Integer> intSetting221;
+    public static final ConfigFlag<Boolean> flagSetting222;
+    public static final ConfigFlag<Boolean> flagSetting223;
+    public static final ConfigFlag<Boolean> flagSetting224;
+    public static final ConfigFlag<Boolean> flagSetting225;
+    public static final ConfigFlag<Boolean> flagSetting226;
+    public static final ConfigFlag<Boolean> flagSetting227;
+    public static final ConfigFlag<Boolean> flagSetting228;
+    public static final ConfigFlag<Integer> intSetting229;
+    public static final ConfigFlag<Integer> intSetting230;
+    public static final ConfigFlag<Boolean> flagSetting231;
+    public static final ConfigFlag<String> stringSetting232;
+    public static final ConfigFlag<Boolean> flagSetting233;
+    public static final ConfigFlag<String> stringSetting234;
+    public static final ConfigFlag<Boolean> flagSetting235;
+    public static final ConfigFlag<Boolean> flagSetting236;
+    public static final ConfigFlag<String> stringSetting237;
+    public static final ConfigFlag<Boolean> flagSetting238;
+    public static final ConfigFlag<Boolean> flagSetting239;
+    public static final ConfigFlag<Boolean> flagSetting240;
+    public static final ConfigFlag<Boolean> flagSetting241;
+    public static final ConfigFlag<Boolean> flagSetting242;
+    public static final ConfigFlag<Integer> intSetting243;
+    public static final ConfigFlag<Boolean> flagSetting244;
+    public static final ConfigFlag<Boolean> flagSetting245;
+    public static final ConfigFlag<Boolean> flagSetting246;
+    public static final ConfigFlag<Boolean> flagSetting247;
+    public static final ConfigFlag<String> stringSetting248;
+    public static final ConfigFlag<Integer> intSetting249;
+    public static final ConfigFlag<Boolean> flagSetting250;
+    public static final ConfigFlag<Boolean> flagSetting251;
+    public static final ConfigFlag<Boolean> flagSetting252;
+    public static final ConfigFlag<Boolean> flagSetting253;
+    public static final ConfigFlag<Boolean> flagSetting254;
+    public static final ConfigFlag<Boolean> flagSetting255;
+    public static final ConfigFlag<Boolean> flagSetting256;
+    public static final ConfigFlag<Boolean> flagSetting257;
+    public static final ConfigFlag<Boolean> flagSetting258;
+    public static final ConfigFlag<Boolean> flagSetting259;
+    public static final ConfigFlag<Boolean> flagSetting260;
+    public static final ConfigFlag<Boolean> flagSetting261;
+    public static final ConfigFlag<Boolean> flagSetting262;
+    public static final ConfigFlag<Boolean> flagSetting263;
+    public static final ConfigFlag<Long> longSetting264;
+    public static final ConfigFlag<Integer> intSetting265;
+    public static final ConfigFlag<Integer> intSetting266;
+    public static final ConfigFlag<Integer> intSetting267;
+    public static final ConfigFlag<Integer> intSetting268;
+    public static final ConfigFlag<Boolean> flagSetting269;
+    public static final ConfigFlag<Boolean> flagSetting270;
+    public static final ConfigFlag<Boolean> flagSetting271;
+    public static final ConfigFlag<String> stringSetting272;
+    public static final ConfigFlag<Boolean> flagSetting273;
+    public static final ConfigFlag<Integer> intSetting274;
+    public static final ConfigFlag<Boolean> flagSetting275;
+    public static final ConfigFlag<Boolean> flagSetting276;
+    public static final ConfigFlag<Integer> intSetting277;
+    public static final ConfigFlag<Boolean> flagSetting278;
+    public static final ConfigFlag<Boolean> flagSetting279;
+    public static final ConfigFlag<Boolean> flagSetting280;
+    public static final ConfigFlag<Boolean> flagSetting281;
+    public static final ConfigFlag<Integer> intSetting282;
+    public static final ConfigFlag<Integer> intSetting283;
+    public static final ConfigFlag<String> stringSetting284;
+    public static final ConfigFlag<String> stringSetting285;
+    public static final ConfigFlag<String> stringSetting286;
+    public static final ConfigFlag<String> stringSetting287;
+    public static final ConfigFlag<Integer> intSetting288;
+    public static final ConfigFlag<Integer> intSetting289;
+    public static final ConfigFlag<Integer> intSetting290;
+    public static final ConfigFlag<Integer> intSetting291;
+    public static final ConfigFlag<String> stringSetting292;
+    public static final ConfigFlag<String> stringSetting293;
+    public static final ConfigFlag<String> stringSetting294;
+    public static final ConfigFlag<String> stringSetting295;
+    public static final ConfigFlag<Integer> intSetting296;
+    public static final ConfigFlag<String> stringSetting297;
+    public static final ConfigFlag<Integer> intSetting298;
+    public static final ConfigFlag<Integer> intSetting299;
+    public static final ConfigFlag<Boolean> flagSetting300;
+    public static final ConfigFlag<Boolean> flagSetting301;
+    public static final ConfigFlag<Boolean> flagSetting302;
+    public static final ConfigFlag<Boolean> flagSetting303;
+    public static final ConfigFlag<Boolean> flagSetting304;
+    public static final ConfigFlag<String> stringSetting305;
+    public static final ConfigFlag<Boolean> flagSetting306;
+    public static final ConfigFlag<Boolean> flagSetting307;
+    public static final ConfigFlag<Boolean> flagSetting308;
+    public static final ConfigFlag<Boolean> flagSetting309;
+    public static final ConfigFlag<Integer> intSetting310;
+    public static final ConfigFlag<Integer> intSetting311;
+    public static final ConfigFlag<Boolean> flagSetting312;
+    public static final ConfigFlag<Boolean> flagSetting313;
+    public static final ConfigFlag<Boolean> flagSetting314;
+    public static final ConfigFlag<Boolean> flagSetting315;
+    public static final ConfigFlag<Integer> intSetting316;
+    public static final ConfigFlag<Integer> intSetting317;
+    public static final ConfigFlag<Boolean> flagSetting318;
+    public static final ConfigFlag<Boolean> flagSetting319;
+    public static final ConfigFlag<String> stringSetting320;
+    public static final ConfigFlag<Integer> intSetting321;
+    public static final ConfigFlag<Boolean> flagSetting322;
+    public static final ConfigFlag<Integer> intSetting323;
+    public static final ConfigFlag<Integer> intSetting324;
+    public static final ConfigFlag<Boolean> flagSetting325;
+    public static final ConfigFlag<Boolean> flagSetting326;
+    public static final ConfigFlag<Boolean> flagSetting327;
+    public static final ConfigFlag<Boolean> flagSetting328;
+    public static final ConfigFlag<Boolean> flagSetting329;
+    public static final ConfigFlag<String> stringSetting330;
+    public static final ConfigFlag<Boolean> flagSetting331;
+    public static final ConfigFlag<Boolean> flagSetting332;
+    public static final ConfigFlag<Integer> intSetting333;
+    public static final ConfigFlag<Boolean> flagSetting334;
+    public static final ConfigFlag<Boolean> flagSetting335;
+    public static final ConfigFlag<Boolean> flagSetting336;
+    public static final ConfigFlag<Integer> intSetting337;
+    public static final ConfigFlag<Integer> intSetting338;
+    public static final ConfigFlag<Boolean> flagSetting339;
+    public static final ConfigFlag<Boolean> flagSetting340;
+    public static final ConfigFlag<Boolean> flagSetting341;
+    public static final ConfigFlag<Boolean> flagSetting342;
+    public static final ConfigFlag<Boolean> flagSetting343;
+    public static final ConfigFlag<Boolean> flagSetting344;
+    public static final ConfigFlag<Boolean> flagSetting345;
+    public static final ConfigFlag<Boolean> flagSetting346;
+    public static final ConfigFlag<Boolean> flagSetting347;
+    public static final ConfigFlag<Boolean> flagSetting348;
+    public static final ConfigFlag<Integer> intSetting349;
+    public static final ConfigFlag<Integer> intSetting350;
+    public static final ConfigFlag<Integer> intSetting351;
+    public static final ConfigFlag<Boolean> flagSetting352;
+    public static final ConfigFlag<Boolean> flagSetting353;
+    public static final ConfigFlag<Boolean> flagSetting354;
+    public static final ConfigFlag<String> stringSetting355;
+    public static final ConfigFlag<Integer> intSetting356;
+    public static final ConfigFlag<Integer> intSetting357;
+    public static final ConfigFlag<Boolean> flagSetting358;
+    public static final ConfigFlag<Float> floatSetting359;
+    public static final ConfigFlag<Integer> intSetting360;
+    public static final ConfigFlag<Integer> intSetting361;
+    public static final ConfigFlag<Integer> intSetting362;
+    public static final ConfigFlag<Boolean> flagSetting363;
+    public static final ConfigFlag<Float> floatSetting364;
+    public static final ConfigFlag<Integer> intSetting365;
+    public static final ConfigFlag<Integer> intSetting366;
+    public static final ConfigFlag<Integer> intSetting367;
+    public static final ConfigFlag<Integer> intSetting368;
+    public static final ConfigFlag<Boolean> flagSetting369;
+    public static final ConfigFlag<Boolean> flagSetting370;
+    public static final ConfigFlag<Integer> intSetting371;
+    public static final ConfigFlag<Integer> intSetting372;
+    public static final ConfigFlag<String> stringSetting373;
 
     static {
         // Every decode call in this block runs once, when the JVM first initializes the class: on
@@ -191,11 +432,11 @@ public final class ConfigKeys2 {
         // the few that pass 2 are noted where they occur.
         stringSetting1 = ConfigFlag.ofString(1, firstKey, sharedValue);
         stringSetting2 = ConfigFlag.ofString(1, StringDecoder.decode("ScKit-352dd6e2c31d28a8b930ae8c42d63a98a76768a0e47e963d7eaa9b69357e1053", "ScKit-1910a5c9347d6f62"), sharedValue);
-        // Reading IceFlags.flagDefaultTrueD starts IceFlags' own initialization if it has not run
-        // yet. If IceFlags reads fields of this class while it initializes, it sees null for every
+        // Reading BooleanFlags2.flagDefaultTrueD starts BooleanFlags2' own initialization if it has not run
+        // yet. If BooleanFlags2 reads fields of this class while it initializes, it sees null for every
         // field not yet assigned above this line. Assignment copies the reference, so
-        // valueSetting3 and IceFlags.flagDefaultTrueD are the same object.
-        valueSetting3 = IceFlags.flagDefaultTrueD;
+        // valueSetting3 and BooleanFlags2.flagDefaultTrueD are the same object.
+        valueSetting3 = BooleanFlags2.flagDefaultTrueD;
         // Int defaults go through ofInt and long defaults through ofLong. The long entries carry
         // an L suffix so the literal is already a long where it is written.
         intSetting4 = ConfigFlag.ofInt(1, StringDecoder.decode("ScKit-7d7aa76d8a22dd481334b8ab2a0f49d36e8fc7f2c86bd85431fbc9cb4eeb58145b0b259c8eafca4a94a6948fa55dc810", "ScKit-a42676184eb332c0"), 10000);
@@ -372,10 +613,10 @@ public final class ConfigKeys2 {
         // is built once at class initialization and held for the life of the class.
         stringSetting127 = ConfigFlag.ofString(1, StringDecoder.decode("ScKit-7cc7990d3f2694ad79d528cf69e90872ef03a9c650428ded881e4cba27d12b719e6c35c8e45f96172a26ef7d17cfdc18", "ScKit-1456df5d82adcd2b"), StringDecoder.decode("ScKit-bbdb8ff0cccc7f154554fa09e5708bf9ca744b6638761c16946d5f37fa1d12f02edfad9c6d63cdc624aa3fc972c10a36264c3b9fc19ce2c70ab18336879c604803db07359d474550cdc515a1d3e396adcc0272de2a84af85bb91e92ce65cd70f611860204f7c5df39d1842d08d86374cd458ad5b990c46afa9a6d7bbbaf145465fa173d4658bfb44aae38b0b7a415bd580a39202e30a3eb98004bb7d8d42ef7bc3f7a911fdad61acc78b930a2b0a25c8dea72dfbd8afca4c4819ad87e825ba7bebe354bbc1b630d42101653836f4465365a9828c76e7ca5465d7c6dad9a7199fbbd39429cde8cbbb3ff59d06da411dc11a4241427796e214d2eea34a335dcea78fdf8b4f53565a20ad215803c623f80f1940758432169e466aa7807f3f7879642068ccb0334b5957be296f41400c09933ae7c335c2a7cc00e1dfa02592979bc901b910260243604dfc32bb5785118f391217667ae4d4ef14b6b55dddc66d21951baf9805c93e86c057f35697513820dd9052167a1ca4411eccd6f00e48f99dd74d41afef2500c8dece0b74ccfde528dded32b70440961d42b80e78dddbc10c6bee3f83218e05cd31b2642ee7e018f282d06d44d17a1af1f4455cb0110430c890f5fc7d6237f60e734b37581cde886ba7ceb0237e53035ea9e7b9c3d03cfed7a477f046c7cb2929718c27537eb93c9895e4f1fb53bf47a38f9bfe6b5ca1259e4cf4f22518ae57a4da81920a2c56ca9fa2c690bcad330f3954bddb772bf67b37dea06e5b40d6ff78d06d65c750e08576dd7f03e66752f2d5ee9db5e96c72887d57a1747ab9bc63124f1f14482f6d59fad33eda1133e418abca2e6e899ae5146eced6c210e1799847e31e37639a433aac6a1bae12eeccba41a0132122489c85b07061e408a06059f457e658bf4793a827324480c6488e9b670a4b51b39d496b22fee9a3476631fe91235f24bbff369806aeea8a87f0bc944fcd4a7fd62b783429f7661075275b10dcf89a1fb8b58dad14942bc24beec5d03fb15596abf947410b85f2925ebdad175534d1474b119d54b3b00f4e589ff6e5fed4fbdfa2029519ebeb06674a90cdd591040da70d243341fc676c02e8b7dc35d212147275549dec611c5e7d81c540739a80b99f1d57fd9d078a6d1b66543485d4319b300fed8190b8176fbc0c79dd385894455b202ee34f1cafb0769487eed75aa4a58363a5acfb17ad582be7d121d090e5786336aaa8c9557d834fff2201061ef873fe13b5de3feaefac8207d85cce439f1ed0bb710683ce5a4958764bf54570ffd990b850c0b894e2325bab5f43fcdcb28d6caaace8dacee187a89bb6db38f8d4ecd9912d53e7cb34b5fb755391faac1022b474e03442e4290bb4464d430d19323c07100a4d8b2337369245fcdd97fb212d14cce888d6fedaac2fa4b5652824c2416008bbfaa626d059472dcd56df3a30c63a5bc62ff829a7718b740f9180c09c3007f2b21f30c6bfa4f9136e84fc1bdd229342255d36ed2f4deb7288ace63dee383fc410531e1a325eb8160aacadba94a0376f7cf7e55f4f5a984803c398402f47ee603af2abfb7825011b0fc8f4b1db703fed73eb5aaf1340f27a75bee84406066e34df159513f8b95c42d4eb023c24370c282a4c54870e1a4b6d08ea6ee52672cfc03fd9c00735ebf58e90d2abb8430c137640cce1c386fd66e0c8effac59a12c22d635e9e9f5a45efab0bd3872e1bb0be404a00e4a2da555ba421284d7556687a4f647b0e06feb1366668a5a890364c07864e180d86ad63f6743536d99ac5308bb758c9805adb737cb37300d8019122a0a61596b4b5deeb6a809d76319f852fefa360701ba0d612bf3bc1f98d8ce9c42bce23456d0ec75a17eef51c65c2568aad3acce36428808b72449012f8e85d0600e03e59dd8f286601d7993b86f4762e51bd043891112f2006c6e522f611a7e11b24afea5af05a1252a8ee0ba11202d166ad2f152864e44efe4f1b04d93f1e0521aae6eb93f00361c05c2b8c8e0dc24e6488c7afd51f3c3393d1136102604b7fcd9518e66514550cef965c1252cbb7ebf11fd7fe7c03e9890c36601c955d886cbb8a8b51f244c920fc306a651826ace102ba3ca30f42f9c14d3821627bf1f5ee14d3ab3fbd81ea799169cf2d39adeb8ca8c52a0e6089e143730adbe68b50107f89ad3198bf9cb1adb4d1cd959adc9bb62221169687177a52848d4f8421ce193d0d43e8b1fccdaa0514d7c70ca8d3c06d8a7e5619b59f8a7f94d08a4fa8fcc2839d1c9aefa2730ddf7c595da0ed0fa2b4409392ac70556c18b589d4764dd47f753f3fa9dd5fc8c388d355eed35a83f6a173d82cc3cf1a40cab7a42d515602336cee5bcd48b44dec521b9c27e1c3ebaea8d5e7532699581d9a8f6501c3836f89784d273c7834d9a6ccafbdda2d8605a593a7b940c32924efdc134ede9890199203495068c632a30dd2b352a2955722d50343dae7bfef6c0960f7348fa8ee8b47de2ef28f343dded805973bfbbcb66b57933758eb84e5ed0b21df0b1d40a4469a9d5160c0ab28ce41eb5654c765d999bb90db311305ef21f465e7c971c276845fe6e80a4c876aec3e02b2a26e661b1cb377e9fde98afd5f11b7758f2f5769b0050af16bf119452f07718bf0df86e70e949755ea8f057f789dcfbad97844195194901d68615d5aeb7f9c47774a06d98def0dbb6d09c1dfd8ae26cf17479ceb4eec6004a247a0910ca5c183681837dd1e924dc5cdb71a99e259ef5b9e2196763671f2bf288c23d9d60b11f3008263825af6e98d6099abb59faebf6722eafa15f5a6d20894c9e1f10808a3cc4d026a17f03574c4d3c2cb8ead59fdec3f529b3d6e68877c8359b60db4fe4ecbc3c2959e13330df7c590cffce1c25ab2f09ca883ade7f8c4afc656967932dfe5c4f2d0a6aaf4883863397343d66374b1f8a32332d6cbda643865f67102ddc2cdbede75047c2909330f6636bd075f9902bae70dcc7fdaa768a8914a9e5fc7fabef88882157970bef9e900c7cdfdcbdd473f913a3d0409bf0ea0706075b173a1b1d73fe113c2d41fc5729a271d436965d042b5364fd6574f20ab213311ce9a", "ScKit-1456df5d82adcd2b"));
         flagSetting128 = new BooleanPreference(1, StringDecoder.decode("ScKit-cc37594c932facb99dab7777e76b2e809bbbeca2892afabf6677e996fd6ed75e", "ScKit-1456df5d82adcd2b"), false);
-        // Assignment copies the reference, so valueSetting129 and PrpFlags2.verboseEnabled are one
-        // object. The same initialization-order caution applies as for valueSetting3: PrpFlags2
+        // Assignment copies the reference, so valueSetting129 and BooleanFlags.verboseEnabled are one
+        // object. The same initialization-order caution applies as for valueSetting3: BooleanFlags
         // sees null for any field here that is assigned after this line.
-        valueSetting129 = PrpFlags2.verboseEnabled;
+        valueSetting129 = BooleanFlags.verboseEnabled;
         flagSetting130 = new BooleanPreference(1, StringDecoder.decode("ScKit-6f9b17c045c6fbd12a7ee2d3d075edfbb91f07a6f6ade584762d5c6168472c2b4c9910ab5544b64a2e7abf60779510a6", "ScKit-8777fe375d0fadf4"), false);
         longSetting131 = ConfigFlag.ofLong(1, StringDecoder.decode("ScKit-a58f5b52bf1f18e7158dbf8a550b98f32048fae7e107d29cf253f259a5715347", "ScKit-8777fe375d0fadf4"), 2000L);
         flagSetting132 = new BooleanPreference(1, StringDecoder.decode("ScKit-fcb0c3d1c8b8f7a0be484e3ebf6e4e2b218b4350902e95945186e7697c82fd85", "ScKit-8777fe375d0fadf4"), false);
@@ -550,7 +791,7 @@ public final class ConfigKeys2 {
         flagSetting279 = ConfigFlag.ofBoolean(1, StringDecoder.decode("ScKit-6614cc4646eebe406ec0901ad19c34d106f70c30c53573a16ab7aa5a0f1ca4eb0ab64c4c0f75f5bfc9c6d82db3ade604366337825a3432a73995c85e33875973", "ScKit-68a613e6478b9c44"), true);
         flagSetting280 = ConfigFlag.ofBoolean(1, StringDecoder.decode("ScKit-b0c6ccbd5879aba9ebb2c9d68f9cf2bbffd3e6bb59086fcbe28cf78186fcbe6ec94890128e21f01ae1ac4e7764366680", "ScKit-c195d7b4a4965fc8"), true);
         flagSetting281 = ConfigFlag.ofBoolean(1, StringDecoder.decode("ScKit-76b912bfe38c7a7d8d2d59e08a8bf2f2bbbf59b81d7c838ea24ab037b1386af27c4d095f601a46c9b4c93bf6420ca677", "ScKit-c195d7b4a4965fc8"), false);
-        // flagSetting138, the last declared field, is set here in the middle of the block, not at
+        // flagSetting138 is set here in the middle of the block, not at
         // the end. Anything reading it during initialization before this line gets null.
         flagSetting138 = ConfigFlag.ofBoolean(1, StringDecoder.decode("ScKit-91de8c835978a592d737a448b61f9d03d884e5c9d1518ec960dce33f453603fc57bc31a71ccc8531d85cde9e9382245f", "ScKit-6821075318b816bf"), false);
         // Both intSetting282 and intSetting283 default to 0.
@@ -693,7 +934,7 @@ public final class ConfigKeys2 {
         // The returned instance is not kept. writeValues fetches the instance again.
         ConfigManager.getInstance();
         // Reading the field makes sure its class is initialized.
-        ExperimentFlag<Boolean> preloadedFlag = ExtraFlags.booleanFlag;
+        ConfigFlag2<Boolean> preloadedFlag = FeatureFlags2.debugFlag;
         // The values are always written with source 1.
         ConfigManager.getInstance().writeValues(editor, 1, response);
         ConfigManager.prepare();

@@ -2,10 +2,12 @@ package d.j.b.e.k.a;
 
 import android.content.Context;
 
+import app.ads.internal.EmptyAdListener;
 import app.ads.internal.LoaderFactory;
 import app.ads.internal.LoaderOptions;
 import app.ads.internal.LoaderRequest;
 import app.ads.internal.RemoteModuleLoader2;
+import app.ads.internal.RemoteServiceLoader;
 import app.strings.StringDecoder;
 
 public final class p83 extends RemoteModuleLoader2 {
@@ -23,15 +25,15 @@ public final class p83 extends RemoteModuleLoader2 {
 
     @Override
     public final Object createFallback() {
-        // Reports the fallback with the context and a fixed string, then returns a new l2 every time.
-        LoaderFactory.reportFallback(this.b, StringDecoder.decode("ScKit-aa11268c96a210a4196504ff05873822", "ScKit-1f8a31d2ea7958cf"));
+        // Reports the fallback with the context and a fixed string, then returns a new EmptyAdListener every time.
+        LoaderFactory.recordFallback(this.b, StringDecoder.decode("ScKit-aa11268c96a210a4196504ff05873822", "ScKit-1f8a31d2ea7958cf"));
 
-        return new l2();
+        return new EmptyAdListener();
     }
 
     @Override
     public final Object createDynamic() {
-        return LoaderFactory.getRewardedLoader(this.e).create(this.b, this.c, this.d_4);
+        return RemoteServiceLoader.loadRemoteInstance(this.b, this.c, this.d_4);
     }
 
     @Override

@@ -2,6 +2,7 @@ package d.j.b.e.k.a;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.RemoteException;
 import android.view.View;
 
@@ -23,6 +24,23 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads.internal.AdListener;
+import app.ads.internal.AdMediaBinder;
+import app.ads.internal.AdRequestParcel2;
+import app.ads.internal.AdService2;
+import app.ads.internal.AdSize;
+import app.ads.internal.AdapterCallback;
+import app.ads.internal.AdapterConfiguration;
+import app.ads.internal.AppEventInfo;
+import app.ads.internal.AppOpenAdWrapper;
+import app.ads.internal.DeviceInfo;
+import app.ads.internal.InitializationRequest;
+import app.ads.internal.MediationEventForwarder;
+import app.ads.internal.NativeAdMapperHolder;
+import app.ads.internal.NativeAdOptions;
+import app.ads.internal.RemoteServiceStub4;
+import app.ads.internal.SdkBootstrap;
+import app.ads.internal.ThreeIntParcel;
 import app.strings.StringDecoder;
 
 /**
@@ -31,17 +49,17 @@ import app.strings.StringDecoder;
  * that need an unsupported type either throw RemoteException or return null or an empty Bundle, as
  * each method shows.
  */
-public final class uf extends xe {
+public final class uf extends RemoteServiceStub4 {
     /**
      * Set only by the MediationNativeAdapter path of Y4, and replaced on every such request; J and
      * Q0 read the loaded native ad's mapper through it.
      */
-    public wf c;
+    public MediationEventForwarder c;
     /**
      * d_4 and e are stored together by r2; L1, m and z depend on r2 having run first, and they
      * stay null until then.
      */
-    public hl d_4;
+    public AdapterCallback d_4;
     public app.binder.IObjectWrapper e;
     public View f;
     /**
@@ -69,12 +87,12 @@ public final class uf extends xe {
         a = adapter;
     }
 
-    public static final boolean n7(s73 adRequest) {
-        // u83.a() and jp.k() run only when adRequest.g is false; a true g short-circuits to true
+    public static final boolean n7(AdRequestParcel2 adRequest) {
+        // u83.a() and DeviceInfo.isSpecificDevice() run only when adRequest.forceTest is false; a true g short-circuits to true
         // without calling them.
-        if (!adRequest.g) {
-            u83.a();
-            if (!jp.k()) {
+        if (!adRequest.forceTest) {
+            SdkBootstrap.getInstance();
+            if (!DeviceInfo.isSpecificDevice()) {
                 return false;
             }
         }
@@ -82,10 +100,10 @@ public final class uf extends xe {
     }
 
     // Reads one field of the server parameters JSON, falling back to the request's value.
-    public static final String o7(String serverParameters, s73 adRequest) {
-        // A missing key or malformed JSON throws JSONException, which leaves value at adRequest.v,
+    public static final String o7(String serverParameters, AdRequestParcel2 adRequest) {
+        // A missing key or malformed JSON throws JSONException, which leaves value at adRequest.mediationId,
         // so this never returns a value from a failed parse.
-        String value = adRequest.v;
+        String value = adRequest.mediationId;
         try {
             value = new JSONObject(serverParameters)
                     .getString(StringDecoder.decode("ScKit-b049b9607d81fd89900d43ebb6fa43512f6d8845550612f51ad2896fb35ce053",
@@ -101,7 +119,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final Bundle A() {
+    public final Bundle getResponseInfo() {
         // Unsupported adapters get an empty Bundle here rather than an exception.
         Object adapter = a;
         if (!(adapter instanceof zzbib)) {
@@ -121,7 +139,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void A4(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
+    public final void sendInit(app.binder.IObjectWrapper wrappedContext, AdRequestParcel2 adRequest, String serverParameters, String adMobValue, AdListener listener) throws RemoteException {
         Object adapter = a;
         // After this check a is one of the two types, so exactly one of the branches below always
         // returns or throws.
@@ -147,20 +165,20 @@ public final class uf extends xe {
         if (current instanceof MediationInterstitialAdapter) {
             try {
                 MediationInterstitialAdapter interstitialAdapter = (MediationInterstitialAdapter) current;
-                List items = adRequest.f;
+                List items = adRequest.testDeviceIds;
                 // The list is copied into a set, and a null list stays null rather than becoming
                 // empty.
                 HashSet itemSet = items != null ? new HashSet<>(items) : null;
-                long dateMillis = adRequest.c;
+                long dateMillis = adRequest.timestamp;
                 // -1 marks an absent date and becomes null; any other value, including 0, becomes
                 // a Date.
-                mf mediationRequest = new mf(dateMillis == -1L ? null : new Date(dateMillis), adRequest.e, itemSet,
-                        adRequest.l, n7(adRequest), adRequest.h, adRequest.s, adRequest.u, o7(serverParameters, adRequest));
-                Bundle networkExtras = adRequest.n;
+                mf mediationRequest = new mf(dateMillis == -1L ? null : new Date(dateMillis), adRequest.requestType, itemSet,
+                        adRequest.location, n7(adRequest), adRequest.tagForChildDirected, adRequest.useTestAds, adRequest.adFlags, o7(serverParameters, adRequest));
+                Bundle networkExtras = adRequest.networkExtras;
                 // Extras are looked up by getName(), the binary name, so a nested adapter class is
                 // keyed as Outer$Inner, not Outer.Inner.
                 Bundle adapterExtras = networkExtras != null ? networkExtras.getBundle(interstitialAdapter.getClass().getName()) : null;
-                interstitialAdapter.requestInterstitialAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), new wf(listener),
+                interstitialAdapter.requestInterstitialAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), new MediationEventForwarder(listener),
                         l7(serverParameters, adRequest, adMobValue), mediationRequest, adapterExtras);
                 return;
             } catch (Throwable e) {
@@ -177,8 +195,8 @@ public final class uf extends xe {
                 // The Adapter path passes "" as the second argument and k as the last, and takes
                 // its extras from m7, which is never null.
                 mediationAdapter.loadInterstitialAd(new d.j.b.e.a.b0.n_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
-                        l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
-                        adRequest.u, o7(serverParameters, adRequest), k), loadCallback);
+                        l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.location, adRequest.tagForChildDirected,
+                        adRequest.adFlags, o7(serverParameters, adRequest), k), loadCallback);
                 return;
             } catch (Throwable e) {
                 qp.d("", e);
@@ -188,17 +206,17 @@ public final class uf extends xe {
     }
 
     @Override
-    public final gh B0() {
+    public final ThreeIntParcel getInfo() {
         Object adapter = a;
         // Only Adapter exposes SDK version info; other types yield null.
         if (!(adapter instanceof Adapter)) {
             return null;
         }
-        return gh.h(((Adapter) adapter).getSDKVersionInfo());
+        return ThreeIntParcel.fromAdRequest(((Adapter) adapter).getSDKVersionInfo());
     }
 
     @Override
-    public final void B5(app.binder.IObjectWrapper wrappedContext, hl hostListener, List<String> list) throws RemoteException {
+    public final void registerNames(app.binder.IObjectWrapper wrappedContext, AdapterCallback hostListener, List<String> list) throws RemoteException {
         // This entry point always throws, whatever the adapter type.
         qp.f(StringDecoder.decode("ScKit-800d92bdd6d141279743cead254f3313b86bc7d8136231dc3280d593977151ddbbfc9cbf0f20fe8db14a17ee43f584bd",
                 "ScKit-65c111be1096a516"));
@@ -206,13 +224,13 @@ public final class uf extends xe {
     }
 
     @Override
-    public final Bundle C() {
+    public final Bundle getMetadata() {
         // Always a fresh, empty Bundle.
         return new Bundle();
     }
 
     @Override
-    public final void C0(app.binder.IObjectWrapper wrappedContext) {
+    public final void releaseSignal(app.binder.IObjectWrapper wrappedContext) {
         Context context = (Context) app.binder.ObjectWrapper.unwrap(wrappedContext);
         Object adapter = a;
         // Other adapter types ignore the call without any error.
@@ -222,7 +240,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void C1(app.binder.IObjectWrapper wrappedContext) throws RemoteException {
+    public final void pauseSignal(app.binder.IObjectWrapper wrappedContext) throws RemoteException {
         Object adapter = a;
         if (!(adapter instanceof Adapter) && !(adapter instanceof MediationInterstitialAdapter)) {
             String canonicalName = MediationInterstitialAdapter.class.getCanonicalName();
@@ -240,7 +258,7 @@ public final class uf extends xe {
         }
         // Legacy interstitials are shown through v(); only Adapter-style ones use g.
         if (adapter instanceof MediationInterstitialAdapter) {
-            v();
+            onCreateState();
             return;
         }
         qp.a(StringDecoder.decode("ScKit-9559d89dcf762d5a914f18ea7d564e8788a5e55cff9079c2af0301bd75b1bb1d98efcde77ae895234a3981d7fa4a6f39",
@@ -257,7 +275,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void D3(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
+    public final void loadSignal(app.binder.IObjectWrapper wrappedContext, AdRequestParcel2 adRequest, String serverParameters, AdListener listener) throws RemoteException {
         // Only Adapter supports rewarded interstitials; every other type falls through to the
         // exception below.
         if (a instanceof Adapter) {
@@ -269,8 +287,8 @@ public final class uf extends xe {
                 // null is passed for adMobValue, so an AdMobAdapter receives a null string under
                 // that key in l7.
                 mediationAdapter.loadRewardedInterstitialAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
-                        l7(serverParameters, adRequest, null), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
-                        adRequest.u, o7(serverParameters, adRequest), ""), loadCallback);
+                        l7(serverParameters, adRequest, null), m7(adRequest), n7(adRequest), adRequest.location, adRequest.tagForChildDirected,
+                        adRequest.adFlags, o7(serverParameters, adRequest), ""), loadCallback);
                 return;
             } catch (Exception e) {
                 // Only Exception is caught here, so an Error thrown by the adapter propagates
@@ -290,7 +308,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void D5(app.binder.IObjectWrapper wrappedContext) throws RemoteException {
+    public final void destroySignal(app.binder.IObjectWrapper wrappedContext) throws RemoteException {
         if (a instanceof Adapter) {
             qp.a(StringDecoder.decode("ScKit-78f7e4e50d051776883b58c051630936b7e10d5ee9faa0611f06058c11e9edb7",
                     "ScKit-f57d862653441b2b"));
@@ -316,30 +334,30 @@ public final class uf extends xe {
     }
 
     @Override
-    public final a7 J() {
+    public final AppEventInfo getCallbackInterface() {
         // Returns non-null only after a legacy native request has set c and its mapper is a b7.
-        wf forwarder = this.c;
+        MediationEventForwarder forwarder = this.c;
         if (forwarder != null) {
-            d.j.b.e.a.v.e_2 mapper = forwarder.u();
-            if (mapper instanceof b7) {
-                return ((b7) mapper).b();
+            d.j.b.e.a.v.e_2 mapper = forwarder.getNativeAd();
+            if (mapper instanceof NativeAdMapperHolder) {
+                return ((NativeAdMapperHolder) mapper).b();
             }
         }
         return null;
     }
 
     @Override
-    public final gf K0() {
+    public final IInterface getMediationAdapter() {
         return null;
     }
 
     @Override
-    public final void L1(s73 adRequest, String serverParameters, String adMobValue) throws RemoteException {
+    public final void loadAdWithUrl(AdRequestParcel2 adRequest, String serverParameters, String adMobValue) throws RemoteException {
         Object adapter = a;
         // Uses the context and listener stored by r2; if r2 has not run, both are null here.
         // adMobValue is ignored on this path.
         if (adapter instanceof Adapter) {
-            S4(e, adRequest, serverParameters, new xf((Adapter) adapter, d_4));
+            sendEvent(e, adRequest, serverParameters, new xf((Adapter) adapter, d_4));
             return;
         }
         String canonicalName = Adapter.class.getCanonicalName();
@@ -353,23 +371,23 @@ public final class uf extends xe {
     }
 
     @Override
-    public final gh P() {
+    public final ThreeIntParcel getConfig() {
         Object adapter = a;
         if (!(adapter instanceof Adapter)) {
             return null;
         }
-        return gh.h(((Adapter) adapter).getVersionInfo());
+        return ThreeIntParcel.fromAdRequest(((Adapter) adapter).getVersionInfo());
     }
 
     @Override
-    public final kf Q0() {
+    public final IInterface getSettings() {
         Object adapter = a;
         // Legacy native ads are read through the forwarder's mapper, while Adapter-style ones use
         // h.
         if (adapter instanceof MediationNativeAdapter) {
-            wf forwarder = this.c;
+            MediationEventForwarder forwarder = this.c;
             if (forwarder != null) {
-                d.j.b.e.a.b0.w mapper = forwarder.t();
+                d.j.b.e.a.b0.w mapper = forwarder.getCallback();
                 if (mapper != null) {
                     return new eg(mapper);
                 }
@@ -384,7 +402,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void Q2(app.binder.IObjectWrapper wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
+    public final void sendAdRequest(app.binder.IObjectWrapper wrappedContext, AdSize sizeParams, AdRequestParcel2 adRequest, String serverParameters, String adMobValue, AdListener listener) throws RemoteException {
         Object adapter = a;
         if (!(adapter instanceof MediationBannerAdapter) && !(adapter instanceof Adapter)) {
             String canonicalName = MediationBannerAdapter.class.getCanonicalName();
@@ -403,21 +421,21 @@ public final class uf extends xe {
         qp.a(StringDecoder.decode("ScKit-f77ad13b4437b2f31d0dc340b50280f1f13cc7b9d08664f9341d3c4d41f3b3e6acc2439582fd27a37b55aed5f83d86de",
                 "ScKit-f57d862653441b2b"));
         // The size is computed before branching, so both adapter paths get the same value. When
-        // sizeParams.o is set, sizeParams.a is not used.
-        d.j.b.e.a.g_2 size = sizeParams.o ? d.j.b.e.a.h0.b(sizeParams.f, sizeParams.c)
-                : d.j.b.e.a.h0.a(sizeParams.f, sizeParams.c, sizeParams.a);
+        // sizeParams.isAutoHeight is set, sizeParams.description is not used.
+        d.j.b.e.a.g_2 size = sizeParams.isAutoHeight ? d.j.b.e.a.h0.b(sizeParams.width, sizeParams.height)
+                : d.j.b.e.a.h0.a(sizeParams.width, sizeParams.height, sizeParams.description);
         Object current = a;
         if (current instanceof MediationBannerAdapter) {
             try {
                 MediationBannerAdapter bannerAdapter = (MediationBannerAdapter) current;
-                List items = adRequest.f;
+                List items = adRequest.testDeviceIds;
                 HashSet itemSet = items != null ? new HashSet<>(items) : null;
-                long dateMillis = adRequest.c;
-                mf mediationRequest = new mf(dateMillis == -1L ? null : new Date(dateMillis), adRequest.e, itemSet,
-                        adRequest.l, n7(adRequest), adRequest.h, adRequest.s, adRequest.u, o7(serverParameters, adRequest));
-                Bundle networkExtras = adRequest.n;
+                long dateMillis = adRequest.timestamp;
+                mf mediationRequest = new mf(dateMillis == -1L ? null : new Date(dateMillis), adRequest.requestType, itemSet,
+                        adRequest.location, n7(adRequest), adRequest.tagForChildDirected, adRequest.useTestAds, adRequest.adFlags, o7(serverParameters, adRequest));
+                Bundle networkExtras = adRequest.networkExtras;
                 Bundle adapterExtras = networkExtras != null ? networkExtras.getBundle(bannerAdapter.getClass().getName()) : null;
-                bannerAdapter.requestBannerAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), new wf(listener),
+                bannerAdapter.requestBannerAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), new MediationEventForwarder(listener),
                         l7(serverParameters, adRequest, adMobValue), size, mediationRequest, adapterExtras);
                 return;
             } catch (Throwable e) {
@@ -430,8 +448,8 @@ public final class uf extends xe {
                 Adapter mediationAdapter = (Adapter) current;
                 pf loadCallback = new pf(this, listener);
                 mediationAdapter.loadBannerAd(new d.j.b.e.a.b0.h_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
-                        l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
-                        adRequest.u, o7(serverParameters, adRequest), size, k), loadCallback);
+                        l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.location, adRequest.tagForChildDirected,
+                        adRequest.adFlags, o7(serverParameters, adRequest), size, k), loadCallback);
                 return;
             } catch (Throwable e) {
                 qp.d("", e);
@@ -441,7 +459,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void S4(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
+    public final void sendEvent(app.binder.IObjectWrapper wrappedContext, AdRequestParcel2 adRequest, String serverParameters, AdListener listener) throws RemoteException {
         if (a instanceof Adapter) {
             qp.a(StringDecoder.decode("ScKit-58f5e1f1b96ce1fade0f16c799c5de3159eb6f37eb829aef4255eb037630d94bcc6db876c208ddc97f2ac3d8da1bab44",
                     "ScKit-f57d862653441b2b"));
@@ -449,8 +467,8 @@ public final class uf extends xe {
                 Adapter mediationAdapter = (Adapter) a;
                 sf loadCallback = new sf(this, listener);
                 mediationAdapter.loadRewardedAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
-                        l7(serverParameters, adRequest, null), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
-                        adRequest.u, o7(serverParameters, adRequest), ""), loadCallback);
+                        l7(serverParameters, adRequest, null), m7(adRequest), n7(adRequest), adRequest.location, adRequest.tagForChildDirected,
+                        adRequest.adFlags, o7(serverParameters, adRequest), ""), loadCallback);
                 return;
             } catch (Exception e) {
                 qp.d("", e);
@@ -468,7 +486,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final m1 T() {
+    public final AdMediaBinder getSignalFactory() {
         Object adapter = a;
         if (adapter instanceof d.j.b.e.a.b0.b0) {
             try {
@@ -483,21 +501,21 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void W5(app.binder.IObjectWrapper wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
+    public final void loadBanner(app.binder.IObjectWrapper wrappedContext, AdSize sizeParams, AdRequestParcel2 adRequest, String serverParameters, AdListener listener) throws RemoteException {
         // Banner request without an adMobValue.
-        Q2(wrappedContext, sizeParams, adRequest, serverParameters, null, listener);
+        sendAdRequest(wrappedContext, sizeParams, adRequest, serverParameters, null, listener);
     }
 
     @Override
-    public final void X4(app.binder.IObjectWrapper wrappedContext, db initListener, List<jb> configurations) throws RemoteException {
+    public final void registerTypedList(app.binder.IObjectWrapper wrappedContext, InitializationRequest initListener, List<AdapterConfiguration> configurations) throws RemoteException {
         // Unlike the other entry points, this throws without first passing a message to qp.f.
         if (!(a instanceof Adapter)) {
             throw new RemoteException();
         }
         of completeCallback = new of(this, initListener);
         List<d.j.b.e.a.b0.j_2> mediationConfigs = new ArrayList<>();
-        for (jb configuration : configurations) {
-            String format = configuration.a;
+        for (AdapterConfiguration configuration : configurations) {
+            String format = configuration.name;
             int formatIndex;
             // hashCode only narrows the candidate and equals confirms it, so a different string
             // with a colliding hash still maps to -1. A null format throws NullPointerException
@@ -574,19 +592,19 @@ public final class uf extends xe {
             // Unrecognised formats are dropped silently. An empty or all-unknown list still calls
             // initialize with an empty list.
             if (adFormat != null) {
-                mediationConfigs.add(new d.j.b.e.a.b0.j_2(adFormat, configuration.c));
+                mediationConfigs.add(new d.j.b.e.a.b0.j_2(adFormat, configuration.extras));
             }
         }
         ((Adapter) a).initialize((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), completeCallback, mediationConfigs);
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean isEnabled() {
         return false;
     }
 
     @Override
-    public final void Y4(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, String adMobValue, bf listener, z5 nativeAdOptions, List<String> nativeTypes) throws RemoteException {
+    public final void sendWithList(app.binder.IObjectWrapper wrappedContext, AdRequestParcel2 adRequest, String serverParameters, String adMobValue, AdListener listener, NativeAdOptions nativeAdOptions, List<String> nativeTypes) throws RemoteException {
         Object adapter = a;
         if (!(adapter instanceof MediationNativeAdapter) && !(adapter instanceof Adapter)) {
             String canonicalName = MediationNativeAdapter.class.getCanonicalName();
@@ -610,17 +628,17 @@ public final class uf extends xe {
         if (current instanceof MediationNativeAdapter) {
             try {
                 MediationNativeAdapter nativeAdapter = (MediationNativeAdapter) current;
-                List<String> items = adRequest.f;
+                List<String> items = adRequest.testDeviceIds;
                 HashSet itemSet = items != null ? new HashSet<>(items) : null;
-                long dateMillis = adRequest.c;
-                yf nativeRequest = new yf(dateMillis == -1L ? null : new Date(dateMillis), adRequest.e, itemSet,
-                        adRequest.l, n7(adRequest), adRequest.h, nativeAdOptions, nativeTypes, adRequest.s, adRequest.u,
+                long dateMillis = adRequest.timestamp;
+                yf nativeRequest = new yf(dateMillis == -1L ? null : new Date(dateMillis), adRequest.requestType, itemSet,
+                        adRequest.location, n7(adRequest), adRequest.tagForChildDirected, nativeAdOptions, nativeTypes, adRequest.useTestAds, adRequest.adFlags,
                         o7(serverParameters, adRequest));
-                Bundle networkExtras = adRequest.n;
+                Bundle networkExtras = adRequest.networkExtras;
                 Bundle adapterExtras = networkExtras != null ? networkExtras.getBundle(nativeAdapter.getClass().getName()) : null;
                 // c is assigned before the request so that callbacks delivered during
                 // requestNativeAd already find it for J and Q0.
-                this.c = new wf(listener);
+                this.c = new MediationEventForwarder(listener);
                 nativeAdapter.requestNativeAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), this.c,
                         l7(serverParameters, adRequest, adMobValue), nativeRequest, adapterExtras);
                 return;
@@ -634,8 +652,8 @@ public final class uf extends xe {
                 Adapter mediationAdapter = (Adapter) current;
                 rf loadCallback = new rf(this, listener);
                 mediationAdapter.loadNativeAd(new d.j.b.e.a.b0.p_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
-                        l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
-                        adRequest.u, o7(serverParameters, adRequest), k, nativeAdOptions), loadCallback);
+                        l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.location, adRequest.tagForChildDirected,
+                        adRequest.adFlags, o7(serverParameters, adRequest), k, nativeAdOptions), loadCallback);
                 return;
             } catch (Throwable e) {
                 qp.d("", e);
@@ -645,7 +663,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final ef Z() {
+    public final AppOpenAdWrapper getHelper() {
         // Wraps j only when it is present.
         d.j.b.e.a.b0.l_2 adMapper = this.j;
         if (adMapper != null) {
@@ -655,7 +673,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void Z1(app.binder.IObjectWrapper wrappedContext, x73 sizeParams, s73 adRequest, String serverParameters, String adMobValue, bf listener) throws RemoteException {
+    public final void requestSignal(app.binder.IObjectWrapper wrappedContext, AdSize sizeParams, AdRequestParcel2 adRequest, String serverParameters, String adMobValue, AdListener listener) throws RemoteException {
         if (a instanceof Adapter) {
             qp.a(StringDecoder.decode("ScKit-97d9fae0df802e7b8016434317334502a4244dcbb74ec86849ad3c4917bf01e5cdf372728289627d7dcf0db87ea92bc2",
                     "ScKit-930ce120af350eee"));
@@ -664,11 +682,11 @@ public final class uf extends xe {
                 // The load callback also receives the adapter itself, unlike the other
                 // Adapter-style loads.
                 nf loadCallback = new nf(this, listener, mediationAdapter);
-                // Interscroller size comes from h0.c using only sizeParams.f and sizeParams.c, and
+                // Interscroller size comes from h0.c using only sizeParams.width and sizeParams.height, and
                 // "" is passed in place of k.
                 mediationAdapter.loadInterscrollerAd(new d.j.b.e.a.b0.h_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
-                        l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.l, adRequest.h,
-                        adRequest.u, o7(serverParameters, adRequest), d.j.b.e.a.h0.c(sizeParams.f, sizeParams.c), ""),
+                        l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.location, adRequest.tagForChildDirected,
+                        adRequest.adFlags, o7(serverParameters, adRequest), d.j.b.e.a.h0.c(sizeParams.width, sizeParams.height), ""),
                         loadCallback);
                 return;
             } catch (Exception e) {
@@ -687,12 +705,12 @@ public final class uf extends xe {
     }
 
     @Override
-    public final hf c0() {
+    public final AdService2 getStorage() {
         return null;
     }
 
     @Override
-    public final app.binder.IObjectWrapper d() throws RemoteException {
+    public final app.binder.IObjectWrapper getWrapper() throws RemoteException {
         Object adapter = a;
         // A legacy banner supplies its own view, while an Adapter-style banner returns f, which
         // may still be null when wrapped.
@@ -722,7 +740,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void k() throws RemoteException {
+    public final void onStart() throws RemoteException {
         Object adapter = a;
         // Lifecycle calls reach only f_2 adapters; any other type is a silent no-op. The same
         // holds for l() and x().
@@ -738,7 +756,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void l() throws RemoteException {
+    public final void onResume() throws RemoteException {
         Object adapter = a;
         if (!(adapter instanceof d.j.b.e.a.b0.f_2)) {
             return;
@@ -752,7 +770,7 @@ public final class uf extends xe {
     }
 
     // Converts the JSON server parameters into a bundle for the adapter.
-    public final Bundle l7(String serverParameters, s73 adRequest, String adMobValue) throws RemoteException {
+    public final Bundle l7(String serverParameters, AdRequestParcel2 adRequest, String adMobValue) throws RemoteException {
         // String.valueOf turns a null serverParameters into "null", so length is 4 and never 0 in
         // that case.
         String parametersText = String.valueOf(serverParameters);
@@ -782,7 +800,7 @@ public final class uf extends xe {
                         "ScKit-930ce120af350eee"), adMobValue);
                 if (adRequest != null) {
                     bundle.putInt(StringDecoder.decode("ScKit-fd80ee44edd780a85967ef1842c7f1ea9e52f8452649ade9fe7bd96c4171e63b",
-                            "ScKit-930ce120af350eee"), adRequest.h);
+                            "ScKit-930ce120af350eee"), adRequest.tagForChildDirected);
                 }
             }
             // The removal runs last, so the key is dropped even if the server JSON supplied it.
@@ -798,7 +816,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void m() throws RemoteException {
+    public final void onPauseState() throws RemoteException {
         if (a instanceof Adapter) {
             // Shows with the context e stored by r2; i must already be set or the call throws.
             d.j.b.e.a.b0.r rewardedAd = this.i;
@@ -821,8 +839,8 @@ public final class uf extends xe {
     }
 
     // Extras registered for this adapter class, or an empty bundle.
-    public final Bundle m7(s73 adRequest) {
-        Bundle networkExtras = adRequest.n;
+    public final Bundle m7(AdRequestParcel2 adRequest) {
+        Bundle networkExtras = adRequest.networkExtras;
         if (networkExtras != null) {
             // Keyed by the binary class name; the result is never null because a missing entry
             // gives a fresh empty Bundle.
@@ -835,13 +853,13 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void n4(s73 adRequest, String serverParameters) throws RemoteException {
+    public final void setCookie(AdRequestParcel2 adRequest, String serverParameters) throws RemoteException {
         // Delegates with a null adMobValue.
-        L1(adRequest, serverParameters, null);
+        loadAdWithUrl(adRequest, serverParameters, null);
     }
 
     @Override
-    public final Bundle p() {
+    public final Bundle getAdInfo() {
         Object adapter = a;
         // Unsupported adapters get an empty Bundle instead of an exception.
         if (!(adapter instanceof zzbic)) {
@@ -858,7 +876,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void q0(boolean immersive) {
+    public final void setFlag(boolean immersive) {
         Object adapter = a;
         if (adapter instanceof d.j.b.e.a.b0.v) {
             try {
@@ -883,7 +901,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void r2(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, hl hostListener, String adMobValue) throws RemoteException {
+    public final void sendRequest(app.binder.IObjectWrapper wrappedContext, AdRequestParcel2 adRequest, String serverParameters, AdapterCallback hostListener, String adMobValue) throws RemoteException {
         Object adapter = a;
         if (adapter instanceof Adapter) {
             // Stored for later use by L1, m and z. Both are assigned before hostListener.S runs,
@@ -892,7 +910,7 @@ public final class uf extends xe {
             this.d_4 = hostListener;
             // A null hostListener throws NullPointerException here, after the fields above have
             // already been assigned.
-            hostListener.S(app.binder.ObjectWrapper.wrap(adapter));
+            hostListener.onInitializationSucceeded(app.binder.ObjectWrapper.wrap(adapter));
             return;
         }
         String canonicalName = Adapter.class.getCanonicalName();
@@ -906,7 +924,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void v() throws RemoteException {
+    public final void onCreateState() throws RemoteException {
         // Only legacy interstitials are shown here; Adapter-style ones go through C1 and g.
         if (a instanceof MediationInterstitialAdapter) {
             qp.a(StringDecoder.decode("ScKit-6788c77b837429aa4c0e0d9d7f0b8f5e159c57c132658e92383e39e8b021551e537589f64e244e3da0ad8009a6cbd744",
@@ -930,13 +948,13 @@ public final class uf extends xe {
     }
 
     @Override
-    public final void w4(app.binder.IObjectWrapper wrappedContext, s73 adRequest, String serverParameters, bf listener) throws RemoteException {
+    public final void loadInterstitial(app.binder.IObjectWrapper wrappedContext, AdRequestParcel2 adRequest, String serverParameters, AdListener listener) throws RemoteException {
         // Interstitial request without an adMobValue.
-        A4(wrappedContext, adRequest, serverParameters, null, listener);
+        sendInit(wrappedContext, adRequest, serverParameters, null, listener);
     }
 
     @Override
-    public final void x() throws RemoteException {
+    public final void onDestroyState() throws RemoteException {
         Object adapter = a;
         if (!(adapter instanceof d.j.b.e.a.b0.f_2)) {
             return;
@@ -950,7 +968,7 @@ public final class uf extends xe {
     }
 
     @Override
-    public final boolean z() throws RemoteException {
+    public final boolean isReady() throws RemoteException {
         if (a instanceof Adapter) {
             // True only once r2 has stored a non-null hostListener.
             return d_4 != null;

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+/**
+ * Runs once a SignalCollector's collection has completed: hands the subscriber a copy of the
+ * adapters' status entries.
+ */
+public final class SignalListenerNotifier implements Runnable {
+    public final SignalCollector collector;
+    public final ItemWriter listener;
+
+    public SignalListenerNotifier(SignalCollector collector, ItemWriter listener) {
+        this.collector = collector;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        listener.writeItems(collector.copyEntries());
+    }
+}
