@@ -25,6 +25,25 @@ public final class AppSettings {
     public String cutoutInfo = null;
     public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
+    /**
+     * The app's opt-outs of content hashing (TextBatch skips the text or the range summary, and
+     * BoundedRequestPool then matches by the other one). Nothing in the library sets them yet.
+     */
+    public boolean textHashingDisabled = false;
+    public boolean rangeHashingDisabled = false;
+
+    public final boolean isTextHashingDisabled() {
+        synchronized (lock) {
+            return textHashingDisabled;
+        }
+    }
+
+    public final boolean isRangeHashingDisabled() {
+        synchronized (lock) {
+            return rangeHashingDisabled;
+        }
+    }
+
     public final void setFlag(boolean restricted) {
         synchronized (lock) {
             this.restricted = restricted;

@@ -24,15 +24,15 @@ public abstract class AbstractBinderStub2 extends BinderBase implements AdServic
             if (i != 2) {
                 switch (i) {
                     case 3: {
-                        AdEventListener adListenerProxy = null;
+                        AdServiceListener adListenerProxy = null;
                         // A null binder sets a null listener. A same-process caller yields its
                         // local interface; otherwise the binder is wrapped in
                         // AdEventListenerProxy.
                         IBinder readStrongBinder = parcel.readStrongBinder();
                         if (readStrongBinder != null) {
                             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("ScKit-adc0f259092b65926b5a133d2d759ff9b4e482b9b9f145ad075c90104ec697f02a054fa0a8505dda89d639aecab426defc9a32514d630518eb418c79bc9d58ca4d64666860938dfe044891c4cc1d71d0", "ScKit-267180033a2831aa"));
-                            if (queryLocalInterface instanceof AdEventListener) {
-                                adListenerProxy = (AdEventListener) queryLocalInterface;
+                            if (queryLocalInterface instanceof AdServiceListener) {
+                                adListenerProxy = (AdServiceListener) queryLocalInterface;
                             } else {
                                 adListenerProxy = new AdEventListenerProxy(readStrongBinder);
                             }

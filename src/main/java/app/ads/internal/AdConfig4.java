@@ -22,6 +22,7 @@ public final class AdConfig4 {
     public long firstReading;
     public long secondReading;
     public long thirdReading;
+    public PayloadSettings viewSize;
 
     public void setReflectedValue(Long reflectedValue) {
         this.reflectedValue = reflectedValue;
@@ -89,5 +90,10 @@ public final class AdConfig4 {
 
     public void setThirdReading(long thirdReading) {
         this.thirdReading = thirdReading;
+    }
+
+    /** The ad view's size (ViewInfoTask). */
+    public void dispatch(PayloadSettings viewSize) {
+        this.viewSize = viewSize;
     }
 }

@@ -71,6 +71,9 @@ public interface AdContainer2 extends AdPlayer, AdCommandTarget {
     /** The web view's client, which the script engine configures (ScriptLoader.initWebView). */
     AdWebViewListener getAdWebViewClient();
 
+    /** Loads the ad's HTML under the base URL (ViewWiring.loadAndWait). */
+    void loadHtmlData(String baseUrl, String data, String mimeType);
+
     void setAdSignals(IObjectWrapper signal);
 
     void setVisibleToUser(boolean flag);

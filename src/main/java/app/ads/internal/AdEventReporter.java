@@ -1,14 +1,14 @@
 package app.ads.internal;
 
 /**
- * Maps ad lifecycle callbacks onto EventLog writes. onRequest writes nothing.
+ * Maps ad lifecycle callbacks onto event log (RecordWriter) writes. onRequest writes nothing.
  */
 public final class AdEventReporter implements OpenListener, FinishListener, LifecycleListener, AdDisplayListener, AdRequestListener2, AdEventListener {
 
     public boolean reported = false;
-    public final EventLog appId;
+    public final RecordWriter appId;
 
-    public AdEventReporter(EventLog eventLog, EventConfig config) {
+    public AdEventReporter(RecordWriter eventLog, EventConfig config) {
         this.appId = eventLog;
 
         // CREATED is always written first. CREATED_WITH_CONFIG follows only for a non-null config.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.ads.signals.AdServices;
 import ads.webview.WebUtils;
-import vendor.services.client.sdk.common.util.ThreadChecks;
+import app.connection.Preconditions;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 import app.strings.StringDecoder;
@@ -50,7 +50,7 @@ public final class AdLoadController extends ServiceStub14 {
   @Override
   public final void loadAd(AdRequestParcel2 adRequest, ICallbackService callback) {
     synchronized (this) {
-      // Load type 2 here and 3 in reloadAd are passed to requestor.setState. performLoad
+      // Load type 2 here and 3 in reloadAd are passed to requestor.setMode. performLoad
       // takes this same monitor again, which Java allows.
       performLoad(adRequest, callback, 2);
     }
@@ -66,7 +66,7 @@ public final class AdLoadController extends ServiceStub14 {
   public final void performLoad(AdRequestParcel2 remoteAdRequest,
       ICallbackService callback, int i) {
     synchronized (this) {
-      ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
+      Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
           "ScKit-6571fbf1a4d72bfe"));
       // Stored before any early return, so the callback is replaced even when the load is skipped
       // or rejected.
@@ -81,11 +81,11 @@ public final class AdLoadController extends ServiceStub14 {
           return;
         }
         NullAdCallback adCallback = new NullAdCallback(null);
-        requestor.setState(i);
+        requestor.setMode(i);
         AdLoaderController adLoadMediator = requestor;
         String str = adUnitId;
         PerformLoadCallback callbackDecorator = new PerformLoadCallback(this);
-        adLoadMediator.loadAd(remoteAdRequest, str, adCallback, callbackDecorator);
+        adLoadMediator.load(remoteAdRequest, str, adCallback, callbackDecorator);
         return;
       }
       DebugLog.error(StringDecoder.decode("ScKit-0f32689e4d40bec36e19459062cac52821ee1e9a623100e8f4dc49df1527cd65ae28711a4e9fecb3b3a7bb4fda8d4166ff4a1739a7ffef63a5a6c4d4a9c0f2fc",
@@ -107,7 +107,7 @@ public final class AdLoadController extends ServiceStub14 {
 
   @Override
   public final void setStatusListener(StatusListener adListener) {
-    ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-71bb82ac2a32148a3ee2014a768a2b565593d2b57d9fc1b7328e4a08addc77938b4e58602f3791a8505e6b7c924acb1c9a8b74017735b010ea964e16fb60c58c",
+    Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-71bb82ac2a32148a3ee2014a768a2b565593d2b57d9fc1b7328e4a08addc77938b4e58602f3791a8505e6b7c924acb1c9a8b74017735b010ea964e16fb60c58c",
         "ScKit-6571fbf1a4d72bfe"));
     listenerHolder.setListener(adListener);
   }
@@ -116,7 +116,7 @@ public final class AdLoadController extends ServiceStub14 {
   public final boolean isLoaded() {
     // True only when a loader exists and it has not been shown yet; false with no loader.
     boolean z = false;
-    ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
+    Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
         "ScKit-6571fbf1a4d72bfe"));
     AdController loader;
     boolean isShown;
@@ -130,12 +130,12 @@ public final class AdLoadController extends ServiceStub14 {
 
   @Override
   public final Bundle getExtras() {
-    ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
+    Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
         "ScKit-6571fbf1a4d72bfe"));
     Bundle b;
     AdController loader = this.loader;
     if (loader != null) {
-      b = loader.getSignals();
+      b = loader.getBundle();
     } else {
       // Without a loader an empty Bundle is returned, never null.
       b = new Bundle();
@@ -146,7 +146,7 @@ public final class AdLoadController extends ServiceStub14 {
   @Override
   public final RemoteServiceInterface getRemoteService() {
     RemoteServiceInterface targeting = null;
-    ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
+    Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
         "ScKit-6571fbf1a4d72bfe"));
     AdController loader = this.loader;
     if (loader != null) {
@@ -171,14 +171,14 @@ public final class AdLoadController extends ServiceStub14 {
 
   @Override
   public final void setProgressCallback(ProgressCallback callback) {
-    ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
+    Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
         "ScKit-6571fbf1a4d72bfe"));
     listenerHolder.setProgressCallback(callback);
   }
 
   @Override
   public final void setRequestProxy(AdRequestProxy mediationConfig) {
-    ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
+    Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
         "ScKit-6571fbf1a4d72bfe"));
     listenerHolder.setRequestProxy(mediationConfig);
   }
@@ -208,7 +208,7 @@ public final class AdLoadController extends ServiceStub14 {
   @Override
   public final void showAdWithOption(IObjectWrapper activity, boolean muted) {
     synchronized (this) {
-      ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
+      Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
           "ScKit-6571fbf1a4d72bfe"));
       if (this.loader != null) {
         Activity activity2;
@@ -227,7 +227,7 @@ public final class AdLoadController extends ServiceStub14 {
   @Override
   public final void setInfo(ParcelableInfo info) {
     synchronized (this) {
-      ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
+      Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81c9a60ac63e62a80cab7d59bf99c7e8416e8f021dd9bb8f51a8f4acdaaf907d494ba8b351f997b963969870f4797820",
           "ScKit-6571fbf1a4d72bfe"));
       AdState state = this.state;
       // Both fields are copied from info into the shared state under this object's lock.
@@ -239,7 +239,7 @@ public final class AdLoadController extends ServiceStub14 {
   @Override
   public final void setEnabled(boolean mute) {
     synchronized (this) {
-      ThreadChecks.checkOnMainThread(StringDecoder.decode("ScKit-2337fa5536e38346cb5fa53665ec070c4f8384774709a3e06d7d6828e9d5d74e698c5ae72d19c40109a6f6535060178fc6852dcb73d8c7d9a8db776f7ed42087",
+      Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-2337fa5536e38346cb5fa53665ec070c4f8384774709a3e06d7d6828e9d5d74e698c5ae72d19c40109a6f6535060178fc6852dcb73d8c7d9a8db776f7ed42087",
           "ScKit-6571fbf1a4d72bfe"));
       // Affects only later show() calls.
       muted = mute;

@@ -2,20 +2,20 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import app.sdk.mediation.AdFailureListener;
-import app.sdk.mediation.AdOwner;
-import app.ads.internal.bf;
+import com.google.android.gms.ads.mediation.Adapter;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+
 import app.strings.StringDecoder;
 
 /**
  * Logs a mediation failure and then forwards its details, message and code to the listener.
  */
-public final class AdLoadLogger implements AdFailureListener {
-    public final MediationAdapterWrapper adConfig;
-    public final bf listener;
-    public final AdOwner errorCallback;
+public final class AdLoadLogger implements MediationAdLoadCallback<Object, Object> {
+    public final d.j.b.e.k.a.uf adConfig;
+    public final AdListener listener;
+    public final Adapter errorCallback;
 
-    public AdLoadLogger(MediationAdapterWrapper adConfig, bf listener, AdOwner errorCallback) {
+    public AdLoadLogger(d.j.b.e.k.a.uf adConfig, AdListener listener, Adapter errorCallback) {
         this.adConfig = adConfig;
         this.listener = listener;
         this.errorCallback = errorCallback;
@@ -50,9 +50,9 @@ public final class AdLoadLogger implements AdFailureListener {
             DebugLog.debug(sb.toString());
             // The listener calls run in order. If one throws RemoteException, the later ones are
             // skipped and the error is only logged.
-            this.listener.onAdsReady(adError.getDetails());
-            this.listener.onError(adError.a(), adError.c());
-            this.listener.onErrorCode(adError.a());
+            this.listener.onAdLoadedResponse(adError.d());
+            this.listener.onErrorWithMessage(adError.a(), adError.c());
+            this.listener.onAdFailedToLoad(adError.a());
         } catch (RemoteException e) {
             DebugLog.error("", e);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoader implements AdapterHandler<InterstitialController> {
+public final class AdLoader implements AdapterHandler<Ad> {
     public final Context context;
     public final ViewFactory viewFactory;
     public final AdRequestParcel requestParcel;
@@ -35,7 +35,7 @@ public final class AdLoader implements AdapterHandler<InterstitialController> {
     }
 
     @Override
-    public final ListenableFuture2<InterstitialController> handle(AdConfig6 adConfig6, ServerConfig serverConfig) {
+    public final ListenableFuture2<Ad> handle(AdConfig6 adConfig6, ServerConfig serverConfig) {
         PopupHelper popupHelper = new PopupHelper();
         // Starting from an already completed future makes ResponseConverter run on this.executor
         // instead of the calling thread.

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 /**
  * Loads interstitial controllers with at most one request in flight, tracked by pendingFuture.
  */
-public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
+public final class AdLoader3 implements AdLoadHandler<Ad> {
   public final Executor executor;
   public final ServiceRegistry config;
   public final CallbackRouter messageSink;
@@ -18,7 +18,7 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
   public final SignalListener signalListener;
   public final RequestBuilder requestBuilder;
 
-  public ListenableFuture2<InterstitialController> pendingFuture;
+  public ListenableFuture2<Ad> pendingFuture;
 
   public AdEventListener listener;
 
@@ -55,7 +55,7 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
   }
 
   /** Sets the request in flight; null once the load has ended, so the next load may start. */
-  public static void clearPending(AdLoader3 loader, ListenableFuture2<InterstitialController> future) {
+  public static void clearPending(AdLoader3 loader, ListenableFuture2<Ad> future) {
     loader.pendingFuture = future;
   }
 
@@ -64,7 +64,7 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
       AdRequestParcel2 params,
       String adUnitId,
       AdSizeSource adSize,
-      LoadResultListener<? super InterstitialController> loadCallback) {
+      LoadResultListener<? super Ad> loadCallback) {
 
     // A missing ad unit id is logged, and an ActionRunnable is posted to the executor instead of
     // building a request.
@@ -152,8 +152,8 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
       adRequestPipeline = pipelineBuilder.build();
     }
 
-    AdRequestPipeline<InterstitialController> controllerPipeline = adRequestPipeline.getRequestPipeline();
-    ListenableFuture2<InterstitialController> future = controllerPipeline.execute(controllerPipeline.getRequest());
+    AdRequestPipeline<Ad> controllerPipeline = adRequestPipeline.getRequestPipeline();
+    ListenableFuture2<Ad> future = controllerPipeline.execute(controllerPipeline.getRequest());
     // Stored before the callback is attached, so isLoading reports true from here until the future
     // completes.
     pendingFuture = future;
@@ -170,7 +170,7 @@ public final class AdLoader3 implements AdLoadHandler<InterstitialController> {
   @Override
   public final boolean isLoading() {
     // Read into a local once so the null check and isDone see the same future.
-    Future<InterstitialController> future = pendingFuture;
+    Future<Ad> future = pendingFuture;
     return future != null && !future.isDone();
   }
 

@@ -48,7 +48,7 @@ public final class AdLoaderImpl implements AdLoader2 {
          ConfigFlag<Integer> minVersion = SettingKeys.intSetting73;
          // If the unit's max version is below the configured minimum, the signal is cancelled and
          // never loaded.
-         if(version < SettingsManager.getInstance().getValue(minVersion).intValue()) {
+         if(version < ConfigManager.getInstance().get(minVersion).intValue()) {
             AdSignalInfo cancelled = (AdSignalInfo)holder.adapter;
             cancelled.cancel();
             return;

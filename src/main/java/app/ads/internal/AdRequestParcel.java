@@ -32,6 +32,7 @@ public final class AdRequestParcel {
     public boolean active;
     public CallbackRouter previewConfig;
     public SignalSlot slot;
+    public boolean options;
 
     /**
      * Copies the builder's values; the second argument is not used. The builder's adSize field
@@ -55,5 +56,6 @@ public final class AdRequestParcel {
         this.active = builder.active;
         this.previewConfig = builder.previewConfig;
         this.slot = builder.requestInfo;
+        this.options = builder.optionsEnabled;
     }
 }

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import app.strings.StringDecoder;
 
 public final class AdResponseTransformer implements AdLoader4 {
-    public final AdsContext adsContext;
+    public final AdRequestContext adsContext;
     public final AdResponse3 responseHolder;
     public final AdRequestPipeline continuation;
 
-    public AdResponseTransformer(AdsContext adsContext, AdResponse3 responseHolder, AdRequestPipeline continuation) {
+    public AdResponseTransformer(AdRequestContext adsContext, AdResponse3 responseHolder, AdRequestPipeline continuation) {
         this.adsContext = adsContext;
         this.responseHolder = responseHolder;
         this.continuation = continuation;
@@ -32,15 +32,15 @@ public final class AdResponseTransformer implements AdLoader4 {
             while (it2.hasNext()) {
                 if (!it2.next().contains(StringDecoder.decode(encodedMarker, markerKey))) {
                     // One keyword without the marker rejects the whole response immediately.
-                    return k32.a(null);
+                    return Futures.immediate(null);
                 }
                 found = true;
             }
         }
         if (found) {
-            return pipeline.fetchResponse(k32.a(adConfig));
+            return pipeline.fetchResponse(Futures.immediate(adConfig));
         }
         // Reached when no config has any keyword, including an empty config list.
-        return k32.a(null);
+        return Futures.immediate(null);
     }
 }

@@ -31,11 +31,15 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
     }
 
     @Override
-    public final void onPause() {
+    public final void onOverlayPaused() {
     }
 
     @Override
-    public final void onResume() {
+    public final void onOverlayResumed() {
+    }
+
+    @Override
+    public final void onOverlayOpened() {
     }
 
     @Override
@@ -43,15 +47,15 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
     }
 
     /**
-     * Drops the session reference, so a later stopSession returns without touching the holder.
+     * Drops the session reference, so a later onOverlayShown returns without touching the holder.
      */
     @Override
-    public final void onAdDismissed(int n) {
+    public final void onOverlayClosed(int n) {
         adSession = null;
     }
 
     @Override
-    public final void startSession() {
+    public final void onPageReady() {
         // Only interstitial, banner and rewarded formats get a session; every other format leaves
         // adSession unchanged.
         boolean not_in_list = adFormat != AdFormat2.INTERSTITIAL
@@ -68,7 +72,7 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
         }
 
         // With no holder, or the service disabled for this context, no session is created.
-        if (webViewHolder != null && AdServices.getInstance().isEnabled(context)) {
+        if (webViewHolder != null && AdServices.getZoomHelper().isAvailable(context)) {
             int minVersion = requestInfo.minVersion;
             int maxVersion = requestInfo.maxVersion;
 
@@ -97,16 +101,16 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
                     format_option = AdOptions.DEFAULT;
                 }
 
-                this.adSession = AdServices.getInstance().createSessionWithSignals(sessionKey, this.webViewHolder.getWebView(), "", StringDecoder.decode("ScKit-1f495e99fded2fc00d7c4808c0822620", "ScKit-27338d017ae7ff82"), format_name, format_option, context, adResponse.errorMessage);
+                this.adSession = AdServices.getZoomHelper().createSession(sessionKey, this.webViewHolder.getWebView(), "", StringDecoder.decode("ScKit-1f495e99fded2fc00d7c4808c0822620", "ScKit-27338d017ae7ff82"), format_name, format_option, context, adResponse.errorMessage);
             } else {
-                this.adSession = AdServices.getInstance().createSession(sessionKey, this.webViewHolder.getWebView(), "", StringDecoder.decode("ScKit-1f495e99fded2fc00d7c4808c0822620", "ScKit-27338d017ae7ff82"), format_name);
+                this.adSession = AdServices.getZoomHelper().createSession(sessionKey, this.webViewHolder.getWebView(), "", StringDecoder.decode("ScKit-1f495e99fded2fc00d7c4808c0822620", "ScKit-27338d017ae7ff82"), format_name);
             }
 
             // Creation can return null, and then attach, store and register are all skipped.
             if (this.adSession != null) {
-                AdServices.getInstance().attachView(this.adSession, (View) this.webViewHolder);
+                AdServices.getZoomHelper().registerView(this.adSession, (View) this.webViewHolder);
                 this.webViewHolder.setAdSignals(this.adSession);
-                AdServices.getInstance().registerSession(this.adSession);
+                AdServices.getZoomHelper().startSession(this.adSession);
 
                 ConfigFlag<Boolean> overlayFlag = SettingKeys.overlayFlag;
                 boolean useOverlayState = ConfigManager.getInstance().get(overlayFlag);
@@ -120,7 +124,7 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
     }
 
     @Override
-    public final void stopSession() {
+    public final void onOverlayShown() {
         // With no session, stop sends nothing to the holder.
         if (this.adSession == null) return;
 

@@ -205,6 +205,14 @@ public final class AdSize extends AbstractSafeParcelable {
     }
 
     /**
+     * A size of width by height pixels as a view measures it (AdViewPresenter: a rewarded banner's
+     * own size), described as a size in dp is.
+     */
+    public AdSize(int width, int height, boolean fluid) {
+        this(new StringBuilder(26).append(width).append(StringDecoder.decode("ScKit-5be0c703823e40503afb629bc6dd1726", "ScKit-aa225728eb47b558")).append(height).append(StringDecoder.decode("ScKit-bba637902e5737bcf37553e410792cb6", "ScKit-aa225728eb47b558")).toString(), height, height, false, width, width, null, fluid, false, false, false, false, false, false, false);
+    }
+
+    /**
      * Field-by-field constructor. The boolean arguments follow this parameter order, not the field
      * declaration order.
      */

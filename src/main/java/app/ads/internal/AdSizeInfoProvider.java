@@ -16,7 +16,7 @@ public final class AdSizeInfoProvider implements AsyncLoader<BundleBuilder> {
     public final AdRequestParcel configHolder;
     public final AsyncLoader<SignalBundleWriter> signalsProvider;
 
-    public AdSizeInfoProvider(final SignalBundleProvider<SignalBundleWriter> signalsProvider, final AdRequestParcel configHolder, final Context context, final AdsController deviceInfo) {
+    public AdSizeInfoProvider(final AsyncLoader<SignalBundleWriter> signalsProvider, final AdRequestParcel configHolder, final Context context, final AdsController deviceInfo) {
         this.signalsProvider = signalsProvider;
         this.configHolder = configHolder;
         this.context = context;
@@ -31,8 +31,8 @@ public final class AdSizeInfoProvider implements AsyncLoader<BundleBuilder> {
         final AdSize config = this.configHolder.adSize;
         String description;
         boolean isInterstitial;
-        if (config.sizes != null) {
-            AdSize[] sizes = config.sizes;
+        if (config.multiSizes != null) {
+            AdSize[] sizes = config.multiSizes;
             String pendingDescription = null;
             boolean hasPending = false;
             boolean hasInterstitial = false;
@@ -86,7 +86,7 @@ public final class AdSizeInfoProvider implements AsyncLoader<BundleBuilder> {
             stateValue = null;
         }
         final StringBuilder sb = new StringBuilder();
-        final AdSize[] allSizes = config.sizes;
+        final AdSize[] allSizes = config.multiSizes;
         if (allSizes != null) {
             boolean hasInterstitialSize = false;
             final int count = allSizes.length;

@@ -13,7 +13,7 @@ import app.connection.Preconditions;
 import app.strings.StringDecoder;
 
 /**
- * Ad object backed by an InterstitialController that is replaced on each load. Many setters here
+ * Ad object backed by an Ad that is replaced on each load. Many setters here
  * ignore their argument, and several getters return null.
  */
 public final class AdViewImpl extends RemoteServiceStub3 {
@@ -22,7 +22,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
     public final CallbackRouter adDispatcher;
     public final AdLoader3 adLoader;
     public final Context context;
-    public InterstitialController adManager;
+    public Ad adManager;
     public boolean muted;
     public final RequesterBase requester;
 
@@ -39,12 +39,12 @@ public final class AdViewImpl extends RemoteServiceStub3 {
     }
 
     // Static accessors for the ad manager field.
-    public static InterstitialController setAdManager(AdViewImpl impl, InterstitialController manager) {
+    public static Ad setAdManager(AdViewImpl impl, Ad manager) {
         impl.adManager = manager;
         return manager;
     }
 
-    public static InterstitialController getAdManager(AdViewImpl impl) {
+    public static Ad getAdManager(AdViewImpl impl) {
         return impl.adManager;
     }
 

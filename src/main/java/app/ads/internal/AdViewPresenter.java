@@ -118,14 +118,14 @@ public final class AdViewPresenter extends BannerAd {
       ConfigFlag<Boolean> flagB = SettingKeys.featureFlagB;
       // Refresh is turned off (0) only when flag B is on, the request is loggable and flag C is
       // off. Otherwise the server setting applies.
-      if(SettingsManager.getInstance().getValue(flagB).booleanValue() && this.adConfig.isLoggable) {
+      if(ConfigManager.getInstance().get(flagB).booleanValue() && this.adConfig.isLoggable) {
          ConfigFlag<Boolean> flagC = SettingKeys.featureFlagC;
-         if(!SettingsManager.getInstance().getValue(flagC).booleanValue()) {
+         if(!ConfigManager.getInstance().get(flagC).booleanValue()) {
             return 0;
          }
       }
 
-      return this.adState.serverResponse.settings.refreshInterval;
+      return this.adConfig.refreshInterval;
    }
 
    @Override

@@ -110,7 +110,6 @@ public final class AdViewTracker extends OverlayBinderStub2 implements ViewTreeO
         reportFailure(listener, 0);
     }
 
-    @Override
     public final void postRemoteCall() {
         WebUtils.mainHandler.post(new RemoteCallTask(this));
     }

@@ -52,15 +52,15 @@ public final class AdapterRegistry2 {
             if (StringDecoder.decode(
                     "ScKit-53373b36e13496f3162948053b65d3afecf69c1a00de7ad03f8cecd90b2bd5d46beaef9514f44f5eb78d9e52417953a9",
                     "ScKit-73d6c45f8a544e12").equals(name)) {
-                handle = new MediationAdapterWrapper(new AdMobAdapter());
+                handle = new d.j.b.e.k.a.uf(new AdMobAdapter());
             } else if (StringDecoder.decode(
                     "ScKit-53373b36e13496f3162948053b65d3af471ec9735543a20286b8c108398be24e8f5fd7409ee4e3e73aede8990e48fa3f",
                     "ScKit-73d6c45f8a544e12").equals(name)) {
-                handle = new MediationAdapterWrapper(new AdUrlAdapter());
+                handle = new d.j.b.e.k.a.uf(new AdUrlAdapter());
             } else if (StringDecoder.decode(
                     "ScKit-53373b36e13496f3162948053b65d3afecf69c1a00de7ad03f8cecd90b2bd5d4cde52e51dca5f5b5ab9a9e1631b404448f5fd7409ee4e3e73aede8990e48fa3f",
                     "ScKit-73d6c45f8a544e12").equals(name)) {
-                handle = new MediationAdapterWrapper(new zzasz());
+                handle = new d.j.b.e.k.a.uf(new zzasz());
             } else {
                 request = getAdapterOrThrow();
                 boolean isDefault = defaultName.equals(name);

@@ -1,13 +1,15 @@
 package app.ads.internal;
 
+import android.os.RemoteException;
+
 import java.util.List;
 
 /**
  * The advertiser of a native ad: its name and the controllers it offers.
  */
 public interface AdvertiserInfo {
-    String getName();
+    String getName() throws RemoteException;
 
-    List<MediaController2> getControllers();
+    List<MediaController2> getControllers() throws RemoteException;
 }
 

@@ -139,7 +139,7 @@ public final class AppInfoLoader {
      * <p>Reads the advertising ID and the limit-ad-tracking flag.</p>
      */
     public final ClientInfo buildAdInfo() throws ServiceException, IOException {
-        AdConfig4 builder = ClientInfo.newBuilder();
+        ClientInfoBuilder builder = ClientInfo.newBuilder();
         AdIdClient idClient = new AdIdClient(this.context);
         idClient.reconnect();
         AdIdClient.AdInfo advertisingIdInfo = idClient.getInfo();
@@ -162,7 +162,7 @@ public final class AppInfoLoader {
         if (ifa != null) {
             builder.setId(ifa);
             builder.setLimitAdTracking(advertisingIdInfo.isLimitAdTracking());
-            builder.setIdType(ClientInfoType.AD_ID);
+            builder.setIdType(ClientInfoType.ADVERTISING_ID);
         }
 
         return builder.build();

@@ -1,8 +1,8 @@
 package app.ads.internal;
 
 /**
- * Collects the modules of one banner load (request, listeners, click handler, timeout,
- * container) and builds its component; the registry hands out a fresh one per load.
+ * Collects the modules of one banner load (request, listeners, click handler, renderer,
+ * timeout, container) and builds its component; the registry hands out a fresh one per load.
  */
 public interface BannerComponentBuilder extends ResponseFuture<AdComponent<BannerAd>> {
     BannerComponentBuilder setRequestModule(RequestModule module);
@@ -10,6 +10,8 @@ public interface BannerComponentBuilder extends ResponseFuture<AdComponent<Banne
     BannerComponentBuilder setListenerModule(ListenerSet listeners);
 
     BannerComponentBuilder setAdListenerModule(AdListenerModule module);
+
+    BannerComponentBuilder setRendererModule(RendererModule module);
 
     BannerComponentBuilder setTimeoutModule(TimeoutModule module);
 

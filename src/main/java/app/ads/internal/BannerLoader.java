@@ -69,9 +69,10 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
         requestState.setAdUnitId(string);
         requestState.setAdSize(params);
         AdRequestParcel adRequestParcel = this.requestState.build();
-        // When the flag is on and the builder reports the size unsupported, the listener gets
-        // status 7 and nothing loads; with a null listener the call just returns false.
-        if (BooleanFlags2.flagDefaultTrueC.getValue().booleanValue() && this.requestState.getAdListener().unsupported) {
+        // When the flag is on and the builder's size is the one createSearch makes (the flag in
+        // parcel field 12), the listener gets status 7 and nothing loads; with a null listener
+        // the call just returns false.
+        if (BooleanFlags2.flagDefaultTrueC.getValue().booleanValue() && this.requestState.getAdListener().isAutoHeight) {
             if (this.listener != null) {
                 this.listener.onPayload(ErrorMapper2.buildStatus(7, null, null));
             }

@@ -7,17 +7,14 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.formats.Image;
-import app.ads.formats.ImageList;
-
 import app.strings.StringDecoder;
 
 /**
  * Builds its contents eagerly in the constructor. Remote failures are logged, not thrown, so
  * construction always completes.
  */
-public final class BinderImageList extends ImageList {
-    public final List<Image> items = new ArrayList();
+public final class BinderImageList extends d.j.b.e.a.v.b_2 {
+    public final List<d.j.b.e.a.v.c_2> items = new ArrayList();
     public final InfoService remoteImages;
     public String imageTitle;
 
@@ -25,14 +22,14 @@ public final class BinderImageList extends ImageList {
         this.remoteImages = infoService;
         // If the remote call fails, the title falls back to "".
         try {
-            this.imageTitle = infoService.getTitle();
+            this.imageTitle = infoService.getName();
         } catch (RemoteException e) {
             DebugLog.error("", e);
             this.imageTitle = "";
         }
         // One RemoteException ends the whole loop, but images added before it are kept.
         try {
-            for (Object obj : infoService.getImages()) {
+            for (Object obj : infoService.getControllers()) {
                 ImageInterface image = null;
                 // Entries that are not binders are skipped, and so are null binders.
                 if (obj instanceof IBinder) {

@@ -82,13 +82,13 @@ public final class BoundedRequestPool {
     synchronized (lock) {
       for (Iterator<TextBatch> iterator = queue.iterator(); iterator.hasNext(); ) {
         TextBatch element = iterator.next();
-        // While the settings store is disabled, entries match by summary. Otherwise they match by
-        // range summary, and only when not verbose. The identity check keeps the given entry
+        // While text hashing is on, entries match by summary. Otherwise they match by range summary,
+        // and only while range hashing is on. The identity check keeps the given entry
         // itself from being removed.
-        boolean condition = !AdServices.getThreadPool().getSettingsStore().isEnabled() ?
+        boolean condition = !AdServices.getThreadPool().getSettingsStore().isTextHashingDisabled() ?
             requestInfo != element
                 && element.getSummary().equals(requestInfo.getSummary()) :
-            !AdServices.getThreadPool().getSettingsStore().isVerbose()
+            !AdServices.getThreadPool().getSettingsStore().isRangeHashingDisabled()
                 && requestInfo != element
                 && element.getRangeSummary()
                 .equals(requestInfo.getRangeSummary());

@@ -49,6 +49,16 @@ public abstract class ByteSequence {
         return copyFrom(bytes, 0, bytes.length);
     }
 
+    /** The UTF-8 bytes of the text. */
+    public static ByteSequence fromString(String text) {
+        return copyFrom(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** A stream whose written bytes become a ByteSequence (ByteArrayBuilder.toByteBlock). */
+    public static ByteArrayBuilder newOutput() {
+        return new ByteArrayBuilder();
+    }
+
     public static ByteSequence copyFrom(byte[] bytes, int offset, int length) {
         checkRange(offset, offset + length, bytes.length);
         return new LiteralByteString(Arrays.copyOfRange(bytes, offset, offset + length));

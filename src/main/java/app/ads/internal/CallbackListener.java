@@ -2,34 +2,34 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import app.ads.api.AdError;
-import app.ads.api.mediation.AdFailureListener;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+
 import app.strings.StringDecoder;
 
 /**
  * Relays an adapter's load failure to the remote AdLoadCallback and never lets RemoteException
  * escape.
  */
-public final class CallbackListener implements AdFailureListener {
+public final class CallbackListener implements MediationAdLoadCallback<Object, Object> {
 
-    public final MediationAdapterWrapper service;
-    public final AdLoadCallback callback;
+    public final d.j.b.e.k.a.uf service;
+    public final AdListener callback;
 
-    public CallbackListener(MediationAdapterWrapper service, AdLoadCallback callback) {
+    public CallbackListener(d.j.b.e.k.a.uf service, AdListener callback) {
 
         this.service = service;
         this.callback = callback;
     }
 
     @Override
-    public final void onFailure(AdError error) {
+    public final void onFailure(d.j.b.e.a.a error) {
         try {
             // getCanonicalName can return null, for example for an anonymous class. String.valueOf
             // and append then render it as "null" instead of failing.
-            String className = MediationAdapterWrapper.getAdapter(service).getClass().getCanonicalName();
-            int code = error.getCode();
-            String message = error.getMessage();
-            String domain = error.getDomain();
+            String className = d.j.b.e.k.a.uf.getAdapter(service).getClass().getCanonicalName();
+            int code = error.a();
+            String message = error.c();
+            String domain = error.b();
             // The initial capacity is only a sizing hint; a wrong estimate changes nothing in the
             // logged text.
             Logger2.debug(new StringBuilder(
@@ -41,9 +41,9 @@ public final class CallbackListener implements AdFailureListener {
                     "ScKit-a92c99c2a649db6f")).append(domain).toString());
             // The three callbacks run in this order. If one throws RemoteException, the ones after
             // it are skipped.
-            this.callback.onAdFailedToLoadWithError(error.toParcel());
-            this.callback.onAdFailedToLoadWithMessage(error.getCode(), error.getMessage());
-            this.callback.onAdFailedToLoad(error.getCode());
+            this.callback.onAdLoadedResponse(error.d());
+            this.callback.onErrorWithMessage(error.a(), error.c());
+            this.callback.onAdFailedToLoad(error.a());
         } catch (RemoteException e) {
             // The exception is logged and swallowed, so the failure path always returns normally.
             Logger2.error("", e);

@@ -10,10 +10,10 @@ public final class ConfigHolder implements Supplier {
 
     @Override
     public final Object get() {
-        // Every call returns the same AdFormat2.defaultValue, passed through a not-null check
+        // Every call returns the same AdFormat2.DEFAULT, passed through a not-null check
         // first.
-        AdFormat2 value = AdFormat2.defaultValue;
-        Preconditions.checkNotNullDefault(value);
+        AdFormat2 value = AdFormat2.DEFAULT;
+        Preconditions2.checkNotNullDefault(value);
         return value;
     }
 }

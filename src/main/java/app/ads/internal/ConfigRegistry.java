@@ -19,19 +19,19 @@ public final class ConfigRegistry {
      */
     public static void registerAll() throws GeneralSecurityException {
         CryptoInit.init();
-        SignalCodec.register((new AesSivKeyManager()), true);
+        SignalCodec.register((new TwoPartKeyManager()), true);
         SignalCodec.register((new AesGcmKeyManager3()), true);
         SignalCodec.register((new KeyManagerForKeyset()), true);
         KeyRegistration.registerIfAvailable(true);
         SignalCodec.register((new CipherKeyManager2()), true);
         SignalCodec.register((new KeyManager2()), true);
         SignalCodec.register((new KeyTypeManager2()), true);
-        SignalCodec.register((new AesGcmKeyManager()), true);
+        SignalCodec.register((new FixedLengthKeyManager()), true);
         SignalCodec.registerPrimitive(new KeysetPrimitiveWrapper());
     }
 
     static {
-        new AesSivKeyManager();
+        new TwoPartKeyManager();
         KEY_TYPE_PRIMARY = StringDecoder.decode("ScKit-25b0a011188f639a48a7ba83e1c52bcaee23488e7208228c928549357da029dba93910c79307112e0498d9080b101161cfbbfcd0c8aecb59edc45ba4b227c501", "ScKit-0a74bd7ff88f2068");
         new KeyManagerForKeyset();
         KEY_TYPE_SECONDARY = StringDecoder.decode("ScKit-25b0a011188f639a48a7ba83e1c52bcaee23488e7208228c928549357da029db65a1afa25c68e3bd5b2832c2542ad2b2fc1d300ab417047ef24c758ebb5cf411", "ScKit-0a74bd7ff88f2068");
@@ -40,7 +40,7 @@ public final class ConfigRegistry {
         new KeyManager2();
         new KeyTypeManager2();
         new CipherKeyManager2();
-        new AesGcmKeyManager();
+        new FixedLengthKeyManager();
         DEFAULT_TEMPLATE = ListedProtoMessage.getDefaultInstance();
         // All three deprecated templates refer to the same default instance.
         LEGACY_TEMPLATE = DEFAULT_TEMPLATE;

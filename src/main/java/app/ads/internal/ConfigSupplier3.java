@@ -10,13 +10,13 @@ public final class ConfigSupplier3 implements Supplier {
 
   @Override
   public final Object get() {
-    // Format code 3 gives SECONDARY and any other code gives PRIMARY. requestHolder must be an
+    // Slot type 3 gives SECONDARY and any other code gives PRIMARY. requestHolder must be an
     // AdRequestParcelProvider or the cast throws.
     AdFormat2 format =
-        ((AdRequestParcelProvider) requestHolder).get().options.format == 3
+        ((AdRequestParcelProvider) requestHolder).get().slot.type == 3
             ? AdFormat2.SECONDARY
             : AdFormat2.PRIMARY;
-    Preconditions.checkNotNullDefault(format);
+    Preconditions2.checkNotNullDefault(format);
     return format;
   }
 }

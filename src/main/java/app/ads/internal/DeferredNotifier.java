@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.strings.StringDecoder;
 
-public final class DeferredNotifier implements Task {
+public final class DeferredNotifier implements Executable {
 	public final FutureWrapper sink;
 	public final CompletionListener listener;
 

@@ -66,12 +66,12 @@ public final class DiagnosticsMapProvider implements PayloadFactory {
   }
 
   @Override
-  public final Map<String, Object> buildSimpleMap() {
+  public final Map<String, Object> createActivityParams() {
     return buildBaseMap();
   }
 
   @Override
-  public final Map<String, Object> buildDetailedMap() {
+  public final Map<String, Object> createViewParams() {
     final Map<String, Object> appInfoMap = buildBaseMap();
     // The detailed map adds one entry to the base map.
     final Long viewById = viewTracker.getViewById();
@@ -83,7 +83,7 @@ public final class DiagnosticsMapProvider implements PayloadFactory {
   }
 
   @Override
-  public final Map<String, Object> buildExtendedMap() {
+  public final Map<String, Object> createDeviceInfoParams() {
     final Map<String, Object> appInfoMap = buildBaseMap();
     // Uses the ad result, not the id result used by the base map.
     final ClientInfo adInfo = appInfoSource.getAdResult();

@@ -3,25 +3,25 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 import app.strings.StringDecoder;
-import vendor.sdk.mobile.services.api.AppState;
-import vendor.sdk.mobile.services.api.callbacks.AdErrorListener;
 
-public final class ErrorLoggingCallback implements AdErrorListener {
-  public final MediationAdapterWrapper client;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+
+public final class ErrorLoggingCallback implements MediationAdLoadCallback<Object, Object> {
+  public final d.j.b.e.k.a.uf client;
   public final AdListener listener;
 
-  public ErrorLoggingCallback(MediationAdapterWrapper adapterWrapper, AdListener adListener) {
+  public ErrorLoggingCallback(d.j.b.e.k.a.uf adapterWrapper, AdListener adListener) {
     client = adapterWrapper;
     listener = adListener;
   }
 
   @Override
-  public final void onFailure(AppState appState) {
+  public final void onFailure(d.j.b.e.a.a appState) {
     try {
-      String canonicalName = MediationAdapterWrapper.getAdapter(client).getClass().getCanonicalName();
-      int code = appState.getCode();
-      String domain = appState.getDomain();
-      String message = appState.getMessage();
+      String canonicalName = d.j.b.e.k.a.uf.getAdapter(client).getClass().getCanonicalName();
+      int code = appState.a();
+      String domain = appState.b();
+      String message = appState.c();
 
       // The initial capacity is only a sizing hint, and an undercount just grows the builder.
       // String.valueOf lets null parts count as "null".
@@ -35,9 +35,9 @@ public final class ErrorLoggingCallback implements AdErrorListener {
           .append(message)
           .toString());
       // The listener receives response info, then code with domain, then the code alone.
-      listener.onInfo(appState.getResponseInfo());
-      listener.onError(appState.getCode(), appState.getDomain());
-      listener.onErrorCode(appState.getCode());
+      listener.onAdLoadedResponse(appState.d());
+      listener.onErrorWithMessage(appState.a(), appState.b());
+      listener.onAdFailedToLoad(appState.a());
     } catch (RemoteException e) {
       // A RemoteException from any listener call is logged and swallowed, and the listener calls
       // after it are skipped.

@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public abstract class InfoStub extends BinderBase implements InfoService {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Code 2 replies with the name and code 3 with the item list. Each writes the no-exception
         // header before the result because the reading side expects it first. Unknown codes return
         // false.

@@ -15,6 +15,11 @@ public final class JsonResultMapper implements AdLoader4 {
      */
     @Override
     public final ListenableFuture2 load(Object obj) throws WrappedError {
-        return this.mapper.parseConfig((JSONObject) obj);
+        try {
+            return this.mapper.parseConfig((JSONObject) obj);
+        } catch (ConfigParseException e) {
+            // A response that does not parse fails the load as a WrappedError.
+            throw new WrappedError(e.getMessage(), e);
+        }
     }
 }

@@ -50,9 +50,9 @@ public final class LoadCallback implements CompletionCallback {
 
   @Override
   public final void onSuccess(Object result) {
-    // A result that is not an InterstitialController throws here, before the pending state is
+    // A result that is not an Ad throws here, before the pending state is
     // cleared.
-    final AdLifecycle sessionRef = (InterstitialController) result;
+    final AdLifecycle sessionRef = (Ad) result;
     synchronized (owner) {
       AdLoader3.clearPending(owner, null);
       // Listeners are attached before onLoaded, so they are already in place when the observer

@@ -9,13 +9,13 @@ import app.binder.IObjectWrapper;
  * end of the overlay.
  */
 public interface OverlayBinder extends IInterface {
-    void registerListener(IObjectWrapper view, ServiceApi listener);
+    void attachView(IObjectWrapper view, ServiceApi listener);
 
-    void unregisterListener(IObjectWrapper view);
+    void attachAndNotify(IObjectWrapper view);
 
-    IInterface getSignalBinder();
+    IInterface getAdInfo();
 
-    IInterface getSignalService();
+    IInterface getPlacement();
 
-    void notifyDone();
+    void destroy();
 }

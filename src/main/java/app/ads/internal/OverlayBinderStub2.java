@@ -31,7 +31,7 @@ public abstract class OverlayBinderStub2 extends BinderBase implements OverlayBi
           IBinder binder = data.readStrongBinder();
           ServiceApi listener;
 		          // A null binder gives a null listener, and that null is still passed to
-		          // registerListener.
+		          // attachView.
 		          if (binder == null) {
 		            listener = null;
 		          } else {
@@ -46,29 +46,29 @@ public abstract class OverlayBinderStub2 extends BinderBase implements OverlayBi
               listener = new ServiceProxy19(binder);
 		            }
 	          }
-	        registerListener(wrap, listener);
+	        attachView(wrap, listener);
 	        reply.writeNoException();
 	        return true;
 	    }
 		case 7: {
-			iInterface = getSignalBinder();
+			iInterface = getAdInfo();
 			reply.writeNoException();
 			ParcelUtils.writeBinder(reply, iInterface);
 			return true;
 		}
       case 6: {
-        unregisterListener(app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
+        attachAndNotify(app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(data.readStrongBinder()));
         reply.writeNoException();
         return true;
 	    }
 		case 3: {
-	        iInterface = getSignalService();
+	        iInterface = getPlacement();
 	        reply.writeNoException();
 	        ParcelUtils.writeBinder(reply, iInterface);
 	        return true;
 	    }
 	    case 4: {
-	      notifyDone();
+	      destroy();
 	      reply.writeNoException();
 	      return true;
 	    }

@@ -8,4 +8,25 @@ public final class PayloadSettingsBuilder extends GeneratedMessage.Builder<Paylo
     public PayloadSettingsBuilder(Object unused) {
         super(PayloadSettings.getDefaultInstance());
     }
+
+    // The view size's four values (ViewInfoTask) go to the message's four settable fields, in order.
+    public final PayloadSettingsBuilder setWidth(long value) {
+        PayloadSettings.setIntervalA(instance, value);
+        return this;
+    }
+
+    public final PayloadSettingsBuilder setHeight(long value) {
+        PayloadSettings.setIntervalB(instance, value);
+        return this;
+    }
+
+    public final PayloadSettingsBuilder setDensity(long value) {
+        PayloadSettings.setLimitA(instance, value);
+        return this;
+    }
+
+    public final PayloadSettingsBuilder setDpi(long value) {
+        PayloadSettings.setLimitB(instance, value);
+        return this;
+    }
 }

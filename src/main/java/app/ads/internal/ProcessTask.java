@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * 处理任务
  */
-public final class ProcessTask implements SimpleTask {
+public final class ProcessTask implements Runnable {
     public final AdLoaderAdapter2 owner;
     public final SignalCallback callback;
 

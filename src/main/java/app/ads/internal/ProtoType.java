@@ -7,7 +7,11 @@ import app.flags.EnumVerifier;
  * the code hides; only those the code names are here.
  */
 public enum ProtoType {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    // A settings snapshot's report: the first one sent, then updates (SnapshotReporter). Their
+    // numbers follow UNKNOWN by order; the stand-in runtime writes no wire format.
+    INITIAL(1),
+    UPDATE(2);
 
     private static final EnumVerifier VERIFIER = number -> forNumber(number) != null;
 

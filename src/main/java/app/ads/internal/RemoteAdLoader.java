@@ -37,21 +37,21 @@ public final class RemoteAdLoader implements AdLoader2 {
     try {
       ((AdService3) requestHolder.adapter).setAppId(adRequest.mediationId);
       // Format type 3 goes through the rewarded load call.
-      if (request.payload.spec.format.type == 3) {
+      if (request.request.request.slot.type == 3) {
         ((AdService3) requestHolder.adapter).loadRewarded(
             adRequest.format,
             adRequest.extras.toString(),
-            request.payload.spec.placementId,
+            request.request.request.params,
             ObjectWrapper.wrap(this.context),
-            new RemoteCallback(this, requestHolder, null),
+            new RtbRewardedCallback(this, requestHolder, null),
             (AdListener) requestHolder.listener);
       } else {
         ((AdService3) requestHolder.adapter).loadRewardedInterstitial(
             adRequest.format,
             adRequest.extras.toString(),
-            request.payload.spec.placementId,
+            request.request.request.params,
             ObjectWrapper.wrap(this.context),
-            new RemoteCallback(this, requestHolder, null),
+            new RtbRewardedCallback(this, requestHolder, null),
             (AdListener) requestHolder.listener);
       }
     } catch (RemoteException e) {

@@ -12,13 +12,13 @@ import app.connection.Preconditions;
 import app.strings.StringDecoder;
 
 public final class RequestSignalsBundler implements BundleSignal {
-    public final AdSettings request;
+    public final AdRequestParcel request;
     public final long timestamp;
 
     /**
      * adSettings must not be null. The timestamp is stored exactly as given.
      */
-    public RequestSignalsBundler(AdSettings adSettings, long timestamp) {
+    public RequestSignalsBundler(AdRequestParcel adSettings, long timestamp) {
         Preconditions.checkNotNullWithMessage(adSettings, StringDecoder.decode("ScKit-db58c079678e8c5bc4ef51997e46d2174c45f55c2de9edfbfdc5ec2867877500", "ScKit-4e16602d6407b40c"));
         this.request = adSettings;
         this.timestamp = timestamp;
@@ -28,11 +28,11 @@ public final class RequestSignalsBundler implements BundleSignal {
     public final void fill(Object obj) {
         // The argument must be a Bundle, and it is filled in place.
         Bundle bundle = (Bundle) obj;
-        AdRequestParcel2 adRequestParams = this.request.requestParams;
+        AdRequestParcel2 adRequestParams = this.request.params;
         bundle.putInt(StringDecoder.decode("ScKit-4ba0ce8b4c97014495b7b2a72bea6cefe29b70063f4b0a3940abe53c0cdd0b15", "ScKit-4e16602d6407b40c"), adRequestParams.requestFlags);
-        bundle.putString(StringDecoder.decode("ScKit-c972ffb6384192ef1e122e4d206ed5f8", "ScKit-4e16602d6407b40c"), this.request.adUnitId);
+        bundle.putString(StringDecoder.decode("ScKit-c972ffb6384192ef1e122e4d206ed5f8", "ScKit-4e16602d6407b40c"), this.request.adUnit);
         // ad type codes start at 1; 0 means no type was set
-        int code = this.request.adType.code;
+        int code = this.request.slot.type;
         // Switch cases are code - 1. For example, code 2 hits case 1 and code 3 hits case 2, while
         // code 1 or anything above 3 adds no flag. throw null raises a NullPointerException.
         int index = code - 1;

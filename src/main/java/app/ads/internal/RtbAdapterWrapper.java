@@ -19,7 +19,7 @@ import app.strings.StringDecoder;
  * Bridges remote load, signal and show calls onto one RtbAdapter. customData, interstitialAd and
  * rewardedAd are per-instance state shared by every call made on this wrapper.
  */
-public final class RtbAdapterWrapper extends ServiceStub17 {
+public final class RtbAdapterWrapper extends RtbAdapterStub {
     public final RtbAdapter adapter;
     public String customData = "";
     public d.j.b.e.a.b0.m_2 interstitialAd;
@@ -110,7 +110,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * into server parameters and once by getJsonStringOrDefault.
      */
     @Override
-    public final void loadRtbInterscrollerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, AdListener adListener, AdSize adSize) {
+    public final void loadAppOpenAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, AdListener adListener, AdSize adSize) {
         try {
             try {
                 InterscrollerLoadCallback interscrollerLoadCallback = new InterscrollerLoadCallback(this, receiverService, adListener);
@@ -139,7 +139,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * Same flow as the interscroller load, with its own callback type and log message.
      */
     @Override
-    public final void loadRtbBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, AdListener adListener, AdSize adSize) {
+    public final void loadBannerAdWithSize(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ReceiverService receiverService, AdListener adListener, AdSize adSize) {
         try {
             try {
                 BannerLoadCallback bannerLoadCallback = new BannerLoadCallback(this, receiverService, adListener);
@@ -160,7 +160,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final void loadRtbInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, CallbackService callbackService, AdListener adListener) {
+    public final void loadInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, CallbackService callbackService, AdListener adListener) {
         try {
             try {
                 // Arguments are evaluated left to right, so a JSON failure in jsonToBundle happens
@@ -180,7 +180,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * point differs.
      */
     @Override
-    public final void loadRtbRewardedInterstitialAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, AdListener adListener) {
+    public final void loadRewardedInterstitial(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, AdListener adListener) {
         try {
             try {
                 this.adapter.loadRtbRewardedInterstitialAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new RewardedLoadCallback(this, observerService, adListener));
@@ -197,7 +197,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * Shares its configuration and callback types with the rewarded interstitial load above.
      */
     @Override
-    public final void loadRtbRewardedAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, AdListener adListener) {
+    public final void loadRewarded(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ObserverService observerService, AdListener adListener) {
         try {
             try {
                 this.adapter.loadRtbRewardedAd(new d.j.b.e.a.b0.s((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData), new RewardedLoadCallback(this, observerService, adListener));
@@ -216,7 +216,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final ThreeIntParcel getSdkVersionInfo() {
+    public final ThreeIntParcel getSdkInfo() {
         return ThreeIntParcel.fromAdRequest(this.adapter.getSDKVersionInfo());
     }
 
@@ -225,7 +225,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * null for other adapters, and null when the adapter throws.
      */
     @Override
-    public final d.j.b.e.a.s getVideoController2() {
+    public final AdMediaBinder getVideoController() {
         RtbAdapter rtbAdapter = this.adapter;
         if (rtbAdapter instanceof d.j.b.e.a.b0.b0) {
             try {
@@ -239,7 +239,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
     }
 
     @Override
-    public final void collectSignals(app.binder.IObjectWrapper iObjectWrapper, String str, Bundle bundle, Bundle bundle2, AdSize adSize, ResultService resultService) {
+    public final void showAd(app.binder.IObjectWrapper iObjectWrapper, String str, Bundle bundle, Bundle bundle2, AdSize adSize, ResultService resultService) {
         try {
             try {
                 SignalCallback signalCallback = new SignalCallback(this, resultService);
@@ -311,18 +311,18 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * Stored as given, null included, and passed to every later load.
      */
     @Override
-    public final void setCustomData(String str) {
+    public final void setAppId(String str) {
         this.customData = str;
     }
 
     @Override
     public final void loadNativeAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, AdListener adListener) {
         // Delegates with null native options.
-        loadNativeAdWithOptions(str, str2, adRequestParcel2, iObjectWrapper, listenerService, adListener, null);
+        loadBannerAd(str, str2, adRequestParcel2, iObjectWrapper, listenerService, adListener, null);
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, AdListener adListener, NativeAdOptions nativeAdOptions) {
+    public final void loadBannerAd(String str, String str2, AdRequestParcel2 adRequestParcel2, app.binder.IObjectWrapper iObjectWrapper, ListenerService listenerService, AdListener adListener, NativeAdOptions nativeAdOptions) {
         try {
             try {
                 this.adapter.loadRtbNativeAd(new d.j.b.e.a.b0.p_2((Context) app.binder.ObjectWrapper.unwrap(iObjectWrapper), str, jsonToBundle(str2), getNetworkExtras(adRequestParcel2), isTestRequest(adRequestParcel2), adRequestParcel2.location, adRequestParcel2.tagForChildDirected, adRequestParcel2.adFlags, getJsonStringOrDefault(str2, adRequestParcel2), this.customData, nativeAdOptions), new NativeLoadCallback(this, listenerService, adListener));
@@ -340,7 +340,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * logged. The held ad is not cleared here.
      */
     @Override
-    public final boolean showInterstitial(app.binder.IObjectWrapper iObjectWrapper) {
+    public final boolean isLoaded(app.binder.IObjectWrapper iObjectWrapper) {
         d.j.b.e.a.b0.m_2 interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             try {
@@ -358,7 +358,7 @@ public final class RtbAdapterWrapper extends ServiceStub17 {
      * fails.
      */
     @Override
-    public final boolean showRewardedAd(app.binder.IObjectWrapper iObjectWrapper) {
+    public final boolean isReady(app.binder.IObjectWrapper iObjectWrapper) {
         d.j.b.e.a.b0.r rewardedAd = this.rewardedAd;
         if (rewardedAd != null) {
             try {

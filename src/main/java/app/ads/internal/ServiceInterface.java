@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -8,36 +9,36 @@ import app.binder.IObjectWrapper;
 
 /**
  * The binder interface of a loaded native ad, as ServiceProxy calls it (each method one call code:
- * 2 getName, 3 getItems, 4 getToken, 5 fetchCallback, 6 getKey, 7 getValue, 8 getScore, 9 getSource,
- * 10 getLabel, 11 fetchDelegate, 14 fetchListener, 19 fetchHandle, 23 fetchList, 29 fetchStore,
- * 31 fetchSession).
+ * 2 getHeadline, 3 getImages, 4 getBody, 5 getMainImage, 6 getCallToAction, 7 getAdvertiser,
+ * 8 getStarRating, 9 getStore, 10 getPrice, 11 getVideo, 14 getIconInfo, 19 getWrappedObject,
+ * 23 getErrorEvents, 29 fetchStore, 31 fetchSession).
  */
 public interface ServiceInterface extends IInterface {
-    String getName();
+    String getHeadline() throws RemoteException;
 
-    List getItems();
+    List getImages() throws RemoteException;
 
-    String getToken();
+    String getBody() throws RemoteException;
 
-    ImageInterface fetchCallback();
+    ImageInterface getMainImage() throws RemoteException;
 
-    String getKey();
+    String getCallToAction() throws RemoteException;
 
-    String getValue();
+    String getAdvertiser() throws RemoteException;
 
-    double getScore();
+    double getStarRating() throws RemoteException;
 
-    String getSource();
+    String getStore() throws RemoteException;
 
-    String getLabel();
+    String getPrice() throws RemoteException;
 
-    AdMediaBinder fetchDelegate();
+    AdMediaBinder getVideo() throws RemoteException;
 
-    InfoService fetchListener();
+    InfoService getIconInfo() throws RemoteException;
 
-    IObjectWrapper fetchHandle();
+    IObjectWrapper getWrappedObject() throws RemoteException;
 
-    List fetchList();
+    List getErrorEvents() throws RemoteException;
 
     AdConfig fetchStore();
 

@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 
 /**
  * Client side of a Binder interface. Each method sends a fixed transaction code with the data from
- * obtainData and reads one value from the reply. The codes, such as 2 for getName and 31 for
+ * obtainData and reads one value from the reply. The codes, such as 2 for getHeadline and 31 for
  * fetchSession, must match the remote side's numbering.
  */
 public final class ServiceProxy extends BinderProxyBase implements ServiceInterface {
@@ -22,7 +22,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final ImageInterface fetchCallback() {
+    public final ImageInterface getMainImage() {
         // A null binder gives null. A binder that resolves locally, in the same process, is used
         // directly; any other binder is wrapped in a proxy.
         Parcel parcel = transactWithReply(5, this.obtainData());
@@ -47,7 +47,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final String getValue() {
+    public final String getAdvertiser() {
         Parcel parcel = transactWithReply(7, this.obtainData());
         Parcel reply = parcel;
         String string = reply.readString();
@@ -56,7 +56,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final double getScore() {
+    public final double getStarRating() {
         Parcel parcel = transactWithReply(8, this.obtainData());
         Parcel reply = parcel;
         double value = reply.readDouble();
@@ -65,7 +65,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final String getKey() {
+    public final String getCallToAction() {
         Parcel parcel = transactWithReply(6, this.obtainData());
         Parcel reply = parcel;
         String key = reply.readString();
@@ -74,7 +74,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final String getSource() {
+    public final String getStore() {
         Parcel parcel = transactWithReply(9, this.obtainData());
         Parcel reply = parcel;
         String source = reply.readString();
@@ -83,7 +83,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final String getLabel() {
+    public final String getPrice() {
         Parcel parcel = transactWithReply(10, this.obtainData());
         Parcel reply = parcel;
         String label = reply.readString();
@@ -92,7 +92,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final AdMediaBinder fetchDelegate() {
+    public final AdMediaBinder getVideo() {
         Parcel parcel = transactWithReply(11, this.obtainData());
         Parcel reply = parcel;
         // The binder is read before recycle, and asInterface turns it into an AdMediaBinder.
@@ -102,7 +102,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final String getName() {
+    public final String getHeadline() {
         Parcel parcel = transactWithReply(2, this.obtainData());
         Parcel reply = parcel;
         String name = reply.readString();
@@ -111,7 +111,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final InfoService fetchListener() {
+    public final InfoService getIconInfo() {
         Parcel parcel = transactWithReply(14, this.obtainData());
         Parcel reply = parcel;
         InfoService result;
@@ -132,7 +132,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final List getItems() {
+    public final List getImages() {
         Parcel parcel = transactWithReply(3, this.obtainData());
         Parcel reply = parcel;
         // The list is built from the reply before it is recycled, so the caller gets its own list
@@ -143,7 +143,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final String getToken() {
+    public final String getBody() {
         Parcel parcel = transactWithReply(4, this.obtainData());
         Parcel reply = parcel;
         String token = reply.readString();
@@ -152,7 +152,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final IObjectWrapper fetchHandle() {
+    public final IObjectWrapper getWrappedObject() {
         Parcel parcel = transactWithReply(19, this.obtainData());
         Parcel reply = parcel;
         IObjectWrapper wrapper = IObjectWrapper.ObjectWrapperStub.asInterface(reply.readStrongBinder());
@@ -161,7 +161,7 @@ public final class ServiceProxy extends BinderProxyBase implements ServiceInterf
     }
 
     @Override
-    public final List fetchList() {
+    public final List getErrorEvents() {
         Parcel parcel = transactWithReply(23, this.obtainData());
         Parcel reply = parcel;
         List activityList = reply.readArrayList(ServiceProxy.class.getClassLoader());

@@ -71,13 +71,13 @@ public abstract class ServiceRegistry implements AdServiceContract {
             }
 
             AdServices.getStateStore().initialize(context);
-            RemoteManager.getInstance(context);
+            CrashReporter.getInstance(context);
             // Migration runs only when FEATURE_ENABLED is true and FEATURE_DISABLED is false.
             ConfigFlag<Boolean> key = ConfigKeys2.FEATURE_ENABLED;
             if (ConfigManager.getInstance().get(key).booleanValue()) {
                 key = ConfigKeys2.FEATURE_DISABLED;
                 if (!ConfigManager.getInstance().get(key).booleanValue()) {
-                    CipherKey cipherKey = new CipherKey(context);
+                    ServiceInitializer cipherKey = new ServiceInitializer(context);
                     RecordWriter jSONParser = new RecordWriter(cipherKey);
                     LocalDbHelper localDbHelper = new LocalDbHelper(context);
                     TaskExecutor taskQueue = ServiceRegistry.instance.getTaskExecutor();
@@ -86,7 +86,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
                     // Each migration run gets a fresh random id.
                     String s2 = UUID.randomUUID().toString();
                     Sender sender = ServiceRegistry.instance.getSender();
-                    new DatabaseMigrator(context, info, jSONParser, taskQueue1, s2, sender).runWithErrorLogging(AdServices.getThreadPool().getConfig().getFlag());
+                    new DatabaseMigrator(context, info, jSONParser, taskQueue1, s2, sender).runWithErrorLogging(AdServices.getThreadPool().getSettingsStore().isRestricted());
                 }
             }
         }

@@ -8,4 +8,22 @@ public final class SignalsBuilder extends GeneratedMessage.Builder<SignalsMessag
     public SignalsBuilder(Object unused) {
         super(SignalsMessage.getDefaultInstance());
     }
+
+    public final SignalsBuilder setFirstSignals(ByteSequence bytes) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
+        }
+        SignalsMessage.setFirstSignals(instance, bytes);
+        return this;
+    }
+
+    public final SignalsBuilder setSecondSignals(ByteSequence bytes) {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
+        }
+        SignalsMessage.setSecondSignals(instance, bytes);
+        return this;
+    }
 }

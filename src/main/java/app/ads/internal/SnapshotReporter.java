@@ -20,6 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.signals.AdServices;
+import ads.webview.AdLog;
 import ads.webview.AdsBridge;
 import ads.webview.WebUtils;
 import app.availability.ServiceAvailability;
@@ -68,7 +69,7 @@ public final class SnapshotReporter implements AdWebMessenger {
         }
         this.allowedKeySet.remove(StringDecoder.decode("ScKit-a0f77092dba2e4cfd09bc772070e965a", "ScKit-2cc024758b67e2d3").toLowerCase(Locale.ENGLISH));
         ConfigMessageBuilder newBuilder = ConfigMessage.newBuilder();
-        newBuilder.setType(ConfigType.INITIAL);
+        newBuilder.setType(ProtoType.INITIAL);
         newBuilder.setLocale(sessionId);
         newBuilder.setHeader(sessionId);
         StringPayloadBuilder payloadBuilder = StringPayload.newBuilder();
@@ -109,12 +110,12 @@ public final class SnapshotReporter implements AdWebMessenger {
             }
             if (this.entries.containsKey(entryName)) {
                 if (okCode == 3) {
-                    this.entries.get(entryName).setResult(ResultCode.fromNumber(3));
+                    this.entries.get(entryName).setResult(ConfigMode.fromNumber(3));
                 }
                 return;
             }
             ProbeConfigBuilder newBuilder = ProbeConfig.newBuilder();
-            ResultCode fromNumber = ResultCode.fromNumber(okCode);
+            ConfigMode fromNumber = ConfigMode.fromNumber(okCode);
             // A code that fromNumber cannot map leaves the result unset.
             if (fromNumber != null) {
                 newBuilder.setResult(fromNumber);
@@ -131,9 +132,9 @@ public final class SnapshotReporter implements AdWebMessenger {
                     String value = entry.getValue() != null ? entry.getValue() : "";
                     String keyword2 = keyword.toLowerCase(Locale.ENGLISH);
                     if (this.allowedKeySet.contains(keyword2)) {
-                        SignalsMessageBuilder signalsBuilder = SignalsMessage.newBuilder();
-                        signalsBuilder.setFirstSignals(ByteBlock.fromString(keyword));
-                        signalsBuilder.setSecondSignals(ByteBlock.fromString(value));
+                        SignalsBuilder signalsBuilder = SignalsMessage.newBuilder();
+                        signalsBuilder.setFirstSignals(ByteSequence.fromString(keyword));
+                        signalsBuilder.setSecondSignals(ByteSequence.fromString(value));
                         itemsBuilder.addItem((SignalsMessage) signalsBuilder.build());
                     }
                 }
@@ -208,7 +209,7 @@ public final class SnapshotReporter implements AdWebMessenger {
             }
         }
         if (bitmap == null) {
-            DebugTrace.log(StringDecoder.decode("ScKit-4ff04ba86b14032d3e7a8bd47dbee5c6a162ae0754622af6de090295de36fe205526f2db6823b5e692cba84e036ad89f", "ScKit-2cc024758b67e2d3"));
+            AdLog.verbose(StringDecoder.decode("ScKit-4ff04ba86b14032d3e7a8bd47dbee5c6a162ae0754622af6de090295de36fe205526f2db6823b5e692cba84e036ad89f", "ScKit-2cc024758b67e2d3"));
         } else {
             // captured is set before delivery is posted, so a second call made while delivery is
             // pending returns early.
@@ -255,7 +256,7 @@ public final class SnapshotReporter implements AdWebMessenger {
                             if (entryBuilder == null) {
                                 String prefix = StringDecoder.decode("ScKit-d0dba852e2fb412f78b738caa9320e7ec3452e4475e2b99746daa23c7972f3d343ce1807bb7ac85a6c0411a81fafe71f14dc11aa09bf4099241af05ce856a7ff", "ScKit-9c3d603651902cbc");
                                 String suffix = String.valueOf(entryName);
-                                DebugTrace.log(suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix));
+                                AdLog.verbose(suffix.length() != 0 ? prefix.concat(suffix) : new String(prefix));
                             } else {
                                 for (int i = 0; i < length; i++) {
                                     item = results.getJSONObject(i);
@@ -270,7 +271,7 @@ public final class SnapshotReporter implements AdWebMessenger {
             }
             if (this.hasNewData) {
                 synchronized (this.lock) {
-                    this.builder.setType(ConfigType.UPDATE);
+                    this.builder.setType(ProtoType.UPDATE);
                 }
             }
             ListenableFuture pending;
@@ -284,7 +285,7 @@ public final class SnapshotReporter implements AdWebMessenger {
                     }
                     this.builder.setExtras(this.extras);
                     this.builder.setWhitelistKeys(this.whitelistKeys);
-                    if (DebugTrace.isEnabled()) {
+                    if (AdLog.isLoggable()) {
                         String deviceLabel = this.builder.getDeviceLabel();
                         String locale = this.builder.getLocale();
                         // Only a starting size: 53 characters plus both values, where a null
@@ -302,17 +303,17 @@ public final class SnapshotReporter implements AdWebMessenger {
                             stringBuilder.append(StringDecoder.decode("ScKit-aa74f4fca1070c4f527cb9175f5f29f8", "ScKit-9c3d603651902cbc"));
                             stringBuilder.append(errorCode.getLabel());
                         }
-                        DebugTrace.log(stringBuilder.toString());
+                        AdLog.verbose(stringBuilder.toString());
                     }
                     ConfigMessage configMessage = (ConfigMessage) this.builder.build();
                     byte[] bytes = configMessage.toByteArray();
                     // The serialized message goes out as request type 1 to settings.description.
                     // Only the parsed response is returned.
-                    pending = new AdsBridge(this.appContext).sendRequest(1, this.settings.description, null, bytes);
-                    if (DebugTrace.isEnabled()) {
+                    pending = ListenableFuture.from(new AdsBridge(this.appContext).sendRequest(1, this.settings.description, null, bytes));
+                    if (AdLog.isLoggable()) {
                         pending.addListener(StartupTask.STARTUP_TASK, ExecutorHolder.cachedExecutor);
                     }
-                    pending = Futures.transform(pending, ResponseParser.PARSER, ExecutorHolder.defaultExecutor);
+                    pending = Futures.transform(pending, ReportResponse.PARSER, ExecutorHolder.defaultExecutor);
                 }
             } else {
                 pending = Futures.immediate(null);
@@ -327,13 +328,13 @@ public final class SnapshotReporter implements AdWebMessenger {
     }
 
     public final void attachSnapshot(Bitmap bitmap) {
-        ByteArrayBuilder output = ByteBlock.newOutput();
+        ByteArrayBuilder output = ByteSequence.newOutput();
         // PNG is lossless, so compress ignores the quality of 0. Compression runs outside the
         // lock, and only the attach step holds it.
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
         synchronized (this.lock) {
             ConfigMessageBuilder configMessageBuilder = this.builder;
-            SessionConfigBuilder newBuilder = SessionConfig.newBuilder();
+            RequestBuilder2 newBuilder = SessionConfig.newBuilder();
             newBuilder.setPayload(output.toByteBlock());
             newBuilder.setName(StringDecoder.decode("ScKit-ecdeb537cbc26b7a1ae854d9e59307e1", "ScKit-a4671bfffefb117f"));
             newBuilder.setAttachment(Attachment.BYTE_ARRAY);

@@ -45,9 +45,10 @@ public final class TaskClient {
     }
 
     /**
-     * Unlike addListener, this does not call ensureConnected, so pending must already be set.
+     * Takes a listener off again (SessionListener.detach): unlike addListener this does not
+     * connect, since only an engine already started holds listeners, so pending must already be set.
      */
-    public final void attachListener(String eventName, EventListener<? super ServiceResult> listener) {
+    public final void removeListener(String eventName, EventListener<? super ServiceResult> listener) {
         
         // transformAsync waits for the future the function returns before later steps in the chain
         // run.

@@ -48,7 +48,7 @@ public final class TimedCallback implements AsyncCallback {
 		}
 
 		// The entry is always appended, while the sink is written only when logging is enabled.
-		ResponseLogger.addEntry(this.owner, this.requestName, status, duration, this.request.tag);
+		ResponseLogger.addEntry(this.owner, this.requestName, status, duration, this.request.adUnitId);
 		if (ResponseLogger.isEnabled(this.owner)) {
 			// Only a CodedException is passed on; any other error type reaches the sink as null.
 			ResponseLogger.getSink(this.owner).reportEvent(this.responseHandler, this.request, status, error instanceof CodedException ? (CodedException) error : null, duration);
@@ -74,7 +74,7 @@ public final class TimedCallback implements AsyncCallback {
 	public final void onSuccess(Object result) {
 		// Success always reports status 0 and no error parcel.
 		long duration = ResponseLogger.getClock(this.owner).now() - this.startTime;
-		ResponseLogger.addEntry(this.owner, this.requestName, 0, duration, this.request.tag);
+		ResponseLogger.addEntry(this.owner, this.requestName, 0, duration, this.request.adUnitId);
 		if (ResponseLogger.isEnabled(this.owner)) {
 			ResponseLogger.getSink(this.owner).reportEvent(this.responseHandler, this.request, 0, null, duration);
 		}

@@ -24,7 +24,7 @@ public final class ViewInfoTask extends BaseLoader {
             // The reflected method is called statically with a null receiver and returns a String,
             // which ViewSizeInfo is built from. Reflection failures propagate out of execute.
             ViewSizeInfo viewSizeInfo = new ViewSizeInfo((String) method.invoke(null, new Object[]{this.view, displayMetrics, bool}));
-            Builder newBuilder = PayloadSettings.newBuilder();
+            PayloadSettingsBuilder newBuilder = PayloadSettings.newBuilder();
             newBuilder.setWidth(viewSizeInfo.width);
             newBuilder.setHeight(viewSizeInfo.height);
             newBuilder.setDensity(viewSizeInfo.density);

@@ -14,9 +14,9 @@ import app.strings.StringDecoder;
  */
 public final class ViewWiring {
     public final SignalSink signalSink;
-    public final AdEventListener adEventListener;
+    public final AdRequestListener2 adEventListener;
     public final AdCallback clickHandler;
-    public final SignalProvider signalProvider;
+    public final ads.overlay.AdEventListener signalProvider;
     public final AppEventHandler appEventHandler;
     public final Executor executor;
     public final ViewBinder viewBinder;
@@ -30,7 +30,7 @@ public final class ViewWiring {
     public final AnalyticsSource analyticsSource;
     public final Dispatcher dispatcher;
 
-    public ViewWiring(SignalSink signalSink, AdEventListener adEventListener, AdCallback clickHandler, SignalProvider signalProvider, AppEventHandler appEventHandler, Executor executor, ViewBinder viewBinder, VisibilityObserver visibilityObserver, ClickReporter clickReporter, AdWebMessenger webMessenger, AdOverlay adOverlay, ImpressionListener impressionListener,
+    public ViewWiring(SignalSink signalSink, AdRequestListener2 adEventListener, AdCallback clickHandler, ads.overlay.AdEventListener signalProvider, AppEventHandler appEventHandler, Executor executor, ViewBinder viewBinder, VisibilityObserver visibilityObserver, ClickReporter clickReporter, AdWebMessenger webMessenger, AdOverlay adOverlay, ImpressionListener impressionListener,
             EventDispatcher eventDispatcher, MessageDispatcher messageDispatcher, AnalyticsSource analyticsSource, Dispatcher dispatcher) {
         this.signalSink = signalSink;
         this.adEventListener = adEventListener;
@@ -50,7 +50,7 @@ public final class ViewWiring {
         this.dispatcher = dispatcher;
     }
 
-    public static AdEventListener getAdEventListener(ViewWiring wiring) {
+    public static AdRequestListener2 getAdEventListener(ViewWiring wiring) {
         return wiring.adEventListener;
     }
 
@@ -59,13 +59,13 @@ public final class ViewWiring {
     }
 
     /**
-     * The load listener is set before loadContent starts, so a load that finishes at once still
+     * The load listener is set before loadHtmlData starts, so a load that finishes at once still
      * completes the returned future.
      */
-    public static final ListenableFuture2<?> loadAsync(AdWebView webView, String url, String data) {
+    public static final ListenableFuture2<?> loadAndWait(AdContainer2 webView, String url, String data) {
         FutureWrapper future = new FutureWrapper<>();
         webView.getAdWebViewClient().setLoadListener(new TaskResultListener(future));
-        webView.loadContent(url, data, null);
+        webView.loadHtmlData(url, data, null);
         return future;
     }
 
@@ -75,18 +75,18 @@ public final class ViewWiring {
     }
 
     public final void onViewClicked(View view) {
-        clickReporter.recordClick();
+        clickReporter.finish();
     }
 
     public final boolean onViewTouched(View view, MotionEvent event) {
-        clickReporter.recordClick();
+        clickReporter.finish();
         // Returns false so the touch is not consumed and the view goes on with its normal
         // handling.
         return false;
     }
 
     public final void notifyInteraction() {
-        adEventListener.notifyInteraction();
+        adEventListener.onAdEvent();
     }
 
     public final void onAppEvent(String name, String data) {
@@ -106,7 +106,7 @@ public final class ViewWiring {
         webView.setOnClickListener(new WiringClickListener(this));
         // Tracking runs only when the setting is on and the overlay returns a tracker.
         if (((Boolean) ConfigManager.getInstance().get(SettingKeys.VIEW_TRACKING_ENABLED)).booleanValue()) {
-            ViewTracker tracker = adOverlay.getTracker();
+            SignalProvider3 tracker = adOverlay.getController();
             if (tracker != null) {
                 tracker.trackView((View) webView);
             }

@@ -7,24 +7,24 @@ import java.util.Map;
 import app.strings.StringDecoder;
 
 /**
- * Installs an HtmlLoadListener for the event's map, then loads HTML from that map into the ad's
+ * Installs a MapCallbackForwarder for the event's map, then loads HTML from that map into the ad's
  * web view.
  */
 public final class WebViewLoader implements EventListener {
-    public final MessageHandler2 owner;
+    public final OverlayManager owner;
 
-    public WebViewLoader(MessageHandler2 handler) {
+    public WebViewLoader(OverlayManager handler) {
         this.owner = handler;
     }
 
     @Override
     public final void onEvent(Object object, Map map) {
-        MessageHandler2 handler = this.owner;
-        AdWebViewHost ad = (AdWebViewHost)object;
-        HtmlLoadListener listener = new HtmlLoadListener(handler, map);
+        OverlayManager handler = this.owner;
+        InterstitialAd ad = (InterstitialAd)object;
+        MapCallbackForwarder listener = new MapCallbackForwarder(handler, map);
 
         // The listener is set before loading starts so that it is in place for the load callbacks.
-        ad.getViewClient().setLoadListener(listener);
+        ad.getAdWebViewClient().setLoadListener(listener);
         String data = (String)map.get(StringDecoder.decode("ScKit-447666865f8c36f43a6afbe85c5af7a1", "ScKit-5bd51b7768b49e97"));
         String baseUrl = (String)map.get(StringDecoder.decode("ScKit-eb3632bb4f286008f5a6ac4274ed7b01", "ScKit-5bd51b7768b49e97"));
         // With a null or empty base URL, loadData is used. Otherwise loadDataWithBaseURL is used

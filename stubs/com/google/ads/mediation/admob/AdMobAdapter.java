@@ -4,5 +4,5 @@ package com.google.ads.mediation.admob;
 
 import d.j.b.e.a.b0.k_2;
 
-public final class AdMobAdapter extends k_2 {
+public class AdMobAdapter extends k_2 {
 }

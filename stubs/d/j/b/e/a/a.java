@@ -24,4 +24,9 @@ public class a {
     public String c() {
         return message;
     }
+
+    /** The error as the parcel the ads listeners take. */
+    public app.ads.internal.ErrorParcel d() {
+        return new app.ads.internal.ErrorParcel(code, message, domain, null, null);
+    }
 }

@@ -1,5 +1,7 @@
 package d.j.b.e.k.a;
 
+import android.os.RemoteException;
+
 import app.ads.internal.DatabaseHelper;
 
 /**
@@ -16,7 +18,11 @@ public final class m2 implements Runnable {
     public final void run() {
         DatabaseHelper listener = n2.l7(this.a);
         if (listener != null) {
-            listener.onAdFailedToLoad(1);
+            try {
+                listener.onAdFailedToLoad(1);
+            } catch (RemoteException e) {
+                qp.d("", e);
+            }
         }
     }
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import app.ads.internal.AdListener;
 
 /**
- * The load callback uf gives an Adapter-style adapter for an interstitial (pf, rf, sf and nf are
- * the same for the other formats): a failed load reaches the ad's listener as error code 0 with
- * the adapter's message.
+ * The load callback uf gives an Adapter-style adapter for an interstitial (sf: a rewarded ad): a
+ * failed load reaches the ad's listener as the error, its code and message, and its code, as
+ * CallbackListener passes a banner's.
  */
 public class qf implements MediationAdLoadCallback<Object, Object> {
     public final uf a;
@@ -21,10 +21,11 @@ public class qf implements MediationAdLoadCallback<Object, Object> {
     }
 
     @Override
-    public final void onFailure(String error) {
+    public final void onFailure(d.j.b.e.a.a error) {
         try {
-            this.b.onErrorWithMessage(0, error);
-            this.b.onAdFailedToLoad(0);
+            this.b.onAdLoadedResponse(error.d());
+            this.b.onErrorWithMessage(error.a(), error.c());
+            this.b.onAdFailedToLoad(error.a());
         } catch (RemoteException e) {
             qp.d("", e);
         }

@@ -25,6 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.internal.AdListener;
+import app.ads.internal.AdLoadLogger;
 import app.ads.internal.AdMediaBinder;
 import app.ads.internal.AdRequestParcel2;
 import app.ads.internal.AdService2;
@@ -33,7 +34,9 @@ import app.ads.internal.AdapterCallback;
 import app.ads.internal.AdapterConfiguration;
 import app.ads.internal.AppEventInfo;
 import app.ads.internal.AppOpenAdWrapper;
+import app.ads.internal.CallbackListener;
 import app.ads.internal.DeviceInfo;
+import app.ads.internal.ErrorLoggingCallback;
 import app.ads.internal.InitializationRequest;
 import app.ads.internal.MediationEventForwarder;
 import app.ads.internal.NativeAdMapperHolder;
@@ -51,13 +54,13 @@ import app.strings.StringDecoder;
  */
 public final class uf extends RemoteServiceStub4 {
     /**
-     * Set only by the MediationNativeAdapter path of Y4, and replaced on every such request; J and
-     * Q0 read the loaded native ad's mapper through it.
+     * Set only by the MediationNativeAdapter path of sendWithList, and replaced on every such
+     * request; getCallbackInterface and getSettings read the loaded native ad's mapper through it.
      */
     public MediationEventForwarder c;
     /**
-     * d_4 and e are stored together by r2; L1, m and z depend on r2 having run first, and they
-     * stay null until then.
+     * d_4 and e are stored together by sendRequest; loadAdWithUrl, onPauseState and isReady depend
+     * on sendRequest having run first, and they stay null until then.
      */
     public AdapterCallback d_4;
     public app.binder.IObjectWrapper e;
@@ -256,7 +259,7 @@ public final class uf extends RemoteServiceStub4 {
                     "ScKit-65c111be1096a516")).append(canonicalName2).toString());
             throw new RemoteException();
         }
-        // Legacy interstitials are shown through v(); only Adapter-style ones use g.
+        // Legacy interstitials are shown through onCreateState(); only Adapter-style ones use g.
         if (adapter instanceof MediationInterstitialAdapter) {
             onCreateState();
             return;
@@ -292,7 +295,7 @@ public final class uf extends RemoteServiceStub4 {
                 return;
             } catch (Exception e) {
                 // Only Exception is caught here, so an Error thrown by the adapter propagates
-                // unchanged, unlike the Throwable catch in A4.
+                // unchanged, unlike the Throwable catch in sendInit.
                 qp.d("", e);
                 throw new RemoteException();
             }
@@ -313,8 +316,8 @@ public final class uf extends RemoteServiceStub4 {
             qp.a(StringDecoder.decode("ScKit-78f7e4e50d051776883b58c051630936b7e10d5ee9faa0611f06058c11e9edb7",
                     "ScKit-f57d862653441b2b"));
             d.j.b.e.a.b0.r rewardedAd = this.i;
-            // Same rule as m(), but this method shows with the context passed in rather than the
-            // one stored by r2.
+            // Same rule as onPauseState(), but this method shows with the context passed in rather than the
+            // one stored by sendRequest.
             if (rewardedAd == null) {
                 qp.c(StringDecoder.decode("ScKit-3b45cf2a469542d8d25babd69cb8f03a2240c499351bf7e53ce9af579201522b14a29d71308ac101808917146857dd51",
                         "ScKit-f57d862653441b2b"));
@@ -354,7 +357,7 @@ public final class uf extends RemoteServiceStub4 {
     @Override
     public final void loadAdWithUrl(AdRequestParcel2 adRequest, String serverParameters, String adMobValue) throws RemoteException {
         Object adapter = a;
-        // Uses the context and listener stored by r2; if r2 has not run, both are null here.
+        // Uses the context and listener stored by sendRequest; if it has not run, both are null here.
         // adMobValue is ignored on this path.
         if (adapter instanceof Adapter) {
             sendEvent(e, adRequest, serverParameters, new xf((Adapter) adapter, d_4));
@@ -421,8 +424,8 @@ public final class uf extends RemoteServiceStub4 {
         qp.a(StringDecoder.decode("ScKit-f77ad13b4437b2f31d0dc340b50280f1f13cc7b9d08664f9341d3c4d41f3b3e6acc2439582fd27a37b55aed5f83d86de",
                 "ScKit-f57d862653441b2b"));
         // The size is computed before branching, so both adapter paths get the same value. When
-        // sizeParams.isAutoHeight is set, sizeParams.description is not used.
-        d.j.b.e.a.g_2 size = sizeParams.isAutoHeight ? d.j.b.e.a.h0.b(sizeParams.width, sizeParams.height)
+        // sizeParams.isRewarded is set, sizeParams.description is not used.
+        d.j.b.e.a.g_2 size = sizeParams.isRewarded ? d.j.b.e.a.h0.b(sizeParams.width, sizeParams.height)
                 : d.j.b.e.a.h0.a(sizeParams.width, sizeParams.height, sizeParams.description);
         Object current = a;
         if (current instanceof MediationBannerAdapter) {
@@ -446,7 +449,7 @@ public final class uf extends RemoteServiceStub4 {
         if (current instanceof Adapter) {
             try {
                 Adapter mediationAdapter = (Adapter) current;
-                pf loadCallback = new pf(this, listener);
+                CallbackListener loadCallback = new CallbackListener(this, listener);
                 mediationAdapter.loadBannerAd(new d.j.b.e.a.b0.h_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
                         l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.location, adRequest.tagForChildDirected,
                         adRequest.adFlags, o7(serverParameters, adRequest), size, k), loadCallback);
@@ -637,7 +640,7 @@ public final class uf extends RemoteServiceStub4 {
                 Bundle networkExtras = adRequest.networkExtras;
                 Bundle adapterExtras = networkExtras != null ? networkExtras.getBundle(nativeAdapter.getClass().getName()) : null;
                 // c is assigned before the request so that callbacks delivered during
-                // requestNativeAd already find it for J and Q0.
+                // requestNativeAd already find it for getCallbackInterface and getSettings.
                 this.c = new MediationEventForwarder(listener);
                 nativeAdapter.requestNativeAd((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), this.c,
                         l7(serverParameters, adRequest, adMobValue), nativeRequest, adapterExtras);
@@ -650,7 +653,7 @@ public final class uf extends RemoteServiceStub4 {
         if (current instanceof Adapter) {
             try {
                 Adapter mediationAdapter = (Adapter) current;
-                rf loadCallback = new rf(this, listener);
+                ErrorLoggingCallback loadCallback = new ErrorLoggingCallback(this, listener);
                 mediationAdapter.loadNativeAd(new d.j.b.e.a.b0.p_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
                         l7(serverParameters, adRequest, adMobValue), m7(adRequest), n7(adRequest), adRequest.location, adRequest.tagForChildDirected,
                         adRequest.adFlags, o7(serverParameters, adRequest), k, nativeAdOptions), loadCallback);
@@ -681,7 +684,7 @@ public final class uf extends RemoteServiceStub4 {
                 Adapter mediationAdapter = (Adapter) a;
                 // The load callback also receives the adapter itself, unlike the other
                 // Adapter-style loads.
-                nf loadCallback = new nf(this, listener, mediationAdapter);
+                AdLoadLogger loadCallback = new AdLoadLogger(this, listener, mediationAdapter);
                 // Interscroller size comes from h0.c using only sizeParams.width and sizeParams.height, and
                 // "" is passed in place of k.
                 mediationAdapter.loadInterscrollerAd(new d.j.b.e.a.b0.h_2((Context) app.binder.ObjectWrapper.unwrap(wrappedContext), "",
@@ -743,7 +746,7 @@ public final class uf extends RemoteServiceStub4 {
     public final void onStart() throws RemoteException {
         Object adapter = a;
         // Lifecycle calls reach only f_2 adapters; any other type is a silent no-op. The same
-        // holds for l() and x().
+        // holds for onResume() and onDestroyState().
         if (!(adapter instanceof d.j.b.e.a.b0.f_2)) {
             return;
         }
@@ -818,7 +821,7 @@ public final class uf extends RemoteServiceStub4 {
     @Override
     public final void onPauseState() throws RemoteException {
         if (a instanceof Adapter) {
-            // Shows with the context e stored by r2; i must already be set or the call throws.
+            // Shows with the context e stored by sendRequest; i must already be set or the call throws.
             d.j.b.e.a.b0.r rewardedAd = this.i;
             if (rewardedAd == null) {
                 qp.c(StringDecoder.decode("ScKit-60931cf887fce2950ab254d5b5bad68f397dfc7618a3ddc474dac91cf1dcc4c85b0c94c3ade14c680a098cf97486d982",
@@ -904,8 +907,9 @@ public final class uf extends RemoteServiceStub4 {
     public final void sendRequest(app.binder.IObjectWrapper wrappedContext, AdRequestParcel2 adRequest, String serverParameters, AdapterCallback hostListener, String adMobValue) throws RemoteException {
         Object adapter = a;
         if (adapter instanceof Adapter) {
-            // Stored for later use by L1, m and z. Both are assigned before hostListener.S runs,
-            // so they stay set even if that call throws.
+            // Stored for later use by loadAdWithUrl, onPauseState and isReady. Both are assigned
+            // before hostListener.onInitializationSucceeded runs, so they stay set even if that call
+            // throws.
             this.e = wrappedContext;
             this.d_4 = hostListener;
             // A null hostListener throws NullPointerException here, after the fields above have
@@ -925,7 +929,7 @@ public final class uf extends RemoteServiceStub4 {
 
     @Override
     public final void onCreateState() throws RemoteException {
-        // Only legacy interstitials are shown here; Adapter-style ones go through C1 and g.
+        // Only legacy interstitials are shown here; Adapter-style ones go through pauseSignal and g.
         if (a instanceof MediationInterstitialAdapter) {
             qp.a(StringDecoder.decode("ScKit-6788c77b837429aa4c0e0d9d7f0b8f5e159c57c132658e92383e39e8b021551e537589f64e244e3da0ad8009a6cbd744",
                     "ScKit-930ce120af350eee"));
@@ -970,7 +974,7 @@ public final class uf extends RemoteServiceStub4 {
     @Override
     public final boolean isReady() throws RemoteException {
         if (a instanceof Adapter) {
-            // True only once r2 has stored a non-null hostListener.
+            // True only once sendRequest has stored a non-null hostListener.
             return d_4 != null;
         }
         String canonicalName = Adapter.class.getCanonicalName();

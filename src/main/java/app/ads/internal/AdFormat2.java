@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+/**
+ * The format of the ad a load builds, as the load's suppliers hand it to the parts that act on it
+ * (AdSessionHandler opens a session for the interstitial, banner and rewarded formats only).
+ * PRIMARY and SECONDARY are the two formats ConfigSupplier3 tells apart by the request's slot type;
+ * DEFAULT is the one ConfigHolder supplies.
+ */
+public enum AdFormat2 {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED,
+    PRIMARY,
+    SECONDARY,
+    DEFAULT
+}
