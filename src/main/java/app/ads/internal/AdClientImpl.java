@@ -35,8 +35,8 @@ public final class AdClientImpl extends AdServiceStub4 {
         // returns false.
         IObjectWrapper logoWrapper = signals.getLogo();
         if (logoWrapper != null) {
-            ZoomMonitor mgr = AdServices.getZoomHelper();
-            mgr.recordView(logoWrapper);
+            WebViewAdService mgr = AdServices.getZoomHelper();
+            mgr.startSession(logoWrapper);
             
             // With the setting off, the view is still recorded and true is returned, but no
             // metrics map is attached.

@@ -6,4 +6,10 @@ package app.ads.internal;
  */
 public interface AdComponent<AdT> {
     AdRequestPipeline<AdT> getPipeline();
+
+    /**
+     * Where the load's later errors are reported; an ad taken from the cache for this load reports
+     * to it from then on (CachingAdLoader). Null when the load has none.
+     */
+    ErrorReporter getErrorReporter();
 }

@@ -8,4 +8,14 @@ public final class AdConfig3Builder extends GeneratedMessage.Builder<AdConfig3, 
     public AdConfig3Builder(Object unused) {
         super(AdConfig3.getDefaultInstance());
     }
+
+    public final AdConfig3Builder setVersion(ConfigVersion version) {
+        AdConfig3.setVersion(instance, version);
+        return this;
+    }
+
+    public final AdConfig3Builder setSettings(SettingsMessage4Builder settings) {
+        AdConfig3.setSettings(instance, (SettingsMessage4) settings.build());
+        return this;
+    }
 }

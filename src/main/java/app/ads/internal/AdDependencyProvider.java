@@ -39,9 +39,9 @@ public final class AdDependencyProvider implements Supplier<AdLoader5<AdRequest,
             // The handler and the loader share the same cached executor.
             return new CachingAdLoader<>(
                     new AdComponentWrapper<>(new RequestComponentHolder<>()),
-                    new AdRequestHandler<>(handles.adServiceProvider, Executors2.cachedExecutor),
+                    new AdRequestHandler<>(handles.adServiceProvider, ExecutorHolder.cachedExecutor),
                     handles.cache,
-                    Executors2.cachedExecutor);
+                    ExecutorHolder.cachedExecutor);
         }
         return new RequestComponentHolder<>();
     }

@@ -74,7 +74,7 @@ public final class AdLoadExecutor implements AdLoader2 {
             AdRequestParcel settings = adConfig.request.request;
             // Format type 3 selects loadAlternateAd. Every other type calls loadAd with the same
             // arguments.
-            if (settings.format.type == 3) {
+            if (settings.slot.type == 3) {
                 // 格式类型为 3 时的加载方式
                 ((SignalSource)holder.adapter).loadAlternateAd(this.context, settings.params, serverConfig.extras.toString(), (AdListener)holder.listener);
             } else {

@@ -115,7 +115,7 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
 
       pipelineBuilder.setHandlers(container.build());
 
-      pipelineBuilder.setListenerModule(new ListenerModule(listener));
+      pipelineBuilder.setListenerModule(new AdListenerModule(listener));
 
       adRequestPipeline = pipelineBuilder.build();
 
@@ -147,7 +147,7 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
 
       pipelineBuilder.setHandlers(container.build());
 
-      pipelineBuilder.setListenerModule(new ListenerModule(listener));
+      pipelineBuilder.setListenerModule(new AdListenerModule(listener));
 
       adRequestPipeline = pipelineBuilder.build();
     }

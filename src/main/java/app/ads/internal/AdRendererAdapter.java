@@ -9,9 +9,9 @@ public final class AdRendererAdapter implements AdapterHandler<RenderedAd> {
     public final Context context;
     public final AdComponentFactory factory;
     public final Executor executor;
-    public final ContainerFactory signalCollector;
+    public final AdFactory signalCollector;
 
-    public AdRendererAdapter(AdComponentFactory factory, Context context, Executor executor, ContainerFactory signalCollector) {
+    public AdRendererAdapter(AdComponentFactory factory, Context context, Executor executor, AdFactory signalCollector) {
         this.context = context;
         this.factory = factory;
         this.executor = executor;
@@ -24,7 +24,7 @@ public final class AdRendererAdapter implements AdapterHandler<RenderedAd> {
      */
     public final ListenableFuture2 buildAdView(AdConfig6 config, ServerConfig serverConfig, Object input) throws ProcessException {
         AdSize adSize = AdSizeFactory.create(this.context, serverConfig.bidders);
-        AdContainer2 container = this.signalCollector.create(adSize, serverConfig, config.payload.data);
+        AdContainer2 container = this.signalCollector.create(adSize, serverConfig, config.request.request.adUnit);
         AdRequestConfig requestConfig = new AdRequestConfig(config, serverConfig, null);
         AdComponent component = this.factory.create(requestConfig, new ViewSetup((View) container, container, SizeSpec.fromSizeInfo(adSize), serverConfig.maxAttempts, serverConfig.showCloseButton, serverConfig.allowClickThrough));
         component.getBinder().bind(container, false, null);
@@ -36,7 +36,7 @@ public final class AdRendererAdapter implements AdapterHandler<RenderedAd> {
 
     @Override
     public final boolean process(AdConfig6 config, ServerConfig serverConfig) {
-        SlotSettings settings = serverConfig.slotSettings;
+        JsonPayload settings = serverConfig.slotSettings;
         if ((settings != null) && (settings.name != null)) {
             return true;
         }

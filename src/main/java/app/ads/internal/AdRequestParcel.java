@@ -33,6 +33,14 @@ public final class AdRequestParcel {
     public CallbackRouter previewConfig;
     public SignalSlot slot;
     public boolean options;
+    /**
+     * What the banner manager of a rendered ad (BannerAdView2) reports as its adapter class name
+     * and video controller, and where it passes a video controller on; RequestBuilder sets none
+     * of them, so they stay null.
+     */
+    public String mediationAdapterName;
+    public VideoController videoController;
+    public VideoControllerRelay eventRelay;
 
     /**
      * Copies the builder's values; the second argument is not used. The builder's adSize field

@@ -12,11 +12,11 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
      * Settings the queue reads; isAdUnitEnabled decides whether a request is loaded or skipped.
      */
     public final AdConfig2 config;
-    public ServerConfig currentRequest;
+    public LoadParams<AdT> currentRequest;
     public SettableFuture<AdResponse3<AdT>> currentFuture;
     public final ListenerRegistry2 listenerRegistry;
     public final AdLoaderFactory<AdT> loaderFactory;
-    public final LinkedList<ServerConfig> pendingRequests;
+    public final LinkedList<LoadParams<AdT>> pendingRequests;
     public ListenableFuture2<AdResponse3<AdT>> loadFuture;
     /**
      * Takes the values 1, 2 and 3 here. The constructor and resetState set 1, and
@@ -25,7 +25,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
     public int state;
     public final FutureCallback<AdResponse3<AdT>> loadCallback;
 
-    public static void tryLoad(AdRequestQueue adRequestQueue, ServerConfig request) {
+    public static void tryLoad(AdRequestQueue adRequestQueue, LoadParams request) {
         adRequestQueue.loadNext(request);
     }
 
@@ -37,7 +37,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
         return queue.loaderFactory;
     }
 
-    public static ServerConfig getCurrentRequest(AdRequestQueue queue) {
+    public static LoadParams getCurrentRequest(AdRequestQueue queue) {
         return queue.currentRequest;
     }
 
@@ -67,7 +67,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
         registry.addListener(new UIThreadListener(this));
     }
 
-    public void addPending(ServerConfig request) {
+    public void addPending(LoadParams<AdT> request) {
         synchronized (this.pendingRequests) {
             this.pendingRequests.add(request);
         }
@@ -77,7 +77,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
      * Returns null when no load is running or a match was already handed out (state 2). Only the
      * first matching caller shares the current load until the state is reset.
      */
-    public ListenableFuture2<AdResult<AdT>> attemptMatchingLoad(ServerConfig request) {
+    public ListenableFuture2<AdResult<AdT>> attemptMatchingLoad(LoadParams<AdT> request) {
         synchronized (this) {
             if (isIdle()) {
                 return null;
@@ -88,7 +88,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
             // Both ad unit ids must be non-null; a null id never matches.
             if (this.currentRequest.getAdUnitId() != null && request.getAdUnitId() != null && this.currentRequest.getAdUnitId().equals(request.getAdUnitId())) {
                 this.state = 2;
-                return Futures.transform(this.currentFuture, new ResponseMapper(this), request.getExecutor());
+                return Futures.transformAsync(this.currentFuture, new ResponseMapper(this), request.getExecutor());
             }
             this.state = 3;
             return null;
@@ -112,7 +112,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
      * A null request means "take the next pending one". While a load is running, a non-null
      * request is queued instead.
      */
-    public void loadNext(ServerConfig request) {
+    public void loadNext(LoadParams<AdT> request) {
         synchronized (this.pendingRequests) {
             // With this flag on and the user id store disabled, every pending request is dropped
             // and nothing loads.

@@ -9,51 +9,51 @@ import app.binder.IObjectWrapper;
  * implements it in its stub.
  */
 public interface AdService2 extends android.os.IInterface {
-    Bundle getExtras();
+    Bundle getExtras() throws android.os.RemoteException;
 
-    AdMediaBinder getVideoController();
+    AdMediaBinder getVideoController() throws android.os.RemoteException;
 
-    boolean isMuted();
+    boolean isMuted() throws android.os.RemoteException;
 
-    void initialize(IObjectWrapper iObjectWrapper);
+    void initialize(IObjectWrapper iObjectWrapper) throws android.os.RemoteException;
 
-    void destroy();
+    void destroy() throws android.os.RemoteException;
 
-    float getAspectRatio();
+    float getAspectRatio() throws android.os.RemoteException;
 
-    float getCurrentTime();
+    float getCurrentTime() throws android.os.RemoteException;
 
-    float getDuration();
+    float getDuration() throws android.os.RemoteException;
 
-    String getHeadline();
+    String getHeadline() throws android.os.RemoteException;
 
-    List getImages();
+    List getImages() throws android.os.RemoteException;
 
-    String getBody();
+    String getBody() throws android.os.RemoteException;
 
-    void recordImpression(IObjectWrapper iObjectWrapper);
+    void recordImpression(IObjectWrapper iObjectWrapper) throws android.os.RemoteException;
 
-    double getStarRating();
+    double getStarRating() throws android.os.RemoteException;
 
-    String getAdvertiser();
+    String getAdvertiser() throws android.os.RemoteException;
 
-    String getPrice();
+    String getPrice() throws android.os.RemoteException;
 
-    IObjectWrapper getMediaView();
+    IObjectWrapper getMediaView() throws android.os.RemoteException;
 
-    InfoService getAdChoices();
+    InfoService getAdChoices() throws android.os.RemoteException;
 
-    boolean hasVideoContent();
+    boolean hasVideoContent() throws android.os.RemoteException;
 
-    IObjectWrapper getIcon();
+    IObjectWrapper getIcon() throws android.os.RemoteException;
 
-    void trackViews(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3);
+    void trackViews(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) throws android.os.RemoteException;
 
-    ImageInterface getNativeImage();
+    ImageInterface getNativeImage() throws android.os.RemoteException;
 
-    String getCustomTemplateId();
+    String getCustomTemplateId() throws android.os.RemoteException;
 
-    String getResponseId();
+    String getResponseId() throws android.os.RemoteException;
 
-    IObjectWrapper getCallToActionView();
+    IObjectWrapper getCallToActionView() throws android.os.RemoteException;
 }

@@ -42,9 +42,9 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
     // calling thread.
     return Futures.transformAsync(
         Futures.<Void>immediateFuture(null),
-        new AsyncFunction3<Void, ActiveSession>() {
+        new AdLoader4<Void, ActiveSession>() {
           @Override
-          public ListenableFuture2<ActiveSession> apply(Void input) throws ProcessException {
+          public ListenableFuture2<ActiveSession> load(Void input) throws ProcessException {
             return createAd(params, config, input);
           }
         },

@@ -31,7 +31,7 @@ public final class AdViewPresenter2 implements AdRequestListener, AdLifecycleLis
         // rethrown.
         if (this.settings.isEnabled(this.context)) {
             try {
-                this.settings.recordReward(this.context, this.settings.getSessionId(this.context), this.container.getAdUnitId(), requestInfo.getType(), requestInfo.getAmount());
+                this.settings.logEventWithParams(this.context, this.settings.getSessionId(this.context), this.container.getAdUnitId(), requestInfo.getType(), requestInfo.getAmount());
             } catch (RemoteException e) {
                 Logger2.warn(StringDecoder.decode("ScKit-62d87d8076480f40c1dda01d1403bbc3a40fc27544ca69236c8309878b975ede5031da8a27ae6a9180390226e74ac02b", "ScKit-81501b5538e0b214"), e);
             }
@@ -59,7 +59,7 @@ public final class AdViewPresenter2 implements AdRequestListener, AdLifecycleLis
     public final void onAdLoaded() {
         // Signals are rebuilt on every load. String.valueOf makes a null value "null", so signals
         // is non-null after any load. The suffix depends on countSource.
-        this.signals = this.settings.getSignals(this.context);
+        this.signals = this.settings.getAppKey(this.context);
         String base = String.valueOf(this.signals);
         String suffix = this.countSource == CountSource.PRIMARY ? StringDecoder.decode("ScKit-67291e66877fc658f7d9decddc6793e8", "ScKit-81501b5538e0b214") : StringDecoder.decode("ScKit-bb7861bacb92ab191c78c7cbbe0dc036", "ScKit-81501b5538e0b214");
         this.signals = suffix.length() != 0 ? base.concat(suffix) : new String(base);
@@ -73,7 +73,7 @@ public final class AdViewPresenter2 implements AdRequestListener, AdLifecycleLis
     public final void onAdOpened() {
         // If opened before any load, nothing is sent, but the container is still marked active.
         if (this.view != null && this.signals != null) {
-            this.settings.sendSignals(this.view.getContext(), this.signals);
+            this.settings.logScreenView(this.view.getContext(), this.signals);
         }
         this.container.setActive(true);
     }

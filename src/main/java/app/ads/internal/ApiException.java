@@ -10,6 +10,11 @@ public final class ApiException extends Exception {
         this.code = code;
     }
 
+    public ApiException(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+
     public final int getCode() {
         return code;
     }

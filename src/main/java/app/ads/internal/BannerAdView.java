@@ -9,9 +9,9 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.signals.AdServices;
-import app.vendor.mobile.services.ads.internal.overlay.AdOverlay;
+import ads.overlay.CloseButtonOverlay;
 import ads.overlay.OverlayCallbacks;
-import app.vendor.mobile.services.ads.internal.overlay.OverlayParams;
+import ads.overlay.CloseButtonParams;
 import ads.webview.WebUtils;
 import app.connection.Preconditions;
 import app.binder.IObjectWrapper;
@@ -25,7 +25,7 @@ import app.strings.StringDecoder;
 public final class BannerAdView extends RemoteServiceStub3 implements OverlayCallbacks, AdEventListener, AdLifecycleListener {
     public final ViewGroup adContainer;
     public final ServiceRegistry adConfig;
-    public final BannerAdLoader adLoader;
+    public final BannerLoader adLoader;
     public final BannerAdPresenter adPresenter;
     public final String adUnitId;
     public final AdUnitInfo signalsProvider;
@@ -38,7 +38,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     public long loadStartTime = -1;
     public PausableScheduledTask retryTask;
 
-    public BannerAdView(ServiceRegistry builder, Context context, String adUnitId, BannerAdLoader adLoader, BannerAdPresenter adPresenter, AdUnitInfo signalsProvider) {
+    public BannerAdView(ServiceRegistry builder, Context context, String adUnitId, BannerLoader adLoader, BannerAdPresenter adPresenter, AdUnitInfo signalsProvider) {
         this.adContainer = new FrameLayout(context);
         this.adConfig = builder;
         this.context = context;
@@ -58,18 +58,18 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
         return view.signalsProvider;
     }
 
-    public static AdOverlay createOverlay(BannerAdView view, BannerAd ad) {
-        // The inset goes on the left when reversed and on the right otherwise, and always on top.
-        // For example, inset 8 and not reversed gives left 0, right 8, top 8.
+    public static CloseButtonOverlay createOverlay(BannerAdView view, BannerAd ad) {
+        // The inset goes on the left when reversed and on the right otherwise, and always below.
+        // For example, inset 8 and not reversed gives left 0, right 8, bottom 8.
         boolean reversed = ad.isReversed();
         ConfigFlag<Integer> insetFlag = ConfigFlags.bannerOverlayInset;
         int inset = ConfigManager.getInstance().get(insetFlag).intValue();
-        OverlayParams params = new OverlayParams();
+        CloseButtonParams params = new CloseButtonParams();
         params.size = 50;
-        params.leftPadding = reversed ? inset : 0;
-        params.rightPadding = reversed ? 0 : inset;
-        params.topPadding = inset;
-        return new AdOverlay(view.context, params, view);
+        params.left = reversed ? inset : 0;
+        params.right = reversed ? 0 : inset;
+        params.bottom = inset;
+        return new CloseButtonOverlay(view.context, params, view);
     }
 
     public static AdSize getAdSize(BannerAdView view) {
@@ -83,9 +83,9 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
 
     public final void loadAdInternal() {
         GmsChecker.verify();
-        // On a restricted device the load is dropped with reason 5, the same code abortLoad uses.
-        // Otherwise the work goes to the registry executor.
-        if (!DeviceInfo.isRestricted()) {
+        // Off the main thread the teardown (reason 5, as abortLoad) is posted to the registry
+        // executor; on the main thread it runs at once.
+        if (!DeviceInfo.isMainThread()) {
             this.adConfig.getExecutor().execute(new DeferredRunnable(this));
         } else {
             destroyWithReason(5);
@@ -187,7 +187,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     // Tears the banner down once; later calls are ignored.
     public final void destroyWithReason(int i) {
         synchronized (this) {
-            // compareAndSet lets only the first of onClosed (3), destroy (4) or abortLoad (5) tear
+            // compareAndSet lets only the first of onFinishRequested (3), destroy (4) or abortLoad (5) tear
             // the banner down. Later calls are ignored until a new load replaces the flag.
             if (this.destroyed.compareAndSet(false, true)) {
                 BannerAd ad = this.adResponse;
@@ -202,11 +202,11 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
                     AdServices.getClock().cancel(task);
                 }
                 if (this.adResponse != null) {
-                    // Time since the last scheduleRefresh, or -1 if there was none. For example, a
+                    // Time since the last onReady, or -1 if there was none. For example, a
                     // start at 1000 and now 4500 give 3500.
                     long j = -1;
                     if (this.loadStartTime != -1) {
-                        j = AdServices.getAppClock().currentTime() - this.loadStartTime;
+                        j = AdServices.getAppClock().currentTimeMillis() - this.loadStartTime;
                     }
                     this.adResponse.onDestroyed(j, i);
                 }
@@ -217,17 +217,18 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
         }
     }
 
-    // Schedules the next refresh when the ad reports a positive interval.
+    // The ad's web view has rendered (AdLifecycleListener.onReady): schedules the next refresh
+    // when the ad reports a positive interval.
     @Override
-    public final void scheduleRefresh() {
+    public final void onReady() {
         // Without an ad nothing is scheduled, and loadStartTime keeps its old value.
         if (this.adResponse != null) {
             // Recorded even when the interval is zero or negative, so teardown can still report
             // elapsed time.
-            this.loadStartTime = AdServices.getAppClock().currentTime();
+            this.loadStartTime = AdServices.getAppClock().currentTimeMillis();
             int i = this.adResponse.getRefreshInterval();
             if (i > 0) {
-                PausableScheduledTask task = new PausableScheduledTask(this.adConfig.getScheduler(), AdServices.getAppClock());
+                PausableScheduledTask task = new PausableScheduledTask(this.adConfig.getScheduledExecutor(), AdServices.getAppClock());
                 // Only the latest task is kept for destroyWithReason to cancel.
                 this.retryTask = task;
                 task.schedule(i, new ScheduledRefreshRunnable(this));
@@ -235,8 +236,9 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
         }
     }
 
+    // The close button of the banner's overlay (createOverlay hands it this view).
     @Override
-    public final void onClosed() {
+    public final void onFinishRequested() {
         destroyWithReason(3);
     }
 
@@ -321,7 +323,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
 
     @Override
     public final void setViewInfo(ViewInfo viewInfo) {
-        this.adLoader.setViewInfo(viewInfo);
+        this.adLoader.getRequestState().setViewInfo(viewInfo);
     }
 
     @Override
@@ -392,7 +394,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
             // The load goes ahead unless the context has the meta key and the request has no
             // overrideData. Otherwise error code 4 goes to the presenter and the call returns
             // false.
-            if (!WebUtils.hasMetaKey(this.context) || request.overrideData != null) {
+            if (!WebUtils.hasMetaKey(this.context) || request.browserInfo != null) {
                 // A load already in progress makes this call return false instead of queuing.
                 if (isLoading()) {
                     return false;
@@ -403,7 +405,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
                 return this.adLoader.load(request, this.adUnitId, new AdLoadedCallback(this), new AdLoadListener(this));
             }
             DebugLog.error(StringDecoder.decode("ScKit-be5c5f80ff39e1896619eb0b429dd4a3e2000cb82a0b6b41ce782eb6cf54cba98d359b07ede30de9454399e7b319897acec7c89065e46afe1390e747cdac7cd7", "ScKit-081fcc706aa97422"));
-            this.adPresenter.onAdFailedToLoad(ErrorMapper2.createError(4, null, null));
+            this.adPresenter.onAdFailedToLoad(ErrorMapper2.buildStatus(4, null, null));
             return false;
         }
     }

@@ -95,7 +95,7 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
     public final void setVideoController(VideoController videoController) {
         // Without an event relay the controller is dropped. getVideoController reads
         // adState.videoController, which this setter does not change.
-        AdEventRelay eventRelay = adState.eventRelay;
+        VideoControllerRelay eventRelay = adState.eventRelay;
         if (eventRelay != null) {
             eventRelay.setVideoController(videoController);
         }

@@ -7,10 +7,10 @@ import app.strings.StringDecoder;
 /**
  * AdLoader that adds caching logic on top of another ad loader implementation.
  *
- * @param <R> Result holder type
+ * @param <R> Request component type (the component built for one load)
  * @param <AdT> Ad lifecycle type
  */
-public final class CachingAdLoader<R extends AdResponseHolder<AdT>, AdT extends AdLifecycle>
+public final class CachingAdLoader<R extends AdComponent<AdT>, AdT extends AdLifecycle>
         implements AdLoader5<R, AdT> {
 
     public final AdRequestQueue<AdT> cache;
@@ -20,13 +20,13 @@ public final class CachingAdLoader<R extends AdResponseHolder<AdT>, AdT extends 
      */
     public R lastResult;
 
-    public final AdLoader5<R, CacheEntry<AdT>> cacheLoader;
+    public final AdLoader5<R, LoadedAdResult<AdResponse3<AdT>>> cacheLoader;
     public final AdLoader5<R, AdT> innerLoader;
 
     /** Creates a caching ad loader with delegate and cache. */
     public CachingAdLoader(
             AdLoader5<R, AdT> delegate,
-            AdLoader5<R, CacheEntry<AdT>> cacheDelegate,
+            AdLoader5<R, LoadedAdResult<AdResponse3<AdT>>> cacheDelegate,
             AdRequestQueue<AdT> cache,
             Executor executor) {
         this.innerLoader = delegate;
@@ -36,10 +36,10 @@ public final class CachingAdLoader<R extends AdResponseHolder<AdT>, AdT extends 
     }
 
     @Override
-    public final ListenableFuture2<AdT> loadAd(SlotRequest request, RequestHandler<R> handler) {
+    public final ListenableFuture2<AdT> load(PendingAdRequest request, RequestResolver<R> handler) {
         synchronized (this) {
-            ResponseFuture<R> responseFuture = handler.forKey(request.key);
-            AdRequestParcel parcel = responseFuture.getHolder().getRequestParcel();
+            ResponseFuture<R> responseFuture = handler.resolve(request.requestConfig);
+            AdRequestParcel parcel = responseFuture.build().getPipeline().requestSource;
             // The snapshot starts as null; loadFromCache copies these params with the cache
             // entry's snapshot.
             LoadParams<AdT> params =
@@ -47,28 +47,28 @@ public final class CachingAdLoader<R extends AdResponseHolder<AdT>, AdT extends 
                             handler,
                             request,
                             parcel.params,
-                            parcel.token,
+                            parcel.placementId,
                             executor,
                             parcel.viewInfo,
                             null);
 
-            ListenableFuture2<CacheEntry<AdT>> cacheFuture =
-                    cacheLoader.loadAd(request, handler);
+            ListenableFuture2<LoadedAdResult<AdResponse3<AdT>>> cacheFuture =
+                    cacheLoader.load(request, handler);
 
             // LoadStep runs on the executor once the cache lookup completes.
-            ListenableFuture2<AdT> result = Futures.chain(ChainedFuture.from(cacheFuture), new LoadStep(this, request, params, handler), executor);
+            ListenableFuture2<AdT> result = Futures.transformAsync(cacheFuture, new LoadStep<>(this, request, params, handler), executor);
             return result;
         }
     }
 
     @Override
-    public final R getLastResult() {
+    public final R getRequestComponent() {
         synchronized (this) {
             return lastResult;
         }
     }
 
-    public final ListenableFuture2 loadWithSignals(RequestHandler<R> handler, AdResult result)
+    public final ListenableFuture2<AdT> loadWithSignals(RequestResolver<R> handler, AdResult<AdT> result)
             throws ApiException {
 
         // A null result, response or request all raise ApiException code 1 with the same message.
@@ -76,58 +76,58 @@ public final class CachingAdLoader<R extends AdResponseHolder<AdT>, AdT extends 
             throw new ApiException(1, StringDecoder.decode("ScKit-97248ddfa6702079f20cf74f3049492b", "ScKit-af949a8a40f73b2e"));
         }
 
-        ServerConfig request = result.request;
+        LoadParams<AdT> request = result.request;
 
         if (request == null) {
             throw new ApiException(1, StringDecoder.decode("ScKit-97248ddfa6702079f20cf74f3049492b", "ScKit-af949a8a40f73b2e"));
         }
 
         // The entry list holds exactly one config at the default version with empty settings, and
-        // it replaces the entry list on the snapshot record.
-        EntryListBuilder signalBuilder = EntryListMessage.newBuilder();
-        AdConfigBuilder configBuilder = AdConfig3.newBuilder();
+        // it replaces the entry list on the response's event log record.
+        EntryListMessageBuilder signalBuilder = EntryListMessage.newBuilder();
+        AdConfig3Builder configBuilder = AdConfig3.newBuilder();
         configBuilder.setVersion(ConfigVersion.DEFAULT_VERSION);
         configBuilder.setSettings(SettingsMessage4.newBuilder());
-        signalBuilder.addEntry(configBuilder);
+        signalBuilder.setConfig(configBuilder);
 
         EntryListMessage signals = (EntryListMessage) signalBuilder.build();
-        result.response.snapshot.getRecord().setEntryList(signals);
+        result.response.eventLog.edit(new EntryListEdit(signals));
 
         // The request must be a LoadParams, or this cast throws ClassCastException.
         return handleResponse(result.response, ((LoadParams<?>) request).slotRequest, handler);
     }
 
     public final ListenableFuture2<AdT> handleResponse(
-            AdResponse3<AdT> resp, SlotRequest request, RequestHandler<R> handler) {
+            AdResponse3<AdT> resp, PendingAdRequest request, RequestResolver<R> handler) {
 
-        ResponseFuture<R> responseFuture = handler.forKey(request.key);
+        ResponseFuture<R> responseFuture = handler.resolve(request.requestConfig);
 
-        // A ready lifecycle returns at once, with the holder's listener added if one exists, and
-        // no inner load runs.
+        // A ready lifecycle returns at once, reporting its errors to this load's reporter if one
+        // exists, and no inner load runs.
         if (resp.lifecycle != null) {
-            R holder = responseFuture.getHolder();
-            if (holder.getEventListener() != null) {
-                resp.lifecycle.getEventDispatcher().addListener(holder.getEventListener());
+            R holder = responseFuture.build();
+            if (holder.getErrorReporter() != null) {
+                resp.lifecycle.getEventSource().setErrorListener(holder.getErrorReporter());
             }
             return Futures.immediate(resp.lifecycle);
         }
 
-        // Otherwise the failure is recorded first, then the inner loader runs, and it must be a
-        // ResultLoader for lastResult to be read.
-        responseFuture.setFailure(resp.failure);
-        ListenableFuture2<AdT> future = innerLoader.loadAd(request, new ResponseStep(responseFuture));
-        lastResult = (R) ((ResultLoader) innerLoader).getLastResult();
+        // Otherwise the cached response is given to the component builder first, so the inner
+        // load takes it instead of fetching, then the inner loader runs and its component is kept.
+        responseFuture.setPresetResponse(resp.adConfig);
+        ListenableFuture2<AdT> future = innerLoader.load(request, new ResponseStep<>(responseFuture));
+        lastResult = innerLoader.getRequestComponent();
         return future;
     }
 
     public final ListenableFuture2<AdT> loadFromCache(
-            SlotRequest request, LoadParams<AdT> params, RequestHandler<R> handler, CacheEntry<AdT> cached) {
+            PendingAdRequest request, LoadParams<AdT> params, RequestResolver<R> handler, LoadedAdResult<AdResponse3<AdT>> cached) {
 
-        SlotRequest modifiedRequest = request;
+        PendingAdRequest modifiedRequest = request;
         // A null cache entry falls through to an inner load with the unchanged request.
         if (cached != null) {
-            CacheEntry<AdT> existing = cached;
-            SnapshotSource snapshot = existing.snapshot;
+            LoadedAdResult<AdResponse3<AdT>> existing = cached;
+            SnapshotSource snapshot = existing.source;
             LoadParams<AdT> newParams =
                     new LoadParams<>(
                             params.handler,
@@ -150,17 +150,17 @@ public final class CachingAdLoader<R extends AdResponseHolder<AdT>, AdT extends 
             // holder for this key.
             ListenableFuture2<AdResult<AdT>> match = cache.attemptMatchingLoad(newParams);
             if (match != null) {
-                lastResult = (R) handler.forKey(request.key).getHolder();
-                return Futures.chain(match, new CacheLoadStep(this, handler), executor);
+                lastResult = handler.resolve(request.requestConfig).build();
+                return Futures.transformAsync(match, new CacheLoadStep<>(this, handler), executor);
             }
 
-            // With no match the params are queued and the reload uses the cache entry's key.
+            // With no match the params are queued and the reload uses the cache entry's ack.
             cache.addPending(newParams);
-            modifiedRequest = new SlotRequest(request.key, cached.key);
+            modifiedRequest = new PendingAdRequest(request.requestConfig, cached.ack);
         }
 
-        ListenableFuture2 future = innerLoader.loadAd(modifiedRequest, handler);
-        lastResult = (R) ((ResultLoader) innerLoader).getLastResult();
+        ListenableFuture2<AdT> future = innerLoader.load(modifiedRequest, handler);
+        lastResult = innerLoader.getRequestComponent();
         return future;
     }
 }

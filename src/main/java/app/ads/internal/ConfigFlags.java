@@ -12,4 +12,13 @@ public final class ConfigFlags {
     public static final ConfigFlag2<Boolean> REWRITE_ONLY_WHEN_FORCED = ConfigFlag2.ofBoolean("REWRITE_ONLY_WHEN_FORCED", false);
     public static final ConfigFlag2<Boolean> REPLACE_TAG_ENABLED = ConfigFlag2.ofBoolean("REPLACE_TAG_ENABLED", false);
     public static final ConfigFlag2<String> REPLACE_TAG = ConfigFlag2.ofString("REPLACE_TAG", "");
+    /** Whether a loggable rendered ad is wrapped in the overlay view instead of a touch layout (AdViewCreator; off by default). */
+    public static final ConfigFlag<Boolean> useVideoView = ConfigFlag.ofBoolean(1, "useVideoView", false);
+    /** The inset, in dp, of a banner's overlay (BannerAdView; none by default). */
+    public static final ConfigFlag<Integer> bannerOverlayInset = ConfigFlag.ofInt(1, "bannerOverlayInset", 0);
+    /** Whether the overlay service creates ad overlays (OverlayServiceImpl; off by default). */
+    public static final ConfigFlag<Boolean> overlayEnabled = ConfigFlag.ofBoolean(1, "overlayEnabled", false);
+    /** Whether SignalsFetcher asks its signal source at all (off by default), and how long it waits, in ms. */
+    public static final ConfigFlag<Boolean> signalFetchEnabled = ConfigFlag.ofBoolean(1, "signalFetchEnabled", false);
+    public static final ConfigFlag<Long> signalFetchTimeoutMs = ConfigFlag.ofLong(1, "signalFetchTimeoutMs", 2000L);
 }

@@ -6,10 +6,10 @@ package app.ads.internal;
  */
 public final class ConsentCallback implements Listener {
     public final WebViewLoader2 owner;
-    public final AdContainer settings;
+    public final AdContainer2 settings;
     public final Options callback;
 
-    public ConsentCallback(WebViewLoader2 owner, AdContainer settings, Options callback) {
+    public ConsentCallback(WebViewLoader2 owner, AdContainer2 settings, Options callback) {
         this.owner = owner;
         this.settings = settings;
         this.callback = callback;

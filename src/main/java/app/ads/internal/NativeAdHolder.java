@@ -185,9 +185,9 @@ public final class NativeAdHolder {
      * The only builder that hands the source ad to wrapController, so the wrapper is tied to that
      * ad. The star rating and aspect ratio come from the ad itself.
      */
-    public static NativeAdHolder fromRemoteAdDataV1(UnifiedAdService ad) {
+    public static NativeAdHolder fromRemoteAdDataV1(AdService2 ad) {
         try {
-            return create(wrapController(ad.getMediaBinder(), ad), ad.getAdvertiser(), (View) unwrapObject(ad.getMediaView()), ad.getHeadline(), ad.getImages(), ad.getBody(), ad.getExtras(), ad.getCallToAction(), (View) unwrapObject(ad.getAdChoicesView()), ad.getMainImage(), ad.getPrice(), ad.getStore(), ad.getStarRating(), ad.getMediaController(), ad.getSocialContext(), ad.getMediaAspectRatio());
+            return create(wrapController(ad.getVideoController(), ad), ad.getAdChoices(), (View) unwrapObject(ad.getMediaView()), ad.getHeadline(), ad.getImages(), ad.getBody(), ad.getExtras(), ad.getAdvertiser(), (View) unwrapObject(ad.getCallToActionView()), ad.getIcon(), ad.getPrice(), ad.getResponseId(), ad.getStarRating(), ad.getNativeImage(), ad.getCustomTemplateId(), ad.getAspectRatio());
         } catch (RemoteException error) {
             DebugLog.warn(StringDecoder.decode("ScKit-1768f8662b1b6c1bc9d65764974da78faea4a1575aed4a10e570d9d65dd8536424594cf0aae401fe36a7530e4e90cd9849f94111f31aec7d0e02932ccd1a618d", "ScKit-0066189bbf7883bb"), error);
             return null;
@@ -206,7 +206,7 @@ public final class NativeAdHolder {
      * A missing remote controller leaves the holder's videoController null rather than wrapping
      * null.
      */
-    public static AdMediaWrapper wrapController(AdMediaBinder videoController, UnifiedAdService ad) {
+    public static AdMediaWrapper wrapController(AdMediaBinder videoController, AdService2 ad) {
         if (videoController == null) {
             return null;
         }

@@ -22,7 +22,7 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         super(iBinder, StringDecoder.decode("ScKit-40db1d1547667a1a329a2986ce4d07a2befb52d13dcfb3d63f779b8124033b1f637c84cbd36d2955a7d42442c82c179d414d765a3aa6759f2eb6f48e54f585c6427fddb103f277e4b5463a6e425868b9", "ScKit-24f0cef1f7b19266"));
     }
 
-    public final InfoService getChannel() {
+    public final InfoService getChannel() throws android.os.RemoteException {
         // Values are read out before the reply parcel is recycled, so the returned objects outlive
         // it.
         Parcel parcel = transactWithReply(19, obtainParcel());
@@ -31,35 +31,35 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         return asInterface;
     }
 
-    public final ImageInterface getProxy() {
+    public final ImageInterface getProxy() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(5, obtainParcel());
         ImageInterface image = NativeImageFactory.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return image;
     }
 
-    public final AdMediaBinder getComponent() {
+    public final AdMediaBinder getComponent() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(17, obtainParcel());
         AdMediaBinder asInterface = AdBridgeStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }
 
-    public final List getList() {
+    public final List getList() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(3, obtainParcel());
         List list = parcel.readArrayList(ProxyService.class.getClassLoader());
         parcel.recycle();
         return list;
     }
 
-    public final Bundle getBundle() {
+    public final Bundle getBundle() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(15, obtainParcel());
         Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
         parcel.recycle();
         return bundle;
     }
 
-    public final double getDouble() {
+    public final double getDouble() throws android.os.RemoteException {
         // The reply must be read with the same type and order the remote writes.
         Parcel parcel = transactWithReply(7, obtainParcel());
         double readDouble = parcel.readDouble();
@@ -67,21 +67,21 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         return readDouble;
     }
 
-    public final app.binder.IObjectWrapper getPrimary() {
+    public final app.binder.IObjectWrapper getPrimary() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(20, obtainParcel());
         app.binder.IObjectWrapper asInterface = app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }
 
-    public final app.binder.IObjectWrapper getSecondary() {
+    public final app.binder.IObjectWrapper getSecondary() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(21, obtainParcel());
         app.binder.IObjectWrapper asInterface = app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return asInterface;
     }
 
-    public final app.binder.IObjectWrapper getWrapper() {
+    public final app.binder.IObjectWrapper getWrapper() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(18, obtainParcel());
         app.binder.IObjectWrapper asInterface = app.binder.IObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
@@ -137,35 +137,35 @@ public final class ProxyService extends BinderProxyBase implements IInterface {
         transactNoReply(16, parcel);
     }
 
-    public final String getText() {
+    public final String getText() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(2, obtainParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
     }
 
-    public final String getLabel() {
+    public final String getLabel() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(4, obtainParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
     }
 
-    public final String getToken() {
+    public final String getToken() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(8, obtainParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
     }
 
-    public final String getIdentifier() {
+    public final String getIdentifier() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(9, obtainParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
     }
 
-    public final String getAddress() {
+    public final String getAddress() throws android.os.RemoteException {
         Parcel parcel = transactWithReply(6, obtainParcel());
         String readString = parcel.readString();
         parcel.recycle();

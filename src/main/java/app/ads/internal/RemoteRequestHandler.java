@@ -15,7 +15,7 @@ public final class RemoteRequestHandler implements AdLoader2 {
     public final Context context;
     public final ActionStore store;
     public final AdUnitInfo settings;
-    public AdDataV1 callback;
+    public AdService2 callback;
 
     public RemoteRequestHandler(Context context, ActionStore store, AdUnitInfo settings) {
         this.context = context;
@@ -24,34 +24,34 @@ public final class RemoteRequestHandler implements AdLoader2 {
     }
 
     /**
-     * Both branches cast holder.adapter to RemoteAdapter and holder.listener to AdCallback. A
+     * Both branches cast holder.adapter to AdService3 and holder.listener to AdListener. A
      * ClassCastException from a wrong type is not wrapped the way RemoteException is.
      */
     @Override
     public final void handleAdResult(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdException {
         try {
-            ((RemoteAdapter) holder.adapter).setMediationId(request.mediationId);
+            ((AdService3) holder.adapter).setAppId(request.mediationId);
 
             // Only a maxVersion strictly below the configured value takes the plain loadAd path.
             // An equal or higher value also passes the options from the envelope params.
             if (settings.maxVersion < ConfigManager.getInstance().get(ConfigKeys2.intSetting108)) {
-                ((RemoteAdapter) holder.adapter).loadAd(
+                ((AdService3) holder.adapter).loadNativeAd(
                         request.format,
                         request.extras.toString(),
                         envelope.request.request.params,
                         ObjectWrapper.wrap(context),
                         new RemoteLoadCallback(this, holder, null),
-                        (AdCallback) holder.listener
+                        (AdListener) holder.listener
                 );
             } else {
-                ((RemoteAdapter) holder.adapter).loadAdWithOptions(
+                ((AdService3) holder.adapter).loadBannerAd(
                         request.format,
                         request.extras.toString(),
                         envelope.request.request.params,
                         ObjectWrapper.wrap(context),
                         new RemoteLoadCallback(this, holder, null),
-                        (AdCallback) holder.listener,
-                        envelope.request.request.options
+                        (AdListener) holder.listener,
+                        envelope.request.request.contentMapper
                 );
             }
         } catch (RemoteException e) {
@@ -72,13 +72,13 @@ public final class RemoteRequestHandler implements AdLoader2 {
         }
 
         // callback is set only by attachCallback and is null here if that has not run first.
-        SignalsResult result = SignalsResult.fromRemoteAdDataV1(callback);
+        NativeAdHolder result = NativeAdHolder.fromRemoteAdDataV1(callback);
         if (!envelope.request.request.allowedTypes.contains(Integer.toString(result.getType()))) {
             throw new AdErrorResult(1, StringDecoder.decode("ScKit-bc5b7ff05772103164a4092ef981087a63cf53f14c09945d721f18748f75e99a9fecb77b89f39c8df7106bfcd8c58d62",
                     "ScKit-dc8fc2a4f97f3d04"));
         }
 
-        AdRequestConfig config = new AdRequestConfig(envelope, request, holder.info);
+        AdRequestConfig config = new AdRequestConfig(envelope, request, holder.adapterInfo);
         SignalsModule rewardItem = new SignalsModule(result);
         AdDataModule signalsBundle = new AdDataModule(null, null, callback, null);
 
@@ -92,7 +92,7 @@ public final class RemoteRequestHandler implements AdLoader2 {
     /**
      * Returns the same object it stores, so it can be used inside an expression.
      */
-    public static AdDataV1 attachCallback(RemoteRequestHandler handler, AdDataV1 callback) {
+    public static AdService2 attachCallback(RemoteRequestHandler handler, AdService2 callback) {
         handler.callback = callback;
         return callback;
     }

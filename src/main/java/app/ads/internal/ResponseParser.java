@@ -65,6 +65,6 @@ public final class ResponseParser implements DbHelper {
         }
         // When there is no version name, the version falls back to the empty waterfall string.
         String version = (ResponseData.getConfig(responseData) == null || TextUtils.isEmpty(ResponseData.getConfig(responseData).getVersionName())) ? waterfall : ResponseData.getConfig(responseData).getVersionName();
-        return new AdResult(ResponseData.getConfig(responseData).getAppName(), timeout, headersMap, version);
+        return new ResponseSettings(ResponseData.getConfig(responseData).getAppName(), timeout, headersMap, version);
     }
 }

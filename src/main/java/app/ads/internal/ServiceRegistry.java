@@ -13,6 +13,7 @@ import app.strings.StringDecoder;
 import ads.webview.clicks.ClickSignalsHandler;
 import app.ads.signals.AdServices;
 import ads.webview.AdIdInitializer;
+import app.connection.ConnectionManagerBase;
 import app.util.VersionChecks;
 import app.device.probe.Clock;
 
@@ -71,7 +72,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
             }
 
             AdServices.getStateStore().initialize(context);
-            CrashReporter.getInstance(context);
+            ConnectionManagerBase.getInstance(context);
             // Migration runs only when FEATURE_ENABLED is true and FEATURE_DISABLED is false.
             ConfigFlag<Boolean> key = ConfigKeys2.FEATURE_ENABLED;
             if (ConfigManager.getInstance().get(key).booleanValue()) {

@@ -40,7 +40,7 @@ public abstract class ServiceStub9 extends BinderBase implements AdService2 {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         boolean isOk;
         IInterface mediaContent;
         String str_result;

@@ -6,12 +6,12 @@ import app.strings.StringDecoder;
  * Value object holding a tag and two flags. The tag must not be null, because equals and hashCode
  * dereference it.
  */
-public final class ShakeConfig extends SignalConfig {
+public final class ShakeConfig extends ShakeSettings {
     public final String tag;
     public final boolean enabled;
     public final boolean visible;
 
-    public ShakeConfig(String tag, boolean enabled, boolean visible, ConfigBuilder builder) {
+    public ShakeConfig(String tag, boolean enabled, boolean visible, Object unused) {
         this.tag = tag;
         this.enabled = enabled;
         this.visible = visible;
@@ -37,12 +37,12 @@ public final class ShakeConfig extends SignalConfig {
         if (obj == this) {
             return true;
         }
-        // Any SignalConfig with the same tag and flags compares equal, whatever its concrete
+        // Any ShakeSettings with the same tag and flags compares equal, whatever its concrete
         // class.
-        if (!(obj instanceof SignalConfig)) {
+        if (!(obj instanceof ShakeSettings)) {
             return false;
         }
-        SignalConfig signalConfig = (SignalConfig) obj;
+        ShakeSettings signalConfig = (ShakeSettings) obj;
         return this.tag.equals(signalConfig.getTag()) && this.enabled == signalConfig.isEnabled() && this.visible == signalConfig.isVisible();
     }
 

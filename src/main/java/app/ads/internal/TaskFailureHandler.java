@@ -21,9 +21,9 @@ public final class TaskFailureHandler implements FutureCallback {
    */
   @Override
   public final void onFailure(Throwable t) {
-    InternalAd internalAd = (InternalAd) AdLoaderController.getRequestFactory(parent).getRequestComponent();
+    AdComponent internalAd = (AdComponent) AdLoaderController.getRequestFactory(parent).getRequestComponent();
     ErrorParcel error = internalAd == null ? ErrorMapper2.fromThrowableWithContext(t, null)
-            : internalAd.getErrorMapper().map(t);
+            : internalAd.getPipeline().mapError(t);
     synchronized (parent) {
       if (internalAd != null) {
         internalAd.getListener().notifyFailure(error);
@@ -31,7 +31,7 @@ public final class TaskFailureHandler implements FutureCallback {
                 .execute(new FailureDispatchTask(this, error));
       } else {
         AdLoaderController.getEventDispatcher(parent).onPayload(error);
-        AdLoaderController.buildComponentFor(parent, handler).getResult()
+        AdLoaderController.buildComponentFor(parent, handler).build()
                 .getState().getTracker().markFailed();
       }
       AdLogUtil.logError(error.code, t, StringDecoder.decode("ScKit-7c2c41a65c444937716a975ba4235364483152e687856174cc47162e9686cb8b", "ScKit-190a6805fe2c52e6"));
@@ -43,7 +43,7 @@ public final class TaskFailureHandler implements FutureCallback {
   public final void onSuccess(Object object) {
     // The object must be an AdController. Runs under the same parent lock as onFailure, so success
     // and failure handling never interleave.
-    AdBase adPresenter = (AdController) object;
+    AdLifecycle adPresenter = (AdController) object;
     synchronized (parent) {
       adPresenter.getListenerRegistry().register(AdLoaderController.getEventDispatcher(parent));
       callback.onLoaded(adPresenter);

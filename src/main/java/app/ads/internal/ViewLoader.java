@@ -11,8 +11,8 @@ import java.util.concurrent.ExecutionException;
 import app.strings.StringDecoder;
 
 /**
- * Loads an ad through the MediationAdapter in requestHolder.adapter, then hands the resulting view
- * to the dispatcher.
+ * Loads a banner through the bidding adapter (AdService3) in requestHolder.adapter, then hands the
+ * resulting view to the dispatcher.
  */
 public final class ViewLoader implements AdLoader2 {
     public final Context context;
@@ -48,27 +48,27 @@ public final class ViewLoader implements AdLoader2 {
     @Override
     public final void handleAdResult(AdConfig6 request, ServerConfig config, RequestHolder requestHolder) throws AdException {
         try {
-            ((MediationAdapter) requestHolder.adapter).setMediationId(config.mediationId);
+            ((AdService3) requestHolder.adapter).setAppId(config.mediationId);
             // The signals path needs both the flag and config.isLoggable, the same pair load()
             // checks, so render and load pick matching paths.
             if (ConfigManager.getInstance().get(SettingKeys.viewBoundEnabled).booleanValue() && config.isLoggable) {
-                ((MediationAdapter) requestHolder.adapter).loadAdWithSignals(
+                ((AdService3) requestHolder.adapter).loadAppOpenAd(
                         config.format,
                         config.extras.toString(),
-                        request.request.request.packageName,
+                        request.request.request.params,
                         ObjectWrapper.wrap(context),
                         new AdLoadBridge(this, requestHolder, null),
-                        (AdapterListener) requestHolder.listener,
-                        request.request.request.requiredPermissions);
+                        (AdListener) requestHolder.listener,
+                        request.request.request.adSize);
             } else {
-                ((MediationAdapter) requestHolder.adapter).loadAd(
+                ((AdService3) requestHolder.adapter).loadBannerAdWithSize(
                         config.format,
                         config.extras.toString(),
-                        request.request.request.packageName,
+                        request.request.request.params,
                         ObjectWrapper.wrap(context),
                         new AdLoadBridge(this, requestHolder, null),
-                        (AdapterListener) requestHolder.listener,
-                        request.request.request.requiredPermissions);
+                        (AdListener) requestHolder.listener,
+                        request.request.request.adSize);
             }
         } catch (RemoteException e) {
             // Binder failures are rethrown as AdException, the only checked exception this method
@@ -85,8 +85,8 @@ public final class ViewLoader implements AdLoader2 {
             boolean ready;
             try {
                 // On this path, session must have been set by setSession before load runs.
-                adView = ObjectWrapper.unwrap(session.getView());
-                ready = session.isReady();
+                adView = ObjectWrapper.unwrap(session.getViewWrapper());
+                ready = session.shouldWrapView();
             } catch (RemoteException e2) {
                 throw new AdException(e2);
             }
@@ -98,7 +98,7 @@ public final class ViewLoader implements AdLoader2 {
             if (ready) {
                 // Running ViewBoundFunction inside a future turns its failure into an
                 // ExecutionException, which is rethrown as AdException below.
-                ListenableFuture2 transform = Futures.transform(
+                ListenableFuture2 transform = Futures.transformAsync(
                         Futures.immediateFuture(null),
                         new ViewBoundFunction(this, adView, config),
                         ExecutorHolder.syncExecutor);

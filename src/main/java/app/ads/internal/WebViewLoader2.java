@@ -14,4 +14,10 @@ public interface WebViewLoader2 {
     ListenableFuture2 loadDataAsync(String type, String content);
 
     Future2 loadJsonInWebView(JSONObject adObject, AdContainer2 container);
+
+    /**
+     * The container's page has loaded (success) or failed to (ConsentCallback, the load listener
+     * set on its web view client); the future is the one that gives the container.
+     */
+    void onWebViewReady(AdContainer2 container, Options future, boolean success);
 }
