@@ -24,6 +24,17 @@ public final class LoadListTask {
         this.label = label;
     }
 
+    /**
+     * A size of width x height dp, labelled "WIDTHxHEIGHT"; a rewarded one keeps the height as its
+     * format's height (the one AdSize reads for rewarded sizes).
+     */
+    public static LoadListTask of(int width, int height, boolean rewarded) {
+        LoadListTask task = new LoadListTask(width, height, width + "x" + height);
+        task.rewarded = rewarded;
+        task.formatHeight = rewarded ? height : 0;
+        return task;
+    }
+
     public int getWidth() {
         return width;
     }

@@ -1,5 +1,6 @@
 package ads.webview.clicks;
 
+import app.ads.internal.AdLoader4;
 import app.ads.internal.AdRequestState2;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.EventChain;
@@ -18,16 +19,16 @@ import java.util.concurrent.TimeUnit;
 public final class TimedFutureSupplier implements Supplier {
     
     public final ValueHolder<EventLogger2> sessionSupplier;
-    public final ValueHolder<AppContext> contextSupplier;
+    public final ValueHolder<AdLoader4> contextSupplier;
     public final ValueHolder<AdRequestState2> settingsSupplier;
     
     @Override
     public final Object get() {
         EventLogger2 eventLogger2 = sessionSupplier.get();
-        AppContext context = contextSupplier.get();
+        AdLoader4 context = contextSupplier.get();
         AdRequestState2 adRequestState2 = settingsSupplier.get();
         EventChain eventChain = eventLogger2.createChain(EventType.SIGNAL_REQUEST, adRequestState2.loadResponse())
-                .withContext(context);
+                .transform(context);
         // The timeout is read from configuration on every call, so a changed setting applies to
         // the next chain; the value is taken as whole seconds.
         return eventChain
@@ -37,7 +38,7 @@ public final class TimedFutureSupplier implements Supplier {
     
     public TimedFutureSupplier(
             ValueHolder<EventLogger2> sessionSupplier,
-            ValueHolder<AppContext> contextSupplier,
+            ValueHolder<AdLoader4> contextSupplier,
             ValueHolder<AdRequestState2> settingsSupplier) {
         this.sessionSupplier = sessionSupplier;
         this.contextSupplier = contextSupplier;

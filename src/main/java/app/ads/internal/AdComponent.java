@@ -12,4 +12,10 @@ public interface AdComponent<AdT> {
      * to it from then on (CachingAdLoader). Null when the load has none.
      */
     ErrorReporter getErrorReporter();
+
+    /** The built ad (RemoteRequestHandler.createAd returns it). */
+    AdT getAd();
+
+    /** The ad's listener, which the request's forwarding listener passes events on to. */
+    AdListener getAdListener();
 }

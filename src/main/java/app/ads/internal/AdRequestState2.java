@@ -50,7 +50,7 @@ public final class AdRequestState2 {
      * The chain waits on both the pre-encoded bundle and the app set id future before the
      * continuation runs. The same bundle future is handed on, so the bundle is not built twice.
      */
-    public final ListenableFuture2<app.ads.internal.Request> encodeRequest() {
+    public final ListenableFuture2<app.ads.internal.Request> loadResponse() {
         ListenableFuture2<android.os.Bundle> uniqueCornerBundle = preencodeRequest();
         return service.chain(app.ads.internal.TimeEvent.S_ENCODE_REQUEST, uniqueCornerBundle, optionalAppSetIdInfoProvider.get())
                 .then(new app.ads.internal.FutureCallable(this, uniqueCornerBundle))

@@ -88,12 +88,12 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
                 AdContext context;
                 AdOptions format_option;
 
-                // Format type 1 wins over contentType 2; contentType is checked only when the
+                // Format type 1 wins over orientation 2; orientation is checked only when the
                 // format type is not 1.
                 if (adResponse.formatExtras.getFormatType() == 1) {
                     context = AdContext.ALTERNATE;
                     format_option = AdOptions.ALTERNATE;
-                } else if (adResponse.contentType == 2) {
+                } else if (adResponse.orientation == 2) { // reading: contentType is a String; the int field BannerAdLoader tests in the same place (orientation)
                     context = AdContext.DEFAULT;
                     format_option = AdOptions.EXTENDED;
                 } else {

@@ -26,7 +26,7 @@ public final class AppInfoLoader {
     // Core dependencies
     public final Context context;
     public final Executor executor;
-    public final EventLogger3 logger;
+    public final AsyncRunner logger;
     public final ConfigFactory flags;
     public final ClientInfoSource adSource;
     public final ClientInfoSource idSource;
@@ -36,12 +36,12 @@ public final class AppInfoLoader {
     public Task<ClientInfo> idTask;
 
     /**
-     * Constructor used by {@link #create(Context, Executor, EventLogger3, ConfigFactory)}.
+     * Constructor used by {@link #create(Context, Executor, AsyncRunner, ConfigFactory)}.
      */
     public AppInfoLoader(
             Context context,
             Executor executor,
-            EventLogger3 logger,
+            AsyncRunner logger,
             ConfigFactory flags,
             AdSource adSource,
             IdSource idSource
@@ -61,7 +61,7 @@ public final class AppInfoLoader {
     public static AppInfoLoader create(
             Context context,
             Executor executor,
-            EventLogger3 logger,
+            AsyncRunner logger,
             ConfigFactory flags
     ) {
         // Both tasks are assigned before the loader is returned, so an instance from here never

@@ -8,4 +8,25 @@ public final class CryptoConfigBuilder extends GeneratedMessage.Builder<CryptoCo
     public CryptoConfigBuilder(Object unused) {
         super(CryptoConfigMessage.getDefaultInstance());
     }
+
+    private void beforeChange() {
+        if (isBuilt) {
+            copyOnWriteInternal();
+            isBuilt = false;
+        }
+    }
+
+    /** The network type (NetworkStateTracker). */
+    public final CryptoConfigBuilder setLevel(CryptoLevel level) {
+        beforeChange();
+        CryptoConfigMessage.setLevel(instance, level);
+        return this;
+    }
+
+    /** The mobile network's generation (NetworkStateTracker). */
+    public final CryptoConfigBuilder setFormat(CryptoFormat format) {
+        beforeChange();
+        CryptoConfigMessage.setFormat(instance, format);
+        return this;
+    }
 }

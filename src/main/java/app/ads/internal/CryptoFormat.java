@@ -8,6 +8,10 @@ import app.flags.EnumVerifier;
  */
 public enum CryptoFormat {
     UNKNOWN(0),
+    // The mobile network's generation (NetworkStateTracker groups TelephonyManager's subtypes).
+    CELL_2G(1),
+    CELL_3G(2),
+    CELL_4G(3),
     UNRECOGNIZED(-1);
 
     private static final EnumVerifier VERIFIER = number -> forNumber(number) != null;

@@ -8,6 +8,9 @@ import app.flags.EnumVerifier;
  */
 public enum CryptoLevel {
     UNSPECIFIED(0),
+    // The network type (NetworkStateTracker: ConnectivityManager's mobile and wifi types).
+    MOBILE(1),
+    WIFI(2),
     UNRECOGNIZED(-1);
 
     private static final EnumVerifier VERIFIER = number -> forNumber(number) != null;

@@ -21,7 +21,7 @@ public final class InitRunnable implements Runnable {
                 boolean available = false;
                 boolean enabled = false;
                 try {
-                    enabled = ConfigKeys2.moduleLoaderEnabled.get().booleanValue();
+                    enabled = ConfigKeys2.valueSetting3.getValue().booleanValue();
                 } catch (IllegalStateException e) {
                     // Treated as disabled.
                 }

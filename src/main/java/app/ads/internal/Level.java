@@ -7,7 +7,13 @@ import app.flags.EnumVerifier;
  * the code hides; only those the code names are here.
  */
 public enum Level {
-    DEFAULT(0);
+    DEFAULT(0),
+    // The network's state (NetworkStateTracker maps NetworkInfo.DetailedState onto these).
+    CONNECTING(1),
+    CONNECTED(2),
+    DISCONNECTING(3),
+    DISCONNECTED(4),
+    SUSPENDED(5);
 
     private static final EnumVerifier VERIFIER = number -> forNumber(number) != null;
 

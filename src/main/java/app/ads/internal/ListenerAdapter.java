@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 public final class ListenerAdapter
-        implements EventListener {
-    public final AdEventListener listener;
+        implements RewardedEventListener {
+    public final RewardedAdNotifier listener;
     public final ResponseKey mediaInfo;
     public final String adUnit;
     public final String title;
 
-    public ListenerAdapter(AdEventListener listener, ServerConfig request) {
+    public ListenerAdapter(RewardedAdNotifier listener, ServerConfig request) {
         this.listener = listener;
         mediaInfo = request.mediaInfo;
         adUnit = request.primaryUrl;

@@ -25,9 +25,9 @@ public final class ReflectiveBridge implements BridgeInterface {
     public final Object target;
     public final BridgeCallbacks callbacks;
     public final PayloadFactory payloadFactory;
-    public final EventLogger3 logger;
+    public final AsyncRunner logger;
 
-    public ReflectiveBridge(Object target, BridgeCallbacks callbacks, PayloadFactory payloadFactory, EventLogger3 logger) {
+    public ReflectiveBridge(Object target, BridgeCallbacks callbacks, PayloadFactory payloadFactory, AsyncRunner logger) {
         this.target = target;
         this.callbacks = callbacks;
         this.payloadFactory = payloadFactory;

@@ -21,13 +21,13 @@ public final class RemoteClientConnection implements ServiceClient.ConnectionCal
     public final LinkedBlockingQueue<ApiResponse> responseQueue;
     public final HandlerThread workerThread;
     public final long startTime;
-    public final EventLogger3 metrics;
+    public final AsyncRunner metrics;
 
     public final String packageName;
     public final ArchType clientInfo;
     public final String apiKey;
 
-    public RemoteClientConnection(Context context, int maxRetries, ArchType clientInfo, String packageName, String apiKey, String apiVersion, EventLogger3 apiMetrics) {
+    public RemoteClientConnection(Context context, int maxRetries, ArchType clientInfo, String packageName, String apiKey, String apiVersion, AsyncRunner apiMetrics) {
         this.packageName = packageName;
         this.clientInfo = clientInfo;
         this.apiKey = apiKey;

@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
  * Tracks one ad request. Status starts PENDING and becomes LOADED or FAILED, and toJson reports
  * whatever was captured.
  */
-public final class SessionReporter implements AdEventListener, AdEventObserver, AdEventHandler {
+public final class SessionReporter implements SessionLoadListener, OpenListener, LifecycleListener {
     public final ReporterRegistry dispatcher;
     public final String sessionTag;
     public int state;
@@ -22,7 +22,7 @@ public final class SessionReporter implements AdEventListener, AdEventObserver, 
 
     public SessionReporter(ReporterRegistry dispatcher, AdRequestParcel request) {
         this.dispatcher = dispatcher;
-        this.sessionTag = request.tag;
+        this.sessionTag = request.adUnit;
         this.state = 0;
         this.status = SessionStatus.PENDING;
     }
@@ -66,13 +66,13 @@ public final class SessionReporter implements AdEventListener, AdEventObserver, 
     }
 
     @Override
-    public final void onResponseReceived(AdConfig6 error) {
-        // Only the kind of the first detail entry is kept, and an empty entry list throws here.
-        this.state = error.payload.entries.get(0).kind;
+    public final void onSessionEvent(AdConfig6 error) {
+        // Only the ad type of the first server config is kept, and an empty list throws here.
+        this.state = error.payload.requests.get(0).adType;
     }
 
     @Override
-    public final void onAcknowledged(Ack ack) {
+    public final void onRequest(Ack ack) {
         // The reporter is registered with the dispatcher under the request's tag only once the
         // request is acknowledged.
         this.dispatcher.register(this.sessionTag, this);
@@ -84,7 +84,7 @@ public final class SessionReporter implements AdEventListener, AdEventObserver, 
     }
 
     @Override
-    public final void onFailure(ErrorParcel parcel) {
+    public final void onPayload(ErrorParcel parcel) {
         this.status = SessionStatus.FAILED;
         this.rootInfo = parcel;
     }

@@ -53,10 +53,10 @@ public abstract class SignalAdapterBase<AdT> implements AdapterHandler<AdT> {
         adapterExtras.putBoolean(StringDecoder.decode("ScKit-26d76d23f233ff9698310e1b34b84b8a", "ScKit-d12c52b59f928962"), true);
         // Debug entries are written after the fixed keys, so a debug key with the same name
         // overwrites those values.
-        Iterator<String> keys = serverConfig.infoForDebug.keys();
+        Iterator<String> keys = serverConfig.videoExtras.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            String value = serverConfig.infoForDebug.optString(key, null);
+            String value = serverConfig.videoExtras.optString(key, null);
             if (key != null) {
                 adapterExtras.putString(key, value);
             }
@@ -81,7 +81,7 @@ public abstract class SignalAdapterBase<AdT> implements AdapterHandler<AdT> {
         String name = payloadHeader.name;
         headerBundle.putString(StringDecoder.decode("ScKit-ef03ab54d3d75155218c494742756a49", "ScKit-d12c52b59f928962"), name);
         signalExtras.putBundle(StringDecoder.decode("ScKit-ef2a829bbe0b1b2e271330eff27c211b932e9988260a7805f09ca32bb3b584c6", "ScKit-d12c52b59f928962"), headerBundle);
-        String label = adConfig.request.adRequest.label;
+        String label = adConfig.request.request.adUnit;
         Bundle responseBundle = new Bundle();
         responseBundle.putString(StringDecoder.decode("ScKit-8c14e4e4a8e5cf5726364b116400d91833c0db839f91a48527e7f2937a87567c", "ScKit-d12c52b59f928962"), label);
         String body = serverConfig.body;
@@ -110,9 +110,9 @@ public abstract class SignalAdapterBase<AdT> implements AdapterHandler<AdT> {
         // Bundle array.
         if (serverConfig.mediaInfo != null) {
             Bundle mediaBundle = new Bundle();
-            int count = serverConfig.mediaInfo.count;
+            int count = serverConfig.mediaInfo.versionCode;
             mediaBundle.putInt(StringDecoder.decode("ScKit-61d1cf5cf35c1776a64434c82a9dfa58", "ScKit-fc7a1f2d39aa0e22"), count);
-            String mediaName = serverConfig.mediaInfo.name;
+            String mediaName = serverConfig.mediaInfo.packageName;
             mediaBundle.putString(StringDecoder.decode("ScKit-573fd93f6417abdcfdc0aa1e5de51a0a", "ScKit-fc7a1f2d39aa0e22"), mediaName);
             responseBundle.putParcelableArray(StringDecoder.decode("ScKit-19a231fad83a37044b07ac5bbb960deb", "ScKit-fc7a1f2d39aa0e22"), new Bundle[]{mediaBundle});
         }

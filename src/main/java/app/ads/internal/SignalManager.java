@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  */
 public final class SignalManager implements SignalProvider3 {
     public final Context context;
-    public final EventLogger3 logger;
+    public final AsyncRunner logger;
     public final CacheStore localStore;
     public final CacheManager remoteFetcher;
     public final DexModuleLoader cacheController;
@@ -35,7 +35,7 @@ public final class SignalManager implements SignalProvider3 {
 
     public SignalManager(
             Context context,
-            EventLogger3 logger,
+            AsyncRunner logger,
             CacheStore localStore,
             CacheManager remoteFetcher,
             DexModuleLoader cacheController,
@@ -73,7 +73,7 @@ public final class SignalManager implements SignalProvider3 {
 
             instance = buildInstance(
                     context,
-                    EventLogger3.create(context, executorService, isExemptFromSampling),
+                    AsyncRunner.create(context, executorService, isExemptFromSampling),
                     config,
                     executorService);
 
@@ -90,7 +90,7 @@ public final class SignalManager implements SignalProvider3 {
      * Not stored in the singleton. Each call creates a new instance with its own new cached thread
      * pool.
      */
-    public static SignalManager create(Context context, EventLogger3 eventLogger, ConfigFactory config) {
+    public static SignalManager create(Context context, AsyncRunner eventLogger, ConfigFactory config) {
         return buildInstance(context, eventLogger, config, Executors.newCachedThreadPool());
     }
 
@@ -182,7 +182,7 @@ public final class SignalManager implements SignalProvider3 {
             // Cache module if not equal to existing one.
             boolean moduleStored = false;
             FileValidator requestQueue = signalsProvider.requestQueue;
-            int httpCode = modulesResponse.resultCode;
+            int httpCode = modulesResponse.statusCode;
             // This flag must pick the same store here as in getCachedSignal. Otherwise the module
             // just written is not the one read back.
             if (ConfigManager.getInstance().read(SettingKeys.flagSetting119).booleanValue()) {
@@ -236,13 +236,13 @@ public final class SignalManager implements SignalProvider3 {
     /**
      * Returns the logger of the given provider.
      */
-    public static EventLogger3 getLogger(SignalManager signalsProvider) {
+    public static AsyncRunner getLogger(SignalManager signalsProvider) {
         return signalsProvider.logger;
     }
 
     public static SignalManager buildInstance(
             Context context,
-            EventLogger3 logger,
+            AsyncRunner logger,
             ConfigFactory config,
             Executor threadExecutor) {
         AppInfoLoader appInfoLoader =

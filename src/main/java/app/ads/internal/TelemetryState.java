@@ -9,7 +9,9 @@ import app.flags.EnumVerifier;
  */
 public enum TelemetryState {
     DEFAULT(0),
-    TIMESTAMP_SOURCE(1);
+    TIMESTAMP_SOURCE(1),
+    // The third value of the tertiary state, the mobile data state (MobileDataState.NONE).
+    DATA_OFF(2);
 
     private static final EnumVerifier VERIFIER = number -> forNumber(number) != null;
 

@@ -7,11 +7,11 @@ import android.view.View;
 
 import app.ads.internal.ArchType;
 import app.ads.internal.AbiDetector;
+import app.ads.internal.AsyncRunner;
 import app.ads.internal.CacheManager;
 import app.ads.internal.ConfigKeys2;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.DeviceInfo;
-import app.ads.internal.EventLogger3;
 import app.ads.internal.ExecutorHolder;
 import app.ads.internal.ExtendedTaskFactory;
 import app.ads.internal.SdkBootstrap;
@@ -50,7 +50,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 	public final boolean fallbackEnabled;
 	public final Context appContext;
 	public final AdUnitInfo originalRequest;
-	public final EventLogger3 reporter;
+	public final AsyncRunner reporter;
 	public final Executor executor;
 	public final boolean sdkReady;
 	public Context initContext;
@@ -68,7 +68,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 		this.originalRequest = request;
 		this.executor = Executors.newCachedThreadPool();
 		this.cachedFlag = ConfigManager.getInstance().getValue(ConfigKeys2.cachedFlag).booleanValue();
-		this.reporter = EventLogger3.create(context, this.executor, this.cachedFlag);
+		this.reporter = AsyncRunner.create(context, this.executor, this.cachedFlag);
 		this.preferSingle = ConfigManager.getInstance().getValue(ConfigKeys2.preferSingle).booleanValue();
 		this.fallbackEnabled = ConfigManager.getInstance().getValue(ConfigKeys2.fallbackEnabled).booleanValue();
 		// Mode 2 selects the secondary provider, mode 1 the primary.
@@ -99,7 +99,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 		ExecutorHolder.cachedExecutor.execute(this);
 	}
 
-	public static EventLogger3 getReporter(AdSignalManager manager) {
+	public static AsyncRunner getReporter(AdSignalManager manager) {
 		return manager.reporter;
 	}
 
@@ -205,10 +205,10 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 					getAppContext(this.appContext),
 					isClickUrl,
 					this.cachedFlag
-			).prepare();
+			).ensureFresh();
 		} catch (NullPointerException e) {
 			long elapsed = System.currentTimeMillis() - start;
-			this.reporter.logEvent(2027, elapsed, e);
+			this.reporter.logException(2027, elapsed, e);
 		}
 
 	}
@@ -293,7 +293,7 @@ public final class AdSignalManager implements Runnable, SignalProvider3 {
 					this.mode = 1;
 					this.initPrimary(forceFresh);
 					long elapsed = System.currentTimeMillis() - start;
-					this.reporter.logEvent(2031, elapsed, e);
+					this.reporter.logException(2031, elapsed, e);
 				}
 
 			}

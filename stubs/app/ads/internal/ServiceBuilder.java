@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * The builder of the ads SDK's component, the implementation of ServiceRegistry's getters. That
+ * Stand-in for the builder of the ads SDK's component, the implementation of ServiceRegistry's getters. That
  * implementation (the SDK's object graph: ad managers, loaders, executors, stores) is not in the
  * tree and nothing in the program starts the SDK (ServiceRegistry.initialize has no caller), so
  * build refuses: it keeps what it is given and throws rather than hand out a registry whose every
