@@ -1,5 +1,7 @@
 package ads.webview;
 
+import app.ads.internal.AdConfigParser;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,6 +25,7 @@ public final class AppSettings {
     public long lastTimestamp = -1L;
     public int lastValue = -1;
     public String cutoutInfo = null;
+    public long settingsTime = 0L;
     public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     /**
@@ -145,6 +148,7 @@ public final class AppSettings {
      */
     public final void saveSettings(String settings) {
         synchronized (lock) {
+            settingsTime = System.currentTimeMillis();
             try {
                 storedJson = new JSONObject(settings);
             } catch (JSONException e) {
@@ -159,6 +163,13 @@ public final class AppSettings {
     /** The listener runs each time new settings are saved. */
     public final void registerListener(Runnable listener) {
         listeners.add(listener);
+    }
+
+    /** The stored settings, parsed, with the time they were saved (AdManagerService reads the adapters' configs). */
+    public final AdConfigParser getSettings() {
+        synchronized (lock) {
+            return new AdConfigParser(storedJson == null ? null : storedJson.toString(), settingsTime);
+        }
     }
 
     public final JSONObject getStoredJson() {

@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.strings.StringDecoder;
 
@@ -12,7 +13,7 @@ public abstract class AbstractBinderStub extends BinderBase implements RemoteDel
 
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Only code 1 is handled. Any other code returns false, reporting the transaction as
         // unhandled.
         switch (code) {

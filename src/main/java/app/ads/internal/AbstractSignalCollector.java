@@ -90,7 +90,7 @@ public abstract class AbstractSignalCollector implements SignalProvider3 {
 
     public abstract EventRecord createActivitySignalProvider(Context context, View view, Activity activity);
 
-    public abstract SignalResult getTouchSignals(MotionEvent motionEvent) throws SignalException;
+    public abstract TouchSignals getTouchSignals(MotionEvent motionEvent) throws SignalException;
 
     @Override // app.ads.internal.SignalProvider3
     public final String getSignals(Context context, String key, View view) {
@@ -168,7 +168,7 @@ public abstract class AbstractSignalCollector implements SignalProvider3 {
                 // add 4.
                 this.historyCount = motionEvent.getHistorySize() + 1 + this.historyCount;
                 try {
-                    SignalResult touchSignals = getTouchSignals(motionEvent);
+                    TouchSignals touchSignals = getTouchSignals(motionEvent);
                     if (touchSignals.touchTime != null && touchSignals.touchTimeExtra != null) {
                         // Time is added only when both parts are non-null; signal time also needs
                         // displayMetrics.

@@ -12,7 +12,7 @@ import java.util.List;
  * app's own data (its package, version, permissions, digest), the address to fetch from, and the
  * collected signal, which the pipeline sets before the fetch.
  */
-public final class Ack implements Parcelable {
+public class Ack implements Parcelable {
     public static final Parcelable.Creator<Ack> CREATOR = new Parcelable.Creator<Ack>() {
         @Override
         public Ack createFromParcel(Parcel in) {

@@ -16,6 +16,8 @@ import app.strings.StringDecoder;
  * controller and overlayChecker may be null and are cleared by destroy, so every use checks them
  * first.
  */
+// reading: the methods take AdServiceStub4's names code for code by their types; start/stop/close (codes 6, 8, 15) are paired with
+// the notify-hidden, teardown and store-url calls in that order
 public final class AdClientImpl extends AdServiceStub4 {
     public OverlayChecker overlayChecker;
     public AdOverlayController controller;
@@ -30,7 +32,7 @@ public final class AdClientImpl extends AdServiceStub4 {
     }
 
     @Override
-    public final boolean recordImpression() {
+    public final boolean isActive() {
         // An impression is recorded only when a logo exists. Otherwise it logs a warning and
         // returns false.
         IObjectWrapper logoWrapper = signals.getLogo();
@@ -56,26 +58,26 @@ public final class AdClientImpl extends AdServiceStub4 {
     }
 
     @Override
-    public final void recordClick(String url) {
+    public final void setLabel(String url) {
         if (controller != null) {
-            controller.sendSignal(url);
+            controller.reportCustomClick(url);
         }
     }
 
     @Override
-    public final String getAssetString(String key) {
+    public final String setName(String key) {
         return signals.getTextAssets().get(key);
     }
 
     @Override
-    public final void stopAds() {
+    public final void start() {
         if (controller != null) {
-            controller.notifyAdHidden();
+            controller.recordPendingImpression();
         }
     }
 
     @Override
-    public final boolean addOverlayView(IObjectWrapper wrapper) {
+    public final boolean bind(IObjectWrapper wrapper) {
         Object v = ObjectWrapper.unwrap(wrapper);
         if (!(v instanceof ViewGroup)) return false;
         
@@ -87,15 +89,15 @@ public final class AdClientImpl extends AdServiceStub4 {
     }
 
     @Override
-    public final VideoController getVideoController() {
+    public final VideoController getHandle() {
         return signals.getVideoController();
     }
 
     @Override
-    public final boolean canRender() {
+    public final boolean isReady() {
         // Renders only when the overlay is allowed or there is no controller, a secondary ad
         // exists and no primary ad exists.
-        if (controller != null && !controller.isOverlayEnabled()) {
+        if (controller != null && !controller.isViewTrackingEnabled()) { // reading: the controller's config-enabled check (isClickGestureEnabled is the click gesture's)
             return false;
         }
         if (signals.getSecondaryAd() == null) {
@@ -105,18 +107,18 @@ public final class AdClientImpl extends AdServiceStub4 {
     }
 
     @Override
-    public final void attachAdView(IObjectWrapper wrapper) {
+    public final void attach(IObjectWrapper wrapper) {
         Object v = ObjectWrapper.unwrap(wrapper);
         if (!(v instanceof View)) return;
         // A view with no logo present is ignored.
         if (signals.getLogo() == null) return;
         if (controller != null) {
-            controller.attachViewToAd((View) v);
+            controller.registerSessionView((View) v);
         }
     }
 
     @Override
-    public final List<String> getAssetNames() {
+    public final List<String> listNames() {
         b.f.i_2<String, AdSlot> image = signals.getAssetMap();
         b.f.i_2<String, String> text = signals.getTextAssets();
         // Image keys come first, then text keys, and idx runs across both loops. For example, 2
@@ -133,18 +135,18 @@ public final class AdClientImpl extends AdServiceStub4 {
     }
 
     @Override
-    public final ImageInterface getAdImage(String key) {
+    public final ImageInterface findBinder(String key) {
         // The cast fails if the stored slot is not an ImageInterface.
         return (ImageInterface) signals.getAssetMap().get(key);
     }
 
     @Override
-    public final IObjectWrapper getWrappedContext() {
+    public final IObjectWrapper getSession() {
         return ObjectWrapper.wrap(context);
     }
 
     @Override
-    public final void destroy() {
+    public final void stop() {
         if (controller != null) {
             controller.onStop();
         }
@@ -154,7 +156,7 @@ public final class AdClientImpl extends AdServiceStub4 {
     }
 
     @Override
-    public final void processClickUrl() {
+    public final void close() {
         String storeUrl = signals.getStore();
         // equals is called on the constant, so a null store value passes through to the
         // controller.
@@ -163,12 +165,12 @@ public final class AdClientImpl extends AdServiceStub4 {
             return;
         }
         if (controller != null) {
-            controller.attachOverlay(storeUrl, false);
+            controller.createTrackingSession(storeUrl, false);
         }
     }
 
     @Override
-    public final String getTemplateId() {
+    public final String getValue() {
         return signals.getPriceText();
     }
 

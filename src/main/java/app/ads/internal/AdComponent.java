@@ -18,4 +18,10 @@ public interface AdComponent<AdT> {
 
     /** The ad's listener, which the request's forwarding listener passes events on to. */
     AdListener getAdListener();
+
+    /** The load's own listener, told a failure of a load whose component was built (TaskFailureHandler). */
+    LifecycleListener getListener();
+
+    /** The load's tracker (TaskFailureHandler marks a failed load on a fresh component's). */
+    LoadTracker getLoadTracker();
 }

@@ -92,7 +92,7 @@ public final class AdManagerService extends BaseAdManager {
       callback = new ReadyActionsTask(this, keywordsExt2);
     }
     if (shouldCache) {
-      AdServices.getSettingsStore().fetch(context, adConfig, keywords, callback);
+      AdServices.getSettingsStore().request(context, adConfig, keywords, callback);
     }
   }
 
@@ -100,7 +100,7 @@ public final class AdManagerService extends BaseAdManager {
     // Must run on the main thread.
     Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-d6cb213e502550428511539f2270910079c29d15c832b5503127696d0104dd773b9601acf2dac65c9efc2b3bd2d8ad38374f324f9cb1b38da7590c589c760b7a",
         "ScKit-5551b49fc31d5586"));
-    Map<String, AdResponse> adResponse = AdServices.getThreadPool().getStore().getSettings().getAdapterResponses();
+    Map<String, AdResponse> adResponse = AdServices.getThreadPool().getSettingsStore().getSettings().getAdMap();
     // With no adapter responses yet, this returns before the runnable runs.
     if (adResponse.isEmpty()) {
       return;
@@ -129,7 +129,7 @@ public final class AdManagerService extends BaseAdManager {
     Iterator iterator = adResponse.values().iterator();
     while (iterator.hasNext()) {
       AdResponse response = (AdResponse) iterator.next();
-      for (RemoteConfig3 remoteConfig3 : response.items) {
+      for (RemoteConfig2 remoteConfig3 : response.items) {
         String extraJson = remoteConfig3.extrasJson;
         for (String tag : remoteConfig3.tags) {
           // Every tag gets an entry even when no config carries extras for it. Such a tag is still

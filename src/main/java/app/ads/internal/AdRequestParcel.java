@@ -33,6 +33,8 @@ public final class AdRequestParcel {
     public CallbackRouter previewConfig;
     public SignalSlot slot;
     public boolean options;
+    /** The view options' delegate (RequestBuilder.setExtendedViewOptions); SignalBundleWriter2 records whether one is set. */
+    public OptionsDelegate optionsDelegate;
     /**
      * What the banner manager of a rendered ad (BannerAdView2) reports as its adapter class name
      * and video controller, and where it passes a video controller on; RequestBuilder sets none
@@ -65,5 +67,8 @@ public final class AdRequestParcel {
         this.previewConfig = builder.previewConfig;
         this.slot = builder.requestInfo;
         this.options = builder.optionsEnabled;
+        this.optionsDelegate = builder.optionsDelegate;
+        // The number of ads asked for (setMode; 1 unless set), which SignalBundleWriter2 reads as count.
+        this.count = builder.mode;
     }
 }

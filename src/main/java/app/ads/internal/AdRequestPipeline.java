@@ -49,7 +49,7 @@ public final class AdRequestPipeline<T> {
      * Picks one source in order: a preset request, a config fetch when bidders is set, else the
      * given future through the retry policy.
      */
-    public final ListenableFuture2<AdConfig6> loadRequest(ListenableFuture2<Ack> future) {
+    public final ListenableFuture2<AdConfig6> loadRequest(ListenableFuture2<? extends Ack> future) {
         AdConfig6 configured_request = this.request;
         EventChain2 chain;
         // A preset request skips both the fetch and the event reporter flush.
@@ -63,9 +63,9 @@ public final class AdRequestPipeline<T> {
         } else {
             // The flush runs only when no request was preset.
             AdServices.getEventReporter().flush();
-            // A non-null bidders list, even an empty one, selects fetchConfig and leaves the
+            // Content info on the request selects fetchConfig (which reads it) and leaves the
             // future argument ignored.
-            if (this.requestSource.config.bidders != null) {
+            if (this.requestSource.params.contentInfo != null) { // reading: the request field fetchConfig reads
                 EventLogger2 logger = this.executorService;
                 EventType eventType = EventType.LOAD_REQUEST;
                 ConfigFetcher configFetcher = this.clock;
@@ -76,8 +76,8 @@ public final class AdRequestPipeline<T> {
             } else {
                 EventLogger2 logger = this.executorService;
                 EventType loadAssetType = EventType.LOAD_REQUEST;
-                // Only this path goes through RetryHelper.
-                chain = logger.log(loadAssetType, future).transform(RetryHelper.create(this.retryPolicy));
+                // Only this path goes through the loader dispatcher.
+                chain = logger.log(loadAssetType, future).transform(this.retryPolicy::load);
             }
         }
         return chain.build();
@@ -91,7 +91,7 @@ public final class AdRequestPipeline<T> {
     public final ListenableFuture2<T> fetchResponse(ListenableFuture2<AdConfig6> future) {
         EventChain2 chain = this.executorService
                 .log(EventType.PROCESS_RESPONSE, future)
-                .then(new ResponseTransformer(this))
+                .transform(config -> Futures.immediate(applyRequest(config))) // reading: the step that hands the request to applyRequest
                 .transform(this.responseSource);
         if (!ConfigManager.getInstance().get(SettingKeys.timeoutEnabledSetting).booleanValue()) {
             // The timeout length is read in whole seconds when the chain is built.
@@ -113,7 +113,7 @@ public final class AdRequestPipeline<T> {
         EventResult result = chain.build();
         // The callback runs on this.executor once the result completes; the result itself is
         // returned unchanged.
-        Futures.addCallback(result, new SignalCallback(this), this.executor);
+        Futures.addCallback(result, new SubmitCallback(this), this.executor); // reading: SignalCallback is RtbAdapterWrapper's; one watcher for both
         return result;
     }
 

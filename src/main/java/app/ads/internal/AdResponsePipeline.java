@@ -18,7 +18,7 @@ public final class AdResponsePipeline<AdT> implements AdLoader4 {
 
     public final ResponseLogger responseListener;
 
-    public final SignalProvider signalProvider;
+    public final TaskDispatcher signalProvider; // reading: SignalProvider is the signal binder's interface; this one only dispatches
 
     public final ClickUrlBuilder timeoutPolicy;
 
@@ -34,7 +34,7 @@ public final class AdResponsePipeline<AdT> implements AdLoader4 {
 
 
     public AdResponsePipeline(EventLogger2 eventLogger, ResponseLogger responseListener,
-                              SignalProvider signalProvider, ClickUrlBuilder timeoutPolicy,
+                              TaskDispatcher signalProvider, ClickUrlBuilder timeoutPolicy,
                               MessageDispatcher cacheStore, AdapterRegistry<AdT> adapterRegistry,
                               Executor executor, ScheduledExecutorService scheduledExecutor,
                               ErrorContext eventListener) {

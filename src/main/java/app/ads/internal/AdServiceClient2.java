@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -59,7 +60,7 @@ public final class AdServiceClient2
         return manager;
     }
 
-    public final IAdService getServiceInterface() {
+    public final IAdService getServiceInterface() throws DeadObjectException {
         // createServiceInterface only yields an IAdService or null, so this cast holds for
         // services it created.
         return (IAdService) super.getService();

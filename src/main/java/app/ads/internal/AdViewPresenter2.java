@@ -43,8 +43,9 @@ public final class AdViewPresenter2 implements AdRequestListener, AdLifecycleLis
         this.container.setActive(false);
     }
 
+    // reading: AdRequestListener's video start; onAdClicked and onAdLoaded are AdLifecycleListener2's
     @Override
-    public final void onAdImpression() {
+    public final void onVideoStarted() {
     }
 
     @Override

@@ -7,9 +7,16 @@ import app.strings.StringDecoder;
 /**
  * Symmetric keys: version checked against 0, key value exactly 32 bytes, params status 10 to 16.
  */
+// reading: CipherKeyMessage (version, key value, params) is EnvelopeMessage (flags, bytes, config), its one definition
 public final class AesKeyManager extends KeyManagerBase {
     public AesKeyManager() {
-        super(CipherKeyMessage.class, new CipherPrimitiveFactory(CipherPrimitive.class));
+        // reading: CipherKeyManager's twin factory (AES with a fresh IV, CipherPrimitive = StreamCipher), over this key's bytes and params
+        super(EnvelopeMessage.class, new PrimitiveFactoryBase<StreamCipher, EnvelopeMessage>(StreamCipher.class) {
+            @Override
+            public StreamCipher create(EnvelopeMessage key) throws GeneralSecurityException {
+                return new AesIvCipher(key.getBytes().toByteArray(), key.getConfig().getStatus());
+            }
+        });
     }
 
     @Override
@@ -51,13 +58,13 @@ public final class AesKeyManager extends KeyManagerBase {
      * Builds a new ProtoKeyManager over StatusMessage2 formats on every call.
      */
     @Override
-    public final KeyFormatHandler<StatusMessage2, CipherKeyMessage> getKeyFactory() {
+    public final KeyFormatHandler<StatusMessage2, EnvelopeMessage> getKeyFactory() {
         return new ProtoKeyManager(this, StatusMessage2.class);
     }
 
     @Override
     public final KeyProtoMessage parseKey(ByteSequence byteString) {
-        return CipherKeyMessage.parseFrom(byteString, ParseRegistry.empty());
+        return EnvelopeMessage.parseFrom(byteString, ExtensionRegistry.getEmptyRegistry());
     }
 
     /**
@@ -66,9 +73,9 @@ public final class AesKeyManager extends KeyManagerBase {
      */
     @Override
     public final void validateKey(KeyProtoMessage keyProto) throws GeneralSecurityException {
-        CipherKeyMessage key = (CipherKeyMessage) keyProto;
-        KeyChecks.checkZero(key.getVersion(), 0);
-        checkKeySize(key.getKeyValue().size());
-        checkParams(key.getParams());
+        EnvelopeMessage key = (EnvelopeMessage) keyProto;
+        KeyChecks.checkZero(key.getFlags(), 0);
+        checkKeySize(key.getBytes().size());
+        checkParams(key.getConfig());
     }
 }

@@ -11,12 +11,14 @@ public final class BundleSignals implements AsyncLoader {
     public static final Object lock = new Object();
     public final String appId;
     public final String token;
-    public final SignalCache store;
+    // reading: the store that records the request before the bundle is built is the request's tracker
+    // (RequestTracker.recordRequest: its collector is the one SignalBundleProvider builds the bundle from).
+    public final RequestTracker store;
     public final AdRequestParcel request;
     public final SignalBundleProvider bundler;
     public final AppSettings settings;
 
-    public BundleSignals(String appId, String token, SignalCache store, SignalBundleProvider bundler, AdRequestParcel request) {
+    public BundleSignals(String appId, String token, RequestTracker store, SignalBundleProvider bundler, AdRequestParcel request) {
         this.appId = appId;
         this.token = token;
         this.store = store;
@@ -36,11 +38,11 @@ public final class BundleSignals implements AsyncLoader {
             // The static lock makes the store update and the bundle creation one step across all
             // instances, so each bundle reflects the data just stored.
             synchronized (lock) {
-                this.store.update(this.request.parcelData);
+                this.store.recordRequest(this.request.params);
                 bundle2.putBundle(StringDecoder.decode("ScKit-36abbee66f84d25d1c3d2b4520ff396d", "ScKit-30e8541f177a4169"), this.bundler.createBundle());
             }
         } else {
-            this.store.update(this.request.parcelData);
+            this.store.recordRequest(this.request.params);
             bundle2.putBundle(StringDecoder.decode("ScKit-36abbee66f84d25d1c3d2b4520ff396d", "ScKit-30e8541f177a4169"), this.bundler.createBundle());
         }
         bundle2.putString(StringDecoder.decode("ScKit-610d1604452a5d216c14feb44bf6a488", "ScKit-30e8541f177a4169"), this.appId);
@@ -54,7 +56,7 @@ public final class BundleSignals implements AsyncLoader {
         // The bundle is filled only in early mode. Otherwise it stays empty and populateBundle
         // builds it later.
         if (ConfigManager.instance().get(SettingKeys.collectBundleEarly).booleanValue()) {
-            this.store.update(this.request.parcelData);
+            this.store.recordRequest(this.request.params);
             bundle.putAll(this.bundler.createBundle());
         }
         return Futures.immediate(new BundleCallback(this, bundle));

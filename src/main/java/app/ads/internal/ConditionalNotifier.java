@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Forwards completion signals to two sinks, each of which is notified at most once.
  */
-public final class ConditionalNotifier implements FinishListener, EventListener {
+public final class ConditionalNotifier implements FinishListener, SignalEventListener {
     public final AtomicBoolean startedFlag = new AtomicBoolean();
     public final AtomicBoolean finishedFlag = new AtomicBoolean();
     public final ServerConfig source;

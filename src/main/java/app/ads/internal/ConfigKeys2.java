@@ -59,6 +59,8 @@ public final class ConfigKeys2 {
     /** How many app events CallbackRouter buffers before the ad opens (the capacity of its queue). */
     public static final ConfigFlag<Integer> EVENT_QUEUE_CAPACITY = ConfigFlag.ofInt(1, "EVENT_QUEUE_CAPACITY", 10);
     public static final ConfigFlag<Boolean> bridgeEnabled = ConfigFlag.ofBoolean(1, "bridgeEnabled", false);
+    /** Whether EventLogger sends its event as RequestParams through its Sender rather than its analytics builder (off by default). */
+    public static final ConfigFlag<Boolean> PRIMARY_SINK_ENABLED = ConfigFlag.ofBoolean(1, "PRIMARY_SINK_ENABLED", false);
     public static final ConfigFlag<Boolean> configuredSessionEnabled = ConfigFlag.ofBoolean(1, "configuredSessionEnabled", false);
     public static final ConfigFlag<Boolean> customSessionEnabled = ConfigFlag.ofBoolean(1, "customSessionEnabled", false);
     /** The settings server's URLs (RemoteConfigFetcher); none until the server sends them. */

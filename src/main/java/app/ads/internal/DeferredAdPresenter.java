@@ -10,14 +10,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * This presenter has no view, layout, entries or video control. present only schedules the task.
+ * This presenter has no view, sizes, refresh or video controller. onStart only schedules the task.
  */
-public final class DeferredAdPresenter extends AdPresenter {
+// reading: AdPresenter is BannerAd (the loaded banner; AdViewPresenter is its twin), its members matched by type and place
+public final class DeferredAdPresenter extends BannerAd {
     public final DelegateHandler delegateHandler;
     public final Runnable task;
     public final Executor executor;
 
-    public DeferredAdPresenter(PresenterConfig config, DelegateHandler handler, Runnable runnable, Executor executor) {
+    public DeferredAdPresenter(AdLifecycleParams config, DelegateHandler handler, Runnable runnable, Executor executor) {
         super(config);
         this.delegateHandler = handler;
         this.task = runnable;
@@ -25,26 +26,26 @@ public final class DeferredAdPresenter extends AdPresenter {
     }
 
     @Override
-    public final VideoControl getVideoControl() {
+    public final VideoController getAdInfo() {
         return null;
     }
 
     @Override
-    public final void attach(ViewGroup viewGroup, AdSize adSize) {
+    public final void applyAdSize(ViewGroup viewGroup, AdSize adSize) {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getRefreshInterval() {
         return 0;
     }
 
     @Override
-    public final ParsedEntry getSecondaryEntry() {
+    public final AdSize getAdSize() {
         return null;
     }
 
     @Override
-    public final ParsedEntry getPrimaryEntry() {
+    public final AdSize getDefaultSize() {
         return null;
     }
 
@@ -54,14 +55,14 @@ public final class DeferredAdPresenter extends AdPresenter {
     }
 
     @Override
-    public final void release() {
+    public final void destroy() {
     }
 
     @Override
-    public final void present() {
+    public final void onStart() {
         // The task is held in an AtomicReference inside a SingleRunnable and handed to the
         // executor.
-        this.executor.execute(new DeferredRunTask(this, new SingleRunnable(new AtomicReference(this.task))));
+        this.executor.execute(new DeferredRunnable3(this, new SingleRunnable(new AtomicReference<>(this.task))));
     }
 
     // Runs the task directly unless the delegate handler takes it over

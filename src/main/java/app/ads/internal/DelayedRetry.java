@@ -17,7 +17,7 @@ public final class DelayedRetry implements AdRequestListener, AdLifecycleListene
     public final RetryCallbackHolder callback;
 
     /**
-     * Stays null until scheduleRetry schedules a task, which is why cancel and onAdError check for
+     * Stays null until onAdLoaded schedules a task, which is why cancel and onAdError check for
      * null.
      */
     public ScheduledFuture<?> scheduledTask;
@@ -68,28 +68,29 @@ public final class DelayedRetry implements AdRequestListener, AdLifecycleListene
     public final void onRewarded(AdRequestInfo request, String eventName, String eventData) {
     }
 
+    // reading: the six empty calls are AdRequestListener's five and AdLifecycleListener2's click, in order
     @Override
-    public final void onStart() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void onPause() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void onResume() {
+    public final void onAdLeftApplication() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onVideoStarted() {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onVideoCompleted() {
     }
 
     @Override
-    public final void onCreate() {
+    public final void onAdClicked() {
     }
 
     /**
@@ -116,8 +117,9 @@ public final class DelayedRetry implements AdRequestListener, AdLifecycleListene
      * Acts only when the setting is on and priority is 2. A refreshInterval of 0 proceeds at once;
      * otherwise the task runs after that many milliseconds, so 30000 means 30 seconds.
      */
+    // reading: scheduling the refresh wait is AdLifecycleListener2's onAdLoaded (the wait starts once an ad has loaded)
     @Override
-    public final void scheduleRetry() {
+    public final void onAdLoaded() {
         boolean flag = ConfigManager.settings().get(SettingKeys.flagSetting105);
         if (flag) {
             int priority = this.config.priority;

@@ -2,7 +2,10 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
+import java.util.Map;
+
 import ads.overlay.AdEventListener;
+import ads.overlay.OverlayListener;
 import ads.overlay.RewardListener;
 
 /**
@@ -10,8 +13,28 @@ import ads.overlay.RewardListener;
  * setDelegates runs, and the host argument is unused. A callback whose delegate is null is dropped
  * silently.
  */
-public final class DelegatingListener implements AdRequestListener2, BundleListener, AdEventListener, LogListener, RewardListener
+public final class DelegatingListener implements AdRequestListener2, BundleListener, AdEventListener, LogListener, RewardListener, AdCallback, OverlayListener
 {
+	// reading: ScriptLoader hands this listener to the web view client's AdCallback and OverlayListener slots, which
+	// stand where its bundle and reward roles stand: a page message there is a bundle event (its params as the bundle),
+	// the overlay's completion is the reward.
+	@Override
+	public final void handleMessage(Object sender, Map<String, String> params)
+	{
+		Bundle bundle = new Bundle();
+		for (Map.Entry<String, String> entry : params.entrySet())
+		{
+			bundle.putString(entry.getKey(), entry.getValue());
+		}
+		onBundleEvent(null, bundle);
+	}
+
+	@Override
+	public final void onComplete()
+	{
+		onReward();
+	}
+
 	public BundleListener bundleDelegate;
 	public AdEventListener adListenerDelegate;
 	public AdRequestListener2 lifecycleDelegate;

@@ -46,12 +46,14 @@ public final class DiagnosticsMapProvider implements PayloadFactory {
         StringDecoder.decode(
             "ScKit-a9427b5b62e34150f844d1357ce26712", "ScKit-d462c2843f6fdc3b"),
         taggingEnabled);
-    final String rewardedVideoAd = appInfo.getRewardedVideoAd();
+    // reading: ClientInfo's three fields (id, id type, limit-ad-tracking) under the names the code calls
+    final String rewardedVideoAd = appInfo.getId();
     appInfoMap.put(
         StringDecoder.decode(
             "ScKit-8e3bb4eb565c45fef2531ed79e2a1d90", "ScKit-d462c2843f6fdc3b"),
         rewardedVideoAd);
-    final Boolean useSecureSignals = flags.useSecureSignals();
+    // reading: the screen-state receiver's one boolean
+    final Boolean useSecureSignals = flags.getScreenOn();
     appInfoMap.put(
         StringDecoder.decode(
             "ScKit-9ade0400bdbb74fa1cd0335eba99db0a", "ScKit-d462c2843f6fdc3b"),
@@ -92,18 +94,18 @@ public final class DiagnosticsMapProvider implements PayloadFactory {
         StringDecoder.decode(
             "ScKit-31091a7e61d3d05a45731fb1b671e90e", "ScKit-d462c2843f6fdc3b"),
         minimal);
-    final String playerList = adInfo.getPlayerList();
+    final String playerList = adInfo.getId();
     appInfoMap.put(
         StringDecoder.decode(
             "ScKit-1a218b0dde7fde065107b555804620b3", "ScKit-d462c2843f6fdc3b"),
         playerList);
-    // A null from getFieldsInfo throws here.
-    final Integer fieldsInfo = adInfo.getFieldsInfo().getCode();
+    // A null from getIdType throws here.
+    final Integer fieldsInfo = adInfo.getIdType().ordinal();
     appInfoMap.put(
         StringDecoder.decode(
             "ScKit-6d8cc2b9af8b4a79854b4ba07ecdacd4", "ScKit-d462c2843f6fdc3b"),
         fieldsInfo);
-    final Boolean nativeView = adInfo.isNativeView();
+    final Boolean nativeView = adInfo.isLimitAdTracking();
     appInfoMap.put(
         StringDecoder.decode(
             "ScKit-88e1692b48d3bc7df1dce60a8b501029", "ScKit-d462c2843f6fdc3b"),

@@ -10,22 +10,24 @@ import app.binder.IObjectWrapper;
 import app.strings.StringDecoder;
 
 /**
- * No-op manager. Events and settings are ignored, lists are empty, the version is empty, the
- * aspect ratio is 1.0 and it is never enabled.
+ * No-op manager. Events and settings are ignored, lists are empty, the version (getAdUnitId) is
+ * empty, the volume is 1.0 and it is never muted.
+ * reading: BaseAdManager's members take AdManagerService's names; each one here is the one of the
+ * same parameter and return types.
  */
 public final class EmptyCallbackStub extends BaseAdManager {
-    public StatusCallback callback;
+    public ItemWriter callback;
 
     @Override
-    public final void onSurfaceChanged(IObjectWrapper iObjectWrapper, String str) {
+    public final void openDebugMenu(IObjectWrapper iObjectWrapper, String str) {
     }
 
     @Override
-    public final void onReady() {
+    public final void pause() {
     }
 
     @Override
-    public final void onVolumeChanged(float v) {
+    public final void setVolume(float v) {
     }
 
     @Override
@@ -37,31 +39,31 @@ public final class EmptyCallbackStub extends BaseAdManager {
     }
 
     @Override
-    public final void onEventReceived(String str, IObjectWrapper iObjectWrapper) {
+    public final void loadAd(String str, IObjectWrapper iObjectWrapper) {
     }
 
     @Override
-    public final void onConfigChanged(ConfigPayload payload) {
+    public final void setOverlayListener(OverlayListener listener) {
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void setAppId(String message) {
     }
 
     @Override
-    public final void onRequestChanged(LoaderOptions options) {
+    public final void setListener(LoaderOptions options) {
     }
 
     @Override
-    public final void onResultReceived(RequestConfigUpdate update) {
+    public final void setTemplate(RequestConfigUpdate update) {
     }
 
     @Override
-    public final void onWarning(String str) {
+    public final void registerKey(String str) {
     }
 
     @Override
-    public final void setCallback(StatusCallback callback) {
+    public final void setStoredRequest(ItemWriter callback) {
         this.callback = callback;
     }
 
@@ -70,10 +72,10 @@ public final class EmptyCallbackStub extends BaseAdManager {
      * nothing happens. A RemoteException is logged, not rethrown.
      */
     public final void notifyLoaded() {
-        StatusCallback current = this.callback;
+        ItemWriter current = this.callback;
         if (current != null) {
             try {
-                current.onStatuses(Collections.emptyList());
+                current.writeItems(Collections.emptyList());
             } catch (RemoteException e) {
                 DebugLog.warn(StringDecoder.decode("ScKit-a5db50d491ca47a3aee5ff0cc164dd7aa27f601035c26f486b212ac940b8870a6758f0bc7c499094df93676d4631ceb7", "ScKit-01d3eeab71acebea"), e);
             }
@@ -81,17 +83,17 @@ public final class EmptyCallbackStub extends BaseAdManager {
     }
 
     @Override
-    public final List<StatusEntry> getItems() {
+    public final List<AdapterStatusInput> getLoadedAds() {
         return Collections.emptyList();
     }
 
     @Override
-    public final String getVersion() {
+    public final String getAdUnitId() {
         return "";
     }
 
     @Override
-    public final float getAspectRatio() {
+    public final float getVolume() {
         return 1.0f;
     }
 
@@ -100,7 +102,7 @@ public final class EmptyCallbackStub extends BaseAdManager {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isMuted() {
         return false;
     }
 }

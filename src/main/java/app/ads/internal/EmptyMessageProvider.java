@@ -8,11 +8,12 @@ public final class EmptyMessageProvider implements Supplier {
     }
 
     /**
-     * Always returns the shared AdFormat2.INSTANCE, after passing it to Preconditions.checkNotNull.
+     * Always returns the shared AdFormat2.DEFAULT, after passing it to Preconditions.checkNotNull.
      */
     @Override
     public final Object get() {
-        AdFormat2 instance = AdFormat2.INSTANCE;
+        // reading: the code's INSTANCE names no format; DEFAULT, as its twin ConfigHolder supplies
+        AdFormat2 instance = AdFormat2.DEFAULT;
         Preconditions.checkNotNull(instance);
         return instance;
     }

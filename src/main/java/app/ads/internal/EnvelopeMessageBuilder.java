@@ -8,4 +8,19 @@ public final class EnvelopeMessageBuilder extends GeneratedMessage.Builder<Envel
     public EnvelopeMessageBuilder(Object unused) {
         super(EnvelopeMessage.getDefaultInstance());
     }
+
+    public final EnvelopeMessageBuilder setVersion(int version) {
+        EnvelopeMessage.clearFlags(instance, version);
+        return this;
+    }
+
+    public final EnvelopeMessageBuilder setKeyValue(ByteSequence keyValue) {
+        EnvelopeMessage.setBytes(instance, keyValue);
+        return this;
+    }
+
+    public final EnvelopeMessageBuilder setParams(ConfigMessage13 params) {
+        EnvelopeMessage.setConfig(instance, params);
+        return this;
+    }
 }

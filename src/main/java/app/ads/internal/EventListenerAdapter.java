@@ -7,17 +7,19 @@ import app.strings.StringDecoder;
  * event.
  */
 public class EventListenerAdapter extends ServiceStub {
-    public final ClickSink loader;
-    public final ImpressionSink signals;
+    // reading: each sink is typed by the calls made on it; the close/leave/open sinks are the ad-event
+    // listener (AdRequestListener), the error sink the show callback (SettingsService.reportError)
+    public final AdRequestListener loader;
+    public final AdRequestListener signals;
     public final Renderer renderer;
-    public final Tracker tracker;
+    public final AdTrackedListener tracker;
     public final PairEventDispatcher storage;
-    public final AdListenerBroadcaster session;
+    public final AdSessionEvents session;
     public final Connector connector;
-    public final Timer timer;
-    public final Reporter reporter;
+    public final AdRequestListener timer;
+    public final SettingsService reporter;
 
-    public EventListenerAdapter(ClickSink loader, ImpressionSink signals, Renderer renderer, Tracker tracker, PairEventDispatcher storage, AdListenerBroadcaster session, Connector connector, Timer timer, Reporter reporter) {
+    public EventListenerAdapter(AdRequestListener loader, AdRequestListener signals, Renderer renderer, AdTrackedListener tracker, PairEventDispatcher storage, AdSessionEvents session, Connector connector, AdRequestListener timer, SettingsService reporter) {
         this.loader = loader;
         this.signals = signals;
         this.renderer = renderer;

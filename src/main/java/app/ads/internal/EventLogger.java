@@ -45,7 +45,7 @@ public final class EventLogger {
                     StringDecoder.decode("ScKit-34676f32685688711967a930f5ce5dcd", "ScKit-9f8c7f3eb40dcfdc"));
             eventBuilder.put(StringDecoder.decode("ScKit-a85c63d761778461257b65c578239f56", "ScKit-9f8c7f3eb40dcfdc"),
                     getStepName(step));
-            eventBuilder.log();
+            eventBuilder.send();
         }
     }
 

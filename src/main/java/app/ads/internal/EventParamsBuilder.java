@@ -35,6 +35,12 @@ public final class EventParamsBuilder {
         return this;
     }
 
+    // reading: as RequestParams.setDetails (EventLogger's other sink), the request's format label.
+    public final EventParamsBuilder setDetails(AdRequestParcel request) {
+        this.params.put("request_format", RequestLabels.describe(request));
+        return this;
+    }
+
     public final EventParamsBuilder put(String key, String value) {
         this.params.put(key, value);
         return this;

@@ -12,10 +12,10 @@ import ads.webview.WebUtils;
 public final class FetchHandler {
     public final TaskExecutor executor;
     public final ScheduledExecutorService scheduler;
-    public final Connection connection;
+    public final AdConnection connection;
     public final AdProvider<Result> fallbackProvider;
 
-    public FetchHandler(ScheduledExecutorService scheduledExecutorService, TaskExecutor listeningExecutorService, Connection connection, AdProvider<Result> fallback) {
+    public FetchHandler(ScheduledExecutorService scheduledExecutorService, TaskExecutor listeningExecutorService, AdConnection connection, AdProvider<Result> fallback) {
         this.scheduler = scheduledExecutorService;
         this.executor = listeningExecutorService;
         this.connection = connection;
@@ -35,7 +35,7 @@ public final class FetchHandler {
         if (WebUtils.isUrlAllowed(str)) {
             future = Futures.immediateFailure(new EmptyResult(1));
         } else {
-            Connection connection = this.connection;
+            AdConnection connection = this.connection;
             synchronized (connection.lock) {
                 if (connection.connecting) {
                     future = connection.resultFuture;

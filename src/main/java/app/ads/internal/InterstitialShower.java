@@ -12,10 +12,10 @@ public final class InterstitialShower extends AdLifecycle {
     public final InterstitialAd ad;
     public final int type;
     public final EventLogger scheduler;
-    public final InterstitialLoader loader;
+    public final AdShowDelegate loader;
     public boolean adShown = false;
 
-    public InterstitialShower(AdLifecycleParams lifecycleParams, Context context, InterstitialAd ad, int type, EventLogger scheduler, InterstitialLoader loader) {
+    public InterstitialShower(AdLifecycleParams lifecycleParams, Context context, InterstitialAd ad, int type, EventLogger scheduler, AdShowDelegate loader) {
         super(lifecycleParams);
         this.ad = ad;
         this.context = context;
@@ -66,7 +66,7 @@ public final class InterstitialShower extends AdLifecycle {
         }
         if (!this.adShown) {
             try {
-                this.loader.showAd(immersive, context);
+                this.loader.show(immersive, context);
                 // adShown is set only after showAd returns normally. A RequestException leaves it
                 // false, so a later call can try again.
                 this.adShown = true;

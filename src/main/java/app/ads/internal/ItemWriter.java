@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -9,5 +10,5 @@ import java.util.List;
  * TypedListProxy calls it.
  */
 public interface ItemWriter extends IInterface {
-    void writeItems(List<AdapterStatusInput> items);
+    void writeItems(List<AdapterStatusInput> items) throws RemoteException;
 }

@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 public final class KeysetParser {
 
   @Deprecated
-  public static final KeysetHandle parseKeyset(byte[] bArr) throws GeneralSecurityException {
+  public static final KeysetWrapper parseKeyset(byte[] bArr) throws GeneralSecurityException {
     try {
       // Never taken; keeps the catch clause below valid.
       if (false) {
@@ -25,7 +25,7 @@ public final class KeysetParser {
           throw new GeneralSecurityException(StringDecoder.decode("ScKit-7736eb816335438a7c31ee0828c368a677ce22e98dda1e2511e5e950a466f0c242e562af27cac789c56a0dacfa55994f", "ScKit-1db8a35d0e49bda4"));
         }
       }
-      return KeysetHandle.fromMessage(message);
+      return new KeysetWrapper(message);
     } catch (ProtoParseException unused) {
       // The parse cause is not attached, so the new exception carries only its message.
       throw new GeneralSecurityException(StringDecoder.decode("ScKit-767221c978737b59ad4ceac3ce8cf9b6", "ScKit-1db8a35d0e49bda4"));

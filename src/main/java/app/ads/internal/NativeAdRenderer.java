@@ -34,8 +34,8 @@ public final class NativeAdRenderer implements AdLoader2 {
             AppOpenAdWrapper wrapper = ((SignalSource) requestHolder.adapter).getWrappedAd();
             // Without a wrapped ad the request fails. A RemoteException while unwrapping is also
             // turned into an AdException.
+            boolean shouldWrap = false;
             if (wrapper != null) {
-                boolean shouldWrap = false;
                 try {
                     View unwrapped = (View) ObjectWrapper.unwrap(wrapper.getViewWrapper());
                     shouldWrap = wrapper.shouldWrapView();
@@ -81,9 +81,9 @@ public final class NativeAdRenderer implements AdLoader2 {
         // path uses secondarySize; otherwise the size comes from the server's size list.
         AdSize size = adSize.isRewarded ? new AdSize(this.context, SizeHelper.primarySize(adSize.width, adSize.height)) : (ConfigManager.getInstance().get(Flags.wrappedViewEnabled).booleanValue() && serverConfig.isLoggable) ? new AdSize(this.context, SizeHelper.secondarySize(adSize.width, adSize.height)) : AdSizeFactory.create(this.context, serverConfig.bidders);
         if (ConfigManager.getInstance().get(Flags.wrappedViewEnabled).booleanValue() && serverConfig.isLoggable) {
-            ((SignalSource) requestHolder.adapter).loadWrappedAd(this.context, size, adConfig6.request.request.params, serverConfig.extras.toString(), JsonUtil.toJson(serverConfig.serverParameters), (AdListener) requestHolder.listener);
+            ((SignalSource) requestHolder.adapter).loadWrappedAd(this.context, size, adConfig6.request.request.params, serverConfig.extras.toString(), JsonUtil.toJsonString(serverConfig.slotSettings), (AdListener) requestHolder.listener);
         } else {
-            ((SignalSource) requestHolder.adapter).loadAd(this.context, size, adConfig6.request.request.params, serverConfig.extras.toString(), JsonUtil.toJson(serverConfig.serverParameters), (AdListener) requestHolder.listener);
+            ((SignalSource) requestHolder.adapter).loadAd(this.context, size, adConfig6.request.request.params, serverConfig.extras.toString(), JsonUtil.toJsonString(serverConfig.slotSettings), (AdListener) requestHolder.listener);
         }
     }
 

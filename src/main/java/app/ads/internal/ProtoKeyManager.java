@@ -26,15 +26,15 @@ public final class ProtoKeyManager extends KeyFormatHandler {
   @Override
   public final Object createKey(KeyProtoMessage keyFormat) {
     StatusMessage2 aesCtrHmacAeadKeySize = (StatusMessage2) keyFormat;
-    ProtoKeyBuilder keyBuilder = ProtoKey.newBuilder();
+    EnvelopeMessageBuilder keyBuilder = EnvelopeMessage.newBuilder();
     // Version is always 0.
     keyBuilder.setVersion(0);
-    // The key bytes come from encoding the format's code, and the format's detail is copied in as
+    // The key bytes are as many random bytes as the format's code (the key size), and the format's detail is copied in as
     // params.
     keyBuilder.setKeyValue(
         ByteString.copyFrom(
-            Encoder.encode(aesCtrHmacAeadKeySize.getCode())));
+            RandomBytes.generate(aesCtrHmacAeadKeySize.getCode())));
     keyBuilder.setParams(aesCtrHmacAeadKeySize.getDetail());
-    return (ProtoKey) keyBuilder.build();
+    return (EnvelopeMessage) keyBuilder.build();
   }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * An encoded ad request: the pre-encoded request bundle with the device, app and package data
  * it is sent with. AdRequestState2 builds it once both the bundle and the app set id are known.
+ * It goes on as the Ack the pipeline's loaders take (AdRequestPipeline.fetchRequest), carrying its
+ * bundle and package info there.
  */
-public final class Request {
-    public final Bundle bundle;
+public final class Request extends Ack {
     public final AdUnitInfo deviceInfo;
     public final ApplicationInfo appInfo;
     public final String packageName;
     public final List<String> validPackages;
-    public final PackageInfo packageInfo;
     public final String appSetId;
     public final String fingerprintDecoders;
     /** Always null where the tree builds a request. */
@@ -27,12 +27,11 @@ public final class Request {
     public Request(Bundle bundle, AdUnitInfo deviceInfo, ApplicationInfo appInfo, String packageName,
                    List<String> validPackages, PackageInfo packageInfo, String appSetId,
                    String fingerprintDecoders, Object extra1, Object extra2) {
-        this.bundle = bundle;
+        super(bundle, null, null, packageInfo, null, null, null); // reading: one name (Request) in the first commit; only bundle and package info are the same field in both
         this.deviceInfo = deviceInfo;
         this.appInfo = appInfo;
         this.packageName = packageName;
         this.validPackages = validPackages;
-        this.packageInfo = packageInfo;
         this.appSetId = appSetId;
         this.fingerprintDecoders = fingerprintDecoders;
         this.extra1 = extra1;

@@ -106,6 +106,13 @@ public final class RequestParams {
 		return this;
 	}
 	
+	// reading: EventLogger puts a request's details on both of its sinks; the one detail the code
+	// derives from a request is its format label (RequestLabels.describe). The key is not in the code.
+	public RequestParams setDetails(AdRequestParcel request) {
+		params.put("request_format", RequestLabels.describe(request));
+		return this;
+	}
+
 	public RequestParams putVersion(ServerConfig request) {
 		params.put(StringDecoder.decode("ScKit-f4d4b288b26bb6ed5c102333dd92914d", "ScKit-141ef2f8e24ab370"), request.body);
 		return this;

@@ -76,7 +76,8 @@ public final class ResponseParser2 implements Callable {
         String string13 = jSONObject.optString(string12, null);
         // The text becomes app name, separator, original text; a missing text or name is appended
         // as "null". The computed size is only an initial builder capacity.
-        if (config.prefixAppName) {
+        // reading: the prefix flag is ServerConfig's isDebug, the one unread server flag that marks how an ad is shown (a test ad)
+        if (config.isDebug) {
             AdServices.getActivityStarter();
             String string14 = WebUtils.getAppName();
             int v = String.valueOf(string14).length();

@@ -2,7 +2,8 @@ package app.ads.internal;
 
 /**
  * The scheduler the ads components are handed (ServiceRegistry.getScheduler, DeferredNotifier's
- * first argument). Nothing in the code calls a member of it.
+ * first argument, TrackingScheduler's scheduler, which flushes it).
  */
 public interface Scheduler {
+    void flush();
 }

@@ -22,8 +22,8 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     public final ServiceRegistry adConfig;
     public final Context context;
     public final String adUnitId;
-    public final AdRequestLoader loader;
-    public final SessionListener sessionListener;
+    public final RequestDispatcher loader;
+    public final AdSessionListener sessionListener;
     public PausableScheduledTask retryTimer;
     public InterstitialShower loadTracker;
     public AtomicBoolean isFinished = new AtomicBoolean();
@@ -33,8 +33,8 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
             ServiceRegistry serviceRegistry,
             Context context,
             String adUnitId,
-            AdRequestLoader loader,
-            SessionListener sessionListener) {
+            RequestDispatcher loader,
+            AdSessionListener sessionListener) {
         this.adConfig = serviceRegistry;
         this.context = context;
         this.adUnitId = adUnitId;
@@ -45,18 +45,18 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
         sessionListener.setController(this);
     }
 
-    public static SessionListener getSessionListener(SessionController controller) {
+    public static AdSessionListener getSessionListener(SessionController controller) {
         return controller.sessionListener;
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onOverlayShown() {
         synchronized (this) {
             if (loadTracker == null) {
                 return;
             }
 
-            // Reports the time elapsed since startTimer with code 1. It does nothing until a load
+            // Reports the time elapsed since onOverlayOpened with code 1. It does nothing until a load
             // tracker exists.
             loadTracker.scheduleDelay(
                     AdServices.getAppClock().currentTimeMillis() - startTimeMillis,
@@ -97,7 +97,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void onStateChanged(int state) {
+    public final void onOverlayClosed(int state) {
         // States are 1-based; each one ends the session with its own reason code.
         if (state == 0) {
             // State 0 raises a NullPointerException.
@@ -151,7 +151,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
             }
 
             if (loadTracker != null) {
-                // Stays -1 when startTimer never recorded a start, so the tracker can tell that no
+                // Stays -1 when onOverlayOpened never recorded a start, so the tracker can tell that no
                 // timing is available.
                 long delta = -1;
                 if (startTimeMillis != -1) {
@@ -269,7 +269,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
             return loader.load(
                     request,
                     adUnitId,
-                    new LoadResultListener(this),
+                    new NullAdCallback(this),
                     new LoadEventListener(this));
         }
     }
@@ -319,7 +319,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     public final void setAdConfig(AdConfig handler) {}
 
     @Override
-    public final void show() {
+    public final void onOverlayPaused() {
         synchronized (this) {}
     }
 
@@ -368,7 +368,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
     }
 
     @Override
-    public final void refresh() {}
+    public final void onOverlayResumed() {}
 
     @Override
     public final VideoController getVideoController() {
@@ -387,11 +387,11 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
 
     @Override
     public final void setViewInfo(ViewInfo flags) {
-        loader.setViewInfo(flags);
+        loader.setRequestError(flags);
     }
 
     @Override
-    public final void startTimer() {
+    public final void onOverlayOpened() {
         synchronized (this) {
             if (loadTracker == null) {
                 return;
@@ -400,7 +400,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
             // The start time is recorded before the delay check, so elapsed times are available
             // even when no timer is scheduled.
             startTimeMillis = AdServices.getAppClock().currentTimeMillis();
-            int delay = loadTracker.getDelay();
+            int delay = loadTracker.getType();
 
             // A zero or negative delay means no timer is scheduled.
             if (delay <= 0) {

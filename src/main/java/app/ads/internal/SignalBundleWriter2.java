@@ -34,7 +34,7 @@ public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
      * non-empty list reaches BundleDispatcher with this writer.
      */
     public final BundleSignal buildResult() {
-        ArrayList<String> list = this.config.requestedNames;
+        ArrayList<String> list = this.config.keywords;
         if (list == null) {
             return EmptyBundleSignal.INSTANCE;
         }
@@ -48,8 +48,8 @@ public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
     public final void fillBundle(ArrayList list, Bundle bundle) {
         bundle.putInt(StringDecoder.decrypt("ScKit-b229440fa3b9952c613c906c31c785f3", "ScKit-b9f9bf55e76cbf32"), 3);
         bundle.putStringArrayList(StringDecoder.decrypt("ScKit-17bb0ede773c003e291af1035283bd8cb06784e0e815f3dd48fcca9a3197bc8e", "ScKit-b9f9bf55e76cbf32"), list);
-        // Written even when additionalNames is null, so this key is always present.
-        bundle.putStringArrayList(StringDecoder.decrypt("ScKit-6038f6ed1cbdbaf6df45ae5071edc64031bc98cebbce20591bbf7ef61058e14d", "ScKit-b9f9bf55e76cbf32"), this.config.additionalNames);
+        // Written even when otherKeywords is null, so this key is always present.
+        bundle.putStringArrayList(StringDecoder.decrypt("ScKit-6038f6ed1cbdbaf6df45ae5071edc64031bc98cebbce20591bbf7ef61058e14d", "ScKit-b9f9bf55e76cbf32"), this.config.otherKeywords);
         String thirdLabel = StringDecoder.decrypt("ScKit-21828fe7db1e63aeaa23dcc685e1f854", "ScKit-b9f9bf55e76cbf32");
         String secondLabel = StringDecoder.decrypt("ScKit-e4eebb8d19f5dbd36495f7753ac44fe0", "ScKit-b9f9bf55e76cbf32");
         String firstLabel = StringDecoder.decrypt("ScKit-1e0be110e597310887d45d8ea8a356b0", "ScKit-b9f9bf55e76cbf32");
@@ -57,13 +57,13 @@ public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
         String noLabel = StringDecoder.decrypt("ScKit-bff61b8df4f62d9deb941fe8f6164722", "ScKit-f4b15aa0931498d8");
         // The primary choice is considered only when options.version is above 3. For versions up
         // to 3, neither the flag nor the label is written.
-        if (this.config.options.version > 3) {
+        if (this.config.contentMapper.version > 3) {
             bundle.putBoolean(StringDecoder.decrypt("ScKit-2de323dad42880307f8747aa060adcd9ffef4c170fc22132fb55249dde80e635", "ScKit-f4b15aa0931498d8"), true);
             String choiceLabel;
             // Codes 1 to 4 each map to a label. Code 2 gives thirdLabel and code 3 gives
             // secondLabel, the reverse of the secondary mapping below. Any other code leaves
             // noLabel, so nothing is written.
-            switch (this.config.options.primaryChoice) {
+            switch (this.config.contentMapper.primaryChoice) {
                 case 1:
                     choiceLabel = firstLabel;
                     break;
@@ -87,7 +87,7 @@ public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
         String modeLabel;
         // Secondary codes start at 0: 0 gives firstLabel, 1 gives secondLabel and 2 gives
         // thirdLabel. Any other code writes nothing.
-        switch (this.config.options.secondaryChoice) {
+        switch (this.config.contentMapper.mediaPlacement) {
             case 0:
                 modeLabel = firstLabel;
                 break;
@@ -104,8 +104,8 @@ public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
         if (!noLabel.equals(modeLabel)) {
             bundle.putString(StringDecoder.decrypt("ScKit-5b5dfeb34a3012b2cde64ff7f31f3d9ea69a2cafd58d9b7f17175049179a0475", "ScKit-f4b15aa0931498d8"), modeLabel);
         }
-        bundle.putBoolean(StringDecoder.decrypt("ScKit-ce1baf6b5485fc734d53abdb21d42c85a5e8441532b9dadc8370b3147d942c7e", "ScKit-f4b15aa0931498d8"), this.config.options.primaryFlag);
-        bundle.putBoolean(StringDecoder.decrypt("ScKit-a35d92d7b8fb9195ac225ef5d180d2fd", "ScKit-f4b15aa0931498d8"), this.config.options.secondaryFlag);
+        bundle.putBoolean(StringDecoder.decrypt("ScKit-ce1baf6b5485fc734d53abdb21d42c85a5e8441532b9dadc8370b3147d942c7e", "ScKit-f4b15aa0931498d8"), this.config.contentMapper.uriOnly);
+        bundle.putBoolean(StringDecoder.decrypt("ScKit-a35d92d7b8fb9195ac225ef5d180d2fd", "ScKit-f4b15aa0931498d8"), this.config.contentMapper.loadAllImages);
         PackageInfo installedPackage = this.packageInfo;
         // A missing PackageInfo counts as version code 0.
         int i = installedPackage == null ? 0 : installedPackage.versionCode;
@@ -123,7 +123,7 @@ public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
             // Only a JSON array under settingsKey is used. A null store JSON, a missing key or a
             // non-array value leaves str null, and the key is skipped. An empty array still
             // serializes to "[]" and is written.
-            JSONArray optJSONArray = storedJson.optJSONArray(this.config.settingsKey);
+            JSONArray optJSONArray = storedJson.optJSONArray(this.config.adUnit);
             if (optJSONArray != null) {
                 str = optJSONArray.toString();
             }
@@ -163,7 +163,7 @@ public final class SignalBundleWriter2 implements AsyncLoader<BundleSignal> {
             bundle.putBoolean(StringDecoder.decrypt("ScKit-311ec4fc9014ce3b786b0035b6634a86", "ScKit-f4b15aa0931498d8"), true);
         }
         // Only the presence of additional info is recorded, not its content.
-        if (this.config.getAdditionalInfo() != null) {
+        if (this.config.optionsDelegate != null) {
             bundle.putBoolean(StringDecoder.decrypt("ScKit-e1f1a140a6c6d8408ea6f2d1d80d223b49ef1e49c9097d571adfbd920961d561", "ScKit-f4b15aa0931498d8"), true);
         }
     }

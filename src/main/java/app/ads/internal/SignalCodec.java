@@ -100,6 +100,15 @@ public final class SignalCodec {
     }
 
     /**
+     * The key catalogue registered under the given name. Nothing in the SDK registers a catalogue
+     * (the built-in ones are registered directly and SignalKeyLoader skips their names), so every
+     * lookup fails as a lookup of an unknown name does.
+     */
+    public static KeyCatalogue parse(String catalogueName) throws GeneralSecurityException {
+        throw new GeneralSecurityException("no key catalogue registered as " + catalogueName);
+    }
+
+    /**
      * Wraps a set of primitives into the one primitive of class primitiveClass.
      */
     public static <B, P> P wrap(PrimitiveSetBuilder<B> primitives, Class<P> primitiveClass)

@@ -53,26 +53,26 @@ public final class SignalKeyLoader {
     } catch (IllegalArgumentException e) {
       return false;
     }
-    KeysetHandle signalKeys;
+    KeysetWrapper signalKeys;
     try {
       signalKeys = KeysetParser.parseKeyset(data);
-      List<SignalEntry> directKeys = SignalRegistry.instance.getEntries();
+      List<SignalEntry> directKeys = SignalRegistry.instance.getItems();
       // Every registry entry must have non-empty names, keys and data. One empty field fails the
       // whole load with false, even for entries the check below would skip.
       for (SignalEntry signalKey : directKeys) {
-        if (signalKey.getNames().isEmpty()) {
+        if (signalKey.getName().isEmpty()) {
           throw new GeneralSecurityException(
               StringDecoder.decode(
                   "ScKit-61c06d382ae5aec8d02f6d3d66dcdf443f07ff6f75a5665c3240463c7a9a1515",
                   "ScKit-07e4e0442f0799e8"));
         }
-        if (signalKey.getKeys().isEmpty()) {
+        if (signalKey.getValue().isEmpty()) {
           throw new GeneralSecurityException(
               StringDecoder.decode(
                   "ScKit-e287f0e0f7a2d4e6a35310bbd95dabb9e939bb4a02e632619ae258f5b6e9f9d6",
                   "ScKit-07e4e0442f0799e8"));
         }
-        if (signalKey.getData().isEmpty()) {
+        if (signalKey.getLabel().isEmpty()) {
           throw new GeneralSecurityException(
               StringDecoder.decode(
                   "ScKit-38ca41475b0927044f8dba3232733b1ce939bb4a02e632619ae258f5b6e9f9d6",
@@ -82,49 +82,49 @@ public final class SignalKeyLoader {
         // Entries whose data equals one of these values are not parsed or stored, but they still
         // had to pass the checks above.
         if (signalKey
-                .getData()
+                .getLabel()
                 .equals(
                     StringDecoder.decode(
                         "ScKit-c58fb4c83b6e13da7a67bf3819121d66",
                         "ScKit-07e4e0442f0799e8"))
             || signalKey
-                .getData()
+                .getLabel()
                 .equals(
                     StringDecoder.decode(
                         "ScKit-2a321e06f788a09890887475cf7bc7a0",
                         "ScKit-07e4e0442f0799e8"))
             || signalKey
-                .getData()
+                .getLabel()
                 .equals(
                     StringDecoder.decode(
                         "ScKit-056dc6103b9ed1765252f0d1f26e73f51ac1976f2a05a0080a643a19b986ef9b",
                         "ScKit-07e4e0442f0799e8"))
             || signalKey
-                .getData()
+                .getLabel()
                 .equals(
                     StringDecoder.decode(
                         "ScKit-22fda6195f76e04fb946d2974fc2a4381ac1976f2a05a0080a643a19b986ef9b",
                         "ScKit-07e4e0442f0799e8"))
             || signalKey
-                .getData()
+                .getLabel()
                 .equals(
                     StringDecoder.decode(
                         "ScKit-8c2bfae1c050db55e877dda375be330e66049df9ff512e8241210966e65b84d6",
                         "ScKit-07e4e0442f0799e8"))
             || signalKey
-                .getData()
+                .getLabel()
                 .equals(
                     StringDecoder.decode(
                         "ScKit-b580cfe5b3600a7d25a3ffed47f743605df4cca3622b614dd3b69475659a9faa",
                         "ScKit-07e4e0442f0799e8"))
             || signalKey
-                .getData()
+                .getLabel()
                 .equals(
                     StringDecoder.decode(
                         "ScKit-88b876e542022750722fab93841ba50b8d474453f2e212ba2118fea1c835cc8d",
                         "ScKit-07e4e0442f0799e8"))
             || signalKey
-                .getData()
+                .getLabel()
                 .equals(
                     StringDecoder.decode(
                         "ScKit-832b62c5c0c5ded86c7b02bef84eb1f5047d0f4985e5c64a374b2eb375b0e687",
@@ -133,14 +133,14 @@ public final class SignalKeyLoader {
         }
         // A GeneralSecurityException from parse or validate aborts the loop and returns false.
         // Entries stored before it are not undone here.
-        ResultHolder<?> keyPair =
-            SignalCodec.parse(signalKey.getData());
-        SignalCodec.validate(keyPair.getSpec());
-        signalKey.getNames();
-        signalKey.getKeys();
-        signalKey.getFormat();
+        KeyCatalogue keyPair =
+            SignalCodec.parse(signalKey.getLabel());
+        SignalCodec.registerPrimitive(keyPair.getSpec());
+        signalKey.getName();
+        signalKey.getValue();
+        signalKey.getFlags();
 
-        SignalCodec.store(keyPair.getHandler(), signalKey.getValue());
+        SignalCodec.register(keyPair.getHandler(), signalKey.isEnabled());
       }
 
       // A null result leaves signalConfig null, so the next call tries the whole load again.

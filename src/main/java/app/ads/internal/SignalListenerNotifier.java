@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.RemoteException;
+
 /**
  * Runs once a SignalCollector's collection has completed: hands the subscriber a copy of the
  * adapters' status entries.
@@ -15,6 +17,10 @@ public final class SignalListenerNotifier implements Runnable {
 
     @Override
     public final void run() {
-        listener.writeItems(collector.copyEntries());
+        try {
+            listener.writeItems(collector.copyEntries());
+        } catch (RemoteException e) {
+            DebugLog.error("", e);
+        }
     }
 }

@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
  * the secure settings when loading fails.
  */
 public final class SignalsFetcher implements AsyncLoader<SignalResult> {
-    public final SignalSource signalsConfig;
+    public final AsyncSignalSource signalsConfig;
     public final Context context;
     public final ScheduledExecutorService scheduler;
     public final Executor executor;
@@ -24,7 +24,7 @@ public final class SignalsFetcher implements AsyncLoader<SignalResult> {
     /**
      * The trailing byte array is accepted but never read or stored.
      */
-    public SignalsFetcher(SignalSource signalsConfig, 
+    public SignalsFetcher(AsyncSignalSource signalsConfig, 
                          Context context,
                          ScheduledExecutorService scheduler,
                          Executor executor,
@@ -53,18 +53,18 @@ public final class SignalsFetcher implements AsyncLoader<SignalResult> {
     }
 
     @Override
-    public final AdFuture<SignalResult> load() {
+    public final ListenableFuture<SignalResult> load() {
         // With the flag off, the future fails at once and the signal source is never called. This
         // failure bypasses the catching step below, so no fallback is built.
         if (!ConfigManager.getInstance().get(ConfigFlags.signalFetchEnabled)) {
-            return AdFutures.immediateFailedFuture(
+            return Futures.immediateFailedFuture(
                 new Exception(StringDecoder.decode(
                     "ScKit-0916deafea8e89610214d4ff01782526f1dc804fd4d953e078b8d7eb96b4c12645f5ff0d3fb3b21c44c5ef137580c670",
                     "ScKit-31dda0d8c741bb64")));
         }
 
-        AdFuture<SignalResult> signalFuture = AdFutures.transform(
-            FluentAdFuture.from(
+        ListenableFuture<SignalResult> signalFuture = Futures.transform(
+            ListenableFuture.from(
                 signalsConfig.buildSignal(context, flags)),
             SignalMapper.INSTANCE,
             executor);
@@ -74,8 +74,8 @@ public final class SignalsFetcher implements AsyncLoader<SignalResult> {
             ConfigFlags.signalFetchTimeoutMs);
             
         // Any Throwable, including the timeout, goes to SignalFallbackHandler on the executor.
-        return AdFutures.catching(
-            (FluentAdFuture) AdFutures.withTimeout(
+        return Futures.catching(
+            (ListenableFuture) Futures.withTimeout(
                 signalFuture,
                 timeoutMs,
                 TimeUnit.MILLISECONDS,

@@ -63,7 +63,7 @@ public final class StreamTask implements Runnable {
             callback.setValue(StreamResult.create(pushback, contentType, contentLen, response.getHeaders(), response.getMetadata()));
         } catch (IOException | RemoteException exception) {
 
-            DebugLog.errorWithCause(StringDecoder.decode("ScKit-3c4409c8bf665897614122b42a5aaf5fe5d80a5cd396009f3fab8fcd37a32efcda7a8a4af310ab88f7f6eff9d841454e", "ScKit-d1d359740ac9c136"), exception);
+            DebugLog.error(StringDecoder.decode("ScKit-3c4409c8bf665897614122b42a5aaf5fe5d80a5cd396009f3fab8fcd37a32efcda7a8a4af310ab88f7f6eff9d841454e", "ScKit-d1d359740ac9c136"), exception);
             callback.setException(exception);
             StreamConnections.release(streamer.request);
 

@@ -26,13 +26,14 @@ public final class TaskFailureHandler implements FutureCallback {
             : internalAd.getPipeline().mapError(t);
     synchronized (parent) {
       if (internalAd != null) {
-        internalAd.getListener().notifyFailure(error);
+        internalAd.getListener().onPayload(error);
         AdLoaderController.getExecutor(parent)
                 .execute(new FailureDispatchTask(this, error));
       } else {
         AdLoaderController.getEventDispatcher(parent).onPayload(error);
+        // reading: getState().getTracker() -> the component's load tracker (LoadCallback3's getLoadTracker)
         AdLoaderController.buildComponentFor(parent, handler).build()
-                .getState().getTracker().markFailed();
+                .getLoadTracker().markFailed();
       }
       AdLogUtil.logError(error.code, t, StringDecoder.decode("ScKit-7c2c41a65c444937716a975ba4235364483152e687856174cc47162e9686cb8b", "ScKit-190a6805fe2c52e6"));
       callback.onFailed();
@@ -45,7 +46,7 @@ public final class TaskFailureHandler implements FutureCallback {
     // and failure handling never interleave.
     AdLifecycle adPresenter = (AdController) object;
     synchronized (parent) {
-      adPresenter.getListenerRegistry().register(AdLoaderController.getEventDispatcher(parent));
+      adPresenter.getListenerRegistry().addListener(AdLoaderController.getEventDispatcher(parent), AdLoaderController.getExecutor(parent));
       callback.onLoaded(adPresenter);
       AdLoaderController.getExecutor(parent)
               .execute(DispatcherRunnable.create(AdLoaderController.getEventDispatcher(parent)));

@@ -8,9 +8,10 @@ import app.strings.StringDecoder;
 public final class TrackingScheduler {
     public final com.google.android.gms.common.util.Clock eventLogger;
     public final AppSettings clock;
-    public final DynamicRemoteBridge scheduler;
+    // reading: DynamicRemoteBridge (ads-4: SettingsStore, which has no flush) -> the components' Scheduler
+    public final Scheduler scheduler;
 
-    public TrackingScheduler(com.google.android.gms.common.util.Clock eventLogger, AppSettings clock, DynamicRemoteBridge scheduler) {
+    public TrackingScheduler(com.google.android.gms.common.util.Clock eventLogger, AppSettings clock, Scheduler scheduler) {
         this.eventLogger = eventLogger;
         this.clock = clock;
         this.scheduler = scheduler;

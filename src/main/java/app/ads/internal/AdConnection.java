@@ -1,0 +1,27 @@
+package app.ads.internal;
+
+import java.io.InputStream;
+
+import app.connection.ServiceClient;
+
+/**
+ * One connection to the ad service that FetchHandler fetches through: while connecting, every
+ * fetch shares resultFuture, and only the first caller's request is kept. The fields are guarded
+ * by lock; ConnectionFailureListener fails resultFuture under it, ConnectionCallback ends the
+ * attempt.
+ */
+public final class AdConnection {
+    public final Object lock = new Object();
+    public final ServiceClient<?> client;
+    public final FutureWrapper<InputStream> resultFuture = new FutureWrapper<>();
+    public boolean connecting;
+    public Ack request;
+
+    public AdConnection(ServiceClient<?> client) {
+        this.client = client;
+    }
+
+    public static Object getLock(AdConnection connection) {
+        return connection.lock;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/**
+ * Hears Signal events (ConditionalNotifier). A split: EventListener is the page path's listener
+ * of (sender, params).
+ */
+public interface SignalEventListener {
+    void onEvent(Signal event);
+}
