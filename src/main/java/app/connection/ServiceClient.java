@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.api.Api;
+import app.availability.ScKitKey;
 import app.availability.ServiceAvailability;
 import app.availability.StatusResult;
 import app.strings.StringDecoder;
@@ -97,6 +98,16 @@ public abstract class ServiceClient<T extends IInterface> implements Api.Client 
 
     public Bundle getServiceRequestExtras() {
         return new Bundle();
+    }
+
+    /** The features this client's calls need from the service; a client that needs some names them. */
+    public ScKitKey[] getApiFeatures() {
+        return new ScKitKey[0];
+    }
+
+    /** The features the connected service offers; its reply does not keep them here, so none are known. */
+    public final ScKitKey[] getAvailableFeatures() {
+        return null;
     }
 
     /** Whether a failed binding may be tried again with a service inside this app. */

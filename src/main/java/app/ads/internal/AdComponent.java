@@ -24,4 +24,13 @@ public interface AdComponent<AdT> {
 
     /** The load's tracker (TaskFailureHandler marks a failed load on a fresh component's). */
     LoadTracker getLoadTracker();
+
+    /** What the rendered ad's container is bound to before it loads (AdRendererAdapter). */
+    ContainerBinder getBinder();
+
+    /** The binder that follows the rendered ad's view (NativeAdRenderer binds the adapter's view to it). */
+    ViewBinder getViewBinder();
+
+    /** The ad's lifecycle listeners, each called on the executor it is added with (NativeAdRenderer, AdRendererAdapter). */
+    ListenerRegistry getListenerRegistry();
 }

@@ -18,4 +18,9 @@ public final class AdConfig3Builder extends GeneratedMessage.Builder<AdConfig3, 
         AdConfig3.setSettings(instance, (SettingsMessage4) settings.build());
         return this;
     }
+
+    public final AdConfig3Builder setExtras(ExtrasMessage.Builder extras) {
+        AdConfig3.setExtras(instance, (ExtrasMessage) extras.build());
+        return this;
+    }
 }

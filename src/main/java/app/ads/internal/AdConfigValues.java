@@ -31,7 +31,11 @@ public enum AdConfigValues {
     WEBVIEW_DESTROYED,
     AD_DESTROYED,
     AD_SIZE_OK,
-    AD_TOO_LARGE;
+    AD_TOO_LARGE,
+    // The three events ConfigSupplier4 hands to a ConfigBundle (added after the others, so their codes stay).
+    PRIMARY,
+    SECONDARY,
+    TERTIARY;
 
     public final int getType() {
         return ordinal();

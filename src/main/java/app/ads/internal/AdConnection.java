@@ -8,18 +8,14 @@ import app.connection.ServiceClient;
  * One connection to the ad service that FetchHandler fetches through: while connecting, every
  * fetch shares resultFuture, and only the first caller's request is kept. The fields are guarded
  * by lock; ConnectionFailureListener fails resultFuture under it, ConnectionCallback ends the
- * attempt.
+ * attempt. The client is set once made, as it is built with this connection's listeners.
  */
 public final class AdConnection {
     public final Object lock = new Object();
-    public final ServiceClient<?> client;
+    public ServiceClient<?> client;
     public final FutureWrapper<InputStream> resultFuture = new FutureWrapper<>();
     public boolean connecting;
     public Ack request;
-
-    public AdConnection(ServiceClient<?> client) {
-        this.client = client;
-    }
 
     public static Object getLock(AdConnection connection) {
         return connection.lock;

@@ -105,6 +105,12 @@ public final class AdLoadController extends ServiceStub14 {
     }
   }
 
+  // reading: the event listener is kept with the others in the listener holder, as each listener setter here does
+  @Override
+  public final void setEventListener(RemoteInterface listener) {
+    listenerHolder.setEventListener(listener);
+  }
+
   @Override
   public final void setStatusListener(StatusListener adListener) {
     Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-71bb82ac2a32148a3ee2014a768a2b565593d2b57d9fc1b7328e4a08addc77938b4e58602f3791a8505e6b7c924acb1c9a8b74017735b010ea964e16fb60c58c",
@@ -191,7 +197,8 @@ public final class AdLoadController extends ServiceStub14 {
     }
   }
 
-  public final AdResponseData getAdInfo() {
+  @Override
+  public final AdResponseData getResponseInfo() {
     ConfigFlag<Boolean> flag = SettingKeys.adInfoEnabled;
     boolean enabled = ConfigManager.getInstance().get(flag);
     // When the adInfoEnabled setting is off this returns null even if a loader has response data.

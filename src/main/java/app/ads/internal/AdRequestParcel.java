@@ -43,6 +43,8 @@ public final class AdRequestParcel {
     public String mediationAdapterName;
     public VideoController videoController;
     public VideoControllerRelay eventRelay;
+    /** The visibility a rendered ad's player is set back to after its container is released (AdViewCreator.cleanup); RequestBuilder sets none, so null. */
+    public VisibilitySettings visibility;
 
     /**
      * Copies the builder's values; the second argument is not used. The builder's adSize field

@@ -1,9 +1,10 @@
 package app.ads.internal;
 
 /**
- * What a loaded ad tells of the response it came in: its response id.
+ * What a loaded ad tells of the response it came in: its response id. It is the ad's response
+ * info binder (ScanService), whose token is that id (AdLoadController.getResponseInfo).
  */
-public final class AdResponseData {
+public final class AdResponseData extends ScanServiceStub {
     public final String responseId;
 
     public AdResponseData(String responseId) {
@@ -11,6 +12,11 @@ public final class AdResponseData {
     }
 
     public final String getResponseId() {
+        return this.responseId;
+    }
+
+    @Override
+    public final String getToken() {
         return this.responseId;
     }
 }

@@ -59,7 +59,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
     container.release();
 
     PlaybackController playbackController = container.getAspectRatioSource();
-    VisibilityState visibility = adLoader.visibility;
+    VisibilitySettings visibility = adLoader.visibility;
 
     if (visibility != null && playbackController != null) {
       playbackController.applyVisibility(visibility);

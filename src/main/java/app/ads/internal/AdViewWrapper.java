@@ -18,7 +18,9 @@ import app.strings.StringDecoder;
  * NativeAdHolder reads the ad's assets from it. The codes follow the app-install mapper's layout
  * (ProxyService) without its star rating, price and store: 2 headline, 3 images, 4 body, 5 image,
  * 6 call to action, 7 advertiser text, 13 extras, 15 video, 16 media view, 17 AdChoices info,
- * 18 AdChoices view, 19 logo.
+ * 18 AdChoices view, 19 logo; and the calls ViewExposureTracker makes, at the app-install mapper's codes less
+ * two (its 10-14, 16 and 22): 8 record the impression, 9 hand it a click, 10 track a view, 11/12 whether
+ * it records impressions / handles clicks itself, 14 untrack a view, 20 track the views.
  */
 public final class AdViewWrapper extends BinderProxyBase implements IInterface {
     public AdViewWrapper(IBinder binder) {
@@ -86,6 +88,51 @@ public final class AdViewWrapper extends BinderProxyBase implements IInterface {
 
     public final IObjectWrapper getLogo() throws RemoteException {
         return readWrapper(19);
+    }
+
+    public final void dispose() throws RemoteException {
+        transactNoReply(8, obtainParcel());
+    }
+
+    public final void sendVisible(IObjectWrapper view) throws RemoteException {
+        sendWrapper(9, view);
+    }
+
+    public final void notifyWrapper(IObjectWrapper view) throws RemoteException {
+        sendWrapper(10, view);
+    }
+
+    public final boolean isEnabled() throws RemoteException {
+        return readBoolean(11);
+    }
+
+    public final boolean isVisibleSent() throws RemoteException {
+        return readBoolean(12);
+    }
+
+    public final void recordClick(IObjectWrapper view) throws RemoteException {
+        sendWrapper(14, view);
+    }
+
+    public final void sendTriple(IObjectWrapper view, IObjectWrapper clickable, IObjectWrapper nonClickable) throws RemoteException {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeStrongInterface(parcel, view);
+        ParcelUtils.writeStrongInterface(parcel, clickable);
+        ParcelUtils.writeStrongInterface(parcel, nonClickable);
+        transactNoReply(20, parcel);
+    }
+
+    private void sendWrapper(int code, IObjectWrapper view) {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeStrongInterface(parcel, view);
+        transactNoReply(code, parcel);
+    }
+
+    private boolean readBoolean(int code) {
+        Parcel parcel = transactWithReply(code, obtainParcel());
+        boolean result = ParcelUtils.readBoolean(parcel);
+        parcel.recycle();
+        return result;
     }
 
     private String readString(int code) {

@@ -1598,6 +1598,11 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
+    public final void setAdCallback(AdCallback callback) {
+        this.adWebViewClient.adCallback = callback;
+    }
+
+    @Override
     public final WebViewClient getClient() {
         return adWebViewClient;
     }

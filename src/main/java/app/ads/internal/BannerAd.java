@@ -24,4 +24,16 @@ public abstract class BannerAd extends AdLifecycle {
     public abstract void applyAdSize(ViewGroup group, AdSize size);
 
     public abstract View getView();
+    /** Whether the banner's view lays out right to left (its close button then sits on the left). */
+    public boolean isReversed() {
+        // reading: 'reversed' is the mirrored (right-to-left) layout, the one Android itself reverses a close button's side for
+        View view = getView();
+        return view != null && view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+    /**
+     * The banner's host tore it down after it was shown for elapsedMs (-1 if never), for the given
+     * reason; subclasses report it, the base keeps nothing.
+     */
+    public void onDestroyed(long elapsedMs, int reason) {
+    }
 }

@@ -22,7 +22,7 @@ import app.strings.StringDecoder;
  * Hosts a banner in a container created in the constructor. Teardown runs once per load, and many
  * listener setters here do nothing.
  */
-public final class BannerAdView extends RemoteServiceStub3 implements OverlayCallbacks, AdEventListener, AdLifecycleListener {
+public final class BannerAdView extends RemoteServiceStub3 implements OverlayCallbacks, AdReleaseListener, AdLifecycleListener {
     public final ViewGroup adContainer;
     public final ServiceRegistry adConfig;
     public final BannerLoader adLoader;

@@ -53,7 +53,7 @@ public final class CategoryListener implements com.google.common.util.concurrent
                 }
             }
             emptyList = Collections.unmodifiableList(arrayList);
-            List arrayList2 = new ArrayList();
+            ArrayList arrayList2 = new ArrayList();
             Iterator it = emptyList.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
@@ -95,9 +95,9 @@ public final class CategoryListener implements com.google.common.util.concurrent
                 }
                 // Unrecognised names become UNSPECIFIED rather than being skipped, so arrayList2
                 // has one entry per string, in input order.
-                arrayList2.add(i == 0 ? SignalCategory.CATEGORY_ONE : i == 1 ? SignalCategory.CATEGORY_TWO : i == 2 ? SignalCategory.CATEGORY_THREE : i == 3 ? SignalCategory.CATEGORY_FOUR : SignalCategory.UNSPECIFIED);
+                arrayList2.add(i == 0 ? Detail.CATEGORY_ONE : i == 1 ? Detail.CATEGORY_TWO : i == 2 ? Detail.CATEGORY_THREE : i == 3 ? Detail.CATEGORY_FOUR : Detail.DEFAULT);
             }
-            ConnectionStatus connectionStatus = NetworkStateTracker.getConnectionStatus(owner, bundle);
+            Level connectionStatus = NetworkStateTracker.getConnectionStatus(owner, bundle);
             CryptoConfigMessage buildNetworkInfo = NetworkStateTracker.buildNetworkInfo(owner, bundle);
             NetworkStateTracker.getSignalProvider(owner).submit(new CategoryResultTask(this, requireConsent, arrayList2, buildNetworkInfo, connectionStatus));
         }

@@ -318,11 +318,11 @@ public final class ClickTracker implements ClickTrackerApi {
         // reported stays false and the next sendReport that builds its JSON without error tries
         // again.
         if (!this.reported) {
-            this.reported = AdServices.getGmsHelper().reportUsage(
+            this.reported = AdServices.getGmsHelper().sendIfAllowed(
                     this.context,
                     this.adSettings.label,
                     this.viewTracker.mediationExtras.toString(),
-                    this.reportState.usageTag
+                    this.reportState.adUnit
             );
         }
         return true;

@@ -9,7 +9,9 @@ public final class ConfigSupplier
      */
     @Override
     public final Object get() {
-        return new AdSettings(Event.defaultName, Event.defaultValue, Event.defaultFlag);
+        // reading: the three events of its twin DefaultSettingsSupplier (the code's names defaultName,
+        // defaultValue and defaultFlag name no other constants of Event)
+        return new AdSettings(Event.STARTED, Event.SUCCEEDED, Event.FAILED);
     }
 
     public static ConfigSupplier create() {

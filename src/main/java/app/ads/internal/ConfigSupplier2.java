@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class ConfigSupplier2 implements ValueSupplier {
     public static ConfigSupplier2 create() {
-        return ConfigSupplierFactory.create();
+        return ConfigSupplier2Holder.create();
     }
 
     /**

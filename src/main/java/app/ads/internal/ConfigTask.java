@@ -6,10 +6,10 @@ package app.ads.internal;
  */
 public final class ConfigTask implements Runnable {
     public final TimedAdFetcher owner;
-    public final AdRequestContext request;
+    public final AdConfig6 request;
     public final ServerConfig response;
 
-    public ConfigTask(TimedAdFetcher owner, AdRequestContext request, ServerConfig response) {
+    public ConfigTask(TimedAdFetcher owner, AdConfig6 request, ServerConfig response) {
         this.owner = owner;
         this.request = request;
         this.response = response;

@@ -7,7 +7,12 @@ import app.flags.EnumVerifier;
  * enum, whose names the code hides; only those the code names are here.
  */
 public enum Detail {
-    DEFAULT(0);
+    DEFAULT(0),
+    // reading: the four category names CategoryListener matches, numbered in the order it matches them
+    CATEGORY_ONE(1),
+    CATEGORY_TWO(2),
+    CATEGORY_THREE(3),
+    CATEGORY_FOUR(4);
 
     private static final EnumVerifier VERIFIER = number -> forNumber(number) != null;
 

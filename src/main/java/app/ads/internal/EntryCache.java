@@ -15,7 +15,8 @@ import app.strings.StringDecoder;
  * the eviction policy.
  */
 public final class EntryCache implements AdConfig2 {
-  public final ConcurrentHashMap<SnapshotSource, CacheEntry> entries;
+  // reading: its CacheEntry is the ad cache's entry (ResponseCacheEntry), not the HTTP cache's
+  public final ConcurrentHashMap<SnapshotSource, ResponseCacheEntry> entries;
   public final ConfigParcel config;
   public final EventCounter stats;
 
@@ -31,7 +32,7 @@ public final class EntryCache implements AdConfig2 {
    */
   @Override public final AdResponse3<?> get(SnapshotSource request) {
     synchronized (this) {
-      CacheEntry cacheEntry = entries.get(request);
+      ResponseCacheEntry cacheEntry = entries.get(request);
       AdResponse3<?> response = null;
       if (cacheEntry != null) {
         response = cacheEntry.getResponse();
@@ -42,14 +43,17 @@ public final class EntryCache implements AdConfig2 {
         if (response != null) {
           EntryListMessageBuilder messageBuilder = EntryListMessage.newBuilder();
           AdConfig3Builder configBuilder = AdConfig3.newBuilder();
-          configBuilder.setFlags(SignalFlags.defaultFlag);
+          // reading: the entry list's one config at the default version, as CachingAdLoader builds it
+          configBuilder.setVersion(ConfigVersion.DEFAULT_VERSION);
           SettingsMessage4Builder settingsBuilder = SettingsMessage4.newBuilder();
-          settingsBuilder.setValues(snapshot.values);
-          settingsBuilder.setStats(snapshot.stats);
+          settingsBuilder.setEnabled(snapshot.hasSuccess);
+          settingsBuilder.setCount(snapshot.failures);
           configBuilder.setSettings(settingsBuilder);
           messageBuilder.setConfig(configBuilder);
           EntryListMessage message = (EntryListMessage) messageBuilder.build();
-          response.host.getEvents().logCacheGet(message);
+          // reading: logged as AdEventReporter.onEntries does (the edit, then the marker)
+          response.eventLog.edit(new EntryListEdit(message));
+          response.eventLog.write(AdConfigValues.ENTRIES);
         }
         logState();
       } else {
@@ -68,7 +72,7 @@ public final class EntryCache implements AdConfig2 {
   @Override public final SnapshotSource createRequest(AdRequestParcel2 params,
       String adUnitId, ViewInfo region) {
     DeviceInfo deviceInfo = new DeviceInfo(config.context);
-    DeviceInfo.Snapshot deviceInfo2 = deviceInfo.snapshot();
+    DeviceInfoSnapshot deviceInfo2 = deviceInfo.toSnapshot();
     return new SnapshotSource(
         params, adUnitId, deviceInfo2.metered, config.text, region);
   }
@@ -79,11 +83,11 @@ public final class EntryCache implements AdConfig2 {
 
   @Override public final boolean put(SnapshotSource request, AdResponse3<?> response) {
     synchronized (this) {
-      CacheEntry entry = entries.get(request);
+      ResponseCacheEntry entry = entries.get(request);
       // The response is stamped before being added, even if add later fails.
-      response.timestamp = AdServices.getAppClock().currentTime();
+      response.timestamp = AdServices.getAppClock().currentTimeMillis();
       if (entry == null) {
-        entry = new CacheEntry(config.height, config.density * 1000);
+        entry = new ResponseCacheEntry(config.height, config.density * 1000);
         if (entries.size() == config.width) {
           SnapshotSource keyToRemove = null;
           long minTime = Long.MAX_VALUE;
@@ -91,7 +95,7 @@ public final class EntryCache implements AdConfig2 {
           // Picks the entry to evict by the configured policy.
           switch (config.count - 1) {
             case 0:
-              for (Map.Entry<SnapshotSource, CacheEntry> e : entries.entrySet()) {
+              for (Map.Entry<SnapshotSource, ResponseCacheEntry> e : entries.entrySet()) {
                 if (e.getValue().getCreatedTime() < minTime) {
                   minTime = e.getValue().getCreatedTime();
                   keyToRemove = e.getKey();
@@ -102,7 +106,7 @@ public final class EntryCache implements AdConfig2 {
               }
               break;
             case 1:
-              for (Map.Entry<SnapshotSource, CacheEntry> e : entries.entrySet()) {
+              for (Map.Entry<SnapshotSource, ResponseCacheEntry> e : entries.entrySet()) {
                 if (e.getValue().getLastAccessTime() < minTime) {
                   minTime = e.getValue().getLastAccessTime();
                   keyToRemove = e.getKey();
@@ -113,7 +117,7 @@ public final class EntryCache implements AdConfig2 {
               }
               break;
             case 2:
-              for (Map.Entry<SnapshotSource, CacheEntry> e : entries.entrySet()) {
+              for (Map.Entry<SnapshotSource, ResponseCacheEntry> e : entries.entrySet()) {
                 if (e.getValue().getAccessCount() < minFrequency) {
                   minFrequency = e.getValue().getAccessCount();
                   keyToRemove = e.getKey();
@@ -135,19 +139,20 @@ public final class EntryCache implements AdConfig2 {
       // add's result.
       boolean isSuccess = entry.add(response);
       stats.recordPut();
-      Flags2 configStats = stats.takeSnapshot();
+      StatsSnapshot configStats = stats.takeSnapshot();
       StatsSnapshot snapshot = entry.getStats();
       EntryListMessageBuilder resultBuilder = EntryListMessage.newBuilder();
       AdConfig3Builder configBuilder = AdConfig3.newBuilder();
-      configBuilder.setFlags(SignalFlags.defaultFlag);
-      ConfigMessageBuilder messageBuilder = ConfigMessage.newBuilder();
-      messageBuilder.setValues(configStats.values);
-      messageBuilder.setStats(configStats.stats);
-      messageBuilder.setSnapshot(snapshot.stats);
-      configBuilder.setMessage(messageBuilder);
+      configBuilder.setVersion(ConfigVersion.DEFAULT_VERSION);
+      ExtrasMessage.Builder messageBuilder = ExtrasMessage.newBuilder();
+      messageBuilder.setValues(configStats.hasSuccess);
+      messageBuilder.setStats(configStats.failures);
+      messageBuilder.setSnapshot(snapshot.failures);
+      configBuilder.setExtras(messageBuilder);
       resultBuilder.setConfig(configBuilder);
       EntryListMessage result = (EntryListMessage) resultBuilder.build();
-      response.host.getEvents().logCachePut(result);
+      response.eventLog.edit(new EntryListEdit(result));
+      response.eventLog.write(AdConfigValues.ENTRIES_ADDED);
       logState();
       return isSuccess;
     }
@@ -159,7 +164,7 @@ public final class EntryCache implements AdConfig2 {
    */
   @Override public final boolean isAllowed(SnapshotSource request) {
     synchronized (this) {
-      CacheEntry entry = entries.get(request);
+      ResponseCacheEntry entry = entries.get(request);
       if (entry == null) {
         return true;
       } else {
@@ -176,7 +181,7 @@ public final class EntryCache implements AdConfig2 {
   public final void logState() {
     Parcelable.Creator<ConfigParcel> creator = ConfigParcel.CREATOR;
     ConfigFlag<Boolean> cacheStateLogging = ConfigKeys2.cacheStateLogging;
-    if (FlagValues.getInstance().get(cacheStateLogging).booleanValue()) {
+    if (ConfigManager.getInstance().get(cacheStateLogging).booleanValue()) {
       StringBuilder builder = new StringBuilder();
       builder.append(config.type);
       builder.append(StringDecoder.decode(
@@ -184,7 +189,7 @@ public final class EntryCache implements AdConfig2 {
           "ScKit-eb1dadd1a02e6972"));
       builder.append(stats.toDebugString());
       int i = 0;
-      for (Map.Entry<SnapshotSource, CacheEntry> e : entries.entrySet()) {
+      for (Map.Entry<SnapshotSource, ResponseCacheEntry> e : entries.entrySet()) {
         builder.append(++i);
         builder.append(StringDecoder.decode(
             "ScKit-45a349520aee6d94c164c24e0d82f85b",

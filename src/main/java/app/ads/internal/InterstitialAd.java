@@ -106,6 +106,8 @@ public interface InterstitialAd extends AdContainer2, AdRequestListener2, AdRequ
     void onInfoChanged(VisibilityInfo visibilityInfo);
     void loadHtmlData(String baseUrl, String data, String mimeType);
     void setAdRequest(ServerConfig adRequest, ConfigResponse adInfo);
+    /** The ad's callback that the web view client hands on to the overlays it opens. */
+    void setAdCallback(AdCallback callback);
     RequestOptions getRequestOptions();
     VideoSettings getVideoSettings();
     void setPlayerActive(boolean active);

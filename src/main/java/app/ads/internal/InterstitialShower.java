@@ -54,7 +54,8 @@ public final class InterstitialShower extends AdLifecycle {
                 DebugLog.warn(StringDecoder.decode("ScKit-a66b3c6614617f453ec8c115c24a10797a3046364db13c4a35f3dd7d6297c0ef18d9765816ddf48fc6277019f9ba92b439aab357ae9e18ac0514e1cb1242eb9745d85c5d0c27ec69f9f0ef3e10462604fccb2f33f372365d3a231ce1454906e23084a7cb600943cf85e9c3409445c5f893ab998331e9de6605f54c32b73bf2683880b586797cd7ec72c3690ece7b9b44ed54863e0bb4c71339e7e79add185419b97df5ac6b49034b2c28d1b4523c9d846c311ffd53a31ca233964ab1958ccef3e1af52dee33812dfac9b2c2781702b2ec6391387ce3a7dc995545fa3d869b6c7", "ScKit-744b6c7fec044c9e"));
                 settingsService.reportError(ErrorMapper2.buildStatus(11, null, null));
                 if (ConfigManager.getInstance().get(SettingKeys.flagSetting71).booleanValue()) {
-                    new IncidentReporter(context.getApplicationContext(), AdServices.getAdCallbacks().get()).report(this.adConfig.response.info.id);
+                    // reading: the response id is the loaded ad's (AdLifecycle.getResponseData), the looper the shared background one.
+                    new IncidentReporter(context.getApplicationContext(), AdServices.getAdCallbacks().acquireLooper()).report(getResponseData().getResponseId());
                     return;
                 }
                 return;
@@ -74,6 +75,15 @@ public final class InterstitialShower extends AdLifecycle {
                 settingsService.reportError(ErrorMapper2.fromThrowable(e));
             }
         }
+    }
+
+    /**
+     * The overlay binder the overlay service hands out (AdsServiceStub2 code 5). No class of the app
+     * serves one locally (only AdOverlayBinderProxy, a remote one), so there is none.
+     */
+    // reading: no local AdOverlayBinder exists in the tree; the service's caller already handles null (flag off).
+    public final AdOverlayBinder createOverlay() {
+        return null;
     }
 
     public final int getType() {

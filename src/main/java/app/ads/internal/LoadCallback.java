@@ -9,9 +9,10 @@ public final class LoadCallback implements CompletionCallback {
 
   public final AdLoader3 owner;
   public final LoadResultListener loadListener;
-  public final SessionComponents sessionHolder;
+  // reading: the load's component (AdLoader3's pipeline), as BannerFutureCallback holds its AdComponent.
+  public final AdComponent<Ad> sessionHolder;
 
-  public LoadCallback(AdLoader3 owner, LoadResultListener listener, SessionComponents sessionHolder) {
+  public LoadCallback(AdLoader3 owner, LoadResultListener listener, AdComponent<Ad> sessionHolder) {
     this.owner = owner;
     this.loadListener = listener;
     this.sessionHolder = sessionHolder;
@@ -20,10 +21,10 @@ public final class LoadCallback implements CompletionCallback {
   @Override
   public final void onFailure(Throwable t) {
     // The error is mapped before the lock is taken.
-    final ErrorParcel status = sessionHolder.getErrorMapper().mapError(t);
+    final ErrorParcel status = sessionHolder.getPipeline().mapError(t);
     synchronized (owner) {
       AdLoader3.clearPending(owner, null);
-      sessionHolder.getListener().onAdFailedToLoad(status);
+      sessionHolder.getListener().onPayload(status);
       // The two extra tasks run on the owner's executor only when the setting is enabled.
       if (ConfigManager.getInstance().get(SettingKeys.listenerCallbacksEnabled).booleanValue()) {
         AdLoader3.getExecutor(owner)
@@ -59,8 +60,9 @@ public final class LoadCallback implements CompletionCallback {
       // receives the session.
       if (ConfigManager.getInstance().get(SettingKeys.listenerCallbacksEnabled).booleanValue()) {
         ListenerRegistry builder = sessionRef.getListenerRegistry();
-        builder.setSignalListener(AdLoader3.getSignalListener(owner));
-        builder.setMessageSink(AdLoader3.getMessageSink(owner));
+        // reading: the ad's registry takes the loader's signal listener and event sink on the loader's executor.
+        builder.addListener(AdLoader3.getSignalListener(owner), AdLoader3.getExecutor(owner));
+        builder.addListener(AdLoader3.getMessageSink(owner), AdLoader3.getExecutor(owner));
       }
       loadListener.onLoaded(sessionRef);
       if (ConfigManager.getInstance().get(SettingKeys.listenerCallbacksEnabled).booleanValue()) {

@@ -21,12 +21,12 @@ public final class LoadCallback3 implements FutureCallback {
     public final void onFailure(Throwable error) {
         // component may be null. In that case the error is mapped without context and reported
         // through the dispatcher's error reporter.
-        AdRequestComponent component = (AdRequestComponent)RequestDispatcher.getRequestComponentFactory(this.owner2).getRequestComponent();
+        AdComponent component = (AdComponent) RequestDispatcher.getRequestComponentFactory(this.owner2).getRequestComponent();
         ErrorParcel response;
         if (component == null) {
             response = ErrorMapper2.fromThrowableWithContext(error, null);
         } else {
-            response = component.getLoadPipeline().mapError(error);
+            response = component.getPipeline().mapError(error);
         }
 
         // Clearing the load future and notifying happen under one lock with respect to other code
@@ -34,8 +34,9 @@ public final class LoadCallback3 implements FutureCallback {
         synchronized(this.owner2) {
             RequestDispatcher.clearLoadFuture(this.owner2, null);
             if (component != null) {
-                component.getAdListener().onAdFailedToLoad(response);
-                ConfigFlag<Boolean> key = ConfigKeys2.forwardLoadErrors;
+                component.getListener().onPayload(response);
+                // reading: the listener-callbacks setting that gates LoadCallback's (its twin's) extra tasks.
+                ConfigFlag<Boolean> key = SettingKeys.listenerCallbacksEnabled;
                 if (ConfigManager.current().getValue(key)) {
                     // When the flag is on, a FailureNotifier is also queued on the dispatcher's
                     // executor.
@@ -43,7 +44,7 @@ public final class LoadCallback3 implements FutureCallback {
                 }
             } else {
                 RequestDispatcher.getErrorReporter(this.owner2).onAdFailedToLoad(response);
-                ((AdRequestComponent) RequestDispatcher.createBuilder(this.owner2, this.adRequest).build()).getLoadPipeline().getLoadTracker().markFailed();
+                ((AdComponent) RequestDispatcher.createBuilder(this.owner2, this.adRequest).build()).getLoadTracker().markFailed();
             }
 
             AdLogUtil.logError(response.code, error, StringDecoder.decode("ScKit-7ae3307100b6322d459d6c4762c0dcd1397f4fa92f7e6cf37545be3b32486758", "ScKit-a16bc7791cfe0826"));
@@ -56,7 +57,7 @@ public final class LoadCallback3 implements FutureCallback {
         AdLifecycle ad = (AdLifecycle)result;
         synchronized(this.owner2) {
             RequestDispatcher.clearLoadFuture(this.owner2, null);
-            ConfigFlag<Boolean> key = ConfigKeys2.forwardLoadErrors;
+            ConfigFlag<Boolean> key = SettingKeys.listenerCallbacksEnabled;
             if (ConfigManager.current().getValue(key)) {
                 // With the flag on, later errors from the loaded ad go to the dispatcher's error
                 // reporter.

@@ -54,7 +54,7 @@ public final class NativeAdRenderer implements AdLoader2 {
             // The transform is chained onto an already-completed future and get() blocks until it
             // is done. Interruption or failure becomes an AdException.
             if (shouldWrap) {
-                Future future = Futures.chain(Futures.immediate(null), new ViewTransformer(this, view, serverConfig), ExecutorHolder.syncExecutor);
+                Future future = Futures.transformAsync(Futures.immediate(null), new ViewTransformer(this, view, serverConfig), ExecutorHolder.syncExecutor);
                 try {
                     view = (View) future.get();
                 } catch (InterruptedException | ExecutionException e2) {
@@ -67,10 +67,11 @@ public final class NativeAdRenderer implements AdLoader2 {
         // Only the first entry of serverConfig.bidders is used, so an empty list throws
         // IndexOutOfBoundsException here.
         AdComponent component = this.factory.create(new AdRequestConfig(adConfig6, serverConfig, requestHolder.adapterInfo), new AdViewSpec(view, null, AdapterCallbacks.from((SignalSource) requestHolder.adapter), serverConfig.bidders.get(0)));
-        component.viewBinder().bindView(view);
+        component.getViewBinder().bindView(view);
         // Lifecycle events are delivered on the executor passed to the constructor.
-        component.eventSource().register(new LifecycleDelegate((SignalSource) requestHolder.adapter), this.executor);
-        ((ForwardingAdListener) requestHolder.listener).setDelegate(component.listenerDelegate());
+        // reading: the component's listener registry, as AdLoadDispatcher (the twin loader) adds the same LifecycleDelegate.
+        component.getListenerRegistry().addListener(new LifecycleDelegate((SignalSource) requestHolder.adapter), this.executor);
+        ((ForwardingAdListener) requestHolder.listener).setAdListener(component.getAdListener());
         return component.getAd();
     }
 

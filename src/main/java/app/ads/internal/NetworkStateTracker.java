@@ -26,7 +26,8 @@ public final class NetworkStateTracker {
     public final TelemetryWindow settingsProvider;
     public final ExecutorService signalProvider;
     public final TelephonyManager telephonyManager;
-    public final AppSettings callback;
+    // reading: the tracker only asks its callback whether it is done (CategoryListener): a future.
+    public final java.util.concurrent.Future<?> callback;
     public WindowSource networkStatus;
 
     static {
@@ -51,7 +52,7 @@ public final class NetworkStateTracker {
     }
 
     public NetworkStateTracker(Context context, AdRequestState2 sessionConfig,
-                        TelemetryWindow settingsProvider, ExecutorService signalProvider, AppSettings callback) {
+                        TelemetryWindow settingsProvider, ExecutorService signalProvider, java.util.concurrent.Future<?> callback) {
         this.context = context;
         this.sessionConfig = sessionConfig;
         this.settingsProvider = settingsProvider;
@@ -171,7 +172,7 @@ public final class NetworkStateTracker {
         return networkBuilder.build();
     }
 
-    public static AppSettings getCallback(NetworkStateTracker networkStateTracker) {
+    public static java.util.concurrent.Future<?> getCallback(NetworkStateTracker networkStateTracker) {
         return networkStateTracker.callback;
     }
 

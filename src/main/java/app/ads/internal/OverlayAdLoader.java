@@ -47,7 +47,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
             uri = Uri.parse(uriString);
         }
         // Chaining on an already completed null future makes the open step run on the executor.
-        return Futures.chain(Futures.immediate(null), new OverlayOpenFunction(this, uri, envelope, serverConfig), this.executor);
+        return Futures.transformAsync(Futures.immediate(null), new OverlayOpenFunction(this, uri, envelope, serverConfig), this.executor);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class OverlayAdLoader implements AdapterHandler<Ad> {
             AdOpenRequest openRequest = new AdOpenRequest(tabIntent.intent, null);
             FutureWrapper future = new FutureWrapper();
             // The ready listener is tied to the same future that receives the overlay info below.
-            OverlayAd overlayAd = this.adFactory.create(new AdLoadParams(envelope, serverConfig, null), new OverlayListeners(new OverlayReadyListener(future), null));
+            OverlayAd overlayAd = this.adFactory.create(new AdRequestConfig(envelope, serverConfig, null), new OverlayListeners(new OverlayReadyListener(future), null));
             future.setValue(new AdOverlayInfoParcel(openRequest, null, overlayAd.getOverlayListener(), null, new AdUnitInfo(0, 0, false, false, false), null));
             // The monitor is told about the load before the ad is returned.
             this.loadMonitor.notifyLoaded();

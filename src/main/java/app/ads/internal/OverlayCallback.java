@@ -1,10 +1,9 @@
 package app.ads.internal;
 
-import android.os.IInterface;
-
 /**
  * The callback a full-screen ad is shown with (AdsServiceStub2 code 4); OverlayServiceImpl hands
- * it to its listener and to the shower. Nothing here calls a member of it.
+ * it to its listener and to the shower, whose show takes it as the show's SettingsService.
  */
-public interface OverlayCallback extends IInterface {
+// reading: the same show callback as SettingsService (the one InterstitialShower.show takes), under the stub's name.
+public interface OverlayCallback extends SettingsService {
 }

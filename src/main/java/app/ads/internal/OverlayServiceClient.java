@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -42,7 +43,7 @@ public final class OverlayServiceClient extends ServiceClient<IInterface> {
         return ConfigManager.current().getValue(SettingKeys.OVERLAY_SERVICE_ENABLED).booleanValue() && ArrayChecks.contains(availableFeatures, AdsFeatures.REQUIRED_FEATURE);
     }
 
-    public final RemoteInfoProxy getRemoteService() {
+    public final RemoteInfoProxy getRemoteService() throws DeadObjectException {
         // The cast assumes the base service was built by createServiceInterface.
         return (RemoteInfoProxy) super.getService();
     }

@@ -47,7 +47,7 @@ public final class OverlayServiceImpl extends AdsServiceStub2 {
       // The wrapper must hold an Activity. Anything else throws ClassCastException, which the
       // catch below does not handle.
       Activity parentActivity = (Activity) ObjectWrapper.unwrap(objectWrapper);
-      overlayHelper.showAd(parentActivity, iface, shouldFinish);
+      overlayHelper.show(parentActivity, iface, shouldFinish);
     } catch (RemoteException e) {
       DebugLog.logWarning(StringDecoder.decode("ScKit-865bfb4b57864e265a08b31169a6f514ebff2e83d73e35a382bb1e4abc513f5b8827d37d898678623df2b85c7ba4f5f7", "ScKit-ceb572cfa9f47aa1"), e);
     }

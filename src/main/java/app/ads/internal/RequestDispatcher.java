@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  * and clearLoadFuture resets it.
  */
 public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
-        AppOpenRequestComponent extends RequestComponent<AppOpenAd>,
+        AppOpenRequestComponent extends AdComponent<AppOpenAd>,
         AppOpenRequestComponentBuilder extends ResponseFuture<AppOpenRequestComponent>>
         implements AdLoadHandler<AppOpenAd> {
 
@@ -24,7 +24,7 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
     public final ViewGroup frameContainer;
     public final RequestBuilder requestBuilder;
     public final AdLoader5<AppOpenRequestComponent, AppOpenAd> requestComponentFactory;
-    public final ErrorReporter errorReporter;
+    public final AdSessionListener errorReporter;
     public final Executor executor;
     public final ServiceRegistry appSettings;
     public ListenableFuture2<AppOpenAd> loadFuture;
@@ -35,7 +35,7 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
             ServiceRegistry appSettings,
             AdLoader5<AppOpenRequestComponent, AppOpenAd>
                     requestComponentFactory,
-            ErrorReporter errorReporter,
+            AdSessionListener errorReporter,
             RequestBuilder requestBuilder) {
         this.context = context;
         this.executor = executor;
@@ -54,7 +54,7 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
         return null;
     }
 
-    public static ErrorReporter getErrorReporter(RequestDispatcher dispatcher) {
+    public static AdSessionListener getErrorReporter(RequestDispatcher dispatcher) {
         return dispatcher.errorReporter;
     }
 
@@ -151,12 +151,12 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
     }
 
     public final void setRequestError(ViewInfo error) {
-        requestBuilder.setPublisherInfo(error);
+        requestBuilder.setViewInfo(error);
     }
 
     public final void notifyLoadFailed() {
         // Reports a fixed status built from code 6, with no further details.
-        errorReporter.report(
+        errorReporter.onAdFailedToLoad(
                 ErrorMapper2.buildStatus(6, null, null));
     }
 
@@ -174,21 +174,23 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
             if (!ConfigManager.getInstance()
                     .getValue(SettingKeys.SKIP_LISTENER_MODULES)) {
                 // Every module group shares one wrapped reporter and the dispatcher's executor.
-                ErrorReporter wrappedErrorReporter =
-                        ErrorReporter.wrap(errorReporter);
-                ComponentBuilder componentBuilder =
-                        new ComponentBuilder();
-                componentBuilder.withExecutors(
+                // reading: the modules are EventModuleBuilder's listener entries (AdRequestLoader2's twin); each
+                // with* call adds the session listener on the executor, as addListener does (no wrapper is in the tree)
+                AdSessionListener wrappedErrorReporter =
+                        errorReporter;
+                EventModuleBuilder componentBuilder =
+                        new EventModuleBuilder();
+                componentBuilder.addListener(
                         wrappedErrorReporter, executor);
-                componentBuilder.withSchedulers(
+                componentBuilder.addListener(
                         wrappedErrorReporter, executor);
-                componentBuilder.withSyncExecutors(
+                componentBuilder.addListener(
                         wrappedErrorReporter, executor);
-                componentBuilder.withCaches(wrappedErrorReporter, executor);
-                componentBuilder.withReporter(wrappedErrorReporter);
+                componentBuilder.addListener(wrappedErrorReporter, executor);
+                componentBuilder.addListener(wrappedErrorReporter, executor);
 
-                ViewHolder viewHolder =
-                        new ViewHolder(frameContainer);
+                BannerViewModule viewHolder =
+                        new BannerViewModule(frameContainer);
                 RequestModuleBuilder configBuilder =
                         new RequestModuleBuilder();
                 configBuilder.setContext(this.context);
@@ -198,14 +200,14 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
                         configBuilder.build(),
                         componentBuilder.build());
             } else {
-                ViewHolder viewHolder =
-                        new ViewHolder(frameContainer);
+                BannerViewModule viewHolder =
+                        new BannerViewModule(frameContainer);
                 RequestModuleBuilder configBuilder =
                         new RequestModuleBuilder();
                 configBuilder.setContext(this.context);
                 configBuilder.setSettings(requestContextImpl.settings);
                 return createRequestBuilder(
-                        viewHolder, configBuilder.build(), new ComponentBuilder().build());
+                        viewHolder, configBuilder.build(), new EventModuleBuilder().build());
             }
         }
     }
@@ -214,5 +216,5 @@ public abstract class RequestDispatcher<AppOpenAd extends AdLifecycle,
      * Subclasses build the concrete component builder from the view holder, config and modules.
      */
     public abstract AppOpenRequestComponentBuilder createRequestBuilder(
-            ViewHolder viewHolder, RequestModule componentConfig, ComponentModules componentModules);
+            BannerViewModule viewHolder, RequestModule componentConfig, EventModule componentModules);
 }

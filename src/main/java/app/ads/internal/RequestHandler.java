@@ -84,7 +84,7 @@ public final class RequestHandler implements EventListener {
                 if (SessionRegistry.findSession(bridgePage) != null) {
                     DebugLog.warn(StringDecoder.decode("ScKit-06cc2b11cab543096026fd73468b6357392d4b39f0e019b36521b8c94ad5dc690460b8966579ce8dad7052b0b7aeb82f", "ScKit-85b03b26f6cbb754"));
                     return;
-                } else if (bridgePage.getAdConfig() == null) {
+                } else if (bridgePage.getAdUnitInfo() == null) {
                     DebugLog.warn(StringDecoder.decode("ScKit-41162f85fb70639fa4f6f5edfc0d0d9bee8a62f02c83c199f18ee284fdc19bd43dffe23608c05a25413b0f33bbb68785", "ScKit-85b03b26f6cbb754"));
                     return;
                 } else {
@@ -106,16 +106,17 @@ public final class RequestHandler implements EventListener {
                         bridgePage.setPadding(padding.intValue());
                     }
                     int intValue = loadMode.intValue();
-                    AdSettings settings = bridgePage.getAdConfig().settings;
+                    // reading: the page's getAdConfig() is its AdUnitInfo (AdWebView's getAdConfig, since renamed getAdUnitInfo); no field of it is named settings
+                    AdUnitInfo settings = bridgePage.getAdUnitInfo();
                     // For a positive mode, the active source count picks the listener. With
                     // loadThreshold 2 and preloadThreshold 5, a count of 1 gives ResourceLoadTask,
-                    // 3 gives PreloadTask and 5 gives FullLoadTask.
+                    // 3 gives PreloadTask and 5 gives DiskCache.
                     if (intValue > 0) {
                         int activeSourceCount = StreamingPlayer.getActiveSourceCount();
                         if (activeSourceCount < bridgeCallback.loadThreshold) {
                             cacheListener = new ResourceLoadTask(bridgePage, bridgeCallback);
                         } else {
-                            cacheListener = activeSourceCount < bridgeCallback.preloadThreshold ? new PreloadTask(bridgePage, bridgeCallback) : new FullLoadTask(bridgePage);
+                            cacheListener = activeSourceCount < bridgeCallback.preloadThreshold ? new PreloadTask(bridgePage, bridgeCallback) : new DiskCache(bridgePage); // reading: FullLoadTask (page only) = DiskCache, the full download
                         }
                     } else {
                         cacheListener = new DiskCache(bridgePage);

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import java.util.UUID;
 import java.util.concurrent.Executor;
 
 /**
@@ -11,6 +12,8 @@ public final class RequestSignals {
     public final AdConfig5 config;
     public final Executor executor;
     public final CallbackRouter eventListener = new CallbackRouter(null);
+    /** The loader's request context id, stamped on each loaded ad's request (ResponseCallback's uuid). */
+    public final String context = UUID.randomUUID().toString();
 
     public RequestSignals(AdConfig5 config, Executor executor) {
         this.config = config;
@@ -27,6 +30,10 @@ public final class RequestSignals {
 
     public final LifecycleListener getErrorListener() {
         return this.eventListener;
+    }
+
+    public final String getContext() {
+        return this.context;
     }
 
     public final AdConfig5 getConfig() {

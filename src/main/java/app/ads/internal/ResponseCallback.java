@@ -11,9 +11,9 @@ import app.strings.StringDecoder;
 public final class ResponseCallback implements FutureCallback {
     public final AdRequestLoader2 parent;
     public final LoadResultListener listener;
-    public final ResponseTracker reporter;
+    public final AdComponent reporter;
 
-    public ResponseCallback(AdRequestLoader2 parent, LoadResultListener listener, ResponseTracker reporter) {
+    public ResponseCallback(AdRequestLoader2 parent, LoadResultListener listener, AdComponent reporter) {
         this.parent = parent;
         this.listener = listener;
         this.reporter = reporter;
@@ -23,8 +23,9 @@ public final class ResponseCallback implements FutureCallback {
     public void onFailure(Throwable throwable) {
         // The error is built and recorded before the failure task is queued, so the task gets the
         // same recorded error object.
-        ErrorParcel error = reporter.factory().createError(throwable);
-        reporter.getStore().record(error);
+        // reading: as the twin TaskFailureHandler, the component's pipeline maps the error and its own listener records it
+        ErrorParcel error = reporter.getPipeline().mapError(throwable);
+        reporter.getListener().onPayload(error);
 
         Executor executor = AdRequestLoader2.getAppComponents(parent).getExecutor();
         executor.execute(new FailureTask(this, error));
@@ -53,7 +54,7 @@ public final class ResponseCallback implements FutureCallback {
             LoadResultListener listener = this.listener;
             listener.onLoaded(lifecycle);
 
-            ExecutorComponent appComponents = AdRequestLoader2.getAppComponents(parent);
+            ServiceRegistry appComponents = AdRequestLoader2.getAppComponents(parent);
             Executor executor = appComponents.getExecutor();
             executor.execute(new SuccessTask(this));
         }

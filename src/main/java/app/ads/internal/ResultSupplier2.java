@@ -1,19 +1,19 @@
 package app.ads.internal;
 
-public final class ResultSupplier2 implements InstanceFactory {
-   public final ModuleFactory factory;
-   public final ValueHolder<Credentials> provider;
+// reading: the DI factory of one listener entry; its module is the banner component's TimeoutModule, Credentials its DelayedTrigger
+public final class ResultSupplier2 implements Supplier {
+   public final TimeoutModule factory;
+   public final ValueHolder<DelayedTrigger> provider;
 
-   public ResultSupplier2(ModuleFactory factory, ValueHolder<Credentials> provider) {
+   public ResultSupplier2(TimeoutModule factory, ValueHolder<DelayedTrigger> provider) {
       this.factory = factory;
       this.provider = provider;
    }
 
    @Override
    public final Object get() {
-      // Only a CredentialsProvider works here; any other holder throws ClassCastException.
-      // Credentials and a new task are created on every get.
-      Credentials credentials = ((CredentialsProvider) this.provider).provide();
-      return new DeferredTask<>(new DelegatingCallback(credentials), ExecutorHolder.defaultExecutor);
+      // The trigger is read from the holder and a new entry is created on every get.
+      DelayedTrigger credentials = this.provider.get();
+      return new ListenerEntry<>(new DelegatingCallback(credentials), ExecutorHolder.defaultExecutor);
    }
 }

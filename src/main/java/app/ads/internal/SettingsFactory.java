@@ -7,6 +7,6 @@ public final class SettingsFactory implements Supplier {
 
     @Override
     public final Object get() {
-        return new AdSettings(AdConfigValues.FIRST_VALUE, AdConfigValues.SECOND_VALUE, AdConfigValues.THIRD_VALUE);
+        return new AdSettings(Event.STARTED, Event.SUCCEEDED, Event.FAILED);
     }
 }

@@ -8,4 +8,14 @@ public final class SettingsMessage4Builder extends GeneratedMessage.Builder<Sett
     public SettingsMessage4Builder(Object unused) {
         super(SettingsMessage4.getDefaultInstance());
     }
+
+    public final SettingsMessage4Builder setEnabled(boolean value) {
+        SettingsMessage4.setEnabled(instance, value);
+        return this;
+    }
+
+    public final SettingsMessage4Builder setCount(int value) {
+        SettingsMessage4.setCount(instance, value);
+        return this;
+    }
 }

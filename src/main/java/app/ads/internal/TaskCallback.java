@@ -12,7 +12,7 @@ public final class TaskCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable error) {
         // The failure is converted once, then reported to settings and logged with the same code.
-        ErrorParcel errorParcel = TimedAdFetcher.getConfig(owner).getErrorConverter().toErrorParcel(error);
+        ErrorParcel errorParcel = TimedAdFetcher.getConfig(owner).getErrorConverter().mapError(error);
         TimedAdFetcher.getSettings(owner).reportError(errorParcel);
         AdLogUtil.logError(errorParcel.code, error, StringDecoder.decode("ScKit-4dc35129e01eedd7eee1c9bfccc05be07e8a18b562f51d1fb5f8437976be1cbe", "ScKit-497f01d1fceeda9e"));
     }

@@ -3,6 +3,8 @@ package app.ads.internal;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+// reading: AdRequestContext here is AdConfig6 (what ConfigTask, AdRequestConfig and AdapterHandler take); load/canHandle
+// and the handler's loadAd/canCreate take AdapterHandler's names handle/process
 public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
     public final AdViewCreator handler;
     public final ConfigLoader config;
@@ -28,12 +30,12 @@ public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
     }
 
     @Override
-    public final ListenableFuture2<ActiveSession> load(AdRequestContext request, ServerConfig options) {
+    public final ListenableFuture2<ActiveSession> handle(AdConfig6 request, ServerConfig options) {
         // The fetch runs on the executor; the caller gets a future at once.
         return this.executor.submit(new FetchCallable(this, request, options));
     }
 
-    public final ActiveSession fetchOnce(AdRequestContext request, ServerConfig options) {
+    public final ActiveSession fetchOnce(AdConfig6 request, ServerConfig options) {
         ConfigTask primary = new ConfigTask(this, request, options);
         // The payload value and the primary task go to FetchFallback. The request config is built
         // with a null third argument.
@@ -42,13 +44,13 @@ public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
     }
 
     @Override
-    public final boolean canHandle(AdRequestContext request, ServerConfig options) {
+    public final boolean process(AdConfig6 request, ServerConfig options) {
         // A request whose payload value is null is refused before the handler is consulted.
-        return request.envelope.payload.getValue() != null && this.handler.canCreate(request, options);
+        return request.envelope.payload.getValue() != null && this.handler.process(request, options);
     }
 
-    public final void scheduleFetch(AdRequestContext request, ServerConfig options) {
-        ListenableFuture2 fut = this.handler.loadAd(request, options);
+    public final void scheduleFetch(AdConfig6 request, ServerConfig options) {
+        ListenableFuture2 fut = this.handler.handle(request, options);
         // The load is cut off after options.durationSeconds, with the timeout run on the
         // scheduler. The outcome goes to TaskCallback on the executor.
         ListenableFuture2 timed = Futures.withTimeout(fut, options.durationSeconds, TimeUnit.SECONDS, this.scheduler);

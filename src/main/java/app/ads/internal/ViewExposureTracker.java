@@ -24,21 +24,24 @@ import org.json.JSONObject;
 
 import app.strings.StringDecoder;
 
-public final class ViewExposureTracker implements AdEventListener {
+// reading: the native ad's engine that AdOverlayController drives (ClickTrackerApi, as ClickTracker); its methods
+// take the interface's names by signature, the empty ones by order
+public final class ViewExposureTracker implements ClickTrackerApi {
     public final ServerConfig adConfig;
     public final AdUnitInfo adUnit;
     public final Context context;
-    public final AdDataLite nativeDelegate;
+    public final ProxyService nativeDelegate;
     public final ClickSink clickSink;
     public boolean impressionSent = false;
     public boolean attached = false;
     public boolean shouldReport = true;
     public final ImpressionSink impressionSink;
-    public final AdSettings adSettings;
-    public final AdDataV1 interstitialDelegate;
-    public final AdDataV2 bannerDelegate;
+    // reading: AdSettings in its request meaning (ads-1's split) = AdRequestParcel; flags = its ad unit id
+    public final AdRequestParcel adSettings;
+    public final AdService2 interstitialDelegate;
+    public final AdViewWrapper bannerDelegate;
 
-    public ViewExposureTracker(AdDataLite adDataLite, AdDataV2 adDataV2, AdDataV1 adDataV1, ImpressionSink impressionSink, ClickSink clickSink, Context context, ServerConfig adRequest2, AdUnitInfo adUnitInfo, AdSettings adSettings, byte[] bytes) {
+    public ViewExposureTracker(ProxyService adDataLite, AdViewWrapper adDataV2, AdService2 adDataV1, ImpressionSink impressionSink, ClickSink clickSink, Context context, ServerConfig adRequest2, AdUnitInfo adUnitInfo, AdRequestParcel adSettings, byte[] bytes) {
         this.nativeDelegate = adDataLite;
         this.bannerDelegate = adDataV2;
         this.interstitialDelegate = adDataV1;
@@ -70,18 +73,18 @@ public final class ViewExposureTracker implements AdEventListener {
         }
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void release() {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void destroy() {
         throw null;
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onAdError(AdErrorEvent adErrorEvent) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void setClickCallback(ClickCallback adErrorEvent) {
         Logger2.warn(StringDecoder.decode("ScKit-6c3c28bfd54c89fbb98e3ac5088be57e9676fa3620188d8335e221b54ad0c36eac2ada89c8f5534db77dbaef48a9a054", "ScKit-5fb6cafd6f5b00b6"));
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void reportImpression(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2, View.OnTouchListener onTouchListener, View.OnClickListener onClickListener) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void attachViews(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2, View.OnTouchListener onTouchListener, View.OnClickListener onClickListener) {
         boolean z;
         try {
             IObjectWrapper wrap = ObjectWrapper.wrap(view);
@@ -133,11 +136,11 @@ public final class ViewExposureTracker implements AdEventListener {
                         try {
                             IObjectWrapper rootWrapper;
                             if (this.interstitialDelegate != null) {
-                                rootWrapper = this.interstitialDelegate.getViewWrapper();
+                                rootWrapper = this.interstitialDelegate.getMediaView();
                             } else if (this.nativeDelegate != null) {
-                                rootWrapper = this.nativeDelegate.getViewWrapper();
+                                rootWrapper = this.nativeDelegate.getWrapper();
                             } else if (this.bannerDelegate != null) {
-                                rootWrapper = this.bannerDelegate.getViewWrapper();
+                                rootWrapper = this.bannerDelegate.getMediaView();
                             } else {
                                 rootWrapper = null;
                             }
@@ -187,7 +190,7 @@ public final class ViewExposureTracker implements AdEventListener {
                 }
             }
             // Stored before any delegate call, so a RemoteException below still leaves this result
-            // in place for trackImpression.
+            // in place for handleImpression.
             this.shouldReport = z;
             // Built from the maps as passed, or the empty maps substituted above; collected views
             // are dropped.
@@ -196,7 +199,7 @@ public final class ViewExposureTracker implements AdEventListener {
             // Only the first non-null delegate, in the order interstitial, native, banner,
             // receives the impression.
             if (this.interstitialDelegate != null) {
-                this.interstitialDelegate.recordImpression(wrap, ObjectWrapper.wrap(unwrapViews), ObjectWrapper.wrap(unwrapViews2));
+                this.interstitialDelegate.trackViews(wrap, ObjectWrapper.wrap(unwrapViews), ObjectWrapper.wrap(unwrapViews2));
             } else if (this.nativeDelegate != null) {
                 this.nativeDelegate.sendTriple(wrap, ObjectWrapper.wrap(unwrapViews), ObjectWrapper.wrap(unwrapViews2));
                 this.nativeDelegate.notifyWrapper(wrap);
@@ -210,12 +213,12 @@ public final class ViewExposureTracker implements AdEventListener {
         }
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void reportClick(View view, Map<String, WeakReference<View>> map) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void detachViews(View view, Map<String, WeakReference<View>> map) {
         try {
             IObjectWrapper wrap = ObjectWrapper.wrap(view);
             if (this.interstitialDelegate != null) {
-                this.interstitialDelegate.recordClick(wrap);
+                this.interstitialDelegate.recordImpression(wrap);
             } else if (this.nativeDelegate != null) {
                 this.nativeDelegate.sendWrappedObject(wrap);
             } else if (this.bannerDelegate != null) {
@@ -226,70 +229,70 @@ public final class ViewExposureTracker implements AdEventListener {
         }
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final JSONObject getMetadata(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final JSONObject getAssetState(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2) {
         return null;
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onViewDetached(View view) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void setClickConfirmingView(View view) {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onEvent(AdEvent adEvent) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void onAdEvent(AdEvent adEvent) {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onLog(String str) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void onCustomClick(String str) {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onResume() {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void sendConfig() {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onPause() {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void cancelPendingClick() {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onStart() {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void dispatchPending() {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onStop() {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void recordPendingImpression() {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final boolean handleBundle(Bundle bundle) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final boolean recordImpression(Bundle bundle) {
         return false;
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onSaveState(Bundle bundle) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void performClick(Bundle bundle) {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onRestoreState(Bundle bundle) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void reportTouchEvent(Bundle bundle) {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void markStarted() {
-        // Read by logVisibility and trackVisibility to choose which of them reports.
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void recordGesture() {
+        // Read by updateViews and handleClick to choose which of them reports.
         this.attached = true;
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onViewError(AdResponse2 viewErrorEvent) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void selectIcon(AdIcon viewErrorEvent) {
         Logger2.warn(StringDecoder.decode("ScKit-7ab1c83c9daec3d300c1bd0c13872f9ce98cb27b53b5049354cf3cc7a3b623da986269448fb7da1f39442db332e37c03", "ScKit-1bfe03825c175fbf"));
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void onTouch(View view, MotionEvent motionEvent, View view2) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void handleTouch(View view, MotionEvent motionEvent, View view2) {
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void logVisibility(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2, boolean z) {
-        // Reports only once markStarted has run and allowMute is set; otherwise a warning is
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void updateViews(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2, boolean z) {
+        // Reports only once recordGesture has run and allowMute is set; otherwise a warning is
         // logged.
         if (!this.attached) {
             Logger2.warn(StringDecoder.decode("ScKit-0a1e2a63f5518b74d1eac17ad46c5e781b1347f2e57dd88b1384fc1370a655414294d92e5dbb4ece4e53075ce8df5a9c97d0589a189eaadfae393fb3d937d96caef68d517af15bb98a66070f9e25bee1", "ScKit-1bfe03825c175fbf"));
@@ -300,9 +303,9 @@ public final class ViewExposureTracker implements AdEventListener {
         }
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void trackVisibility(View view, View view2, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2, boolean z) {
-        // This is the inverse of logVisibility's condition, so exactly one of the two paths calls
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void handleClick(View view, View view2, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2, boolean z) {
+        // This is the inverse of updateViews' condition, so exactly one of the two paths calls
         // reportVisible for a given state.
         if (!this.attached || !this.adConfig.allowMute) {
             reportVisible(view);
@@ -311,11 +314,14 @@ public final class ViewExposureTracker implements AdEventListener {
 
     public final void reportVisible(View view) {
         try {
+            // reading: the unified mapper (AdService2) by its stub's codes, in the order of the other two mappers'
+            // calls: 18 isMuted/17 hasVideoContent = handles clicks / records impressions itself, 20 initialize =
+            // hand it the click, 19 destroy = record the impression, 22 recordImpression = untrack the view.
             // Each delegate is sent the view at most once. If the first delegate is present but
             // has already sent, the chain goes on to the next non-null delegate. The click sink is
             // told only after an actual send.
-            if (this.interstitialDelegate != null && !this.interstitialDelegate.isVisibleSent()) {
-                this.interstitialDelegate.sendVisible(ObjectWrapper.wrap(view));
+            if (this.interstitialDelegate != null && !this.interstitialDelegate.isMuted()) {
+                this.interstitialDelegate.initialize(ObjectWrapper.wrap(view));
                 this.clickSink.track();
             } else if (this.nativeDelegate != null && !this.nativeDelegate.isReady()) {
                 this.nativeDelegate.sendWrapper(ObjectWrapper.wrap(view));
@@ -329,27 +335,28 @@ public final class ViewExposureTracker implements AdEventListener {
         }
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final boolean isEnabled() {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final boolean isGestureRecorded() {
         return this.adConfig.allowMute;
     }
 
-    @Override // app.ads.internal.AdEventListener
-    public final void trackImpression(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2) {
+    @Override // app.ads.internal.ClickTrackerApi
+    public final void handleImpression(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2) {
         try {
             // Registration is retried on every call until it returns true, then skipped.
             if (!this.impressionSent) {
-                this.impressionSent = AdServices.getHelper().register(this.context, this.adUnit.label, this.adConfig.mediationExtras.toString(), this.adSettings.flags);
+                // one call under three names: ClickTracker's getGmsHelper().reportUsage, RemoteConfigFetcher's sendIfAllowed
+                this.impressionSent = AdServices.getGmsHelper().sendIfAllowed(this.context, this.adUnit.label, this.adConfig.mediationExtras.toString(), this.adSettings.adUnit);
             }
-            // shouldReport starts true, so impressions are recorded before reportImpression has
+            // shouldReport starts true, so impressions are recorded before attachViews has
             // run its class check.
             if (!this.shouldReport) {
                 return;
             }
             // Disposes and records only for a delegate that reports not enabled; as in
             // reportVisible, a present but enabled delegate lets the chain fall through.
-            if (this.interstitialDelegate != null && !this.interstitialDelegate.isEnabled()) {
-                this.interstitialDelegate.dispose();
+            if (this.interstitialDelegate != null && !this.interstitialDelegate.hasVideoContent()) {
+                this.interstitialDelegate.destroy();
                 this.impressionSink.record();
             } else if (this.nativeDelegate != null && !this.nativeDelegate.isEnabled()) {
                 this.nativeDelegate.dispose();

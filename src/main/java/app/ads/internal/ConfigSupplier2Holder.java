@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+/**
+ * Holds the one ConfigSupplier2, made when this holder is first used (a split: ConfigSupplier2
+ * asked ConfigSupplierFactory, ConfigSupplier's holder, for it).
+ */
+public final class ConfigSupplier2Holder {
+    private static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();
+
+    public static ConfigSupplier2 create() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+/**
+ * The factory of a format's ad components, handed to its loaders (OverlayAdLoader, AdLoader,
+ * AdLoaderImpl): for one request's config it builds the ad with the listeners given. The SDK's
+ * component graph behind it is not in the app, so nothing implements it here.
+ */
+public interface ExecutorPool {
+    /** The custom-tab overlay ad of a request, with its ready listener (OverlayAdLoader). */
+    OverlayAd create(AdRequestConfig config, OverlayListeners listeners);
+}
