@@ -11,7 +11,8 @@ public interface AdComponent<AdT> {
      * Where the load's later errors are reported; an ad taken from the cache for this load reports
      * to it from then on (CachingAdLoader). Null when the load has none.
      */
-    ErrorReporter getErrorReporter();
+    // reading: the load-error sink is RequestDispatcher's AdSessionListener (ErrorReporter is the crash reporter).
+    AdSessionListener getErrorReporter();
 
     /** The built ad (RemoteRequestHandler.createAd returns it). */
     AdT getAd();

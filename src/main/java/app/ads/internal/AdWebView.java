@@ -1737,19 +1737,38 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         return getSettings().getUserAgentString();
     }
 
-    /** No player buffer settings reach the web view in this app: 0, so players keep their defaults. */
+    /** The player buffer settings the page's precache message sets (RequestHandler); 0 until set, so players keep their defaults. */
+    public int bufferSegmentSize;
+    public int bufferMs;
+    public int startThreshold;
+
     @Override
     public final int getBufferSegmentSize() {
-        return 0;
+        return bufferSegmentSize;
     }
 
     @Override
     public final int getBufferMs() {
-        return 0;
+        return bufferMs;
     }
 
     @Override
     public final int getStartThreshold() {
-        return 0;
+        return startThreshold;
+    }
+
+    @Override
+    public final void setBufferSegmentSize(int value) {
+        bufferSegmentSize = value;
+    }
+
+    @Override
+    public final void setBufferMs(int value) {
+        bufferMs = value;
+    }
+
+    @Override
+    public final void setStartThreshold(int value) {
+        startThreshold = value;
     }
 }

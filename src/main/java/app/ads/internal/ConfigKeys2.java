@@ -61,6 +61,8 @@ public final class ConfigKeys2 {
     public static final ConfigFlag<Boolean> bridgeEnabled = ConfigFlag.ofBoolean(1, "bridgeEnabled", false);
     /** Whether EventLogger sends its event as RequestParams through its Sender rather than its analytics builder (off by default). */
     public static final ConfigFlag<Boolean> PRIMARY_SINK_ENABLED = ConfigFlag.ofBoolean(1, "PRIMARY_SINK_ENABLED", false);
+    /** Whether NativeAdLoader's signal request asks the script engine for its device signals too (off by default). */
+    public static final ConfigFlag<Boolean> signalsEnabled = ConfigFlag.ofBoolean(1, "signalsEnabled", false);
     /** Whether EntryCache logs its whole state after each get and put (off by default). */
     public static final ConfigFlag<Boolean> cacheStateLogging = ConfigFlag.ofBoolean(1, "cacheStateLogging", false);
     public static final ConfigFlag<Boolean> configuredSessionEnabled = ConfigFlag.ofBoolean(1, "configuredSessionEnabled", false);

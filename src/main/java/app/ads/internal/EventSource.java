@@ -1,12 +1,13 @@
 package app.ads.internal;
 
 /**
- * Where a loaded ad's later errors go: the reporter set here, if any.
+ * Where a loaded ad's later errors go: the session listener set here, if any (LoadCallback3,
+ * CachingAdLoader set the load's).
  */
 public final class EventSource {
-    public ErrorReporter errorListener;
+    public AdSessionListener errorListener;
 
-    public final void setErrorListener(ErrorReporter errorListener) {
+    public final void setErrorListener(AdSessionListener errorListener) {
         this.errorListener = errorListener;
     }
 }

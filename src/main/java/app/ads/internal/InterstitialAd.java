@@ -121,4 +121,11 @@ public interface InterstitialAd extends AdContainer2, AdRequestListener2, AdRequ
     int getBufferMs();
 
     int getStartThreshold();
+
+    /** Set from the page's precache message (RequestHandler), in the order the getters above read them. */
+    void setBufferSegmentSize(int value);
+
+    void setBufferMs(int value);
+
+    void setStartThreshold(int value);
 }

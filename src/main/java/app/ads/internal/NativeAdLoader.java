@@ -3,6 +3,7 @@ package app.ads.internal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -18,11 +19,11 @@ import app.device.probe.DeviceCapabilities;
  */
 public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayController> {
     public final SignalsFactory signalsFactory;
-    public final Executor2 executor;
+    public final Executor executor;
     public final AdResponseParser adFetcher;
-    public final Supplier<ScriptLoader> bidderProvider;
+    public final ScriptLoaderPool bidderProvider;
 
-    public NativeAdLoader(SignalsFactory adComponentsBuilder, Executor2 executor, AdResponseParser ironSourceNativeAdFetcher, Supplier<ScriptLoader> ironSourceBidder) {
+    public NativeAdLoader(SignalsFactory adComponentsBuilder, Executor executor, AdResponseParser ironSourceNativeAdFetcher, ScriptLoaderPool ironSourceBidder) {
         this.signalsFactory = adComponentsBuilder;
         this.executor = executor;
         this.adFetcher = ironSourceNativeAdFetcher;
@@ -38,7 +39,7 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
 
     @Override
     public final boolean canHandle(AdConfig6 actionEnvelope, ServerConfig adRequest) {
-        AdRequestPayload adRequestPayload = adRequest.slotSettings;
+        JsonPayload adRequestPayload = adRequest.slotSettings;
         // requestSignals dereferences slotSettings.extras, so only requests that carry both are
         // accepted.
         return adRequestPayload != null && adRequestPayload.extras != null;
@@ -49,12 +50,13 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
         NativeAdHolder nativeAdHolder = (NativeAdHolder) ironSourceAdHolderFuture.get();
         ScriptLoader bidder = (ScriptLoader) scriptLoaderFuture.get();
         NativeAdComponents builder = signalsFactory.create(new AdRequestConfig(actionEnvelope, adRequest, null), new HolderSupplier(nativeAdHolder), new ExtrasWrapper(loadResults, bidder));
-        AdLifecycleHooks loaderHook = builder.getLoaderHook();
+        Startable loaderHook = builder.getLoaderHook();
         // The loader hook starts before the bidder and primary ad are attached. build() comes
         // last.
         loaderHook.start();
         builder.getBidderHook().attach(bidder);
-        AdOverlayController ironSourceNativeAd = builder.getPrimaryHook();
+        // reading: the primary hook takes the holder's primary ad; the controller itself comes from build().
+        AttachHook<InterstitialAd> ironSourceNativeAd = builder.getPrimaryHook();
         ironSourceNativeAd.attach(nativeAdHolder.getPrimaryAd());
         AdOverlayController ironSourceNativeAd2 = builder.build();
         return ironSourceNativeAd2;
@@ -92,7 +94,7 @@ public final class NativeAdLoader implements AdLoaderStrategy<AdOverlayControlle
                 loadedAd = Futures.immediate(loadedAds);
             } else {
                 // With count <= 1 only the first ad is used. Any further ads are ignored.
-                loadedAd = Futures.transform(processAdObject(actionEnvelope, adRequest, adsArray.getJSONObject(0)), ResultMapper.MAPPER, executor);
+                loadedAd = Futures.transform(processAdObject(actionEnvelope, adRequest, adsArray.getJSONObject(0)), SingleAdListMapper.MAPPER, executor);
             }
         }
         return loadedAd;

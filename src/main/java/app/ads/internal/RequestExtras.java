@@ -9,6 +9,9 @@ import android.os.Bundle;
 public final class RequestExtras {
     public final Bundle values = new Bundle();
     public int mode;
+    /** The content URL and custom data an InterstitialManager is given (setUserId, setCustomData). */
+    public String contentUrl;
+    public String customData;
 
     public final void merge(Bundle other) {
         this.values.putAll(other);

@@ -97,13 +97,13 @@ public final class RequestHandler implements EventListener {
                     // Each dimension changes only when its key holds an integer; otherwise the
                     // page keeps its current value.
                     if (width != null) {
-                        bridgePage.setWidth(width.intValue());
+                        bridgePage.setBufferSegmentSize(width.intValue()); // reading: the three ints set in the order the page's player getters read them
                     }
                     if (height != null) {
-                        bridgePage.setHeight(height.intValue());
+                        bridgePage.setBufferMs(height.intValue());
                     }
                     if (padding != null) {
-                        bridgePage.setPadding(padding.intValue());
+                        bridgePage.setStartThreshold(padding.intValue());
                     }
                     int intValue = loadMode.intValue();
                     // reading: the page's getAdConfig() is its AdUnitInfo (AdWebView's getAdConfig, since renamed getAdUnitInfo); no field of it is named settings

@@ -41,7 +41,7 @@ public final class SignalManager implements SignalProvider3 {
             DexModuleLoader cacheController,
             DiagnosticsMapProvider viewRegistry,
             Executor executorService,
-            Tracker clientRunnable,
+            Object clientRunnable,
             ArchType cpuAbi) {
         this.context = context;
         this.logger = logger;
@@ -254,7 +254,8 @@ public final class SignalManager implements SignalProvider3 {
         // The same cpuAbi goes to both stores and to clientInfo. That keeps the ABI check and the
         // stored modules consistent.
         ArchType cpuAbi = AbiDetector.detectAbi(context, logger);
-        Tracker clientRunnable = new Tracker();
+        // reading: not the request Tracker; the lock the module loader and its file check share (no member is called).
+        Object clientRunnable = new Object();
         return new SignalManager(
                 context,
                 logger,
