@@ -45,7 +45,8 @@ public abstract class AbstractSignalCollector implements SignalProvider3 {
         // Any failure here, including one from getResources, leaves displayMetrics null.
         // onMotionEvent and simulateTouch check for null before using it.
         try {
-            if (((Boolean) ConfigManager.getInstance().get(ConfigKeys2.digestInitEnabled)).booleanValue()) {
+            // reading: the flag that picks CryptoUtil.encodeWithKey's digest (chunked) path.
+            if (((Boolean) ConfigManager.getInstance().get(SettingKeys.chunkedEncodingEnabled)).booleanValue()) {
                 CryptoUtil.startDigestInit();
             } else {
                 SignalKeyLoader.initialize(sharedSource);
@@ -84,11 +85,12 @@ public abstract class AbstractSignalCollector implements SignalProvider3 {
         this.lastMotionEvent = null;
     }
 
-    public abstract EventRecord createSignalProvider(Context context, RequestInfo requestInfo);
+    // reading: a record is the signal message's builder, as in CryptoUtil.buildMessage.
+    public abstract ClientInfoBuilder createSignalProvider(Context context, RequestInfo requestInfo);
 
-    public abstract EventRecord createViewSignalProvider(Context context, View view, Activity activity);
+    public abstract ClientInfoBuilder createViewSignalProvider(Context context, View view, Activity activity);
 
-    public abstract EventRecord createActivitySignalProvider(Context context, View view, Activity activity);
+    public abstract ClientInfoBuilder createActivitySignalProvider(Context context, View view, Activity activity);
 
     public abstract TouchSignals getTouchSignals(MotionEvent motionEvent) throws SignalException;
 
@@ -236,21 +238,22 @@ public abstract class AbstractSignalCollector implements SignalProvider3 {
     public final String collectSignals(Context context, String key, int i, View view, Activity activity, byte[] payload) {
         long startTime = System.currentTimeMillis();
         boolean loggingEnabled = ((Boolean) ConfigManager.getInstance().get(ConfigKeys2.flagSetting130)).booleanValue();
-        DeviceInfo deviceInfo = null;
+        // reading: the host's ad signals event logger.
+        EventLogger3 deviceInfo = null;
         String label = null;
         if (loggingEnabled) {
             ReflectionHost reflectionHost = sharedSource;
             if (reflectionHost != null) {
-                deviceInfo = reflectionHost.getDeviceInfo();
+                deviceInfo = reflectionHost.getEventLogger();
             }
             // The label follows the same flag that picks the constructor's init path.
-            if (true != ((Boolean) ConfigManager.getInstance().get(ConfigKeys2.digestInitEnabled)).booleanValue()) {
+            if (true != ((Boolean) ConfigManager.getInstance().get(SettingKeys.chunkedEncodingEnabled)).booleanValue()) {
                 label = StringDecoder.decode("ScKit-ee6b68ba3f26fa1dbd0e3ba78c465611", "ScKit-2c38900dee832d29");
             } else {
                 label = StringDecoder.decode("ScKit-4afd4ffda077a56c6941adb46a99c782", "ScKit-2c38900dee832d29");
             }
         }
-        EventRecord eventRecord = null;
+        ClientInfoBuilder eventRecord = null;
         Exception failure = null;
         try {
             int code;
@@ -287,8 +290,8 @@ public abstract class AbstractSignalCollector implements SignalProvider3 {
         long encodeStartTime = System.currentTimeMillis();
         try {
             // build() is called again for encoding, after the size check.
-            if (eventRecord != null && ((EventFactory) eventRecord.build()).getSize() != 0) {
-                String encoded = CryptoUtil.encodeWithKey((EventFactory) eventRecord.build(), key);
+            if (eventRecord != null && ((ClientInfo) eventRecord.build()).getSerializedSize() != 0) {
+                String encoded = CryptoUtil.encodeWithKey((ClientInfo) eventRecord.build(), key);
                 if (loggingEnabled && deviceInfo != null) {
                     int code;
                     if (i == 3) {

@@ -34,4 +34,7 @@ public interface AdComponent<AdT> {
 
     /** The ad's lifecycle listeners, each called on the executor it is added with (NativeAdRenderer, AdRendererAdapter). */
     ListenerRegistry getListenerRegistry();
+
+    /** Told of the rendered ad's video: its reward, start and end (RendererLoader registers it with VideoEventHandler). */
+    VideoCallback getEventSource();
 }

@@ -78,6 +78,10 @@ public interface AdContainer2 extends AdPlayer, AdCommandTarget {
 
     void setVisibleToUser(boolean flag);
 
+    /** reading: OverlayLauncher marks the container before it opens its overlay; nothing reads the mark, so it keeps none. */
+    default void setShowingOverlay(boolean showing) {
+    }
+
     void dispatchEvent(String eventName, JSONObject data);
 
     void dispatchEvent(String eventName, Map<String, ?> params);

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.content.Context;
+
 /**
  * The base of a loaded ad: it reads the shared parts from its AdLifecycleParams and is released
  * or destroyed when its holder lets it go.
@@ -43,6 +45,35 @@ public abstract class AdLifecycle {
 
     public final EventSource getEventSource() {
         return this.params.eventSource;
+    }
+
+    /** reading: the ad's response-info binder (ScanService) is its AdResponseData, as AdLoadController.getResponseInfo hands it out. */
+    public final AdResponseData getScanService() {
+        return this.params.responseData;
+    }
+
+    /**
+     * reading: the ad's context listeners (its registry, where the loaders add LifecycleDelegate and
+     * ContainerListener), as one ContextListener its manager pauses, resumes and destroys (InterstitialManager).
+     */
+    public final ContextListener getLifecycleHandler() {
+        final ListenerRegistry<ContextListener> registry = this.params.listenerRegistry;
+        return new ContextListener() {
+            @Override
+            public void initialize(Context context) {
+                registry.notifyListeners(listener -> listener.initialize(context));
+            }
+
+            @Override
+            public void start(Context context) {
+                registry.notifyListeners(listener -> listener.start(context));
+            }
+
+            @Override
+            public void stop(Context context) {
+                registry.notifyListeners(listener -> listener.stop(context));
+            }
+        };
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.ads.internal;
 
 /**
- * The banner view's click handler a component is built with (null when none was set).
+ * The listener a loader's component is built with (null when none was set): the RemoteService an ad
+ * view hands its loader (AdViewImpl.setAdService, binder code 24).
  */
 public final class AdListenerModule {
-    public final AdEventListener adListener;
+    public final RemoteService adListener;
 
-    public AdListenerModule(AdEventListener adListener) {
+    public AdListenerModule(RemoteService adListener) {
         this.adListener = adListener;
     }
 }

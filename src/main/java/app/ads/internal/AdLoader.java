@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public final class AdLoader implements AdapterHandler<Ad> {
     public final Context context;
-    public final ViewFactory viewFactory;
+    public final AdFactory viewFactory;
     public final AdRequestParcel requestParcel;
     public final Executor executor;
     public final ExecutorPool loaderFactory;
@@ -15,7 +15,7 @@ public final class AdLoader implements AdapterHandler<Ad> {
     public final AdUnitInfo sdkVersionInfo;
     public final SyncState syncState;
 
-    public AdLoader(Context context, AdUnitInfo sdkVersionInfo, AdRequestParcel adRequestParcel, Executor executor, ExecutorPool executorPool, ViewFactory viewFactory, SyncState syncState) {
+    public AdLoader(Context context, AdUnitInfo sdkVersionInfo, AdRequestParcel adRequestParcel, Executor executor, ExecutorPool executorPool, AdFactory viewFactory, SyncState syncState) {
         this.context = context;
         this.requestParcel = adRequestParcel;
         this.loaderFactory = executorPool;
@@ -47,7 +47,8 @@ public final class AdLoader implements AdapterHandler<Ad> {
     }
 
     public final ListenableFuture2 buildAd(ServerConfig serverConfig, AdConfig6 adConfig6, PopupHelper popupHelper, Object obj) throws ProcessException {
-        AdContainer2 create = this.viewFactory.create(this.requestParcel.environment, serverConfig, adConfig6.request.request.id);
+        // reading: as RendererLoader/AdRendererAdapter, the container is made for the request's size and ad unit
+        AdContainer2 create = this.viewFactory.create(this.requestParcel.adSize, serverConfig, adConfig6.request.request.adUnit);
         create.setEnabled(serverConfig.isEnabled);
         popupHelper.attach(this.context, (View) create);
         // AdSetup gets this wrapper empty; it receives the handle only once pool.create has
@@ -55,10 +56,12 @@ public final class AdLoader implements AdapterHandler<Ad> {
         FutureWrapper futureWrapper = new FutureWrapper();
         ExecutorPool pool = this.loaderFactory;
         AdRequestConfig adRequestConfig = new AdRequestConfig(adConfig6, serverConfig, null);
-        AdCallbackAdapter callbackAdapter = new AdCallbackAdapter(new AdSetup(this.context, this.sdkVersionInfo, futureWrapper, serverConfig, create, this.requestParcel, this.useOptimizedLoad, this.syncState, null), create);
-        AdHandle handle = pool.create(adRequestConfig, callbackAdapter);
+        // reading: the setup module (AdCallbackAdapter is the RequestHolder's name) and the component it yields are RendererLoader's
+        RendererModule callbackAdapter = new RendererModule(new AdSetup(this.context, this.sdkVersionInfo, futureWrapper, serverConfig, create, this.requestParcel, this.useOptimizedLoad, this.syncState, null), create);
+        AdComponent handle = pool.create(adRequestConfig, callbackAdapter);
         futureWrapper.setValue(handle);
-        handle.getFuture().addListener(new DisplayCallback(create), ExecutorHolder.defaultExecutor);
+        // reading: at this place both twins add the container's lifecycle listener (ContainerListener) to the component
+        handle.getListenerRegistry().addListener(new ContainerListener(create), ExecutorHolder.defaultExecutor);
         // The sync state is passed only when optimized loading is on, otherwise null.
         handle.getBinder().bind(create, true, this.useOptimizedLoad ? this.syncState : null);
         handle.getBinder();

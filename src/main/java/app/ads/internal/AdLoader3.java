@@ -20,7 +20,7 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
 
   public ListenableFuture2<Ad> pendingFuture;
 
-  public AdEventListener listener;
+  public RemoteService listener;
 
   public AdLoader3(
       Context context,
@@ -37,7 +37,7 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
     this.signalListener = listener;
   }
 
-  public final void setListener(AdEventListener listener) {
+  public final void setListener(RemoteService listener) {
     this.listener = listener;
   }
 
@@ -86,7 +86,7 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
       config.getShakeDispatcher().setEnabled(true);
     }
     // adSize must be an AdSizeHolder, or this throws ClassCastException.
-    AdDimensions adSize2 =  ((AdSizeHolder) adSize).adSize;
+    AdSize adSize2 =  ((AdSizeHolder) adSize).adSize;
 
     // The builder is a shared field and is mutated on every load.
     RequestBuilder requestBuilder2 = this.requestBuilder;
@@ -94,7 +94,7 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
     requestBuilder2.setAdListener(adSize2);
     requestBuilder2.setAdSize(params);
     AdRequestParcel adRequest = requestBuilder2.build();
-    Pipeline adRequestPipeline;
+    AdComponent<Ad> adRequestPipeline;
 
     // The extended pipeline wires only load and failure events to messageSink. The other branch
     // also wires ad, click, impression, app event, metadata and video events, plus signalListener
@@ -103,9 +103,9 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
 
       PipelineBuilder pipelineBuilder = config.newPipelineBuilder();
 
-      RequestContextBuilder adLoaderHelper = new RequestContextBuilder();
+      RequestModuleBuilder adLoaderHelper = new RequestModuleBuilder();
       adLoaderHelper.setContext(context);
-      adLoaderHelper.setRequest(adRequest);
+      adLoaderHelper.setSettings(adRequest);
 
       pipelineBuilder.setRequestContext(adLoaderHelper.build());
 
@@ -130,9 +130,9 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
       }
       PipelineBuilder pipelineBuilder = config.newPipelineBuilder();
 
-      RequestContextBuilder adLoaderHelper = new RequestContextBuilder();
+      RequestModuleBuilder adLoaderHelper = new RequestModuleBuilder();
       adLoaderHelper.setContext(context);
-      adLoaderHelper.setRequest(adRequest);
+      adLoaderHelper.setSettings(adRequest);
 
       pipelineBuilder.setRequestContext(adLoaderHelper.build());
 
@@ -152,8 +152,8 @@ public final class AdLoader3 implements AdLoadHandler<Ad> {
       adRequestPipeline = pipelineBuilder.build();
     }
 
-    AdRequestPipeline<Ad> controllerPipeline = adRequestPipeline.getRequestPipeline();
-    ListenableFuture2<Ad> future = controllerPipeline.execute(controllerPipeline.getRequest());
+    AdRequestPipeline<Ad> controllerPipeline = adRequestPipeline.getPipeline();
+    ListenableFuture2<Ad> future = controllerPipeline.fetchResponse(controllerPipeline.fetchRequest());
     // Stored before the callback is attached, so isLoading reports true from here until the future
     // completes.
     pendingFuture = future;

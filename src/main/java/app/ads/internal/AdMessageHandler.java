@@ -177,8 +177,9 @@ public final class AdMessageHandler extends StringCallbackStub {
         return new AdRequestParcel2(params.versionCode, params.timestamp, networkBundle, params.requestType, params.testDeviceIds, params.forceTest, params.tagForChildDirected, params.designedForFamilies, params.contentUrl, params.contentInfo, params.location, params.requestAgent, params.networkExtras, params.pluginExtras, params.neighboringContentUrls, params.publisherProvidedId, params.requestId, params.useTestAds, params.browserInfo, params.adFlags, params.mediationId, params.categoryExclusions, params.requestFlags);
     }
 
+    // reading: the callback's two calls by their types: the message (code 1) and the no-argument one (code 2)
     @Override
-    public final void handleMessage(String message) {
+    public final void onStringReceived(String message) {
         Long instanceId;
         // When messaging is disabled, every message is ignored without logging.
         if (ConfigManager.getInstance().get(SettingKeys.messagingEnabled).booleanValue()) {
@@ -423,7 +424,7 @@ public final class AdMessageHandler extends StringCallbackStub {
     }
 
     @Override
-    public final void releaseAll() {
+    public final void onError() {
         // Entries are dropped without destroy being called on any handler.
         this.adInstances.clear();
     }

@@ -45,6 +45,8 @@ public final class AdRequestParcel {
     public VideoControllerRelay eventRelay;
     /** The visibility a rendered ad's player is set back to after its container is released (AdViewCreator.cleanup); RequestBuilder sets none, so null. */
     public VisibilitySettings visibility;
+    /** reading: the request's payload value that TimedAdFetcher checks (request.envelope.payload.getValue()); nothing sets it, so null. */
+    public Object payload;
 
     /**
      * Copies the builder's values; the second argument is not used. The builder's adSize field

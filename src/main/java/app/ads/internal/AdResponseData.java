@@ -15,6 +15,13 @@ public final class AdResponseData extends ScanServiceStub {
         return this.responseId;
     }
 
+    /** reading: the mediation adapter's class name (InterstitialManager.getAdapterClassName); nothing sets it, so null, as BannerAdView2's mediationAdapterName. */
+    public String adapterClassName;
+
+    public final String getAdapterClassName() {
+        return this.adapterClassName;
+    }
+
     @Override
     public final String getToken() {
         return this.responseId;

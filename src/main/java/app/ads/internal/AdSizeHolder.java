@@ -1,12 +1,13 @@
 package app.ads.internal;
 
 /**
- * Holds the size of an ad view, for the loads that the view starts.
+ * Holds the size of an ad view, for the loads that the view starts (AdLoader3 hands it to the
+ * request builder, whose setAdListener takes the AdSize).
  */
 public final class AdSizeHolder implements AdSizeSource {
-    public final AdDimensions adSize;
+    public final AdSize adSize;
 
-    public AdSizeHolder(AdDimensions adSize) {
+    public AdSizeHolder(AdSize adSize) {
         this.adSize = adSize;
     }
 }

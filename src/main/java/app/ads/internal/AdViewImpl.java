@@ -56,7 +56,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
                 return;
             }
             // Only the ad listener is detached; the manager and its other callbacks stay in place.
-            this.adManager.getCallbacks().setAdListener(null);
+            this.adManager.getLifecycleHandler().stop(null); // reading: pause/resume/destroy are the lifecycle handler's stop/start/initialize, as in InterstitialManager
         }
     }
 
@@ -79,10 +79,11 @@ public final class AdViewImpl extends RemoteServiceStub3 {
         synchronized (this) {
             // Both checks are needed: the manager is null before a load assigns one and again
             // after loadAdInternal clears it.
-            if (this.adManager == null || this.adManager.getDelegate() == null) {
+            // reading: the delegate is the ad's response info (getScanService), named by its response id, as AdLoadController.getAdapterName reads it
+            if (this.adManager == null || this.adManager.getScanService() == null) {
                 return null;
             }
-            String name = this.adManager.getDelegate().getName();
+            String name = this.adManager.getScanService().getResponseId();
             return name;
 
         }
@@ -99,8 +100,8 @@ public final class AdViewImpl extends RemoteServiceStub3 {
     public final String getResponseId() {
         String str;
         synchronized (this) {
-            if (this.adManager != null && this.adManager.getDelegate() != null) {
-                str = this.adManager.getDelegate().getName();
+            if (this.adManager != null && this.adManager.getScanService() != null) {
+                str = this.adManager.getScanService().getResponseId();
             } else {
                 return null;
             }
@@ -117,7 +118,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
             } else if (this.adManager == null) {
                 return null;
             } else {
-                ScanService delegate = this.adManager.getDelegate();
+                ScanService delegate = this.adManager.getScanService();
                 return delegate;
             }
         }
@@ -245,7 +246,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
                 // The old manager is dropped before the new load starts, so it is not shown or
                 // queried while that load runs. The result of the load must set it again.
                 this.adManager = null;
-                return this.adLoader.load(request, this.adUnitId, new AdSizeWrapper(this.adSize), new LoadCallbackBridge(this));
+                return this.adLoader.load(request, this.adUnitId, new AdSizeHolder(this.adSize), new LoadCallbackBridge(this));
             }
             DebugLog.error(StringDecoder.decode("ScKit-6fe523bbf515d400c4808d007489c212ba280637ba5ea5ab5dcb25d754664f037f53f36525cbd6cd8522632fb21801dddd1cc0f7d0f743b5c052970624c4d4e5", "ScKit-8cd4b96a5268a3c2"));
             CallbackRouter dispatcher = this.adDispatcher;
@@ -332,7 +333,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
                 return;
             }
             // Only the load listener is detached; the manager stays in place.
-            this.adManager.getCallbacks().setLoadListener(null);
+            this.adManager.getLifecycleHandler().start(null);
 
         }
     }
@@ -356,7 +357,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
                 return;
             }
             // Only the event listener is detached; the manager itself is kept.
-            this.adManager.getCallbacks().setEventListener(null);
+            this.adManager.getLifecycleHandler().initialize(null);
         }
     }
 

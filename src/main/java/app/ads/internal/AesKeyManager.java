@@ -10,11 +10,12 @@ import app.strings.StringDecoder;
 // reading: CipherKeyMessage (version, key value, params) is EnvelopeMessage (flags, bytes, config), its one definition
 public final class AesKeyManager extends KeyManagerBase {
     public AesKeyManager() {
-        // reading: CipherKeyManager's twin factory (AES with a fresh IV, CipherPrimitive = StreamCipher), over this key's bytes and params
-        super(EnvelopeMessage.class, new PrimitiveFactoryBase<StreamCipher, EnvelopeMessage>(StreamCipher.class) {
+        // reading: this key's primitive (a MAC, by the 32-byte key and 10-16 byte tag checks) is in no file of the tree, and
+        // CipherPrimitiveFactory is CipherKeyManager's; nothing registers this manager, so asking it for one fails.
+        super(EnvelopeMessage.class, new PrimitiveFactoryBase<Object, EnvelopeMessage>(Object.class) {
             @Override
-            public StreamCipher create(EnvelopeMessage key) throws GeneralSecurityException {
-                return new AesIvCipher(key.getBytes().toByteArray(), key.getConfig().getStatus());
+            public Object create(EnvelopeMessage key) throws GeneralSecurityException {
+                throw new GeneralSecurityException("no primitive for this key type");
             }
         });
     }

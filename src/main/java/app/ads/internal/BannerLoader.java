@@ -26,7 +26,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
     public final RequestBuilder requestState;
     public final CallbackRouter listener;
     public ListenableFuture2<BannerAd> pendingFuture;
-    public AdEventListener adListener;
+    public RemoteService adListener;
 
     public BannerLoader(Context context, Executor executor, AdSize adSize, ServiceRegistry adSdk, CallbackRouter listener, RemoteCallbackHolder requestHelper, RequestBuilder requestState) {
         this.context = context;
@@ -141,7 +141,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
         return pending != null && !pending.isDone();
     }
 
-    public final void setAdListener(AdEventListener eventListener) {
+    public final void setAdListener(RemoteService eventListener) {
         this.adListener = eventListener;
     }
 

@@ -35,7 +35,8 @@ public final class ClickTracker implements ClickTrackerApi {
     public final NativeAdHolder adSlot;
     public final VisibilityObserver visibilityObserver;
     public final ClickReporter clickListener;
-    public final MessageDispatcher responseHandler;
+    // reading: the icon-selection sender (send throws RemoteException), not the URL pinger MessageDispatcher (a split)
+    public final IconSelectionSender responseHandler;
 
     public final ScriptLoader bridge;
     public final AdOverlay gestureTracker;
@@ -107,7 +108,7 @@ public final class ClickTracker implements ClickTrackerApi {
                         ClickReporter syncApi,
                         Clock clock,
                         ViewBinder viewBinder,
-                        MessageDispatcher responseHandler) {
+                        IconSelectionSender responseHandler) {
         this.context = context;
         this.adConfig = adConfig;
         this.params = params;
@@ -159,7 +160,8 @@ public final class ClickTracker implements ClickTrackerApi {
             signalState.put(StringDecoder.decode("ScKit-3873a9044b667b5cdad190118cae2252", "ScKit-c47cb3dc3ed2d358"), clickId);
             signalState.put(StringDecoder.decode("ScKit-e76a0fdb3366b34861babf24a87cd6eb", "ScKit-c47cb3dc3ed2d358"), this.adSlot.getType());
             signalState.put(StringDecoder.decode("ScKit-5047128eccf5261baa22654ce2de82f8c5af347885bf1e45b0e8e0db918796fa", "ScKit-79b0fe1e5fc14349"), isNative);
-            signalState.put(StringDecoder.decode("ScKit-1619256b0a4df9827897735bda456e2d77c9d10f1a039d5980f192904d22bdfd", "ScKit-79b0fe1e5fc14349"), this.reportState.nativeOptions != null && this.reportState.nativeOptions.enabled);
+            // reading: the request's native options are its NativeAdOptions (contentMapper)
+            signalState.put(StringDecoder.decode("ScKit-1619256b0a4df9827897735bda456e2d77c9d10f1a039d5980f192904d22bdfd", "ScKit-79b0fe1e5fc14349"), this.reportState.contentMapper != null && this.reportState.contentMapper.enabled);
             // True only when the slot has at least one icon and also a main icon.
             signalState.put(StringDecoder.decode("ScKit-ffad682ea53e994463c64a7fc77d59cc7b7aa383e27039dfc9f7cdd28514d1d2", "ScKit-79b0fe1e5fc14349"), !this.adSlot.getIcons().isEmpty() && this.adSlot.getIcon() != null);
 

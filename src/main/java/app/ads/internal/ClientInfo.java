@@ -2,17 +2,18 @@ package app.ads.internal;
 
 /**
  * The client's identity signal (AppInfoLoader's results, ParcelableMessage2's payload): the
- * advertising id, its type and the limit-ad-tracking choice, each with a presence bit. Part of the
- * stand-in of the protobuf-lite runtime (see GeneratedMessage), which neither writes nor parses the
- * wire format.
+ * advertising id, its type and the limit-ad-tracking choice, each with a presence bit, and the
+ * template code of CryptoUtil's default message (buildMessage). Part of the stand-in of the
+ * protobuf-lite runtime (see GeneratedMessage), which neither writes nor parses the wire format.
  */
 public final class ClientInfo extends GeneratedMessage<ClientInfo, ClientInfoBuilder> implements MessageLite {
     private static final ClientInfo DEFAULT_INSTANCE;
-    /** One bit per field: id 1, limitAdTracking 2, idType 4. */
+    /** One bit per field: id 1, limitAdTracking 2, idType 4, template 8. */
     private int presentFields;
     private String id = "";
     private boolean limitAdTracking;
     private ClientInfoType idType;
+    private int template;
 
     static {
         DEFAULT_INSTANCE = new ClientInfo();
@@ -57,6 +58,11 @@ public final class ClientInfo extends GeneratedMessage<ClientInfo, ClientInfoBui
     public static void setIdType(ClientInfo info, ClientInfoType value) {
         info.idType = value;
         info.presentFields |= 4;
+    }
+
+    public static void setTemplate(ClientInfo info, int value) {
+        info.template = value;
+        info.presentFields |= 8;
     }
 
     /**

@@ -23,4 +23,9 @@ public final class ClientInfoBuilder extends GeneratedMessage.Builder<ClientInfo
         ClientInfo.setIdType(instance, value);
         return this;
     }
+
+    public final ClientInfoBuilder setTemplate(int value) {
+        ClientInfo.setTemplate(instance, value);
+        return this;
+    }
 }

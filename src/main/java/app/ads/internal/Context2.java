@@ -5,4 +5,6 @@ package app.ads.internal;
  * than the reference.
  */
 public interface Context2 {
+    // reading: the signal SignalsFetcher2's task asks for (its twin SignalsFetcher asks AsyncSignalSource.buildSignal)
+    String buildSignal(android.content.Context context);
 }

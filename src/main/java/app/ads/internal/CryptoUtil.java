@@ -192,7 +192,7 @@ public final class CryptoUtil {
       // The key is truncated to its first 32 characters before it is encoded.
       byte[] keyBytes = (key.length() > 32 ? key.substring(0, 32) : key).getBytes(
               StringDecoder.decode("ScKit-2a981aa0527e9fcab3fb87c0c101cf94", "ScKit-2176b47aab314089"));
-      new StreamCipher(keyBytes).apply(encrypted);
+      new KeyedStreamCipher(keyBytes).apply(encrypted);
     }
     return encrypted;
   }

@@ -35,6 +35,18 @@ public class EventLogger3 {
         logException(code, latencyMillis, failure);
     }
 
+    /**
+     * The signal collector's form: its label goes with the event; the second number (-1 there)
+     * is not logged.
+     */
+    public final void logEvent(int code, int extra, long latencyMillis, String label, Throwable failure) {
+        if (failure != null) {
+            logException(code, latencyMillis, failure);
+        } else {
+            log(code, latencyMillis, label, null);
+        }
+    }
+
     public final void logException(int code, long latencyMillis, Throwable failure) {
         executor.execute(() -> DebugLog.warn("ad signals event " + code + " failed after " + latencyMillis + " ms", failure));
     }

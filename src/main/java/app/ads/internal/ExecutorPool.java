@@ -8,4 +8,7 @@ package app.ads.internal;
 public interface ExecutorPool {
     /** The custom-tab overlay ad of a request, with its ready listener (OverlayAdLoader). */
     OverlayAd create(AdRequestConfig config, OverlayListeners listeners);
+
+    /** The component of an interstitial ad, from its setup and container (AdLoader). */
+    AdComponent create(AdRequestConfig config, RendererModule module);
 }

@@ -53,7 +53,8 @@ public final class InterstitialManager extends AbstractBinderStub2 {
             return;
         // A null wrapper passes a null context on to the lifecycle handler.
         Context context = (wrapper == null) ? null : (Context) ObjectWrapper.unwrap(wrapper);
-        this.ad.getLifecycleHandler().onDestroy(context);
+        // reading: the lifecycle handler is the ad's ContextListener; pause/resume are stop/start as BannerAdView2's, destroy the remaining initialize
+        this.ad.getLifecycleHandler().initialize(context);
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
         if (this.ad == null)
             return;
         Context context = (wrapper == null) ? null : (Context) ObjectWrapper.unwrap(wrapper);
-        this.ad.getLifecycleHandler().onPause(context);
+        this.ad.getLifecycleHandler().stop(context);
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
             if (ad == null)
                 return;
             Context context = (wrapper == null) ? null : (Context) ObjectWrapper.unwrap(wrapper);
-            ad.getLifecycleHandler().onResume(context);
+            ad.getLifecycleHandler().start(context);
         }
     }
 

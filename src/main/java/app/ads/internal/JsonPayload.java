@@ -16,6 +16,9 @@ public final class JsonPayload {
     public final String name;
     public final String label;
     public final JSONObject extras;
+    /** reading: the overlay layout's two strings (OverlayLauncher); nothing sets them, so null. */
+    public String headline;
+    public String moduleVersion;
 
     public JsonPayload(JsonReader payload) throws IOException, JSONException {
         // Reads the whole object from the reader. Malformed input throws IOException or

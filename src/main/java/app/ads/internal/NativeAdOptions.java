@@ -20,6 +20,8 @@ public final class NativeAdOptions extends AbstractSafeParcelable {
     public final int version;
     /** The version-gated choice (codes 1 to 4) SignalBundleWriter2 writes as a label. */
     public final int primaryChoice;
+    /** reading: the flag ClickTracker reports from the request's native options; not a parcel field, nothing sets it, so false. */
+    public boolean enabled;
 
     public NativeAdOptions(boolean uriOnly, boolean loadAllImages, int mediaPlacement, int version, int primaryChoice) {
         this.uriOnly = uriOnly;

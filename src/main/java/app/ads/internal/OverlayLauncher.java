@@ -11,10 +11,12 @@ import app.strings.StringDecoder;
 /**
  * Creates and launches ad overlays.
  */
-public final class OverlayLauncher implements OverlayAction {
+// reading: OverlayAction is AdShowDelegate (launchOverlay(boolean, Context) = show, the shape Ad/AdController call) and
+// LoadedAd is OverlayAd (its getOverlayListener fills the parcel's overlay-listener slot, as in OverlayAdLoader)
+public final class OverlayLauncher implements AdShowDelegate {
 
     public final AdUnitInfo adWrapper;
-    public final ListenableFuture2<LoadedAd> nativeAdSupplier;
+    public final ListenableFuture2<OverlayAd> nativeAdSupplier;
     public final ServerConfig adRequestInfo;
     public final AdContainer2 controller;
     public final AdRequestParcel adSettings;
@@ -23,7 +25,7 @@ public final class OverlayLauncher implements OverlayAction {
 
     public OverlayLauncher(
             AdUnitInfo adWrapper,
-            ListenableFuture2<LoadedAd> nativeAdSupplier,
+            ListenableFuture2<OverlayAd> nativeAdSupplier,
             ServerConfig adRequestInfo,
             AdContainer2 controller,
             AdRequestParcel adSettings,
@@ -40,8 +42,8 @@ public final class OverlayLauncher implements OverlayAction {
     }
 
     @Override
-    public final void launchOverlay(boolean positionChanged, Context context) {
-        LoadedAd ad = Futures.getResult(nativeAdSupplier);
+    public final void show(boolean positionChanged, Context context) {
+        OverlayAd ad = com.google.common.util.concurrent.Futures.getUnchecked(nativeAdSupplier);
         // The controller is marked as showing before the overlay parcel is built and opened.
         controller.setShowingOverlay(true);
 
@@ -58,7 +60,7 @@ public final class OverlayLauncher implements OverlayAction {
             videoReady = false;
             acceleration = 0.0f;
         }
-        boolean startMuted2 = adRequestInfo.startMuted;
+        boolean startMuted2 = adRequestInfo.isMuted;
         OverlayParams videoOptionsParcel =
                 new OverlayParams(clickEnabled,
                         true,
@@ -70,7 +72,7 @@ public final class OverlayLauncher implements OverlayAction {
                         false);
 
         AdServices.getOverlayLauncher();
-        OverlayListener nativeAdViewMapper = ad.getOverlayListener();
+        ads.overlay.AdEventListener nativeAdViewMapper = ad.getOverlayListener();
         AdContainer2 trackingProxy =
                 controller;
         int orientation = adRequestInfo.orientation;
@@ -108,11 +110,13 @@ public final class OverlayLauncher implements OverlayAction {
         String backgroundUrl = reqInfo.backgroundUrl;
 
         // The payload is dereferenced without a check, so it must be non-null here.
-        JsonPayload config = reqInfo.payload;
+        // reading: the config's payload is its one JsonPayload, slotSettings
+        JsonPayload config = reqInfo.slotSettings;
         String headline = config.headline;
         String moduleVersion = config.moduleVersion;
 
-        String contentUrl = adSettings.contentUrl;
+        // reading: the request's content URL is that of its parameters (AdRequestParcel2)
+        String contentUrl = adSettings.params.contentUrl;
 
         // The parcel takes its arguments by position. Their order must match the constructor,
         // including the null entries.

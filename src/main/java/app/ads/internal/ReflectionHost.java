@@ -18,6 +18,8 @@ public class ReflectionHost {
     private final boolean enabled;
     private final AdIdClient adIdClient;
     private final Map<String, Method> methods = new HashMap<>();
+    /** The ad signals event logger of the collectors (AbstractSignalCollector); null logs nothing. */
+    public EventLogger3 eventLogger;
 
     public ReflectionHost(Context context, ClassLoader moduleClassLoader, AdIdClient adIdClient, boolean enabled) {
         this.adIdClient = adIdClient;
@@ -42,6 +44,10 @@ public class ReflectionHost {
     /** The advertising id client is connected. */
     public boolean isReady() {
         return this.adIdClient != null;
+    }
+
+    public EventLogger3 getEventLogger() {
+        return this.eventLogger;
     }
 
     public AdIdClient getAdIdClient() {

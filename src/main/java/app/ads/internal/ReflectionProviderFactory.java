@@ -1,7 +1,5 @@
 package app.ads.internal;
 
-import java.lang.reflect.InvocationTargetException;
-
 import app.strings.StringDecoder;
 
 /**
@@ -14,9 +12,7 @@ public final class ReflectionProviderFactory implements ProviderFactory {
 
     public final MessageInfoFactory factory;
 
-    public ReflectionProviderFactory()
-            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
-            InvocationTargetException {
+    public ReflectionProviderFactory() {
         // The order is fixed: the default registry is at index 0 and the reflective or empty
         // factory is at index 1.
         MessageInfoFactory[] factories = new MessageInfoFactory[2];

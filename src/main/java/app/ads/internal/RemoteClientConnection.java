@@ -106,7 +106,7 @@ public final class RemoteClientConnection implements ServiceClient.ConnectionCal
         }
         try {
             ApiResponse response = service.fetchConfig(
-                    new ConfigRequest(1, clientInfo, packageName, apiKey));
+                    new SignalConfigRequest(1, clientInfo, packageName, apiKey));
             reportMetrics(5011, startTime, null);
             responseQueue.put(response);
         } catch (Throwable t) {

@@ -12,4 +12,20 @@ public final class RendererModule {
         this.type = type;
         this.container = container;
     }
+
+    /** The renderer an interstitial load hands its component (RendererLoader); no renderer type is named then. */
+    public RendererDelegate delegate;
+
+    public RendererModule(RendererDelegate delegate, AdContainer2 container) {
+        this((RendererType) null, container);
+        this.delegate = delegate;
+    }
+
+    /** The setup an interstitial load hands its component (AdLoader); no renderer type is named then. */
+    public AdSetup setup;
+
+    public RendererModule(AdSetup setup, AdContainer2 container) {
+        this((RendererType) null, container);
+        this.setup = setup;
+    }
 }

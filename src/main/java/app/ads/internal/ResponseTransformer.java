@@ -2,10 +2,11 @@ package app.ads.internal;
 
 public final class ResponseTransformer implements AdLoader4 {
     public final AdRequestHandler factory;
-    public final AdRequestParcel request;
-    public final RequestHandler config;
+    public final PendingAdRequest request;
+    // reading: the load's RequestResolver (AdRequestHandler's handler, forParams = resolve); RequestHandler is the precache message handler
+    public final RequestResolver config;
 
-    public ResponseTransformer(AdRequestHandler factory, AdRequestParcel request, RequestHandler config) {
+    public ResponseTransformer(AdRequestHandler factory, PendingAdRequest request, RequestResolver config) {
         this.factory = factory;
         this.request = request;
         this.config = config;

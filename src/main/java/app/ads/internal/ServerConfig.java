@@ -78,6 +78,8 @@ public final class ServerConfig {
     public final int maxAttempts;
     public final String primaryUrl;
     public final JSONObject configExtras;
+    /** reading: the overlay's background URL (OverlayLauncher); no parsed key holds it, so null. */
+    public String backgroundUrl;
 
     /**
      * Consumes exactly one JSON object from the reader, from its opening brace to its closing

@@ -116,6 +116,9 @@ public abstract class ServiceRegistry implements AdServiceContract {
     /** A fresh builder of one load's component (AdRequestLoader2, AdLoaderController). */
     public abstract AdComponentBuilder newComponentBuilder();
 
+    /** The builder of an interstitial load's component (AdLoader3). */
+    public abstract PipelineBuilder newPipelineBuilder();
+
     /** A fresh builder of one banner load's component (BannerLoader). */
     public abstract BannerComponentBuilder bannerComponentBuilder();
 

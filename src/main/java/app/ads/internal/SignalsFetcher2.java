@@ -41,11 +41,11 @@ public final class SignalsFetcher2 implements AsyncLoader<JsonParamWriter> {
     public final ListenableFuture2<JsonParamWriter> load() {
         Executor executor = this.executor;
         // SignalsTask and the SignalsMapper step both run on the same executor.
-        ListenableFuture2 transformed = Futures.transform(ChainableFuture.from(Futures.submit(new SignalsTask(this), executor)), SignalsMapper.INSTANCE, executor);
+        ListenableFuture2 transformed = Futures.transform(ListenableFuture.from(Futures.submit(new SignalsTask(this), executor)), SignalsMapper.INSTANCE, executor);
         ConfigFlag timeoutFlag = SettingKeys.signalsTimeoutMillis;
         // The timeout is read from the config store on every call and is treated as milliseconds.
         Long timeout = (Long) ConfigManager.getStore().getValue(timeoutFlag);
         // Failures, including the timeout, are routed to SignalsFallback.
-        return Futures.catching((ChainableFuture) Futures.withTimeout(transformed, timeout, TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new SignalsFallback(this), ExecutorUtils.directExecutor());
+        return Futures.catching((ListenableFuture) Futures.withTimeout(transformed, timeout, TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new SignalsFallback(this), ExecutorUtils.directExecutor());
     }
 }

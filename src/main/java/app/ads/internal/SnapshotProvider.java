@@ -4,11 +4,12 @@ public final class SnapshotProvider implements AsyncLoader<Snapshot> {
     public final TaskExecutor executor;
     public final AdRequestParcel settings;
     public final AdUnitInfo appInfo;
-    public final AdSignalCollector deviceInfo;
+    // reading: the device signal collector whose collect() this calls (AdSignalCollector has none)
+    public final DeviceInfoCollector2 deviceInfo;
 
     public SnapshotProvider(TaskExecutor executor,
                             AdRequestParcel settings, AdUnitInfo appInfo,
-                            AdSignalCollector deviceInfo) {
+                            DeviceInfoCollector2 deviceInfo) {
         this.executor = executor;
         this.settings = settings;
         this.appInfo = appInfo;
@@ -23,7 +24,8 @@ public final class SnapshotProvider implements AsyncLoader<Snapshot> {
 
     public Snapshot buildSnapshot() {
         // collect is called on every build; nothing is cached in this class.
-        return new Snapshot(settings.requestConfig,
+        // reading: the request's parameters (requestConfig: AdRequestParcel.params, as BundleSignals reads them)
+        return new Snapshot(settings.params,
                 appInfo,
                 deviceInfo.collect()
         );

@@ -4,7 +4,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 // reading: AdRequestContext here is AdConfig6 (what ConfigTask, AdRequestConfig and AdapterHandler take); load/canHandle
-// and the handler's loadAd/canCreate take AdapterHandler's names handle/process
+// and the handler's loadAd/canCreate take AdapterHandler's names handle/process; request.envelope.payload.getValue() ->
+// request.request.request.payload (reading: the request side's payload value, a field on AdRequestParcel that nothing sets)
 public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
     public final AdViewCreator handler;
     public final ConfigLoader config;
@@ -39,14 +40,14 @@ public final class TimedAdFetcher implements AdapterHandler<ActiveSession> {
         ConfigTask primary = new ConfigTask(this, request, options);
         // The payload value and the primary task go to FetchFallback. The request config is built
         // with a null third argument.
-        ConfigLoadResult r = this.config.load(new AdRequestConfig(request, options, null), new FetchFallback(request.envelope.payload.getValue(), primary));
+        ConfigLoadResult r = this.config.load(new AdRequestConfig(request, options, null), new FetchFallback(request.request.request.payload, primary));
         return r.getResult();
     }
 
     @Override
     public final boolean process(AdConfig6 request, ServerConfig options) {
         // A request whose payload value is null is refused before the handler is consulted.
-        return request.envelope.payload.getValue() != null && this.handler.process(request, options);
+        return request.request.request.payload != null && this.handler.process(request, options);
     }
 
     public final void scheduleFetch(AdConfig6 request, ServerConfig options) {

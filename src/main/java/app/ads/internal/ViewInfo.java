@@ -8,10 +8,13 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.connection.parcel.ParcelWriter;
 
 /**
- * The view region an ad request names, handed through requests and binder calls as it is; no
- * caller reads a field of it, so it carries none.
+ * The view region an ad request names, handed through requests and binder calls as it is; only
+ * its mode is read (OverlayLauncher), and no parcel field carries it.
  */
 public final class ViewInfo implements Parcelable {
+    /** reading: the view mode OverlayLauncher turns into an orientation (1 or 2); nothing sets it, so 0. */
+    public int mode;
+
     public static final Parcelable.Creator<ViewInfo> CREATOR = new Parcelable.Creator<ViewInfo>() {
         @Override
         public ViewInfo createFromParcel(Parcel parcel) {

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's overlay parcel (outside code, not served): what an ad hands to its
 // overlay screen. It holds the fields its callers read. The overlay runs in this process, so the
 // parcel crosses the intent as a binder that wraps this very object, and fromIntent gives it back.
-// overlayType: 2 the ad's own web view, 3 a new web view for a URL or HTML, 4 an intent to open,
+// overlayType: 1 a loaded ad's own overlay, 2 the ad's own web view, 3 a new web view for a URL or HTML, 4 an intent to open,
 // 5 the prompt that asks before an offer is opened.
 package com.google.android.gms.ads.internal.overlay;
 
@@ -16,7 +16,9 @@ import ads.overlay.AdEventListener;
 import ads.overlay.AdOpenRequest;
 import ads.overlay.OverlayListener;
 import ads.webview.ServiceContract;
+import app.ads.core.OverlayParams;
 import app.ads.internal.AdCallback;
+import app.ads.internal.AdContainer2;
 import app.ads.internal.AdRequestListener2;
 import app.ads.internal.AdUnitInfo;
 import app.ads.internal.AnalyticsSource;
@@ -59,6 +61,17 @@ public final class AdOverlayInfoParcel implements Parcelable {
 
     public AdOverlayInfoParcel(AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, InterstitialAd adWebView, boolean useCustomClose, int orientation, AdUnitInfo versionInfo) {
         this(null, clickListener, overlayListener, adWebView, overlayHandler, useCustomClose, orientation, 2, null, null, null, versionInfo);
+    }
+
+    /**
+     * A loaded ad's own overlay (type 1, OverlayLauncher): no click is counted; headline and
+     * moduleVersion are the overlay layout's two strings (reading: in the caller's order); the
+     * background and content URLs and the overlay params are not read by the overlay here.
+     */
+    public AdOverlayInfoParcel(AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, AdContainer2 container, int orientation, AdUnitInfo versionInfo, String backgroundUrl, OverlayParams overlayParams, String headline, String moduleVersion, String contentUrl) {
+        this(null, clickListener, overlayListener, container instanceof InterstitialAd ? (InterstitialAd) container : null, overlayHandler, false, orientation, 1, null, null, null, versionInfo);
+        this.layoutData = headline;
+        this.layoutExtras = moduleVersion;
     }
 
     public AdOverlayInfoParcel(AdOpenRequest openRequest, AdRequestListener2 clickListener, AdEventListener overlayListener, OverlayListener overlayHandler, AdUnitInfo versionInfo, InterstitialAd adWebView) {
