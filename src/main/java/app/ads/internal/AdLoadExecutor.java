@@ -47,11 +47,12 @@ public final class AdLoadExecutor implements AdLoader2 {
         // 构建广告请求配置
         AdRequestConfig requestConfig = new AdRequestConfig(adConfig, serverConfig, holder.adapterInfo);
         // 创建包装 holder 的监听适配器
-        ListenerAdapter adapter = new ListenerAdapter(new HolderListener(holder));
+        ListenerAdapter adapter = new ListenerAdapter(new HolderListener(holder), serverConfig);
         // 执行加载，获得加载句柄
-        LoadHandle handle = this.loader.load(requestConfig, adapter);
+        // reading: the handle is the built component, as NativeAdRenderer's (its events are its listener registry)
+        AdComponent handle = this.loader.load(requestConfig, adapter);
         // 在执行器上注册信源监听，并设置广告监听
-        handle.getEvents().addListener(new LifecycleDelegate((SignalSource)holder.adapter), this.executor);
+        handle.getListenerRegistry().addListener(new LifecycleDelegate((SignalSource)holder.adapter), this.executor);
         ((ForwardingAdListener)holder.listener).setAdListener(handle.getAdListener());
         // The holder's signalSource and callback are cast without checks. Unlike in fetchAd, a
         // ClassCastException here reaches the caller.

@@ -16,7 +16,7 @@ public final class AdRequestHandler<R extends AdComponent<AdT>, AdT extends AdLi
     public final ListenableFuture2 load(PendingAdRequest request, RequestResolver handler) {
         // Pipeline: fetch, then transform into a result. Any Exception from either stage is mapped
         // by LoadFailureHandler. Every stage runs on the executor.
-        return Futures.catching(Futures.transform(ListenableFuture.from(new ResponseFetcher<>(this.adServiceProvider, request.requestConfig, handler, this.executor).fetch()), new ResponseTransformer(this, request, handler), this.executor), Exception.class, new LoadFailureHandler(this), this.executor);
+        return Futures.catching(Futures.transformAsync(ListenableFuture.from(new ResponseFetcher<>(this.adServiceProvider, request.requestConfig, handler, this.executor).fetch()), new ResponseTransformer(this, request, handler), this.executor), Exception.class, new LoadFailureHandler(this), this.executor);
     }
 
     public final ListenableFuture2 handleResult(PendingAdRequest request, RequestResolver handler, FetchResult result) {

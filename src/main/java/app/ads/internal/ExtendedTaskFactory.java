@@ -31,7 +31,7 @@ public final class ExtendedTaskFactory extends SignalCollector2 {
   @Override
   public final List<Callable<Void>> buildTasks(
           ReflectionHost loader, Context context, AdConfig4 parameters, RequestInfo adUnitId) {
-    return (loader.getLoadedModule() == null || !testMode)
+    return (!loader.isAvailable() || !testMode) // reading: getLoadedModule() == null is the host's "no module loaded" (isAvailable)
             ? super.buildTasks(loader, context, parameters, null)
             : buildExtendedTasks(loader, context, parameters);
   }

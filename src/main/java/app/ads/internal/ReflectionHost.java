@@ -54,6 +54,18 @@ public class ReflectionHost {
         return this.adIdClient;
     }
 
+    /** The version info VersionCheckTask last read; null until one comes. */
+    public ClientVersionInfo clientInfo;
+
+    public static void setClientInfo(ReflectionHost host, ClientVersionInfo clientInfo) {
+        host.clientInfo = clientInfo;
+    }
+
+    /** reading: the check runs again on the background executor (the task itself waits first); the code names no executor. */
+    public void scheduleRetry(int attempt, boolean forced) {
+        ExecutorHolder.backgroundExecutor.execute(new VersionCheckTask(this, attempt, forced));
+    }
+
     /**
      * The method of that name declared by the module's class, made accessible; null when there is
      * no module, class or method. Lookups are kept, so each is made once.

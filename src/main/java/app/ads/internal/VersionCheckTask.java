@@ -26,11 +26,12 @@ public final class VersionCheckTask implements Runnable {
         }
         // Any failure while reading package info leaves clientInfo null. The null is still stored,
         // and it triggers a retry.
-        ClientInfo clientInfo = null;
+        // reading: the info read here is ClientVersionInfo (a split from the advertising-id ClientInfo)
+        ClientVersionInfo clientInfo = null;
         try {
             PackageInfo packageInfo = owner.context.getPackageManager().getPackageInfo(owner.context.getPackageName(), 0);
             Context context = owner.context;
-            clientInfo = VersionInfoFactory.create(context, context.getPackageName(), Integer.toString(packageInfo.versionCode));
+            clientInfo = VersionInfoFactory.createVersionInfo(context, context.getPackageName(), Integer.toString(packageInfo.versionCode));
         } catch (Throwable throwable) {
         }
         ReflectionHost.setClientInfo(owner, clientInfo);

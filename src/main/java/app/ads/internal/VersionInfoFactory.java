@@ -15,4 +15,13 @@ public final class VersionInfoFactory {
     public static ClientInfo create(Context context, String packageName, String versionCode) {
         return ClientInfo.getDefaultInstance();
     }
+
+    /**
+     * The same call as VersionCheckTask reads its answer (ClientVersionInfo: a split from ClientInfo).
+     * What the SDK answers is outside the app, so none comes here: the task stores null and retries,
+     * as after a failure.
+     */
+    public static ClientVersionInfo createVersionInfo(Context context, String packageName, String versionCode) {
+        return null;
+    }
 }
