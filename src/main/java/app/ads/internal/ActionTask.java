@@ -4,12 +4,13 @@ package app.ads.internal;
  * Task which calls {@link Connection#execute} on an action.
  */
 public final class ActionTask implements Runnable {
-    public final Connection action;
+    // reading: Connection (no class) is WorkItem, the action TaskRunner3 (this task's twin) runs
+    public final WorkItem action;
 
     /**
      * Defers execute() to whichever thread runs this task.
      */
-    public ActionTask(Connection action) {
+    public ActionTask(WorkItem action) {
         this.action = action;
     }
 

@@ -14,5 +14,8 @@ public interface AdConfig2 {
     boolean put(SnapshotSource request, AdResponse3<?> response);
 
     boolean isAllowed(SnapshotSource request);
+
+    /** Whether a queued request of this ad unit is loaded at all (AdRequestQueue.loadNext). */
+    boolean isAdUnitEnabled(String adUnitId);
 }
 

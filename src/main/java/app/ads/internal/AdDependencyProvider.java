@@ -5,7 +5,10 @@ import android.content.Context;
 /**
  * Provides the ad loader: a caching one when the configured limit is positive, else a plain one.
  */
-public final class AdDependencyProvider implements Supplier<AdLoader5<AdRequest, AdController>> {
+// reading: the loader's R is the component built for one load (AdComponent), as CachingAdLoader and
+// RequestComponentHolder bind it; AdFormat is AdFormat2 and CallbackAdapter<> the RequestComponentAdapter of its twin
+// AppOpenLoaderFactory
+public final class AdDependencyProvider implements Supplier<AdLoader5<AdComponent<AdController>, AdController>> {
 
     public final ValueHolder<Context> contextProvider;
     public final ValueHolder<ConfigSource> configProvider;
@@ -21,7 +24,7 @@ public final class AdDependencyProvider implements Supplier<AdLoader5<AdRequest,
     }
 
     @Override
-    public final AdLoader5<AdRequest, AdController> get() {
+    public final AdLoader5<AdComponent<AdController>, AdController> get() {
         // All three providers are resolved even when the plain holder is returned.
         Context context = contextProvider.get();
         ConfigSource configSource = configProvider.get();
@@ -32,10 +35,10 @@ public final class AdDependencyProvider implements Supplier<AdLoader5<AdRequest,
             ResultCollector resultCollector = new ResultCollector<>();
             AdServiceHandles handles =
                     querySource.create(
-                            AdFormat.DEFAULT,
+                            AdFormat2.DEFAULT,
                             context,
                             configSource,
-                            new CallbackAdapter<>(resultCollector));
+                            new RequestComponentAdapter<>(resultCollector));
             // The handler and the loader share the same cached executor.
             return new CachingAdLoader<>(
                     new AdComponentWrapper<>(new RequestComponentHolder<>()),

@@ -29,18 +29,19 @@ public final class AdLoaderImpl implements AdLoader2 {
       AdRequestConfig config = new AdRequestConfig(envelope, request, holder.adapterInfo);
       ConfigApplier applier = new ConfigApplier(this, holder);
       ExecutorTask task = new ExecutorTask(applier, null);
-      AdLoadTask loadTask = this.pool.submit(config, task);
+      // reading: the load handle is the built AdComponent, as in its twin AdLoadExecutor
+      AdComponent loadTask = this.pool.create(config, task);
       // The lifecycle delegate runs on this executor once the load future completes.
-      loadTask.getFuture().addListener(new LifecycleDelegate((AdSignalInfo)holder.adapter), this.executor);
+      loadTask.getListenerRegistry().addListener(new LifecycleDelegate((SignalSource)holder.adapter), this.executor);
       ForwardingAdListener forwardingListener = (ForwardingAdListener)holder.listener;
       // Events on the holder's listener are routed to the submitted task.
-      forwardingListener.setAdListener(loadTask.getListener());
-      return loadTask.getMessage();
+      forwardingListener.setAdListener(loadTask.getAdListener());
+      return loadTask.getAd();
    }
 
    public final void showAd(RequestHolder holder, boolean enabled, Context context) throws RequestException {
       try {
-         AdSignalInfo signal = (AdSignalInfo)holder.adapter;
+         SignalSource signal = (SignalSource)holder.adapter;
          // The enabled state is set before the version check, so it applies even when the signal
          // is cancelled.
          signal.setEnabled(enabled);
@@ -49,12 +50,12 @@ public final class AdLoaderImpl implements AdLoader2 {
          // If the unit's max version is below the configured minimum, the signal is cancelled and
          // never loaded.
          if(version < ConfigManager.getInstance().get(minVersion).intValue()) {
-            AdSignalInfo cancelled = (AdSignalInfo)holder.adapter;
+            SignalSource cancelled = (SignalSource)holder.adapter;
             cancelled.cancel();
             return;
          }
 
-         AdSignalInfo loading = (AdSignalInfo)holder.adapter;
+         SignalSource loading = (SignalSource)holder.adapter;
          loading.load(context);
       } catch (AdException e) {
          String message = StringDecoder.decode("ScKit-d15fd2ee8a2775d1372a907f3765fc78c718f60377ebdcd8d64367ef58f51847", "ScKit-e01810da1c4af934");
@@ -68,12 +69,13 @@ public final class AdLoaderImpl implements AdLoader2 {
    public final void handleAdResult(AdConfig6 envelope, ServerConfig request, RequestHolder holder) throws AdException {
       // holder.adapter and holder.listener must be these concrete types or a ClassCastException is
       // thrown.
-      AdSignalInfo signal = (AdSignalInfo)holder.adapter;
+      SignalSource signal = (SignalSource)holder.adapter;
       Context ctx = this.context;
       String packageName = envelope.request.request.packageName;
       String extras = request.extras.toString();
-      String slotSettings = JsonUtil.toJson(request.slotSettings);
-      AdEventListener listener = (AdEventListener)holder.listener;
+      String slotSettings = JsonUtil.toJsonString(request.slotSettings);
+      // reading: holder.listener is the ForwardingAdListener (createAd), an AdListener as AdLoadExecutor casts it
+      AdListener listener = (AdListener)holder.listener;
       signal.requestSignal(ctx, packageName, extras, slotSettings, listener);
    }
 }

@@ -15,7 +15,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
     public LoadParams<AdT> currentRequest;
     public SettableFuture<AdResponse3<AdT>> currentFuture;
     public final ListenerRegistry2 listenerRegistry;
-    public final AdLoaderFactory<AdT> loaderFactory;
+    public final AdResponseLoaderFactory<AdT> loaderFactory;
     public final LinkedList<LoadParams<AdT>> pendingRequests;
     public ListenableFuture2<AdResponse3<AdT>> loadFuture;
     /**
@@ -33,7 +33,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
         return queue.currentFuture;
     }
 
-    public static AdLoaderFactory getLoaderFactory(AdRequestQueue queue) {
+    public static AdResponseLoaderFactory getLoaderFactory(AdRequestQueue queue) {
         return queue.loaderFactory;
     }
 
@@ -57,14 +57,15 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
         return 1;
     }
 
-    public AdRequestQueue(AdConfig2 config, ListenerRegistry2 registry, AdLoaderFactory<AdT> loaderFactory) {
+    public AdRequestQueue(AdConfig2 config, ListenerRegistry2 registry, AdResponseLoaderFactory<AdT> loaderFactory) {
         this.state = 1;
         this.loadCallback = (FutureCallback<AdResponse3<AdT>>) (FutureCallback) new RequestFutureCallback(this);
         this.config = config;
         this.listenerRegistry = registry;
         this.loaderFactory = loaderFactory;
         this.pendingRequests = new LinkedList<>();
-        registry.addListener(new UIThreadListener(this));
+        // reading: UIThreadListener (no class) is CallbackRunner, the one listener built on a queue
+        registry.addListener(new CallbackRunner(this));
     }
 
     public void addPending(LoadParams<AdT> request) {
@@ -117,7 +118,8 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
             // With this flag on and the user id store disabled, every pending request is dropped
             // and nothing loads.
             if (ConfigManager.getInstance().read(AdFlags.clearPendingFlag).booleanValue()
-                    && !AdServices.getThreadPool().getSettingsStore().getUserIdStore().isEnabled()) {
+                    // reading: the user id store's state is the settings store's own isEnabled (its id-hiding state)
+                    && !AdServices.getThreadPool().getSettingsStore().isEnabled()) {
                 this.pendingRequests.clear();
                 return;
             }

@@ -162,6 +162,11 @@ public final class EntryCache implements AdConfig2 {
    * A key not yet cached is always allowed. A cached key is allowed while its count is below
    * config.height.
    */
+  // reading: no rule for it is in the code (the cache keeps no per-unit state), so every ad unit is loaded.
+  @Override public final boolean isAdUnitEnabled(String adUnitId) {
+    return true;
+  }
+
   @Override public final boolean isAllowed(SnapshotSource request) {
     synchronized (this) {
       ResponseCacheEntry entry = entries.get(request);

@@ -11,4 +11,7 @@ public interface ExecutorPool {
 
     /** The component of an interstitial ad, from its setup and container (AdLoader). */
     AdComponent create(AdRequestConfig config, RendererModule module);
+
+    /** The component of an adapter-backed ad, with the callback that shows it (AdLoaderImpl). */
+    AdComponent create(AdRequestConfig config, ExecutorTask task);
 }

@@ -28,4 +28,10 @@ public final class LoaderFactory {
     public final AdServiceInterface createSignalService(Context context, LoaderOptions options) {
         return (AdServiceInterface) new RemoteLoaderTask(this, context, options).getImpl(context, false);
     }
+
+    // reading: the rewarded ad's service for an ad unit, through SignalTask (the task that builds a RemoteService from
+    // the module, the binder's createRewardedAd or the local fallback), as createSignalService runs its task
+    public final RemoteService createService(Context context, String adUnitId, LoaderOptions options) {
+        return (RemoteService) new SignalTask(this, context, adUnitId, options).getImpl(context, false);
+    }
 }

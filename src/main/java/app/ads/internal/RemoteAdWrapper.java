@@ -11,6 +11,8 @@ import app.sdk.formats.LoadCallback;
 import app.sdk.formats.ShowableAd;
 import app.strings.StringDecoder;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Wraps an ad that is backed by a remote service.
  */
@@ -30,7 +32,7 @@ public final class RemoteAdWrapper extends ShowableAd {
     /**
      * Adapter that is handed to the remote service and forwards its callbacks.
      */
-    public final CallbackAdapter callbackListener;
+    public final StatusCallbackAdapter callbackListener;
 
     /**
      * Service creation may return null. Every method below checks for that, so a failed creation
@@ -40,7 +42,7 @@ public final class RemoteAdWrapper extends ShowableAd {
         appContext = context.getApplicationContext();
         this.adUnitId = adUnitId;
         remoteAd = GmsChecker.getInstance().createService(context, adUnitId, new ConfigRequest());
-        callbackListener = new CallbackAdapter();
+        callbackListener = new StatusCallbackAdapter();
     }
 
     @Override
@@ -49,7 +51,8 @@ public final class RemoteAdWrapper extends ShowableAd {
         try {
             // A missing service and a RemoteException both end up as ListCallback.from(null). The
             // remote failure is only logged.
-            scanService = remoteAd != null ? remoteAd.getService() : null;
+            // reading: the ad's response info is the service's ScanService (code 12)
+            scanService = remoteAd != null ? remoteAd.getResponseInfo() : null;
         } catch (RemoteException e) {
             DebugLog.logWarning(StringDecoder.decode("ScKit-3dddfa07e0ab8b7352adf448721f0219460667ed2abb1c9173a1b46ebd64da3dea534efb02a6f7c0afbddfe3f4a9fee2",
                     "ScKit-76c263c52680b96a"), e);
@@ -71,8 +74,9 @@ public final class RemoteAdWrapper extends ShowableAd {
             if (remoteAd != null) {
                 // The adapter is attached before show so that callbacks raised while showing reach
                 // the stored callback.
-                remoteAd.setCallbackAdapter(callbackListener);
-                remoteAd.show(ObjectWrapper.wrap(activity));
+                // reading: the adapter is the status listener (code 8); the wrapped activity goes to showAd (code 5)
+                remoteAd.setStatusListener(callbackListener);
+                remoteAd.showAd(ObjectWrapper.wrap(activity));
             }
         } catch (RemoteException e) {
             DebugLog.logWarning(StringDecoder.decode("ScKit-3dddfa07e0ab8b7352adf448721f0219460667ed2abb1c9173a1b46ebd64da3dea534efb02a6f7c0afbddfe3f4a9fee2",
@@ -80,12 +84,13 @@ public final class RemoteAdWrapper extends ShowableAd {
         }
     }
 
-    public final void loadAd(AdRequestInfo adManagerAdRequest, LoadCallback fullScreenContentCallback) {
+    // reading: the request is the public ad request (AdRequestInfo is the reward parcel)
+    public final void loadAd(AdRequest adManagerAdRequest, LoadCallback fullScreenContentCallback) {
         try {
             if (remoteAd != null) {
                 // The request is converted with the application context. If a RemoteException
                 // occurs, it is logged and this code never calls the load callback.
-                remoteAd.load(RequestConverter.INSTANCE.convert(appContext, adManagerAdRequest),
+                remoteAd.loadAd(RequestConverter.INSTANCE.convert(appContext, adManagerAdRequest),
                         new LoadCallbackAdapter(fullScreenContentCallback, this));
             }
         } catch (RemoteException e) {

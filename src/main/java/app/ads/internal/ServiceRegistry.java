@@ -148,7 +148,8 @@ public abstract class ServiceRegistry implements AdServiceContract {
 
     public abstract Validator getValidator();
 
-    public abstract RequestBuilder createRequestBuilder();
+    /** The builder of an ad message handler instance's rewarded-ad client (RemoteCallClient2). */
+    public abstract RemoteClientBuilder createRequestBuilder();
 
     public abstract Store getStore();
 

@@ -176,4 +176,24 @@ public final class SignalSource {
             throw new AdException(t);
         }
     }
+
+    /** The adapter's one boolean switch (code 25), set before it shows its ad (AdLoaderImpl.showAd). */
+    public final void setEnabled(boolean enabled) throws AdException {
+        try {
+            this.adapter.setFlag(enabled);
+        } catch (Throwable t) {
+            throw new AdException(t);
+        }
+    }
+
+    // reading: no binder call of these shapes is in the code (which code cancels, shows or asks for
+    // the signal is not told), so cancel, load and requestSignal pass nothing on.
+    public final void cancel() throws AdException {
+    }
+
+    public final void load(Context context) throws AdException {
+    }
+
+    public final void requestSignal(Context context, String packageName, String extras, String slotSettings, AdListener listener) throws AdException {
+    }
 }

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * The component built for one load of FormatOneAd (AppOpenLoaderFactory.createFormatOneLoader).
+ */
+public interface FormatOneRequestComponent extends AdComponent<FormatOneAd> {
+}
