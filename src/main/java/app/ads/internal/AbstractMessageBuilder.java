@@ -9,7 +9,8 @@ import app.strings.StringDecoder;
  * has happened, the next mutation first copies the message, so a message already returned never
  * changes.
  */
-public class AbstractMessageBuilder<MessageType extends GeneratedMessageBase<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> extends AbstractMessageBuilder2 {
+// reading: GeneratedMessageBase is the stand-in runtime's GeneratedMessage (ads-2's mapping of that name)
+public class AbstractMessageBuilder<MessageType extends GeneratedMessage<MessageType, ?>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> extends AbstractMessageBuilder2 {
     public final MessageType defaultInstance;
     public MessageType message;
     public boolean built;
@@ -25,7 +26,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageBase<Mes
      * Merging goes to the provider registered for the target's runtime class, so target and source
      * are expected to share that class.
      */
-    public static final void mergeSchema(GeneratedMessageBase target, GeneratedMessageBase source) {
+    public static final void mergeSchema(GeneratedMessage target, GeneratedMessage source) {
         ProviderRegistry registry = ProviderRegistry.getInstance();
         registry.getProvider(target.getClass()).merge(target, source);
     }
@@ -36,8 +37,8 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageBase<Mes
     }
 
     @Override
-    public final AbstractMessageBuilder2 internalMergeFrom(AbstractMessageBase other) {
-        return this.mergeFrom((MessageType) other);
+    public final AbstractMessageBuilder2 mergeFromMessage(AbstractMessage other) {
+        return this.mergeFrom((MessageType) (KeyProtoMessage) other);
     }
 
     /**
@@ -45,7 +46,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageBase<Mes
      * built one untouched.
      */
     public void copyOnWrite() {
-        GeneratedMessageBase copy = (GeneratedMessageBase)this.message.dynamicMethod(4, (Object)null, (Object)null);
+        GeneratedMessage copy = (GeneratedMessage)this.message.dynamicMethod(4, (Object)null, (Object)null);
         mergeSchema(copy, this.message);
         this.message = (MessageType) copy;
     }
@@ -75,7 +76,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessageBase<Mes
     }
 
     public final MessageType build() {
-        GeneratedMessageBase result = this.buildPartial();
+        GeneratedMessage result = this.buildPartial();
         // buildPartial has already frozen the message, so the builder stays built even when this
         // check fails.
         if (result.isInitialized()) {

@@ -3,7 +3,9 @@ package app.ads.internal;
 /**
  * Maps ad lifecycle callbacks onto event log (RecordWriter) writes. onRequest writes nothing.
  */
-public final class AdEventReporter implements OpenListener, FinishListener, LifecycleListener, AdDisplayListener, AdRequestListener2, AdEventListener {
+// reading: the sixth slot (AdEventListener, a class here) is AdEventLogListener; onBegin is FinishListener's onPageReady (the
+// load is done) and onOpened AdRequestListener2's onAdEvent (the overlay a click opens); the entry-list edits are EntryListEdit
+public final class AdEventReporter implements OpenListener, FinishListener, LifecycleListener, AdDisplayListener, AdRequestListener2, AdEventLogListener {
 
     public boolean reported = false;
     public final RecordWriter appId;
@@ -38,7 +40,7 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
     }
 
     @Override
-    public final void onBegin() {
+    public final void onPageReady() {
         this.appId.write(AdConfigValues.BEGIN);
     }
 
@@ -46,18 +48,18 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
     public final void onEntries(EntryListMessage message) {
         // The edit is issued before the marker write. The added and removed callbacks keep the
         // same order.
-        this.appId.edit(new EntryListAction(message));
+        this.appId.edit(new EntryListEdit(message));
         this.appId.write(AdConfigValues.ENTRIES);
     }
 
     @Override
-    public final synchronized void onOpened() {
+    public final synchronized void onAdEvent() {
         this.appId.write(AdConfigValues.OPENED);
     }
 
     @Override
     public final void onEntriesAdded(EntryListMessage message) {
-        this.appId.edit(new EntryListAddAction(message));
+        this.appId.edit(new EntryListEdit(message));
         this.appId.write(AdConfigValues.ENTRIES_ADDED);
     }
 
@@ -110,7 +112,7 @@ public final class AdEventReporter implements OpenListener, FinishListener, Life
 
     @Override
     public final void onEntriesRemoved(EntryListMessage message) {
-        this.appId.edit(new EntryListRemoveAction(message));
+        this.appId.edit(new EntryListEdit(message));
         this.appId.write(AdConfigValues.ENTRIES_REMOVED);
     }
 }

@@ -14,19 +14,24 @@ import app.ads.api.fullscreen.AdWebViewActivity;
 
 import app.strings.StringDecoder;
 
+// reading: the request is the public ad request (as its twin RemoteAdWrapper's), turned into the parcel by RequestConverter
+import com.google.android.gms.ads.AdRequest;
+
+// reading: its AdService is the ad manager binder AdCreator that InitTask builds (as AdViewHost builds it): show ->
+// attachWrapper, setFullScreenContentCallback -> setInterstitialCallback, loadAd -> loadAdWithCallback, fetchResponseInfo -> getScanService
 public final class AdManager<AdT> extends AdWebViewActivity {
     public final String adUnitId;
     public final Context context;
     public final ConfigRequest pendingRequests = new ConfigRequest();
-    public final AdService adService;
+    public final AdCreator adService;
     public FullScreenContentCallback adListener;
-    public final RequestFactory requestFactory = RequestFactory.INSTANCE;
+    public final RequestConverter requestFactory = RequestConverter.INSTANCE;
 
     public AdManager(Context context, String str) {
         this.context = context;
         this.adUnitId = str;
         // The service may be null, and every method below checks for that before each remote call.
-        this.adService = SdkBootstrap.instance().createAdService(context, new AdSize(), str, pendingRequests);
+        this.adService = (AdCreator) new InitTask(GmsChecker.getLoaderFactory(), context, new AdSize(), str, pendingRequests).getImpl(context, false);
     }
 
     @Override
@@ -34,9 +39,9 @@ public final class AdManager<AdT> extends AdWebViewActivity {
         try {
             // The callback is kept even when the service is null or the remote call throws.
             adListener = contentCallback;
-            AdService service = this.adService;
+            AdCreator service = this.adService;
             if (service != null) {
-                service.setFullScreenContentCallback(new FullScreenCallbackStub(contentCallback));
+                service.setInterstitialCallback(new FullScreenCallbackStub(contentCallback));
             }
         } catch (RemoteException e) {
             DebugLog.logWarning(StringDecoder.decode("ScKit-c9cb8bdd076b923701223e26d15072889ace0993d017d7d1b1f422c669627c98a251d7a5c81f3af0650c0ef8e261d676", "ScKit-66c7443e13d501bc"), e);
@@ -50,9 +55,9 @@ public final class AdManager<AdT> extends AdWebViewActivity {
             DebugLog.warn(StringDecoder.decode("ScKit-e34a22661d170c13465c32bcbe50164b9890d0a385e46a27d0eac0d8b305ac44248a956888b20677accc6399dbaa405dfdc879ccab9f1df83a9ca3528cc9311394251a78b55ba9ad497bdfcaac781d0edb5f864b1a8648b32dd1afef89909fe47a057d99c0deebd454c8506aafc2273f", "ScKit-66c7443e13d501bc"));
         }
         try {
-            AdService service = this.adService;
+            AdCreator service = this.adService;
             if (service != null) {
-                service.show(ObjectWrapper.wrap(activity));
+                service.attachWrapper(ObjectWrapper.wrap(activity));
             }
         } catch (RemoteException e) {
             DebugLog.logWarning(StringDecoder.decode("ScKit-c9cb8bdd076b923701223e26d15072889ace0993d017d7d1b1f422c669627c98a251d7a5c81f3af0650c0ef8e261d676", "ScKit-66c7443e13d501bc"), e);
@@ -66,7 +71,7 @@ public final class AdManager<AdT> extends AdWebViewActivity {
                 // Extras go into pendingRequests first, the same object handed to createAdService,
                 // so they are set before the request is sent.
                 pendingRequests.setExtras(request.getExtras());
-                this.adService.loadAd(requestFactory.create(context, request), new AdResponseListener<>(loadCallback, this));
+                this.adService.loadAdWithCallback(requestFactory.convert(context, request), new FullScreenLoadCallback<>(loadCallback, this));
             }
         } catch (RemoteException e) {
             DebugLog.logWarning(StringDecoder.decode("ScKit-c9cb8bdd076b923701223e26d15072889ace0993d017d7d1b1f422c669627c98a251d7a5c81f3af0650c0ef8e261d676", "ScKit-66c7443e13d501bc"), e);
@@ -79,7 +84,7 @@ public final class AdManager<AdT> extends AdWebViewActivity {
     @Override
     public final void setImmersiveMode(boolean z) {
         try {
-            AdService service = this.adService;
+            AdCreator service = this.adService;
             if (service != null) {
                 service.setImmersiveMode(z);
             }
@@ -94,9 +99,9 @@ public final class AdManager<AdT> extends AdWebViewActivity {
         // receives null.
         ScanService info = null;
         try {
-            AdService service = this.adService;
+            AdCreator service = this.adService;
             if (service != null) {
-                info = service.fetchResponseInfo();
+                info = service.getScanService();
             }
         } catch (RemoteException e) {
             DebugLog.logWarning(StringDecoder.decode("ScKit-c9cb8bdd076b923701223e26d15072889ace0993d017d7d1b1f422c669627c98a251d7a5c81f3af0650c0ef8e261d676", "ScKit-66c7443e13d501bc"), e);

@@ -46,6 +46,14 @@ public class ReflectionHost {
         return this.adIdClient != null;
     }
 
+    /**
+     * The index the module's tasks are built with (ExtendedTaskFactory; BaseLoader keeps none of it).
+     * reading: the host holds one module at most, so its index is 0.
+     */
+    public int getModuleIndex() {
+        return 0;
+    }
+
     public EventLogger3 getEventLogger() {
         return this.eventLogger;
     }

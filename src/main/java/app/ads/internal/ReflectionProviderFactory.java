@@ -37,7 +37,7 @@ public final class ReflectionProviderFactory implements ProviderFactory {
         factories[1] = messageInfoFactory;
 
         ProviderSet providerSet = new ProviderSet(factories);
-        Checks.checkNotNull(providerSet,
+        ByteUtils.requireNonNullWithMessage(providerSet,
                 StringDecoder.decode("ScKit-536d042bf1b76d99234e4d12a2790639b7bc80f100dd3e03872b2299271bc04e",
                         "ScKit-770dc41061e321f1"));
         factory = providerSet;
@@ -79,7 +79,8 @@ public final class ReflectionProviderFactory implements ProviderFactory {
 
         if (GeneratedMessage.class.isAssignableFrom(messageType)) {
             boolean isProto2 = isProto2Syntax(messageInfo);
-            ServiceContract extensionSchema = ContractFactory.createFull();
+            // reading: ContractFactory is ServiceHolder (the extension schema loaded by name, else a plain one)
+            ServiceContract extensionSchema = ServiceHolder.getServiceInstance();
             FieldInfoFactory msgInfoFactory = FieldInfoFactory.createFull();
             SchemaSource messageSchema = SchemaRegistry.fullSchema();
             // Full messages that are not proto2 get a null adapter factory.
@@ -87,7 +88,7 @@ public final class ReflectionProviderFactory implements ProviderFactory {
                     isProto2 ? AdapterLoader.getDefaultFactory() : null;
             ServiceProvider unknownFieldSchema =
                     ServiceHolder2.getDefaultService();
-            return MessageBuilder.create(
+            return MessageSchemaBuilder.create(
                     messageType,
                     messageInfo,
                     extensionSchema,
@@ -97,7 +98,7 @@ public final class ReflectionProviderFactory implements ProviderFactory {
                     unknownFieldSchema);
         } else {
             boolean isProto2 = isProto2Syntax(messageInfo);
-            ServiceContract extensionSchema = ContractFactory.createLite();
+            ServiceContract extensionSchema = ServiceHolder.getFallbackInstance();
             FieldInfoFactory msgInfoFactory = FieldInfoFactory.createLite();
             SchemaSource messageSchema;
             AdapterFactory messageInfoFactory;
@@ -112,7 +113,7 @@ public final class ReflectionProviderFactory implements ProviderFactory {
             // Lite messages use the loaded service, while full messages use the default one.
             ServiceProvider unknownFieldSchema =
                     ServiceHolder2.getLoadedService();
-            return MessageBuilder.create(
+            return MessageSchemaBuilder.create(
                     messageType,
                     messageInfo,
                     extensionSchema,

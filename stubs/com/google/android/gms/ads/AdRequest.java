@@ -46,6 +46,11 @@ public class AdRequest {
         return networkExtras.get(adapterClass.getName());
     }
 
+    /** The extras of every adapter class, by class name (AdManager hands them to its adapter creator). */
+    public Map<String, Bundle> getExtras() {
+        return networkExtras;
+    }
+
     /** Whether this device is a test device of the request; the request names none. */
     public boolean e(Context context) {
         return false;

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+/**
+ * The rest of an ad's events that AdEventReporter writes to its event log: the two switches, the
+ * entry lists and the close. Split from AdEventListener (the click-ping class of the same
+ * first-commit name in AdEventReporter's implements list). Nothing calls it in the tree.
+ */
+public interface AdEventLogListener {
+    void onToggle(boolean on);
+
+    void onSwitch(boolean on);
+
+    void onEntries(EntryListMessage message);
+
+    void onEntriesAdded(EntryListMessage message);
+
+    void onEntriesRemoved(EntryListMessage message);
+
+    void onClosed();
+}
