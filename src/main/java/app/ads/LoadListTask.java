@@ -35,6 +35,11 @@ public final class LoadListTask {
         return task;
     }
 
+    /** A size as an ad manager reports it back: its dp size and label (AdViewHost.getAdSize). */
+    public static LoadListTask create(int width, int height, String label) {
+        return new LoadListTask(width, height, label);
+    }
+
     public int getWidth() {
         return width;
     }

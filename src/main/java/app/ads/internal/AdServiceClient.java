@@ -3,7 +3,10 @@ package app.ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.vendor.mobile.services.ads.AdFormat;
+// reading: the format and the request config are the public ad format and ad request, which
+// RequestConverter turns into the parcel (Signal is another class); the adapter creator is the ConfigRequest stand-in
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
 import app.vendor.mobile.services.ads.query.QueryCallback;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
@@ -20,9 +23,9 @@ public final class AdServiceClient {
     public static AdServiceInterface sharedService;
     public final Context context;
     public final AdFormat callback;
-    public final RequestConfig requestConfig;
+    public final AdRequest requestConfig;
 
-    public AdServiceClient(Context context, AdFormat slotId, RequestConfig config) {
+    public AdServiceClient(Context context, AdFormat slotId, AdRequest config) {
         this.context = context;
         this.callback = slotId;
         this.requestConfig = config;
@@ -35,7 +38,7 @@ public final class AdServiceClient {
     public static AdServiceInterface getService(final Context context) {
         synchronized (AdServiceClient.class) {
             if (sharedService == null) {
-                sharedService = GmsChecker.getServiceFactory().createSignalService(context, new AdapterCreator());
+                sharedService = GmsChecker.getServiceFactory().createSignalService(context, new ConfigRequest());
             }
             return sharedService;
         }
@@ -46,18 +49,18 @@ public final class AdServiceClient {
         AdServiceInterface signalProviderV2 = getService(this.context);
         if (signalProviderV2 != null) {
             IObjectWrapper contextWrapper = ObjectWrapper.wrap(this.context);
-            RequestConfig currentConfig = this.requestConfig;
+            AdRequest currentConfig = this.requestConfig;
             AdRequestParcel2 signal;
             // Without a RequestConfig, a default request parcel is sent.
             if (currentConfig == null) {
-                signal = new AdRequestParcelBuilder().build();
+                signal = new AdRequestParamsBuilder().build();
             } else {
-                signal = Signal.INSTANCE.build(this.context, currentConfig);
+                signal = RequestConverter.INSTANCE.convert(this.context, currentConfig);
             }
             // Only the format's enum name and the request are sent. The other two fields are null.
-            SignalRequestParcel signalReq = new SignalRequestParcel(null, this.callback.name(), null, signal);
+            SignalsRequestParcel signalReq = new SignalsRequestParcel(null, this.callback.name(), null, signal);
             try {
-                signalProviderV2.querySignals(contextWrapper, signalReq, new SignalResultCallback(this, dispatcher));
+                signalProviderV2.loadAd(contextWrapper, signalReq, new SignalResultCallback(this, dispatcher));
             } catch (RemoteException e) {
                 errorMessage = StringDecoder.decode("ScKit-74f381e1d89b5997a01ac8def3d21c38", "ScKit-5e1a42c4323f0fbb");
                 dispatcher.onFailure(errorMessage);

@@ -7,7 +7,7 @@ import app.binder.IObjectWrapper;
  * implements it in its stub.
  */
 public interface AdServiceInterface extends android.os.IInterface {
-    void loadAd(IObjectWrapper context, SignalsRequestParcel request, AnalyticsService callback);
+    void loadAd(IObjectWrapper context, SignalsRequestParcel request, AnalyticsService callback) throws android.os.RemoteException;
 
     void attachView(IObjectWrapper view);
 }

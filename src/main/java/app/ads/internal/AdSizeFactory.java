@@ -1,5 +1,8 @@
 package app.ads.internal;
 
+import app.ads.LoadListTask;
+import d.j.b.e.a.g_2;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -61,5 +64,19 @@ public final class AdSizeFactory {
         // The description is written as AdSize writes one for a size given in dp.
         String description = new StringBuilder(26).append(size.value1).append(StringDecoder.decode("ScKit-5be0c703823e40503afb629bc6dd1726", "ScKit-aa225728eb47b558")).append(size.value2).append(StringDecoder.decode("ScKit-bba637902e5737bcf37553e410792cb6", "ScKit-aa225728eb47b558")).toString();
         return new AdSize(description, size.value2, pixelHeight, false, size.value1, pixelWidth, multiSizes, size.active, false, false, false, false, false, false, false);
+    }
+
+    /** The requested size an ad manager reports (AdViewHost.getAdSize). */
+    public static LoadListTask create(int width, int height, String description) {
+        return LoadListTask.create(width, height, description);
+    }
+
+    /** The sizes a layout's attributes name (AdSizeAttributes' g_2), as the requested sizes an ad view keeps. */
+    public static LoadListTask[] toTasks(g_2[] sizes) {
+        LoadListTask[] tasks = new LoadListTask[sizes.length];
+        for (int i = 0; i < sizes.length; i++) {
+            tasks[i] = LoadListTask.of(sizes[i].width, sizes[i].height, false);
+        }
+        return tasks;
     }
 }

@@ -11,14 +11,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import app.client.AdSizeFactory;
-import app.client.AdSizeHolder;
-import app.client.ItemArrayConverter;
-import app.client.ListCallback;
+// reading: app.client is the ads public API package (app.ads.api: ListCallback stands there); AdSizeFactory and
+// AdSizeHolder are this package's; the request is the public AdRequest that RequestConverter (its AdRequestConfig) converts
+import app.ads.api.ItemArrayConverter;
+import app.ads.api.ListCallback;
 import app.ads.LoadListTask;
-import app.client.UriCallback;
-import app.client.VideoOptions;
-import app.client.events.AppEventListener;
+import app.ads.api.UriCallback;
+import app.ads.api.VideoOptions;
+import app.ads.api.events.AppEventListener;
+import com.google.android.gms.ads.AdRequest;
 import app.binder.IObjectWrapper;
 import app.binder.ObjectWrapper;
 
@@ -47,11 +48,11 @@ public final class AdViewHost {
   public VideoOptions videoOptions;
   public final AtomicBoolean initialized;
 
-  public final AdRequestConfig defaultRequestConfig;
+  public final RequestConverter defaultRequestConfig;
   public AdCreator remoteAdManager;
 
   public AdViewHost(ViewGroup container, int requestMode) {
-    this(container, null, false, AdRequestConfig.DEFAULT, null, requestMode);
+    this(container, null, false, RequestConverter.INSTANCE, null, requestMode);
   }
 
   public static UriCallback getStateHolderOf(AdViewHost host) {
@@ -67,7 +68,7 @@ public final class AdViewHost {
       ViewGroup container,
       AttributeSet attrs,
       boolean useSearchRequestMode,
-      AdRequestConfig defaultRequestConfig,
+      RequestConverter defaultRequestConfig,
       AdCreator remoteAdManager,
       int requestMode) {
     this.eventQueue = new ConfigRequest();
@@ -84,7 +85,7 @@ public final class AdViewHost {
 
       try {
         AdSizeAttributes attributes = new AdSizeAttributes(context, attrs);
-        this.adSizes = attributes.getSizes(useSearchRequestMode);
+        this.adSizes = AdSizeFactory.toTasks(attributes.getSizes(useSearchRequestMode));
         this.adUnitId = attributes.getUnitId();
       } catch (IllegalArgumentException e) {
         GmsChecker.getDeviceInfo().showErrorOverlay(container, new AdSize(context, LoadListTask.BANNER), e.getMessage(), e.getMessage());
@@ -185,7 +186,7 @@ public final class AdViewHost {
    * The first call creates the manager and requires both adSizes and adUnitId, else
    * IllegalStateException. Later calls reuse it and only send the request.
    */
-  public final void loadAd(AdRequestData adRequestData) {
+  public final void loadAd(AdRequest adRequestData) {
     String LOGTAG = StringDecoder.decode("ScKit-1d8e530e798b7d34d3054ae1e43f22319f2219d1d8a635f3c565f9b9dcad155e785e477930b52d00488b50e74c8b495e", "ScKit-947be96b837a3af3");
 
     try {
@@ -219,7 +220,8 @@ public final class AdViewHost {
         }
 
         if (this.videoOptions != null) {
-          this.remoteAdManager.setVideoOptions(new VideoOptionsWrapper(this.videoOptions));
+          // reading: the options parcel carries no field in the tree (nothing reads one)
+          this.remoteAdManager.setVideoOptions(new VideoOptionsParcel());
         }
 
         this.remoteAdManager.setPaidEventListener(new PaidEventListenerWrapper(this.paidEventListener));
@@ -239,7 +241,7 @@ public final class AdViewHost {
       }
 
       Objects.requireNonNull(this.remoteAdManager);
-      AdRequestConfig adRequestConfig = this.defaultRequestConfig;
+      RequestConverter adRequestConfig = this.defaultRequestConfig;
       Context context = this.container.getContext();
       // The request id is tracked only when the manager accepts the load.
       if (this.remoteAdManager.loadAd(adRequestConfig.convert(context, adRequestData))) {
@@ -376,7 +378,7 @@ public final class AdViewHost {
       DebugLog.logWarning(StringDecoder.decode("ScKit-1d8e530e798b7d34d3054ae1e43f22319f2219d1d8a635f3c565f9b9dcad155e785e477930b52d00488b50e74c8b495e", "ScKit-947be96b837a3af3"), e);
     }
 
-    return ListCallback.wrap(adEventListener);
+    return ListCallback.from(adEventListener);
   }
 
   /**
@@ -422,7 +424,7 @@ public final class AdViewHost {
 
     try {
       if (this.remoteAdManager != null) {
-        this.remoteAdManager.setVideoOptions(videoOptions == null ? null : new VideoOptionsWrapper(videoOptions));
+        this.remoteAdManager.setVideoOptions(videoOptions == null ? null : new VideoOptionsParcel());
       }
     } catch (RemoteException e) {
       DebugLog.logWarning(StringDecoder.decode("ScKit-1d8e530e798b7d34d3054ae1e43f22319f2219d1d8a635f3c565f9b9dcad155e785e477930b52d00488b50e74c8b495e", "ScKit-947be96b837a3af3"), e);

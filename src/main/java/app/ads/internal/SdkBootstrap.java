@@ -53,4 +53,12 @@ public final class SdkBootstrap {
     public final int getDpValue(Context context, int px) {
         return convertPxToDp(context, px);
     }
+
+    // reading: the layout preview's overlays (a size error, the edit-mode placeholder) are drawn by the SDK; their drawing
+    // is not in the code, so the container is left as it is.
+    public final void showErrorOverlay(android.view.ViewGroup container, AdSize size, String message, String detail) {
+    }
+
+    public final void showDefaultOverlay(android.view.ViewGroup container, AdSize size, String message) {
+    }
 }

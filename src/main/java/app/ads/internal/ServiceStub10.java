@@ -54,7 +54,7 @@ public abstract class ServiceStub10 extends BinderBase implements AdServiceInter
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) throws android.os.RemoteException {
         AnalyticsService callback;
         switch (code) {
             case 1:

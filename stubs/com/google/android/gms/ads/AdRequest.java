@@ -51,6 +51,11 @@ public class AdRequest {
         return networkExtras;
     }
 
+    /** The request's id, which an ad view's adapter creator tracks; the request names none. */
+    public String getRequestId() {
+        return null;
+    }
+
     /** Whether this device is a test device of the request; the request names none. */
     public boolean e(Context context) {
         return false;
