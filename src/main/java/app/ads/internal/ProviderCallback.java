@@ -1,20 +1,20 @@
 package app.ads.internal;
 
 /**
- * Passes the outcome of a TaskRunner's pending load to the listener added to the runner, and
- * stops the runner either way.
+ * Passes the outcome of a TaskRunner's pending load (or of the last link of dispatchAll's chain)
+ * to the callback, and stops the runner either way.
  */
-public final class ProviderCallback implements FutureCallback<AdLifecycle> {
+public final class ProviderCallback implements FutureCallback<Object> {
     public final TaskRunner runner;
-    public final FutureCallback<AdLifecycle> callback;
+    public final FutureCallback callback;
 
-    public ProviderCallback(TaskRunner runner, FutureCallback<AdLifecycle> callback) {
+    public ProviderCallback(TaskRunner runner, FutureCallback callback) {
         this.runner = runner;
         this.callback = callback;
     }
 
     @Override
-    public final void onSuccess(AdLifecycle result) {
+    public final void onSuccess(Object result) {
         TaskRunner.runInBackground(this.runner);
         this.callback.onSuccess(result);
     }

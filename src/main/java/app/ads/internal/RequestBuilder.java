@@ -26,6 +26,7 @@ public final class RequestBuilder {
     public boolean active = false;
     public ArrayList<String> keywords;
     public ViewInfo viewInfo;
+    public VideoOptionsParcel videoOptions;
     public boolean optionsEnabled;
     public ArrayList<String> otherKeywords;
     public NativeAdOptions contentMapper;
@@ -175,6 +176,12 @@ public final class RequestBuilder {
 
     public final RequestBuilder setContentMapper(NativeAdOptions nativeAdOptions) {
         this.contentMapper = nativeAdOptions;
+        return this;
+    }
+
+    // reading: the banner manager p81 hands the builder its video options (its bo1.n)
+    public final RequestBuilder setVideoOptions(VideoOptionsParcel options) {
+        this.videoOptions = options;
         return this;
     }
 

@@ -51,7 +51,7 @@ public final class TaskRunner {
             // ErrorFallback, so one failure does not stop the chain from being built.
             future = Futures.transformAsync(Futures.catching(future, Throwable.class, new ErrorFallback(v), r.executor), new RequestAdapter(r, v, channelFuture), r.executor);
         }
-        Futures.addCallback(future, new ChainCallback(r, v), r.executor);
+        Futures.addCallback(future, new ProviderCallback(r, v), r.executor);
     }
 
     public final Future2 chainWithTimeout(FutureCallback future, Future2 future2, AdLifecycle lifecycle) {
