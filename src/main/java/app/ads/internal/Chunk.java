@@ -98,13 +98,21 @@ public final class Chunk {
 
     /** Returns once the renderers have handled the messages (or the wait was interrupted). */
     public final void sendMessagesBlocking(final PlayerMessage... messages) {
-        query(() -> {
-            com.google.android.exoplayer2.PlayerMessage last = null;
+        com.google.android.exoplayer2.PlayerMessage last = query(() -> {
+            com.google.android.exoplayer2.PlayerMessage sent = null;
             for (PlayerMessage message : messages) {
-                last = player.createMessage(message.target).setType(message.type).setPayload(message.payload).send();
+                sent = player.createMessage(message.target).setType(message.type).setPayload(message.payload).send();
             }
-            return last;
+            return sent;
         }, null);
+        if (last == null) {
+            return;
+        }
+        try {
+            last.blockUntilDelivered();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Plays through audio attributes derived from the legacy music stream type. */
@@ -178,11 +186,7 @@ public final class Chunk {
             this.handler.post(task);
         }
         try {
-            T value = task.get(QUERY_TIMEOUT_MS, TimeUnit.MILLISECONDS);
-            if (value instanceof com.google.android.exoplayer2.PlayerMessage) {
-                ((com.google.android.exoplayer2.PlayerMessage) value).blockUntilDelivered();
-            }
-            return value;
+            return task.get(QUERY_TIMEOUT_MS, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return idleValue;

@@ -274,9 +274,7 @@ public final class AdServices {
     * the disk from here until afterDataSourceSet.
     */
    public static void beforePlayerCreate() {
-      StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
-      savedPlayerPolicy.set(policy);
-      StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(policy).permitDiskReads().build());
+      savedPlayerPolicy.set(StrictMode.allowThreadDiskReads());
    }
 
    public static void afterDataSourceSet() {
