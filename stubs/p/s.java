@@ -1,11 +1,15 @@
 // Adapter: Retrofit (retrofit2.Retrofit) under the shortened name that the app uses: b creates an
 // api interface whose methods return b_2 calls; its builder b_2 sets the base url (b), a converter
-// (a) and the client (f), and d builds it.
+// (a) and the client (f), and d builds it. A call's callback runs on the main looper, as Retrofit's
+// own on a device.
 package p;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -71,6 +75,7 @@ public final class s {
     }
 
     static final class RetrofitCall<T> implements p.b_2<T> {
+        private static final Handler MAIN = new Handler(Looper.getMainLooper());
         private final Call<T> call;
 
         RetrofitCall(Call<T> call) {
@@ -81,13 +86,13 @@ public final class s {
         public void p(final d_2<T> callback) {
             call.enqueue(new Callback<T>() {
                 @Override
-                public void onResponse(Call<T> c, Response<T> response) {
-                    callback.b(RetrofitCall.this, new r<>(response));
+                public void onResponse(Call<T> c, final Response<T> response) {
+                    MAIN.post(() -> callback.b(RetrofitCall.this, new r<>(response)));
                 }
 
                 @Override
-                public void onFailure(Call<T> c, Throwable t) {
-                    callback.a(RetrofitCall.this, t);
+                public void onFailure(Call<T> c, final Throwable t) {
+                    MAIN.post(() -> callback.a(RetrofitCall.this, t));
                 }
             });
         }

@@ -1,9 +1,10 @@
 package app.data.remote;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.superplay.smart.R;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.data.core.view.callback.StalkerCallbacks;
@@ -61,7 +61,11 @@ public class StalkerApiPresenterTest {
                     .edit().putString(AppSettings.serverPath, url).commit();
             new StalkerApiPresenter(view, context).loadToken(url);
 
-            assertTrue(view.done.await(20, TimeUnit.SECONDS));
+            for (int i = 0; i < 200 && view.done.getCount() > 0; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle(); // Retrofit's callbacks come on the main looper
+            }
+            assertEquals(0, view.done.getCount());
             assertEquals(context.getString(R.string.network_error_connection), view.failed);
             assertEquals(0, requests.get());
         } finally {

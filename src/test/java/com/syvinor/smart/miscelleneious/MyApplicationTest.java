@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -76,5 +79,20 @@ public class MyApplicationTest {
             assertArrayEquals(IMAGE, Files.readAllBytes(f.toPath()));
         }
         System.out.println("Started MyApplication: context set, preferences built, " + requested.size() + " images saved");
+    }
+
+    @Test
+    public void everyComponentTheManifestDeclaresIsBuilt() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
+                | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS);
+        List<ComponentInfo> components = new ArrayList<>();
+        Collections.addAll(components, info.activities);
+        Collections.addAll(components, info.services);
+        Collections.addAll(components, info.receivers);
+        Collections.addAll(components, info.providers);
+        for (ComponentInfo component : components) {
+            Class.forName(component.name, false, app.getClassLoader());
+        }
     }
 }
