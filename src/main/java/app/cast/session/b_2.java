@@ -51,7 +51,7 @@ public final class b_2 {
         }
 
         /** Adds the listener for the sessions of the class. */
-        public final <T extends ConnectionClient> void e(final s<T> listener, Class<T> type) {
+        public final <T extends ConnectionClient> void a(final s<T> listener, Class<T> type) {
             ServiceCallback<T> adapter = new ServiceCallback<T>() {
                 @Override
                 public void onSessionStarting(T session) {
@@ -106,7 +106,7 @@ public final class b_2 {
 
         /** Removes the listener. */
         @SuppressWarnings("unchecked")
-        public final <T extends ConnectionClient> void a(s<T> listener, Class<T> type) {
+        public final <T extends ConnectionClient> void e(s<T> listener, Class<T> type) {
             ServiceCallback<T> adapter;
             synchronized (ADAPTERS) {
                 adapter = (ServiceCallback<T>) ADAPTERS.remove(listener);

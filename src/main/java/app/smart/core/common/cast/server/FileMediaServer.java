@@ -7,16 +7,16 @@ import java.io.InputStream;
 import java.net.URLConnection;
 
 /**
- * Serves one local file to the cast receiver, whatever path it asks for, with byte ranges so the
- * receiver can seek. quiet turns off the request log.
+ * Serves the files of one local folder to the cast receiver, each under its path in the folder,
+ * with byte ranges so the receiver can seek. quiet turns off the request log.
  */
 public class FileMediaServer extends MediaServer {
-    public final File file;
+    public final File root;
     public final boolean quiet;
 
-    public FileMediaServer(String hostname, int port, File file, boolean quiet) {
+    public FileMediaServer(String hostname, int port, File root, boolean quiet) {
         super(hostname, port);
-        this.file = file;
+        this.root = root;
         this.quiet = quiet;
     }
 
@@ -25,7 +25,8 @@ public class FileMediaServer extends MediaServer {
         if (!quiet) {
             System.out.println(session.getMethod() + " '" + session.getUri() + "'");
         }
-        if (!file.isFile()) {
+        File file = new File(root, session.getUri());
+        if (!file.isFile() || session.getUri().contains("..")) {
             return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not found");
         }
         String mime = URLConnection.guessContentTypeFromName(file.getName());

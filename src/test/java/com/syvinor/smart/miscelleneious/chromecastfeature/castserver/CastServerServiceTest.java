@@ -22,24 +22,25 @@ import java.net.URL;
 import app.strings.StringDecoder;
 
 /**
- * Casting a local file: the service serves it over HTTP on this machine, on the port the code
- * sets, whole or from a byte range the receiver asks for; an unknown file is not found.
+ * Casting a local file: the service serves the file's folder over HTTP on this machine, on the port
+ * the code sets; each file under its name, whole or from a byte range the receiver asks for; an
+ * unknown file is not found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CastServerServiceTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static ServiceController<CastServerService> start(File file) {
+    private static ServiceController<CastServerService> start(File folder) {
         // The extras go under the service's own (hidden) key names.
         Intent intent = new Intent()
-                .putExtra(StringDecoder.decode("ScKit-a596ea4e7596034807ba275c6e9011ea", "ScKit-a6b6df7d257d380b"), file.getPath())
+                .putExtra(StringDecoder.decode("ScKit-a596ea4e7596034807ba275c6e9011ea", "ScKit-a6b6df7d257d380b"), folder.getPath())
                 .putExtra(StringDecoder.decode("ScKit-433df53450b340f0fd27dfc54b15e1ac", "ScKit-a6b6df7d257d380b"), "127.0.0.1");
         return Robolectric.buildService(CastServerService.class, intent).create().startCommand(0, 1);
     }
 
-    private static HttpURLConnection get(String range) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/movie.mp4").openConnection();
+    private static HttpURLConnection get(String name, String range) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + name).openConnection();
         if (range != null) {
             connection.setRequestProperty("Range", range);
         }
@@ -58,19 +59,24 @@ public class CastServerServiceTest {
         return out.toString("UTF-8");
     }
 
-    @Test
-    public void servesTheFileWholeAndByRange() throws Exception {
-        File file = folder.newFile("movie.mp4");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("0123456789".getBytes("UTF-8"));
+    private void write(String name, String text) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(folder.newFile(name))) {
+            out.write(text.getBytes("UTF-8"));
         }
-        ServiceController<CastServerService> service = start(file);
+    }
+
+    @Test
+    public void servesEachFileOfTheFolderWholeAndByRange() throws Exception {
+        write("movie.mp4", "0123456789");
+        write("trailer.mp4", "abcdef");
+        ServiceController<CastServerService> service = start(folder.getRoot());
         try {
-            HttpURLConnection whole = get(null);
+            HttpURLConnection whole = get("movie.mp4", null);
             assertEquals(200, whole.getResponseCode());
             assertEquals("0123456789", body(whole));
+            assertEquals("abcdef", body(get("trailer.mp4", null)));
 
-            HttpURLConnection part = get("bytes=4-6");
+            HttpURLConnection part = get("movie.mp4", "bytes=4-6");
             assertEquals(206, part.getResponseCode());
             assertEquals("bytes 4-6/10", part.getHeaderField("Content-Range"));
             assertEquals("456", body(part));
@@ -81,9 +87,9 @@ public class CastServerServiceTest {
 
     @Test
     public void aMissingFileIsNotFound() throws Exception {
-        ServiceController<CastServerService> service = start(new File(folder.getRoot(), "gone.mp4"));
+        ServiceController<CastServerService> service = start(folder.getRoot());
         try {
-            assertEquals(404, get(null).getResponseCode());
+            assertEquals(404, get("gone.mp4", null).getResponseCode());
         } finally {
             service.destroy();
         }

@@ -1,0 +1,92 @@
+package com.syvinor.smart.miscelleneious.chromecastfeature.queue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.mediarouter.app.MediaRouteButton;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.superplay.smart.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.cast.control.CastReceiver;
+import app.cast.internal.SessionConfig;
+import app.cast.notification.MediaNotificationController;
+import app.cast.session.RemoteSessionManager;
+import app.cast.session.SessionOptions;
+import app.cast.session.d_2;
+import app.internal.cast.ServiceConnector;
+import app.media.routing.RouteManager;
+import app.vendor.mobile.services.internal.cast.SessionManager;
+import cast.session.MediaQueueItem;
+import cast.session.MediaStatus;
+
+/** The cast queue screen: its menu's route button, and the end of the session while it shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "television")
+public class QueueListViewActivityTest {
+
+    private QueueListViewActivity activity;
+
+    @Before
+    public void openWhileCastingAQueue() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SessionOptions options = new SessionOptions.Builder().setApplicationId("receiver-app").build();
+        RemoteSessionManager.instance = new RemoteSessionManager(context, options, null,
+                new SessionConfig(RouteManager.getInstance(context)));
+        d_2 session = new d_2(context, "category", "session-1", options, new CastReceiver().factory(),
+                new MediaNotificationController(context, options, new SessionManager()));
+        ServiceConnector.startSession(session, CastReceiver.device());
+        shadowOf(Looper.getMainLooper()).idle();
+        session.getMediaClient().controller.mediaStatus = new MediaStatus(item(1).getMedia(), 7L, 2, 1.0, 0, 0, 0L, 0L,
+                1.0, false, null, 0, 0, null, 1, new ArrayList<>(Arrays.asList(item(1), item(2))), true, null, null, null, null);
+
+        activity = Robolectric.buildActivity(QueueListViewActivity.class,
+                new Intent(context, QueueListViewActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void forgetTheFramework() {
+        RemoteSessionManager.instance = null;
+    }
+
+    private static MediaQueueItem item(int id) {
+        MediaInfo media = new MediaInfo.Builder("http://tv.example/vod/" + id + ".mp4").setStreamType(1).build();
+        return new MediaQueueItem(media, id, true, 0, Double.POSITIVE_INFINITY, 0, null, null);
+    }
+
+    @Test
+    public void opensWithTheRouteButton() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.media_route_menu_item).getActionView() instanceof MediaRouteButton);
+    }
+
+    @Test
+    public void aResumedScreenHearsTheSessionEnd() {
+        assertEquals(View.GONE, activity.emptyView.getVisibility());
+
+        RemoteSessionManager.instance.getServiceManager().setEnabled(false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
+    }
+}
