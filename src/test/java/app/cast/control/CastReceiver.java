@@ -1,22 +1,33 @@
 package app.cast.control;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.cast.internal.SessionConfig;
+import app.cast.session.CastDeviceSession;
+import app.cast.session.RemoteSessionManager;
+import app.cast.session.SessionException;
+import app.cast.session.SessionOptions;
 import app.internal.cast.ConnectionListener;
 import app.internal.cast.ControllerFactory;
 import app.internal.cast.DeviceController;
 import app.internal.cast.PendingCall;
+import app.media.routing.RouteManager;
 import cast.session.CastSessionApi;
 import cast.session.ConnectResult;
 import cast.session.LaunchOptions;
+import cast.session.MediaQueueItem;
+import cast.session.MediaStatus;
 
 /** The cast device in the tests: it connects, runs any receiver app and keeps what it is sent. */
 public final class CastReceiver implements DeviceController {
@@ -98,6 +109,26 @@ public final class CastReceiver implements DeviceController {
 
     String lastMessage() {
         return messages.get(messages.size() - 1);
+    }
+
+    /** The app's cast framework, made with the options of this receiver's app; they are returned. */
+    public static SessionOptions startFramework(Context context) throws SessionException {
+        SessionOptions options = new SessionOptions.Builder().setApplicationId("receiver-app").build();
+        RemoteSessionManager.instance = new RemoteSessionManager(context, options, null,
+                new SessionConfig(RouteManager.getInstance(context)));
+        return options;
+    }
+
+    /** A queued video under the id. */
+    public static MediaQueueItem item(int id) {
+        MediaInfo media = new MediaInfo.Builder("http://tv.example/vod/" + id + ".mp4").setStreamType(1).build();
+        return new MediaQueueItem(media, id, true, 0, Double.POSITIVE_INFINITY, 0, null, null);
+    }
+
+    /** The receiver reports its queue to the session, as its status message does. */
+    public static void reportQueue(CastDeviceSession session, MediaQueueItem... items) {
+        session.getMediaClient().controller.mediaStatus = new MediaStatus(items[0].getMedia(), 7L, 2, 1.0, 0, 0, 0L, 0L,
+                1.0, false, null, 0, 0, null, items[0].getItemId(), new ArrayList<>(Arrays.asList(items)), true, null, null, null, null);
     }
 
     public static CastDevice device() {

@@ -1,13 +1,12 @@
 package app.cast.control;
 
+import static app.cast.control.CastReceiver.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-
-import com.google.android.gms.cast.MediaInfo;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,17 +24,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.cast.display.MediaSessionController;
-import app.cast.internal.SessionConfig;
 import app.cast.notification.MediaNotificationController;
 import app.cast.session.CastDeviceSession;
 import app.cast.session.RemoteSessionManager;
 import app.cast.session.SessionOptions;
 import app.internal.cast.ServiceConnector;
-import app.media.routing.RouteManager;
 import app.vendor.mobile.services.internal.cast.SessionManager;
 import cast.session.MediaQueueItem;
-import cast.session.MediaStatus;
 
 /** The queue screen's copy of the receiver's queue: items coming in, and the move and removes it sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,9 +45,7 @@ public class QueueManagerTest {
     @Before
     public void castWithAQueue() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        SessionOptions options = new SessionOptions.Builder().setApplicationId("receiver-app").build();
-        RemoteSessionManager.instance = new RemoteSessionManager(context, options, null,
-                new SessionConfig(RouteManager.getInstance(context)));
+        SessionOptions options = CastReceiver.startFramework(context);
         queueManager = new QueueManager(context);
         queueManager.setListener(() -> changes++);
 
@@ -62,25 +55,13 @@ public class QueueManagerTest {
         ServiceConnector.startSession(session, CastReceiver.device());
         shadowOf(Looper.getMainLooper()).idle();
 
-        receiverQueue(item(1), item(2));
+        CastReceiver.reportQueue(session, item(1), item(2));
         queueManager.refreshQueue();
     }
 
     @After
     public void forgetTheFramework() {
         RemoteSessionManager.instance = null;
-    }
-
-    private static MediaQueueItem item(int id) {
-        MediaInfo media = new MediaInfo.Builder("http://tv.example/vod/" + id + ".mp4").setStreamType(1).build();
-        return new MediaQueueItem(media, id, true, 0, Double.POSITIVE_INFINITY, 0, null, null);
-    }
-
-    /** The receiver reports its queue, as its status message does. */
-    private void receiverQueue(MediaQueueItem... items) {
-        MediaSessionController channel = session.getMediaClient().controller;
-        channel.mediaStatus = new MediaStatus(items[0].getMedia(), 7L, 2, 1.0, 0, 0, 0L, 0L, 1.0, false, null, 0, 0,
-                null, items[0].getItemId(), new ArrayList<>(Arrays.asList(items)), true, null, null, null, null);
     }
 
     private List<Integer> localIds() {
@@ -114,7 +95,7 @@ public class QueueManagerTest {
         assertEquals(Arrays.asList(1, 2), localIds());
         assertEquals(false, queueManager.isQueueEmpty());
 
-        receiverQueue(item(1), item(2), item(3));
+        CastReceiver.reportQueue(session, item(1), item(2), item(3));
         session.getMediaClient().controller.listener.onItemsAdded(new int[]{3});
 
         assertEquals(Arrays.asList(1, 2, 3), localIds());
@@ -123,7 +104,7 @@ public class QueueManagerTest {
 
     @Test
     public void moveIsSentAndShownAtOnce() throws Exception {
-        receiverQueue(item(1), item(2), item(3));
+        CastReceiver.reportQueue(session, item(1), item(2), item(3));
         queueManager.refreshQueue();
 
         queueManager.moveItem(0, 2);
@@ -134,7 +115,7 @@ public class QueueManagerTest {
 
     @Test
     public void removesAreSentAndTheReceiverUpdatesTheCopy() throws Exception {
-        receiverQueue(item(1), item(2), item(3));
+        CastReceiver.reportQueue(session, item(1), item(2), item(3));
         queueManager.refreshQueue();
 
         queueManager.removeItem(null, queueManager.getItemAt(1));

@@ -1,5 +1,6 @@
 package com.syvinor.smart.miscelleneious.chromecastfeature.queue;
 
+import static app.cast.control.CastReceiver.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import com.google.android.gms.cast.MediaInfo;
 import com.superplay.smart.R;
 
 import org.junit.After;
@@ -24,20 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import app.cast.control.CastReceiver;
-import app.cast.internal.SessionConfig;
 import app.cast.notification.MediaNotificationController;
 import app.cast.session.RemoteSessionManager;
 import app.cast.session.SessionOptions;
 import app.cast.session.d_2;
 import app.internal.cast.ServiceConnector;
-import app.media.routing.RouteManager;
 import app.vendor.mobile.services.internal.cast.SessionManager;
-import cast.session.MediaQueueItem;
-import cast.session.MediaStatus;
 
 /** The cast queue screen: its menu's route button, and the end of the session while it shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,15 +42,12 @@ public class QueueListViewActivityTest {
     @Before
     public void openWhileCastingAQueue() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        SessionOptions options = new SessionOptions.Builder().setApplicationId("receiver-app").build();
-        RemoteSessionManager.instance = new RemoteSessionManager(context, options, null,
-                new SessionConfig(RouteManager.getInstance(context)));
+        SessionOptions options = CastReceiver.startFramework(context);
         d_2 session = new d_2(context, "category", "session-1", options, new CastReceiver().factory(),
                 new MediaNotificationController(context, options, new SessionManager()));
         ServiceConnector.startSession(session, CastReceiver.device());
         shadowOf(Looper.getMainLooper()).idle();
-        session.getMediaClient().controller.mediaStatus = new MediaStatus(item(1).getMedia(), 7L, 2, 1.0, 0, 0, 0L, 0L,
-                1.0, false, null, 0, 0, null, 1, new ArrayList<>(Arrays.asList(item(1), item(2))), true, null, null, null, null);
+        CastReceiver.reportQueue(session, item(1), item(2));
 
         activity = Robolectric.buildActivity(QueueListViewActivity.class,
                 new Intent(context, QueueListViewActivity.class)).setup().get();
@@ -67,11 +57,6 @@ public class QueueListViewActivityTest {
     @After
     public void forgetTheFramework() {
         RemoteSessionManager.instance = null;
-    }
-
-    private static MediaQueueItem item(int id) {
-        MediaInfo media = new MediaInfo.Builder("http://tv.example/vod/" + id + ".mp4").setStreamType(1).build();
-        return new MediaQueueItem(media, id, true, 0, Double.POSITIVE_INFINITY, 0, null, null);
     }
 
     @Test
