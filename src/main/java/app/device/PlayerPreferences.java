@@ -457,13 +457,14 @@ public class PlayerPreferences {
         setDecoderString(input);
     }
 
+    /** Stored under the key that getStringC, and so getDeviceType, reads. */
     public void setScreenType(String input) {
-        this.mainEditor.putString("screen_type", input);
+        this.mainEditor.putString(StringDecoder.decode("ScKit-e1c8c6f075c910728ce6a8fb22456315d1db74ef879308df92479cee16999edc", "ScKit-841fd8a64dd7708c"), input);
         this.mainEditor.apply();
     }
 
     public String getScreenType() {
-        return this.mainPrefs.getString("screen_type", "");
+        return getStringC();
     }
 
     public String getPlayerMode() {
@@ -489,6 +490,11 @@ public class PlayerPreferences {
     /** Days between automatic imports. */
     public int getUpdateIntervalDays() {
         return this.mainPrefs.getInt("update_interval_days", 1);
+    }
+
+    public void setUpdateIntervalDays(int days) {
+        this.mainEditor.putInt("update_interval_days", days);
+        this.mainEditor.apply();
     }
 
     public boolean isHardwareDecoderOptionEnabled() {

@@ -186,9 +186,11 @@ public class PlayerLauncher {
         context.startActivity(intent);
     }
 
-    /** Forgets the saved server and goes back to the start. */
+    /** Forgets the saved server and the account that the start screen reads, and goes back to the start. */
     public static void logout(Context context) {
         context.getSharedPreferences(StringDecoder.decode("ScKit-db9bb11f827730e7f9a591174bc0dc8a34596637372e56fffc53bc671651b460", "ScKit-85550619ac823caf"), Context.MODE_PRIVATE)
+                .edit().clear().apply();
+        context.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), Context.MODE_PRIVATE)
                 .edit().clear().apply();
         refresh(context);
     }

@@ -461,7 +461,13 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
     }
 
     public java.util.ArrayList<MultiUserDBModel> getAllUsers(String type) {
-        return queryAllModels();
+        java.util.ArrayList<MultiUserDBModel> users = new java.util.ArrayList<MultiUserDBModel>();
+        for (MultiUserDBModel model : queryAllModels()) {
+            if (type.equals(model.getType())) {
+                users.add(model);
+            }
+        }
+        return users;
     }
 
     public void deleteUser(int id) {

@@ -1797,6 +1797,10 @@ public class SharepreferenceDBHandler {
         appSettings(context).edit().putString("login_query", value).apply();
     }
 
+    public static void setLoginType(String value, Context context) {
+        appSettings(context).edit().putString("login_type", value).apply();
+    }
+
     public static void setMaintenanceUrl(String value, Context context) {
         appSettings(context).edit().putString("maintenance_web_link", value).apply();
     }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
+import com.syvinor.smart.model.database.MultiUserDBHandler;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
 import app.strings.StringDecoder;
 
@@ -40,6 +42,7 @@ public class LoginM3uActivity extends AppCompatActivity {
     public TextView tv_file_path;
     public Button vpn_button;
     public RelativeLayout rl_playlist_name;
+    public MultiUserDBHandler multiUserDb;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,6 +50,7 @@ public class LoginM3uActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_m3u);
         ButterKnife.bind(this);
+        multiUserDb = new MultiUserDBHandler(context);
     }
 
     public void onViewClicked(View view) {
@@ -86,9 +90,15 @@ public class LoginM3uActivity extends AppCompatActivity {
             }
             return;
         }
-        // The start screen reads the playlist source from these preferences.
+        // The start screen reads the playlist source from these preferences, the login type and the
+        // user, whose type tells a file from an address, as its playlist path does.
         getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0).edit()
-                .putString(StringDecoder.decode("ScKit-90383073f0df74c5fd32d2d0cca51196", "ScKit-186d7746e26c52c3"), source).apply();
+                .putString(StringDecoder.decode("ScKit-90383073f0df74c5fd32d2d0cca51196", "ScKit-186d7746e26c52c3"), source)
+                .putString(StringDecoder.decode("ScKit-e36c0594677e17d4d0d55dba86e05d97", "ScKit-17e9a9c94d619a22"), source).apply();
+        SharepreferenceDBHandler.setLoginType(StringDecoder.decode("ScKit-cd71a38473778bb26c64b520f03d575c", "ScKit-3df5cc2edb67c28f"), context);
+        String type = rbFile.isChecked() ? StringDecoder.decode("ScKit-f89c7122b3ca956cf7554632457d8140", "ScKit-3df5cc2edb67c28f") : StringDecoder.decode("ScKit-bc1bed7e6228cc6a773063b894fac596", "ScKit-3df5cc2edb67c28f");
+        multiUserDb.addUser(name, "", "", source, "", type);
+        SharepreferenceDBHandler.setCurrentUserId(multiUserDb.getUserId(name, "", "", source, type, "", ""), context);
         startActivity(new Intent(this, ImportM3uActivity.class).putExtra(EXTRA_SOURCE, source));
         finish();
     }

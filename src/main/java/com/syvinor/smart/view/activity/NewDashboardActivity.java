@@ -15,9 +15,12 @@ import com.superplay.smart.R;
 import com.syvinor.smart.WHMCSClientapp.activities.ServicesDashboardActivity;
 import com.syvinor.smart.vpn.activities.ProfileActivity;
 
+import app.epg.sync.PlayerLauncher;
+
 
 /**
- * The home screen: each tile opens its screen; switch user goes back to the saved users.
+ * The home screen: each tile opens its screen; switch user goes back to the saved users; a
+ * download row imports the content again.
  */
 public class NewDashboardActivity extends AppCompatActivity {
     public Context context;
@@ -104,13 +107,29 @@ public class NewDashboardActivity extends AppCompatActivity {
         openOnClick(ll_billing, ServicesDashboardActivity.class);
         openOnClick(iv_notification, AnnouncementsActivity.class);
         openOnClick(check_VPN_Status, ProfileActivity.class);
-        linearLayoutLoggedinUser.setOnClickListener(new View.OnClickListener() {
+        openOnClick(ll_search, SearchActivity.class);
+        openOnClick(llMultiscreen, MultiSettingActivity.class);
+        // The series tile: of its views only its progress bar is bound.
+        openOnClick(progressSeries, SeriesActivtyNewFlow.class);
+        View.OnClickListener switchUser = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(context, MultiUserActivity.class));
                 finish();
             }
-        });
+        };
+        linearLayoutLoggedinUser.setOnClickListener(switchUser);
+        ivSwitchUser.setOnClickListener(switchUser);
+        tvSwitchUserButton.setOnClickListener(switchUser);
+        View.OnClickListener refresh = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PlayerLauncher.startFullImport(context);
+            }
+        };
+        ll_download_live.setOnClickListener(refresh);
+        ll_download_movies.setOnClickListener(refresh);
+        ll_download_series.setOnClickListener(refresh);
     }
 
     /**

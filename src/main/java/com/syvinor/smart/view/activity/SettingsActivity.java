@@ -15,8 +15,10 @@ import com.superplay.smart.R;
 import com.syvinor.smart.SubtitleActivity;
 import com.syvinor.smart.vpn.activities.ProfileActivity;
 
+import app.epg.sync.VersionCheckTask;
+
 /**
- * The settings menu: each card opens its settings screen.
+ * The settings menu: each card opens its settings screen; app update runs the version check.
  */
 public class SettingsActivity extends AppCompatActivity {
     public Context context;
@@ -89,7 +91,7 @@ public class SettingsActivity extends AppCompatActivity {
         Class<?> screen = null;
         if (id == R.id.cv_player_card_ || id == R.id.cv_external_players || id == R.id.ll_external_player) {
             screen = PlayerSelectionActivity.class;
-        } else if (id == R.id.cv_player_settings || id == R.id.rl_player_settings) {
+        } else if (id == R.id.cv_player_settings || id == R.id.rl_player_settings || id == R.id.rl_player) {
             screen = PlayerSettingsActivity.class;
         } else if (id == R.id.rl_parental || id == R.id.rl_parental_card) {
             screen = ParentalControlActivitity.class;
@@ -115,6 +117,8 @@ public class SettingsActivity extends AppCompatActivity {
             screen = BackupAndRestoreActivity.class;
         } else if (id == R.id.cv_vpn || id == R.id.ll_vpn) {
             screen = ProfileActivity.class;
+        } else if (id == R.id.card_app_update || id == R.id.ll_app_update) {
+            new VersionCheckTask(context).execute();
         }
         if (screen != null) {
             startActivity(new Intent(this, screen));

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -19,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.superplay.smart.R;
 
 import app.device.PlayerPreferences;
 import app.net.RequestManager;
@@ -78,5 +86,50 @@ public class SplashActivityTest {
         assertNotEquals("the licence server refused, the dashboard must stay closed",
                 NewDashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    private static String nextScreen(SplashActivity splash) {
+        splash.scheduleNavigation();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void afterLogoutTheStartNoLongerOpensTheDashboard() {
+        Context context = RuntimeEnvironment.getApplication();
+        new PlayerPreferences(context).setScreenType(ScreenTypeActivity.MOBILE);
+        SharedPreferences account = context.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0);
+        account.edit().putString(StringDecoder.decode("ScKit-720ba9c8a0328fe7cd07c9949b2c5421", "ScKit-3df5cc2edb67c28f"), "user")
+                .putString(StringDecoder.decode("ScQss-e1t8g6bz7689x0w3i46jqh6l8280q39a", "ScKit-3df5cc2edb67c28f"), "secret").commit();
+        assertEquals(NewDashboardActivity.class.getName(), nextScreen(splashFromLauncher()));
+
+        ParentalControlActivitity screen = Robolectric.buildActivity(ParentalControlActivitity.class).setup().get();
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_logout));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(MultiUserActivity.class.getName(), nextScreen(splashFromLauncher()));
+    }
+
+    @Test
+    public void aPlaylistLoginIsRememberedAndTheStartTakesThePlaylistPath() {
+        LoginM3uActivity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
+        MultiUserActivityTest.SavedUsers users = new MultiUserActivityTest.SavedUsers(login);
+        login.multiUserDb = users;
+        login.etName.setText("home");
+        login.rbFile.setChecked(true);
+        // The picked file is gone by the next start, so the playlist path ends at the login.
+        login.tv_file_path.setText("/missing/list.m3u");
+        login.findViewById(R.id.rl_add_user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", users.rows.get(0).getName());
+        new PlayerPreferences(login).setScreenType(ScreenTypeActivity.MOBILE);
+
+        SplashActivity splash = splashFromLauncher();
+        splash.multiUserDb = users;
+        assertEquals(LoginActivity.class.getName(), nextScreen(splash));
+        assertEquals("/missing/list.m3u", splash.filePath);
+        assertEquals(StringDecoder.decode("ScKit-f89c7122b3ca956cf7554632457d8140", "ScKit-3df5cc2edb67c28f"), splash.sourceKind);
     }
 }

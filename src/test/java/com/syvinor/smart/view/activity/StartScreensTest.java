@@ -43,7 +43,7 @@ public class StartScreensTest {
         ScreenTypeActivity activity = Robolectric.buildActivity(ScreenTypeActivity.class).setup().get();
 
         assertEquals(SplashActivity.class.getName(), clickAndGetNext(activity, R.id.btn_tv));
-        assertEquals(AppSettings.contentSelector, new PlayerPreferences(activity).getScreenType());
+        assertEquals(AppSettings.contentSelector, new PlayerPreferences(activity).getDeviceType());
         assertTrue(activity.isFinishing());
     }
 
