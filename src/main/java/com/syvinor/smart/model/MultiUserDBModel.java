@@ -11,7 +11,6 @@ public class MultiUserDBModel {
     private String password;
     private String serverUrl;
     private String type;
-    private String extra;
     private String userId;
     private String code;
 
@@ -35,8 +34,9 @@ public class MultiUserDBModel {
         this.type = type;
     }
 
-    public void k(String extra) {
-        this.extra = extra;
+    /** The type column as the lookups by id and by parent fill it; the start screen reads it. */
+    public void k(String type) {
+        this.type = type;
     }
 
     public void j(String userId) {
