@@ -1,5 +1,6 @@
 // Stand-in for the VPN library's profile (the VPN engine is not served): one imported
-// configuration, its title, where it came from, and the directives it was read from.
+// configuration, its title, where it came from, the directives it was read from, and the user
+// name and password that the login screen keeps with it.
 package app.core;
 
 import java.util.LinkedHashMap;
@@ -12,5 +13,7 @@ public class SourceInfo {
     public String extraInfo;
     public String author;
     public String id;
+    public String username;
+    public String password;
     public final Map<String, String> directives = new LinkedHashMap<>();
 }

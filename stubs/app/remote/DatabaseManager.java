@@ -1,5 +1,6 @@
 // Stand-in for the VPN library's profile store (the VPN engine is not served): keeps the imported
-// profiles by title and writes each one's directives to the app's preferences.
+// profiles by title, lists and removes them, and writes each one's directives to the app's
+// preferences.
 package app.remote;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,6 +28,16 @@ public class DatabaseManager {
 
     public void add(SourceInfo info) {
         profiles.put(info.title, info);
+    }
+
+    public Collection<SourceInfo> getProfiles() {
+        return profiles.values();
+    }
+
+    public void remove(Context context, SourceInfo info) {
+        profiles.remove(info.title);
+        store(context).edit().remove(info.title).apply();
+        sync(context);
     }
 
     public void save(Context context, SourceInfo info) {

@@ -14,11 +14,12 @@ import java.util.List;
 /**
  * The speed test's host list: fetches the client's position and the public test servers from
  * speedtest.net in the background. getNames maps a server's id to its upload address, getRows to
- * its latitude, longitude, name, country, sponsor and host.
+ * its latitude, longitude, name, country, country code, sponsor and host. The two addresses are
+ * settings, so that a test can point them at this machine.
  */
 public class ConfigFetcher extends Thread {
-    private static final String CONFIG_URL = "https://www.speedtest.net/speedtest-config.php";
-    private static final String SERVERS_URL = "https://www.speedtest.net/speedtest-servers-static.php";
+    public static String CONFIG_URL = "https://www.speedtest.net/speedtest-config.php";
+    public static String SERVERS_URL = "https://www.speedtest.net/speedtest-servers-static.php";
 
     private final HashMap<Integer, String> names = new HashMap<>();
     private final HashMap<Integer, List<String>> rows = new HashMap<>();
@@ -77,7 +78,7 @@ public class ConfigFetcher extends Thread {
                     rows.put(id, new ArrayList<>(Arrays.asList(
                             servers.getAttributeValue(null, "lat"), servers.getAttributeValue(null, "lon"),
                             servers.getAttributeValue(null, "name"), servers.getAttributeValue(null, "country"),
-                            servers.getAttributeValue(null, "sponsor"), servers.getAttributeValue(null, "host"))));
+                            servers.getAttributeValue(null, "cc"), servers.getAttributeValue(null, "sponsor"), servers.getAttributeValue(null, "host"))));
                 }
             }
         } catch (Exception ignored) {

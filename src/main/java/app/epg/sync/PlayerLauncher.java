@@ -417,7 +417,8 @@ public class PlayerLauncher {
 
     /** The time now, in the 12- or 24-hour format that the settings choose. */
     public static String getFormattedDate(Context context) {
-        return new SimpleDateFormat("hh:mm a", Locale.US).format(new Date());
+        SharedPreferences timeFormatPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-6affc73470f40bb2999a39af173ad7ce","ScKit-8f7307bf90498b51"), Context.MODE_PRIVATE);
+        return new SimpleDateFormat(timeFormatPrefs.getString(StringDecoder.decode("ScKit-6affc73470f40bb2999a39af173ad7ce","ScKit-8f7307bf90498b51"), "hh:mm a"), Locale.US).format(new Date());
     }
 
     /** The offset that the user set between the guide and the device clock, in ms. */

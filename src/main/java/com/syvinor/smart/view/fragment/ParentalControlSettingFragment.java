@@ -15,8 +15,8 @@ import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
 /**
- * Changes the parental-control PIN: the old PIN must match the stored one, and the new PIN must
- * be given twice alike.
+ * Sets or changes the parental-control PIN: once one is stored, the old PIN must match it, and the
+ * new PIN must be given twice alike.
  */
 public class ParentalControlSettingFragment extends Fragment {
     public Context context;
@@ -40,13 +40,14 @@ public class ParentalControlSettingFragment extends Fragment {
         String newPin = tvNewPassword.getText().toString().trim();
         String confirmPin = tvConfirmPassword.getText().toString().trim();
         int userId = SharepreferenceDBHandler.getUserId(context);
-        if (oldPin.isEmpty()) {
+        String storedPin = dbHandler.getParentalPassword(userId);
+        if (oldPin.isEmpty() && !storedPin.isEmpty()) {
             tvOldPassword.setError(getString(R.string.enter_old_password_error));
         } else if (newPin.isEmpty()) {
             tvNewPassword.setError(getString(R.string.enter_new_password_error));
         } else if (!newPin.equals(confirmPin)) {
             tvConfirmPassword.setError(getString(R.string.password_does_not_match));
-        } else if (!oldPin.equals(dbHandler.getParentalPassword(userId))) {
+        } else if (!oldPin.equals(storedPin)) {
             tvOldPassword.setError(getString(R.string.invalid_old_password));
         } else {
             dbHandler.setParentalPassword(userId, newPin);

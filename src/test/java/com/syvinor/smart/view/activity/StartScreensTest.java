@@ -1,6 +1,7 @@
 package com.syvinor.smart.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.device.PlayerPreferences;
 import app.epg.sync.AppSettings;
+import app.epg.sync.PlayerLauncher;
 
 /** The screens after the splash: screen type, login choice, login form, dashboard and settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,15 +76,19 @@ public class StartScreensTest {
     }
 
     @Test
-    public void timeFormatChoiceIsKeptForTheNextVisit() {
+    public void timeFormatChoiceIsKeptForTheNextVisitAndTheClocksFollowIt() {
         TimeFormatActivity first = Robolectric.buildActivity(TimeFormatActivity.class).setup().get();
-        first.rb24hr.setChecked(false);
-        first.rb12hr.setChecked(true);
+        click(first.rb12hr);
         click(first.findViewById(R.id.bt_save_changes));
         assertTrue(first.isFinishing());
+        assertTrue(PlayerLauncher.getFormattedDate(first).matches("\\d\\d:\\d\\d [AP]M"));
 
         TimeFormatActivity again = Robolectric.buildActivity(TimeFormatActivity.class).setup().get();
         assertTrue(again.rb12hr.isChecked());
+        click(again.rb24hr);
+        assertFalse(again.rb12hr.isChecked());
+        click(again.findViewById(R.id.bt_save_changes));
+        assertTrue(PlayerLauncher.getFormattedDate(again).matches("\\d\\d:\\d\\d"));
     }
 
     @Test

@@ -29,26 +29,33 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParentalControlTest {
 
+    private static void save(ParentalControlSettingFragment fragment, String oldPin, String newPin, String confirmPin) {
+        fragment.tvOldPassword.setText(oldPin);
+        fragment.tvNewPassword.setText(newPin);
+        fragment.tvConfirmPassword.setText(confirmPin);
+        fragment.btSavePassword.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void pinChangeNeedsTheOldPinAndTheNewOneTwiceAlike() {
+    public void firstPinNeedsNoOldOneThenAChangeNeedsTheOldPinAndTheNewOneTwiceAlike() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ParentalControlSettingFragment fragment = new ParentalControlSettingFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         LiveStreamDBHandler db = new LiveStreamDBHandler(host);
         int userId = SharepreferenceDBHandler.getUserId(host);
-        db.setParentalPassword(userId, "1234");
 
-        fragment.tvOldPassword.setText("1234");
-        fragment.tvNewPassword.setText("5678");
-        fragment.tvConfirmPassword.setText("5679");
-        fragment.btSavePassword.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        save(fragment, "", "1234", "1235");
         assertNotNull(fragment.tvConfirmPassword.getError());
+        assertEquals("", db.getParentalPassword(userId));
+        save(fragment, "", "1234", "1234");
         assertEquals("1234", db.getParentalPassword(userId));
 
-        fragment.tvConfirmPassword.setText("5678");
-        fragment.btSavePassword.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        save(fragment, "", "5678", "5678");
+        assertNotNull(fragment.tvOldPassword.getError());
+        save(fragment, "1234", "5678", "5679");
+        assertEquals("1234", db.getParentalPassword(userId));
+        save(fragment, "1234", "5678", "5678");
         assertEquals("5678", db.getParentalPassword(userId));
     }
 
