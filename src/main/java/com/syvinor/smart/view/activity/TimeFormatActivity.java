@@ -45,7 +45,7 @@ public class TimeFormatActivity extends AppCompatActivity {
         setContentView(R.layout.activity_time_format);
         ButterKnife.bind(this);
         timeFormatPrefs = getSharedPreferences(StringDecoder.decode("ScKit-6affc73470f40bb2999a39af173ad7ce", "ScKit-8f7307bf90498b51"), MODE_PRIVATE);
-        boolean twelveHours = FORMAT_12.equals(timeFormatPrefs.getString(StringDecoder.decode("ScKit-6affc73470f40bb2999a39af173ad7ce", "ScKit-8f7307bf90498b51"), ""));
+        boolean twelveHours = FORMAT_12.equals(timeFormatPrefs.getString(StringDecoder.decode("ScKit-6affc73470f40bb2999a39af173ad7ce", "ScKit-8f7307bf90498b51"), FORMAT_12));
         rb12hr.setChecked(twelveHours);
         rb24hr.setChecked(!twelveHours);
     }
