@@ -1,13 +1,15 @@
 package com.syvinor.smart.model;
 
-/** One downloaded movie or episode, as DownloadedDBHandler stores it. */
+/**
+ * One downloaded movie or episode, as DownloadedDBHandler stores it. The screens read and write
+ * its columns under several names; each name leads to the one field of its column.
+ */
 public class DownloadedDataModel {
     private String categoryId;
     private String link;
     private String country;
     private long playbackPosition;
     private String retryCount;
-    private String streamUrl;
     private String tagline;
     private String tmdbId;
     private String duration;
@@ -23,25 +25,16 @@ public class DownloadedDataModel {
     private String state;
     private int status;
     private String streamId;
-    private String title;
     private String type;
     private String url;
-    private String videoUrl;
     private String category;
-    private String contentId;
-    private String downloadId;
-    private String filePath;
-    private String imageUrl;
-    private String mediaUrl;
-    private long sizeBytes;
-    private String totalText;
 
     public String getCategory() {
         return category;
     }
 
     public String getContentId() {
-        return contentId;
+        return streamId;
     }
 
     public String getDate() {
@@ -49,7 +42,7 @@ public class DownloadedDataModel {
     }
 
     public String getDownloadId() {
-        return downloadId;
+        return streamId;
     }
 
     public String getExtension() {
@@ -57,7 +50,7 @@ public class DownloadedDataModel {
     }
 
     public String getFilePath() {
-        return filePath;
+        return path;
     }
 
     public int getId() {
@@ -69,11 +62,11 @@ public class DownloadedDataModel {
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return image;
     }
 
     public String getMediaUrl() {
-        return mediaUrl;
+        return url;
     }
 
     public String getName() {
@@ -93,7 +86,7 @@ public class DownloadedDataModel {
     }
 
     public long getSizeBytes() {
-        return sizeBytes;
+        return Long.parseLong(size);
     }
 
     public String getState() {
@@ -109,11 +102,11 @@ public class DownloadedDataModel {
     }
 
     public String getTitle() {
-        return title;
+        return name;
     }
 
     public String getTotalText() {
-        return totalText;
+        return size;
     }
 
     public String getType() {
@@ -125,7 +118,7 @@ public class DownloadedDataModel {
     }
 
     public String getVideoUrl() {
-        return videoUrl;
+        return url;
     }
 
     public void setDate(String date) {
@@ -185,7 +178,7 @@ public class DownloadedDataModel {
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.name = title;
     }
 
     public void setType(String type) {
@@ -197,7 +190,7 @@ public class DownloadedDataModel {
     }
 
     public void setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
+        this.url = videoUrl;
     }
 
     public void setDuration(String duration) {
@@ -232,7 +225,7 @@ public class DownloadedDataModel {
     }
 
     public void setStreamUrl(String streamUrl) {
-        this.streamUrl = streamUrl;
+        this.url = streamUrl;
     }
 
     public void setTagline(String tagline) {

@@ -877,6 +877,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return list;
     }
 
+    /** A guide source that the user adds in the EPG settings. */
+    public void addEpgSource(String url) {
+        ContentValues values = new ContentValues();
+        values.put("user_id", userId());
+        values.put("url", url);
+        getWritableDatabase().insert(TABLE_EPG_SOURCES, null, values);
+    }
+
     public boolean insertProgrammes(ArrayList<XMLTVProgrammePojo> programmes) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();

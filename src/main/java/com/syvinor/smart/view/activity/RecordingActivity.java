@@ -1,5 +1,8 @@
 package com.syvinor.smart.view.activity;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,13 +11,23 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
+import com.syvinor.smart.view.adapter.TextRowAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.filebrowser.DirectoryPicker2;
+import app.strings.StringDecoder;
 
 /**
- * The Recording Activity screen: shows its layout and binds the views that RecordingActivity_ViewBinding finds.
+ * The recordings: the files of the recording folder (chosen with DirectoryPicker2 and kept in the
+ * settings), a row each; a row plays its file through VLCPlayerRecordingActivity.
  */
 public class RecordingActivity extends AppCompatActivity {
     public AppBarLayout appbarToolbar;
@@ -29,20 +42,68 @@ public class RecordingActivity extends AppCompatActivity {
     public TextView tv_no_record_found_dontaskmeagain;
     public ImageView logo;
     public ImageView iv_back_button;
+    public SharedPreferences settings;
+    public ArrayList<File> recordings = new ArrayList<>();
+    public DirectoryPicker2 directoryPicker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recording);
         ButterKnife.bind(this);
+        settings = getSharedPreferences("app_settings", Context.MODE_PRIVATE);
+        if (settings.getBoolean("recording_dont_ask", false)) {
+            tv_no_record_found_dontaskmeagain.setVisibility(View.GONE);
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        showRecordings(settings.getString("recording_dir", ""));
     }
 
+    public void showRecordings(String folder) {
+        textViewRecordingDir.setText(folder);
+        recordings.clear();
+        ArrayList<String> names = new ArrayList<>();
+        File[] files = new File(folder).listFiles();
+        if (files != null) {
+            Arrays.sort(files);
+            for (File file : files) {
+                if (file.isFile()) {
+                    recordings.add(file);
+                    names.add(file.getName());
+                }
+            }
+        }
+        recyclerView.setAdapter(new TextRowAdapter(names, new TextRowAdapter.OnRowClickListener() {
+            @Override
+            public void onRowClick(int position) {
+                Intent intent = new Intent(RecordingActivity.this, VLCPlayerRecordingActivity.class);
+                intent.putExtra(StringDecoder.decode("ScKit-5e39f4da7daf42a98862f84020547a70", "ScKit-cdbe0bb36cd94dfe"), recordings.get(position).getPath());
+                startActivity(intent);
+            }
+        }));
+        pbLoader.setVisibility(View.GONE);
+        tvNoRecordFound.setText(R.string.no_record_found);
+        tvNoRecordFound.setVisibility(names.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** "No recording found" leads to the folder chooser, as browse does. */
     public void NoRecordingfound() {
+        onViewClicked();
     }
 
     public void onViewClicked() {
+        directoryPicker = new DirectoryPicker2(this, new DirectoryPicker2.PathCallback() {
+            @Override
+            public void onPathSelected(String path) {
+                settings.edit().putString("recording_dir", path).apply();
+                showRecordings(path);
+            }
+        });
+        directoryPicker.showFolderPicker(settings.getString("recording_dir", ""));
     }
 
     public void HandleDontAsk() {
+        settings.edit().putBoolean("recording_dont_ask", true).apply();
+        tv_no_record_found_dontaskmeagain.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.syvinor.smart.view.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import com.syvinor.smart.model.pojo.XMLTVProgrammePojo;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
@@ -57,14 +58,20 @@ public class NewEPGFragment extends Fragment {
         LiveStreamDBHandler db = new LiveStreamDBHandler(getContext());
         ArrayList<LiveStreamsDBModel> channels = db.queryLiveStreams(categoryId, "live");
         Map<String, List<XMLTVProgrammePojo>> programmes = new HashMap<>();
+        // The EPG settings' timeline: all channels, or only those with a guide.
+        boolean withGuideOnly = getContext().getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("epg_with_guide_only", false);
+        ArrayList<LiveStreamsDBModel> shown = new ArrayList<>();
         for (LiveStreamsDBModel channel : channels) {
             if (channel.getEpgChannelId() != null && !channel.getEpgChannelId().isEmpty()) {
                 programmes.put(channel.getEpgChannelId(), db.getXmltvProgrammes(channel.getEpgChannelId()));
             }
+            if (!withGuideOnly || (programmes.get(channel.getEpgChannelId()) != null && !programmes.get(channel.getEpgChannelId()).isEmpty())) {
+                shown.add(channel);
+            }
         }
-        epg.setData(channels, programmes);
+        epg.setData(shown, programmes);
         pbLoader.setVisibility(View.GONE);
-        tvNoRecordFound.setVisibility(channels.isEmpty() ? View.VISIBLE : View.GONE);
+        tvNoRecordFound.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
         return view;
     }
 
