@@ -26,7 +26,7 @@ public class FileMediaServer extends MediaServer {
             System.out.println(session.getMethod() + " '" + session.getUri() + "'");
         }
         File file = new File(root, session.getUri());
-        if (!file.isFile() || session.getUri().contains("..")) {
+        if (!file.isFile()) {
             return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not found");
         }
         String mime = URLConnection.guessContentTypeFromName(file.getName());
