@@ -239,11 +239,12 @@ public class PlayerLauncher {
         play(context, MOVIE_PLAYER, type, streamId, name, url, extension, categoryId);
     }
 
-    /** Live channels. */
+    /** Live channels; a category row hands no stream (-1) and its category as sourceId. */
     public static void launchPlayer(Context context, String type, int streamId, String categoryId,
                                     int position, String name, String url, String extension,
                                     String sourceId, String json, String extra) {
-        play(context, LIVE_PLAYER, type, streamId, name, url, extension, categoryId);
+        play(context, LIVE_PLAYER, type, streamId, name, url, extension,
+                streamId < 0 && !sourceId.isEmpty() ? sourceId : categoryId);
     }
 
     public static void launchSkyPlayer(Context context, String type, int streamId, String categoryId,

@@ -29,6 +29,8 @@ public class StalkerGetAllChannelsCallback {
             private String name;
             @SerializedName("cmd")
             private String cmd;
+            @SerializedName("tv_genre_id")
+            private String genreId;
 
             public String getId() {
                 return id;
@@ -40,6 +42,10 @@ public class StalkerGetAllChannelsCallback {
 
             public String getCmd() {
                 return cmd;
+            }
+
+            public String getGenreId() {
+                return genreId;
             }
 
         }

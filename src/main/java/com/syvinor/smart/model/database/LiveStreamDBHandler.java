@@ -366,6 +366,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             model.setStreamId(channel.getId());
             model.setName(channel.getName());
             model.setUrl(channel.getCmd());
+            model.setCategoryId(channel.getGenreId());
             models.add(model);
         }
         insertStreamRows(models, TYPE_LIVE);
@@ -450,12 +451,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         delete(TABLE_STREAMS, "stream_type = ?", TYPE_SERIES);
     }
 
+    /** Before the series categories of an import. */
     public void updateSetting() {
-        delete(TABLE_STREAMS, "stream_type = ?", TYPE_LIVE);
+        deleteOldEntries();
     }
 
+    /** Before the live categories of an import. */
     public void updateVersion() {
-        delete(TABLE_STREAMS, "stream_type = ?", TYPE_MOVIE);
+        delete(TABLE_CATEGORIES, "type = ?", TYPE_LIVE);
     }
 
     /** Before an M3U import: the streams of the earlier one go. */
@@ -592,8 +595,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return true;
     }
 
+    /** Before the live streams of an import. */
     public void clearGenres() {
-        delete(TABLE_CATEGORIES, "type = ?", TYPE_LIVE);
+        delete(TABLE_STREAMS, "stream_type = ?", TYPE_LIVE);
     }
 
     public void deleteCategories() {
@@ -612,8 +616,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         clearGenres();
     }
 
+    /** Before the series streams of an import. */
     public void rebuildTable() {
-        deleteOldEntries();
+        clearLiveStreams();
     }
 
     public ArrayList<LiveStreamCategoryIdDBModel> queryCategoryIds(String type) {
@@ -841,8 +846,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 new String[]{user(), type, currentStatus});
     }
 
+    /** Before the live categories (genres) of an import. */
     public void updateStoredCount() {
-        delete(TABLE_STREAMS, "stream_type = ?", TYPE_LIVE);
+        updateVersion();
     }
 
     public void updateSourceRecord() {

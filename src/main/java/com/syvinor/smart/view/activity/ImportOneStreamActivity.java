@@ -982,7 +982,7 @@ public class ImportOneStreamActivity extends b.b.k.c_2 {
                     Log.e(StringDecoder.decode("ScKit-29af28028fd3a2d933f4921f10470e23678dc682175278a00defe3363db8c12d",
                             "ScKit-2617bec33ac4c591"), String.valueOf(response));
                     // This runs on the UI thread as soon as any response arrives, even a null or
-                    // unparseable one. Stored category rows are therefore removed even when
+                    // unparseable one. Stored live streams are therefore removed even when
                     // nothing new is parsed. The background task deletes them again before saving.
                     if (liveStreamDBHandler != null) {
                         liveStreamDBHandler.deleteCategoryRows();

@@ -1,11 +1,21 @@
 package com.syvinor.smart.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.superplay.smart.R;
+import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.M3UCategoriesModel;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
+import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +60,42 @@ public class LiveActivityNewFlowTest {
 
         assertEquals(0, screen.myRecyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.tvNoRecordFound.getVisibility());
+    }
+
+    private static LiveStreamsDBModel stream(String id, String name, String categoryId) {
+        LiveStreamsDBModel model = new LiveStreamsDBModel();
+        model.setStreamId(id);
+        model.setName(name);
+        model.setCategoryId(categoryId);
+        return model;
+    }
+
+    @Test
+    public void aCategoryPlaysItsFirstChannel() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1").apply();
+        SharepreferenceDBHandler.setUserName(app, "user");
+        SharepreferenceDBHandler.setUserPassword(app, "secret");
+        LiveStreamDBHandler db = new LiveStreamDBHandler(app);
+        ArrayList<M3UCategoriesModel> live = new ArrayList<>();
+        live.add(category("10", "News"));
+        live.add(category("11", "Sports"));
+        db.insertCategories(live, "live");
+        ArrayList<LiveStreamsDBModel> channels = new ArrayList<>();
+        channels.add(stream("7", "One", "10"));
+        channels.add(stream("8", "Goal", "11"));
+        channels.add(stream("9", "Match", "11"));
+        db.saveStreams(channels, "live");
+
+        LiveActivityNewFlow screen = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.Adapter adapter = screen.myRecyclerView.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(screen.myRecyclerView, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.findViewById(R.id.rl_outer).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        NSTIJKPlayerSkyActivity player = Robolectric.buildActivity(NSTIJKPlayerSkyActivity.class, started).setup().get();
+
+        assertEquals("http://127.0.0.1:1/live/user/secret/8.ts", player.playingUrl);
     }
 }
