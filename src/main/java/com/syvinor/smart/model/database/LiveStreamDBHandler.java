@@ -373,8 +373,17 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     public ArrayList<SeriesDBModel> searchSeries(String text) {
+        return toSeries(queryStreams("stream_type = ? AND name LIKE ?", TYPE_SERIES, "%" + text + "%"));
+    }
+
+    /** The series of one category. */
+    public ArrayList<SeriesDBModel> getSeries(String categoryId) {
+        return toSeries(queryLiveStreams(categoryId, TYPE_SERIES));
+    }
+
+    private static ArrayList<SeriesDBModel> toSeries(ArrayList<LiveStreamsDBModel> streams) {
         ArrayList<SeriesDBModel> list = new ArrayList<>();
-        for (LiveStreamsDBModel stream : queryStreams("stream_type = ? AND name LIKE ?", TYPE_SERIES, "%" + text + "%")) {
+        for (LiveStreamsDBModel stream : streams) {
             SeriesDBModel series = new SeriesDBModel();
             series.setName(stream.getName());
             series.setSeriesId(stream.getStreamId());

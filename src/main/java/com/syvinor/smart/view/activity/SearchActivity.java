@@ -5,6 +5,9 @@ import com.syvinor.smart.model.pojo.XMLTVProgrammePojo;
 import com.syvinor.smart.model.callback.SeriesDBModel;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import java.util.ArrayList;
+import com.syvinor.smart.view.adapter.LiveStreamListViewAdapter;
+import com.syvinor.smart.view.adapter.SeriesAllDataRightSideAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +19,8 @@ import butterknife.ButterKnife;
 import com.superplay.smart.R;
 
 /**
- * Search: rows and lists of live channels, radio, series and programmes that the search fragment fills and shows.
+ * Search: rows and lists of live channels, radio, series and programmes that the search fragment fills
+ * and shows; a series row opens its details, a channel row plays it.
  */
 public class SearchActivity extends AppCompatActivity {
     public RecyclerView liveRecyclerView;
@@ -52,9 +56,17 @@ public class SearchActivity extends AppCompatActivity {
     public ArrayList<XMLTVProgrammePojo> programmes = new ArrayList<>();
     public int programmeIndex;
 
-    public void setLiveStreams(ArrayList<LiveStreamsDBModel> list) { liveStreams = list; }
+    public void setLiveStreams(ArrayList<LiveStreamsDBModel> list) {
+        liveStreams = list;
+        liveRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        liveRecyclerView.setAdapter(new LiveStreamListViewAdapter(list, this));
+    }
     public void setRadioStreams(ArrayList<LiveStreamsDBModel> list) { radioStreams = list; }
-    public void setSeries(ArrayList<SeriesDBModel> list) { series = list; }
+    public void setSeries(ArrayList<SeriesDBModel> list) {
+        series = list;
+        seriesRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        seriesRecyclerView.setAdapter(new SeriesAllDataRightSideAdapter(this, list, false));
+    }
     public void setProgrammes(ArrayList<XMLTVProgrammePojo> list, int index) { programmes = list; programmeIndex = index; }
 
     public static void show(View view, boolean visible) {

@@ -1,6 +1,12 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import app.ui.adapter.SeriesCategoryAdapter;
+import com.syvinor.smart.model.SeriesAllCategoriesSingleton;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.view.adapter.SeriesAllDataRightSideAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,6 +48,11 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series_all_data_single);
         ButterKnife.bind(this);
+        SeriesAllCategoriesSingleton.getInstance().getCategoryList().clear();
+        SeriesAllCategoriesSingleton.getInstance().getCategoryList().addAll(new LiveStreamDBHandler(this).getSeriesCategoryIds());
+        recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
+        recycler_view_left_sidebar.setAdapter(new SeriesCategoryAdapter(this, ""));
+        recycler_view.setLayoutManager(new GridLayoutManager(this, 5));
     }
 
     public String categoryId = "";
@@ -55,6 +66,7 @@ public class SeriesAllDataSingleActivity extends AppCompatActivity {
         if (tv_main_cat_name != null) {
             tv_main_cat_name.setText(categoryName);
         }
+        recycler_view.setAdapter(new SeriesAllDataRightSideAdapter(this, new LiveStreamDBHandler(this).getSeries(categoryId), false));
         refreshData();
     }
 

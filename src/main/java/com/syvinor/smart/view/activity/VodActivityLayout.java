@@ -1,6 +1,12 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import com.syvinor.smart.model.VodAllCategoriesSingleton;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.view.adapter.VodAllDataRightSideAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
+import java.util.ArrayList;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Vod Activity Layout screen: shows its layout and binds the views that VodActivityLayout_ViewBinding finds.
+ * The movies of one category (its id and name as VodActivityNewFlowSubCategories takes them); a movie opens its details.
  */
 public class VodActivityLayout extends AppCompatActivity {
     public Toolbar toolbar;
@@ -29,5 +35,13 @@ public class VodActivityLayout extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod_layout);
         ButterKnife.bind(this);
+        String categoryId = getIntent().getStringExtra(VodActivityNewFlowSubCategories.EXTRA_CATEGORY_ID);
+        vodCategoryName.setText(getIntent().getStringExtra(VodActivityNewFlowSubCategories.EXTRA_CATEGORY_NAME));
+        ArrayList<LiveStreamsDBModel> movies = new LiveStreamDBHandler(this).queryLiveStreams(categoryId, "movie");
+        VodAllCategoriesSingleton.getInstance().setLiveStreamsList(movies);
+        myRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        myRecyclerView.setAdapter(new VodAllDataRightSideAdapter(this, categoryId, 0));
+        pbLoader.setVisibility(View.GONE);
+        tvNoStream.setVisibility(movies.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,6 +1,12 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import app.ui.adapter.CategoryAdapter;
+import com.syvinor.smart.model.VodAllCategoriesSingleton;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.view.adapter.VodAllDataRightSideAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,6 +48,10 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod_all_data_single);
         ButterKnife.bind(this);
+        VodAllCategoriesSingleton.getInstance().setLiveCategoriesList(new LiveStreamDBHandler(this).getCategoryIds());
+        recycler_view_left_sidebar.setLayoutManager(new LinearLayoutManager(this));
+        recycler_view_left_sidebar.setAdapter(new CategoryAdapter(this, ""));
+        recycler_view.setLayoutManager(new GridLayoutManager(this, 5));
     }
 
     public String categoryId = "";
@@ -55,6 +65,8 @@ public class VodAllDataSingleActivity extends AppCompatActivity {
         if (tv_main_cat_name != null) {
             tv_main_cat_name.setText(categoryName);
         }
+        VodAllCategoriesSingleton.getInstance().setLiveStreamsList(new LiveStreamDBHandler(this).queryLiveStreams(categoryId, "movie"));
+        recycler_view.setAdapter(new VodAllDataRightSideAdapter(this, categoryId, 0));
         refreshData();
     }
 
