@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.superplay.smart.R;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.M3UCategoriesModel;
@@ -89,10 +87,7 @@ public class LiveActivityNewFlowTest {
 
         LiveActivityNewFlow screen = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.Adapter adapter = screen.myRecyclerView.getAdapter();
-        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(screen.myRecyclerView, adapter.getItemViewType(1));
-        adapter.onBindViewHolder(row, 1);
-        row.itemView.findViewById(R.id.rl_outer).performClick();
+        VodAllDataSingleActivityTest.row(screen.myRecyclerView, 1).itemView.findViewById(R.id.rl_outer).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         NSTIJKPlayerSkyActivity player = Robolectric.buildActivity(NSTIJKPlayerSkyActivity.class, started).setup().get();
 

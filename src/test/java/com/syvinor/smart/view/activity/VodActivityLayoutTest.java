@@ -39,7 +39,7 @@ public class VodActivityLayoutTest {
             movies.add(model);
         }
         new LiveStreamDBHandler(app).saveStreams(movies, "movie");
-        for (Class<? extends Activity> screen : new Class[]{VodActivityLayout.class, VodActivityNewFlowSecondSubCategories.class}) {
+        for (Class<? extends Activity> screen : new Class[]{VodActivityNewFlowSecondSubCategories.class, VodActivityLayout.class}) {
             Intent intent = new Intent(app, screen).putExtra(VodActivityNewFlowSubCategories.EXTRA_CATEGORY_ID, "20")
                     .putExtra(VodActivityNewFlowSubCategories.EXTRA_CATEGORY_NAME, "Drama");
             RecyclerView list = Robolectric.buildActivity(screen, intent).setup().get().findViewById(R.id.my_recycler_view);
