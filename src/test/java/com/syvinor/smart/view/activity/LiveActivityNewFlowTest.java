@@ -27,7 +27,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityNewFlowTest {
 
-    private static M3UCategoriesModel category(String id, String name) {
+    static M3UCategoriesModel category(String id, String name) {
         M3UCategoriesModel model = new M3UCategoriesModel();
         model.setId(id);
         model.setName(name);
@@ -60,7 +60,7 @@ public class LiveActivityNewFlowTest {
         assertEquals(View.VISIBLE, screen.tvNoRecordFound.getVisibility());
     }
 
-    private static LiveStreamsDBModel stream(String id, String name, String categoryId) {
+    static LiveStreamsDBModel stream(String id, String name, String categoryId) {
         LiveStreamsDBModel model = new LiveStreamsDBModel();
         model.setStreamId(id);
         model.setName(name);

@@ -29,21 +29,6 @@ import app.epg.sync.AppSettings;
 @RunWith(RobolectricTestRunner.class)
 public class VodAllDataSingleActivityTest {
 
-    private static M3UCategoriesModel category(String id, String name) {
-        M3UCategoriesModel model = new M3UCategoriesModel();
-        model.setId(id);
-        model.setName(name);
-        return model;
-    }
-
-    private static LiveStreamsDBModel movie(String id, String name, String categoryId) {
-        LiveStreamsDBModel model = new LiveStreamsDBModel();
-        model.setStreamId(id);
-        model.setName(name);
-        model.setCategoryId(categoryId);
-        return model;
-    }
-
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
@@ -56,13 +41,13 @@ public class VodAllDataSingleActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         ArrayList<M3UCategoriesModel> categories = new ArrayList<>();
-        categories.add(category("20", "Drama"));
-        categories.add(category("21", "Comedy"));
+        categories.add(LiveActivityNewFlowTest.category("20", "Drama"));
+        categories.add(LiveActivityNewFlowTest.category("21", "Comedy"));
         db.insertCategories(categories, "movie");
         ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
-        movies.add(movie("100", "Alpha", "20"));
-        movies.add(movie("101", "Beta", "20"));
-        movies.add(movie("102", "Gamma", "21"));
+        movies.add(LiveActivityNewFlowTest.stream("100", "Alpha", "20"));
+        movies.add(LiveActivityNewFlowTest.stream("101", "Beta", "20"));
+        movies.add(LiveActivityNewFlowTest.stream("102", "Gamma", "21"));
         db.saveStreams(movies, "movie");
 
         VodActivityNewFlow home = Robolectric.buildActivity(VodActivityNewFlow.class).setup().get();
