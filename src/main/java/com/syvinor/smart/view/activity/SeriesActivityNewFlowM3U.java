@@ -1,13 +1,10 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
-import android.content.Intent;
 import app.ui.adapter.CategoryItem;
 import app.ui.adapter.PathResolver;
-import com.syvinor.smart.model.M3UCategoriesModel;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import java.util.ArrayList;
 import java.util.List;
 import android.view.View;
 import android.widget.Button;
@@ -25,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * Series of a playlist login: its series categories (a category opens its series), "explore all" the all-series screen.
+ * Series of a playlist login: its series categories; a category opens its series.
  */
 public class SeriesActivityNewFlowM3U extends AppCompatActivity {
     public ProgressBar pbLoader;
@@ -49,19 +46,10 @@ public class SeriesActivityNewFlowM3U extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series_new_flow_m3u);
         ButterKnife.bind(this);
-        List<Object> items = new ArrayList<>();
-        for (M3UCategoriesModel category : new LiveStreamDBHandler(this).getM3uCategories("series")) {
-            items.add(new CategoryItem(category.getId(), category.getName(), 0));
-        }
+        List<Object> items = CategoryItem.fromCategories(new LiveStreamDBHandler(this).queryCategoryIds("series"));
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         myRecyclerView.setAdapter(new PathResolver(items, this));
         pbLoader.setVisibility(View.GONE);
         tvNoRecordFound.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-        bt_explore_all.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivity(new Intent(SeriesActivityNewFlowM3U.this, SeriesAllDataSingleActivity.class));
-            }
-        });
     }
 }

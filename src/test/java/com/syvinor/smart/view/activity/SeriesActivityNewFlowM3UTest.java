@@ -26,7 +26,7 @@ public class SeriesActivityNewFlowM3UTest {
         Application app = RuntimeEnvironment.getApplication();
         // The playlist login type, as PathResolver compares it.
         app.getSharedPreferences("app_settings", 0).edit().putString("login_type", StringDecoder.decode("ScKit-718ad0c70424e2f0a7278b40896f76bf","ScKit-ab6ee231e7190a5e")).apply();
-        SeriesActivitNewFlowSubCatTest.store("");
+        SeriesActivitNewFlowSubCatTest.store("series");
         SeriesActivityNewFlowM3U home = Robolectric.buildActivity(SeriesActivityNewFlowM3U.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, home.myRecyclerView.getAdapter().getItemCount());

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** All series ("explore all"): the series categories on the left, the chosen one's series on the right; a series opens its details. */
+/** All series: the series categories on the left, the chosen one's series on the right; a series opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesAllDataSingleActivityTest {
 
@@ -22,9 +22,8 @@ public class SeriesAllDataSingleActivityTest {
     public void aCategoryListsItsSeriesAndASeriesOpensItsDetails() {
         Application app = RuntimeEnvironment.getApplication();
         SeriesActivitNewFlowSubCatTest.store("series");
-        SeriesActivityNewFlowM3U home = Robolectric.buildActivity(SeriesActivityNewFlowM3U.class).setup().get();
-        home.bt_explore_all.performClick();
-        SeriesAllDataSingleActivity screen = Robolectric.buildActivity(SeriesAllDataSingleActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // Nothing in the app starts this screen; it is opened as it stands.
+        SeriesAllDataSingleActivity screen = Robolectric.buildActivity(SeriesAllDataSingleActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, screen.recycler_view_left_sidebar.getAdapter().getItemCount());
 
