@@ -1,6 +1,11 @@
 package com.syvinor.smart.view.activity;
 
 import android.os.Bundle;
+import app.ui.adapter.CategoryItem;
+import app.ui.adapter.PathResolver;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import java.util.List;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -17,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * The Series Activity New Flow M3 U screen: shows its layout and binds the views that SeriesActivityNewFlowM3U_ViewBinding finds.
+ * Series of a playlist login: its series categories; a category opens its series.
  */
 public class SeriesActivityNewFlowM3U extends AppCompatActivity {
     public ProgressBar pbLoader;
@@ -41,5 +46,10 @@ public class SeriesActivityNewFlowM3U extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series_new_flow_m3u);
         ButterKnife.bind(this);
+        List<Object> items = CategoryItem.fromCategories(new LiveStreamDBHandler(this).queryCategoryIds("series"));
+        myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        myRecyclerView.setAdapter(new PathResolver(items, this));
+        pbLoader.setVisibility(View.GONE);
+        tvNoRecordFound.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,11 +1,19 @@
 package com.syvinor.smart.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import com.superplay.smart.R;
+import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.M3UCategoriesModel;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
+import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +27,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityNewFlowTest {
 
-    private static M3UCategoriesModel category(String id, String name) {
+    static M3UCategoriesModel category(String id, String name) {
         M3UCategoriesModel model = new M3UCategoriesModel();
         model.setId(id);
         model.setName(name);
@@ -50,5 +58,39 @@ public class LiveActivityNewFlowTest {
 
         assertEquals(0, screen.myRecyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.tvNoRecordFound.getVisibility());
+    }
+
+    static LiveStreamsDBModel stream(String id, String name, String categoryId) {
+        LiveStreamsDBModel model = new LiveStreamsDBModel();
+        model.setStreamId(id);
+        model.setName(name);
+        model.setCategoryId(categoryId);
+        return model;
+    }
+
+    @Test
+    public void aCategoryPlaysItsFirstChannel() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1").apply();
+        SharepreferenceDBHandler.setUserName(app, "user");
+        SharepreferenceDBHandler.setUserPassword(app, "secret");
+        LiveStreamDBHandler db = new LiveStreamDBHandler(app);
+        ArrayList<M3UCategoriesModel> live = new ArrayList<>();
+        live.add(category("10", "News"));
+        live.add(category("11", "Sports"));
+        db.insertCategories(live, "live");
+        ArrayList<LiveStreamsDBModel> channels = new ArrayList<>();
+        channels.add(stream("7", "One", "10"));
+        channels.add(stream("8", "Goal", "11"));
+        channels.add(stream("9", "Match", "11"));
+        db.saveStreams(channels, "live");
+
+        LiveActivityNewFlow screen = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VodAllDataSingleActivityTest.row(screen.myRecyclerView, 1).itemView.findViewById(R.id.rl_outer).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        NSTIJKPlayerSkyActivity player = Robolectric.buildActivity(NSTIJKPlayerSkyActivity.class, started).setup().get();
+
+        assertEquals("http://127.0.0.1:1/live/user/secret/8.ts", player.playingUrl);
     }
 }
