@@ -18,8 +18,10 @@ import com.syvinor.smart.view.adapter.MultiUserAdapter;
 
 import java.util.ArrayList;
 
+import app.strings.StringDecoder;
+
 /**
- * The saved users of the current login type. Add user opens the login choice; with no saved user
+ * The saved users of the current login type (for M3U, those of a playlist file or address). Add user opens the login choice; with no saved user
  * the empty text shows.
  */
 public class MultiUserActivity extends AppCompatActivity {
@@ -50,6 +52,11 @@ public class MultiUserActivity extends AppCompatActivity {
         super.onResume();
         String type = SharepreferenceDBHandler.getLoginType(context);
         ArrayList<MultiUserDBModel> users = multiUserDBHandler.getAllUsers(type);
+        // An M3U user's row holds its source's kind, a file or an address, as the start screen reads it.
+        if (type.equals(StringDecoder.decode("ScKit-cd71a38473778bb26c64b520f03d575c", "ScKit-3df5cc2edb67c28f"))) {
+            users.addAll(multiUserDBHandler.getAllUsers(StringDecoder.decode("ScKit-f89c7122b3ca956cf7554632457d8140", "ScKit-3df5cc2edb67c28f")));
+            users.addAll(multiUserDBHandler.getAllUsers(StringDecoder.decode("ScKit-bc1bed7e6228cc6a773063b894fac596", "ScKit-3df5cc2edb67c28f")));
+        }
         adapter = new MultiUserAdapter(this, users, type);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);

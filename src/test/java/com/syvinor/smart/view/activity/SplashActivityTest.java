@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -113,7 +114,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aPlaylistLoginIsRememberedAndTheStartTakesThePlaylistPath() {
+    public void aPlaylistLoginIsRememberedTheStartTakesThePlaylistPathAndTheUserListShowsIt() {
         LoginM3uActivity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
         MultiUserActivityTest.SavedUsers users = new MultiUserActivityTest.SavedUsers(login);
         login.multiUserDb = users;
@@ -131,5 +132,9 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), nextScreen(splash));
         assertEquals("/missing/list.m3u", splash.filePath);
         assertEquals(StringDecoder.decode("ScKit-f89c7122b3ca956cf7554632457d8140", "ScKit-3df5cc2edb67c28f"), splash.sourceKind);
+
+        ActivityController<MultiUserActivity> list = Robolectric.buildActivity(MultiUserActivity.class).create();
+        list.get().multiUserDBHandler = users;
+        assertEquals(1, list.start().resume().get().adapter.getItemCount());
     }
 }
