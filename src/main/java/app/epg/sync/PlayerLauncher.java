@@ -220,23 +220,42 @@ public class PlayerLauncher {
         context.startActivity(intent);
     }
 
+    /**
+     * Movies and series, under the keys that ExoPlayerMoviesSeriesActivity reads: the media type
+     * (an address handed in is played as it is, under the player's own direct type), the address,
+     * the stream id and the container extension that the player appends to the server's address.
+     */
+    private static void playMovie(Context context, String kind, int streamId, String name, String url,
+                                  String extension) {
+        boolean direct = url != null && !url.isEmpty();
+        Intent intent = new Intent().setClassName(context, MOVIE_PLAYER);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(StringDecoder.decode("ScKit-6eb497b8b206702e0b13ace0ac71048f", "ScKit-ed659b8aeec3dd6f"),
+                direct ? StringDecoder.decode("ScKit-4bd307bc4033d567fe26048807326559", "ScKit-7d7d81f4004cfd5d") : kind);
+        intent.putExtra(StringDecoder.decode("ScKit-b61cd7725ddfe71d405ae107b5fd3d9f", "ScKit-f2bf7862b2014dd2"), url);
+        intent.putExtra(StringDecoder.decode("ScKit-876db7b0fa9417824feb7f14e00dd45e8af8ec567748d2ee3cafd54a08061657", "ScKit-7d7d81f4004cfd5d"), streamId);
+        intent.putExtra(StringDecoder.decode("ScKit-141c03c6362f48fadf9af68daf97a92f9c6b883aec3d382609f4ca3b6c2ebaa5", "ScKit-7d7d81f4004cfd5d"), extension);
+        intent.putExtra(StringDecoder.decode("ScKit-83ef86fa64c667332e953bcbc75edea0", "ScKit-7d7d81f4004cfd5d"), name);
+        context.startActivity(intent);
+    }
+
     /** Movies and series. */
     public static void launchPlayer(Context context, String type, int streamId, String extension,
                                     String kind, String rating, String name, String url, int position,
                                     String categoryId, String cover, String extra) {
-        play(context, MOVIE_PLAYER, type, streamId, name, url, extension, categoryId);
+        playMovie(context, kind, streamId, name, url, extension);
     }
 
     public static void playWithPlayer(Context context, String type, int streamId, String kind,
                                       String extension, String rating, String name, String url,
                                       int position, String categoryId, String cover, String extra) {
-        play(context, MOVIE_PLAYER, type, streamId, name, url, extension, categoryId);
+        playMovie(context, kind, streamId, name, url, extension);
     }
 
     public static void startPlayer(Context context, String type, int streamId, String kind,
                                    String name, String count, String icon, String url,
                                    String categoryId, String extension, String extra) {
-        play(context, MOVIE_PLAYER, type, streamId, name, url, extension, categoryId);
+        playMovie(context, kind, streamId, name, url, extension);
     }
 
     /** Live channels. */
