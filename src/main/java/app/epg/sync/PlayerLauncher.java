@@ -10,6 +10,9 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
 import java.io.File;
@@ -51,8 +54,13 @@ public class PlayerLauncher {
     private static final String SPLASH = SCREENS + "SplashActivity";
     private static final String IMPORT_M3U = SCREENS + "ImportM3uActivity";
     private static final String IMPORT_ONE_STREAM = SCREENS + "ImportOneStreamActivity";
-    private static final String MOVIE_PLAYER = SCREENS + "ExoPlayerMoviesSeriesActivity";
-    private static final String LIVE_PLAYER = "com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivity";
+    public static final String MOVIE_PLAYER = SCREENS + "ExoPlayerMoviesSeriesActivity";
+    public static final String LIVE_PLAYER = "com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivity";
+    private static final String EXTERNAL_PLAYER = SCREENS + "PlayExternalPlayerActivity";
+    /** The player chosen for each kind of stream (PlayerSelectionActivity) is kept in app_settings under these. */
+    public static final String LIVE = "live_player";
+    public static final String MOVIES = "movies_player";
+    public static final String SERIES = "series_player";
     private static final String MAINTENANCE = "com.syvinor.smart.sbpfunction.activitypushnotification.MaintanencePannelActivity";
 
     private static ProgressDialog progressDialog;
@@ -207,9 +215,26 @@ public class PlayerLauncher {
 
     // ---- players
 
+    /** A built-in player screen's class name, or an external player's package. */
+    public static String chosenPlayer(Context context, String kind, String builtIn) {
+        return context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString(kind, builtIn);
+    }
+
+    /** The chosen player: a built-in screen, or an external player that is handed the address. */
+    private static Intent playerIntent(Context context, String kind, String builtIn, String url) {
+        String player = chosenPlayer(context, kind, builtIn);
+        if (player.startsWith("com.syvinor.smart.")) {
+            return new Intent().setClassName(context, player);
+        }
+        return new Intent().setClassName(context, EXTERNAL_PLAYER)
+                .putExtra(StringDecoder.decode("ScKit-bac51fa56351c19e77188602918859ab", "ScKit-490a74154d0daf3c"), player)
+                .putExtra(StringDecoder.decode("ScKit-d0b8c0bb69f5cb460f8976cd8ecd5631", "ScKit-490a74154d0daf3c"), player)
+                .putExtra(StringDecoder.decode("ScKit-4d789866fd449bf08b187730e37c2058", "ScKit-490a74154d0daf3c"), url);
+    }
+
     private static void play(Context context, String player, String type, int streamId, String name,
                              String url, String extension, String categoryId) {
-        Intent intent = new Intent().setClassName(context, player);
+        Intent intent = playerIntent(context, LIVE, player, liveUrl(context, streamId, url, extension));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("type", type);
         intent.putExtra("stream_id", streamId);
@@ -225,10 +250,10 @@ public class PlayerLauncher {
      * (an address handed in is played as it is, under the player's own direct type), the address,
      * the stream id and the container extension that the player appends to the server's address.
      */
-    private static void playMovie(Context context, String kind, int streamId, String name, String url,
+    private static void playMovie(Context context, String choice, String kind, int streamId, String name, String url,
                                   String extension) {
         boolean direct = url != null && !url.isEmpty();
-        Intent intent = new Intent().setClassName(context, MOVIE_PLAYER);
+        Intent intent = playerIntent(context, choice, MOVIE_PLAYER, url);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("ScKit-6eb497b8b206702e0b13ace0ac71048f", "ScKit-ed659b8aeec3dd6f"),
                 direct ? StringDecoder.decode("ScKit-4bd307bc4033d567fe26048807326559", "ScKit-7d7d81f4004cfd5d") : kind);
@@ -243,19 +268,19 @@ public class PlayerLauncher {
     public static void launchPlayer(Context context, String type, int streamId, String extension,
                                     String kind, String rating, String name, String url, int position,
                                     String categoryId, String cover, String extra) {
-        playMovie(context, kind, streamId, name, url, extension);
+        playMovie(context, MOVIES, kind, streamId, name, url, extension);
     }
 
     public static void playWithPlayer(Context context, String type, int streamId, String kind,
                                       String extension, String rating, String name, String url,
                                       int position, String categoryId, String cover, String extra) {
-        playMovie(context, kind, streamId, name, url, extension);
+        playMovie(context, MOVIES, kind, streamId, name, url, extension);
     }
 
     public static void startPlayer(Context context, String type, int streamId, String kind,
                                    String name, String count, String icon, String url,
                                    String categoryId, String extension, String extra) {
-        playMovie(context, kind, streamId, name, url, extension);
+        playMovie(context, SERIES, kind, streamId, name, url, extension);
     }
 
     /** Live channels. */
@@ -275,6 +300,24 @@ public class PlayerLauncher {
                                   String streamId, String extension, String categoryId, String json,
                                   String detail) {
         play(context, LIVE_PLAYER, type, parseIntZero(streamId), name, url, extension, categoryId);
+    }
+
+    /** Plays the live stream that a player screen was opened with in its view. */
+    public static ExoPlayer playLive(Activity activity, StyledPlayerView view) {
+        Intent intent = activity.getIntent();
+        ExoPlayer player = new ExoPlayer.Builder(activity).build();
+        view.setPlayer(player);
+        player.setMediaItem(MediaItem.fromUri(liveUrl(activity, intent.getIntExtra("stream_id", -1),
+                intent.getStringExtra("url"), intent.getStringExtra("container_extension"))));
+        player.prepare();
+        player.play();
+        return player;
+    }
+
+    /** The address handed in, else the channel's on the saved server. */
+    private static String liveUrl(Context context, int streamId, String url, String extension) {
+        return url != null && !url.isEmpty() ? url : buildSignedPayload(context, streamId, SharepreferenceDBHandler.getServerUrl(context),
+                extension == null || extension.isEmpty() ? ".ts" : extension);
     }
 
     /** The address of a live stream on the Xtream server: server/live/user/password/id.ts. */

@@ -1,5 +1,7 @@
 package com.syvinor.smart.view.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
+import app.strings.StringDecoder;
 
 /**
  * The Honey Player screen: shows its layout and binds the views that HoneyPlayer_ViewBinding finds.
@@ -150,14 +153,40 @@ public class HoneyPlayer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_honey_player);
         ButterKnife.bind(this);
+        // The file's path, under the key of each caller: the video list, the audio list, the
+        // folder picker (two lists) and the folder browser (two lists).
+        Intent intent = getIntent();
+        String[] pathKeys = {
+                StringDecoder.decrypt("ScKit-36ce8d0f23fc71ead9ae630256d7ee77", "ScKit-531618ad93b43467"),
+                StringDecoder.decode("ScKit-fdfdeaa528645371bf4fbc123efb9819", "ScKit-27e71009c928ddcc"),
+                StringDecoder.decode("ScKit-324cbaaba596a4b2c29519e2e5f43b1c","ScKit-be8bbcf5ea1411a0"),
+                StringDecoder.decode("ScKit-13f406b32c68d724c945ebbfec91d9c6","ScKit-d12acc30b7a0fb96"),
+                StringDecoder.decode("ScKit-197a555a457ea4dfcce51c47a1f9f069", "ScKit-55dcc8733e1727fa"),
+                StringDecoder.decode("ScKit-ec100603b94ce420883bf00743c05f51", "ScKit-7233edaf80a45154")};
+        for (String key : pathKeys) {
+            if (episodeUrl == null) {
+                episodeUrl = intent.getStringExtra(key);
+            }
+        }
+        if (episodeUrl != null) {
+            play(episodeUrl);
+        }
     }
 
     public String episodeUrl;
     public int episodeNumber;
 
-    /** Plays another episode of the series in this player: keeps its address and number. */
-    public void playSeriesEpisode(String url, int number, String image, String type, String listing, String extra) {
+    /** Plays a file path or stream address in the video view. */
+    public void play(String url) {
         episodeUrl = url;
+        mVideoView.attachActivity(this, mVideoView);
+        mVideoView.setVideoUri(Uri.parse(url), true, "");
+        mVideoView.start();
+    }
+
+    /** Plays another episode of the series in this player: the link made for it. */
+    public void playSeriesEpisode(String url, int number, String image, String type, String listing, String link) {
         episodeNumber = number;
+        play(link);
     }
 }

@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,10 +23,14 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
+import com.syvinor.smart.model.database.ExternalPlayerDataBase;
 import com.syvinor.smart.model.pojo.ExternalPlayerModelClass;
 import com.syvinor.smart.view.adapter.OptionExternalPlayerAdapter;
 
+import app.epg.sync.PlayerLauncher;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -60,6 +66,45 @@ public class PlayerSelectionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_selection);
         ButterKnife.bind(this);
+        bindChoice(spLive, PlayerLauncher.LIVE, LIVE_PLAYERS);
+        bindChoice(spVod, PlayerLauncher.MOVIES, MOVIE_PLAYERS);
+        bindChoice(spSeries, PlayerLauncher.SERIES, MOVIE_PLAYERS);
+    }
+
+    /** The players built into the app, first the one used until another is chosen. */
+    public static final String[] LIVE_PLAYERS = {PlayerLauncher.LIVE_PLAYER,
+            "com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyTvActivity",
+            "com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerEPGActivity",
+            "com.syvinor.smart.view.demo.NSTEXOPlayerSkyActivity",
+            "com.syvinor.smart.view.demo.NSTEXOPlayerSkyTvActivity"};
+    public static final String[] MOVIE_PLAYERS = {PlayerLauncher.MOVIE_PLAYER};
+
+    /**
+     * Lists the built-in players and the external ones that were added; the player chosen is
+     * saved for its kind of stream and selected again on reopening.
+     */
+    public final void bindChoice(Spinner spinner, final String kind, String[] builtIn) {
+        final List<String> players = new ArrayList<>(Arrays.asList(builtIn));
+        List<String> names = new ArrayList<>();
+        for (String player : builtIn) {
+            names.add(player.substring(player.lastIndexOf('.') + 1));
+        }
+        for (ExternalPlayerModelClass player : new ExternalPlayerDataBase(this).getAllPlayers()) {
+            names.add(player.getPlayerName());
+            players.add(player.getPlayerPackage());
+        }
+        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names));
+        spinner.setSelection(Math.max(0, players.indexOf(PlayerLauncher.chosenPlayer(this, kind, builtIn[0]))), false);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                getSharedPreferences("app_settings", MODE_PRIVATE).edit().putString(kind, players.get(position)).apply();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     public void onclick(View view) {
@@ -68,6 +113,10 @@ public class PlayerSelectionActivity extends AppCompatActivity {
             finish();
         } else if (id == R.id.iv_add_player || id == R.id.ll_add_player || id == R.id.tv_add_player) {
             showInstalledPlayers();
+        } else if (id == R.id.btn_reset_player_selection || id == R.id.iv_reset_player || id == R.id.ll_reset_player || id == R.id.tv_reset_player) {
+            spLive.setSelection(0);
+            spVod.setSelection(0);
+            spSeries.setSelection(0);
         }
     }
 

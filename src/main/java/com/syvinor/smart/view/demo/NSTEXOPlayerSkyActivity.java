@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import com.google.android.exoplayer2.ExoPlayer;
+import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
 /**
@@ -118,6 +120,16 @@ public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_exo_player_sky);
         ButterKnife.bind(this);
+        player = PlayerLauncher.playLive(this, findViewById(R.id.player_view));
+        setPlayingChannelName(getIntent().getStringExtra("name"));
+    }
+
+    public ExoPlayer player;
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 
     public String currentCategoryId = "";

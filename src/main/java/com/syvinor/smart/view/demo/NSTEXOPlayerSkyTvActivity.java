@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import com.google.android.exoplayer2.ExoPlayer;
+import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
 /**
@@ -105,6 +107,15 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_exo_player_sky_tv);
         ButterKnife.bind(this);
+        player = PlayerLauncher.playLive(this, findViewById(R.id.player_view));
+    }
+
+    public ExoPlayer player;
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 
     public String currentCategoryId = "";

@@ -11,6 +11,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
+import com.google.android.exoplayer2.ExoPlayer;
+import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
 /**
@@ -64,5 +66,14 @@ public class NSTIJKPlayerEPGActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_ijk_player_epg);
         ButterKnife.bind(this);
+        player = PlayerLauncher.playLive(this, findViewById(R.id.player_view));
+    }
+
+    public ExoPlayer player;
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import com.google.android.exoplayer2.ExoPlayer;
+import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
 /**
@@ -115,6 +117,15 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nst_ijk_player_sky_tv);
         ButterKnife.bind(this);
+        player = PlayerLauncher.playLive(this, findViewById(R.id.player_view));
+    }
+
+    public ExoPlayer player;
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 
     public String currentCategoryId = "";
