@@ -110,8 +110,9 @@ public class PlayerLauncher {
         return buildSavedRetrofit(context);
     }
 
+    /** TMDB, or the address that the system property smart.tmdb.url names. */
     public static Retrofit createApiClient(Context context) {
-        return build(TMDB_URL);
+        return build(System.getProperty("smart.tmdb.url", TMDB_URL));
     }
 
     /** The vendor's panel. */

@@ -557,6 +557,9 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         streamType = intent.getStringExtra(StringDecoder.decode("ScKit-08b076fb9c15c0b7f9e13e4a29db3a0ebd15c11c37016def7aeb7af31a395eb4", "ScKit-aff25bbd43e5c69b"));
         ratingText = intent.getStringExtra(StringDecoder.decode("ScKit-7b330cb5a41c3aa1a5ef26cbea5ea1ef", "ScKit-aff25bbd43e5c69b"));
         tmdbId = intent.getStringExtra(StringDecoder.decode("ScKit-2322f73c43d8e61c1cf4287044a2ef84", "ScKit-aff25bbd43e5c69b"));
+        containerExt = intent.getStringExtra(StringDecoder.decode("ScKit-a526f19a4b10abf079eff12da3992fcf", "ScKit-aff25bbd43e5c69b"));
+        moviePresenter = new MoviePresenter(this, this);
+        moviePresenter.loadTrailers(parseInt(tmdbId));
         databaseHandler = new DatabaseHandler(this);
         downloadedDBHandler = new DownloadedDBHandler(this);
         if (tvMovieName != null) {
@@ -581,6 +584,8 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
             new DownloadStartTask().execute();
         } else if (id == R.id.iv_favourite_movie_details) {
             addToFavourites();
+        } else if (id == R.id.ll_play_button_main_layout) {
+            PlayerLauncher.launchPlayer(this, "", streamId, containerExt, streamType, ratingText, title, "", 0, "", streamIcon, "");
         } else if (id == R.id.ll_watch_trailer_button_main_layout && trailerUrl != null && !trailerUrl.isEmpty()) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(trailerUrl)));
         }

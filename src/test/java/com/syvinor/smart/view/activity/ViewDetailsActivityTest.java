@@ -2,7 +2,14 @@ package com.syvinor.smart.view.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,10 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
+
 import app.epg.sync.AppSettings;
+import app.epg.sync.PlayerLauncher;
 import app.strings.StringDecoder;
 
-/** A movie's details screen shows the name it is opened with. */
+/** A movie's details screen: the name it is opened with, its trailer and its play button. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewDetailsActivityTest {
 
@@ -28,5 +38,45 @@ public class ViewDetailsActivityTest {
 
         assertEquals("First Film", screen.tvMovieName.getText().toString());
         assertEquals(-1, screen.movieId);
+    }
+
+    /** The trailer is asked of TMDB (here a local server) and its button opens it; play opens the movie's player. */
+    @Test
+    public void playsTheMovieAndItsTrailer() throws Exception {
+        HttpServer tmdb = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        tmdb.createContext("/movie/550/videos", exchange -> {
+            byte[] body = ("{\"results\":[{\"type\":\"Teaser\",\"key\":\"t1\"},{\"type\":\""
+                    + StringDecoder.decode("ScKit-df8e9d0f09fc9524aa5be07bb823a52d", "ScKit-3465a9171aa77887")
+                    + "\",\"key\":\"trailer-key\"}]}").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        tmdb.start();
+        System.setProperty("smart.tmdb.url", "http://127.0.0.1:" + tmdb.getAddress().getPort() + "/");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent intent = new Intent(app, ViewDetailsActivity.class)
+                    .putExtra(AppSettings.userAgent, "7")
+                    .putExtra(StringDecoder.decode("ScKit-658e27f8fb84007739bcdf1cf7194e2c", "ScKit-aff25bbd43e5c69b"), "First Film")
+                    .putExtra(StringDecoder.decode("ScKit-a526f19a4b10abf079eff12da3992fcf", "ScKit-aff25bbd43e5c69b"), "mp4")
+                    .putExtra(StringDecoder.decode("ScKit-2322f73c43d8e61c1cf4287044a2ef84", "ScKit-aff25bbd43e5c69b"), "550");
+            ViewDetailsActivity screen = Robolectric.buildActivity(ViewDetailsActivity.class, intent).setup().get();
+            for (int i = 0; i < 50 && screen.trailerUrl.isEmpty(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            screen.ll_watch_trailer_button_main_layout.performClick();
+            assertEquals(Uri.parse("trailer-key"), shadowOf(screen).getNextStartedActivity().getData());
+
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.ll_play_button_main_layout.performClick();
+            Intent player = shadowOf(app).getNextStartedActivity();
+            assertEquals(PlayerLauncher.MOVIE_PLAYER, player.getComponent().getClassName());
+            assertEquals(7, player.getIntExtra(StringDecoder.decode("ScKit-876db7b0fa9417824feb7f14e00dd45e8af8ec567748d2ee3cafd54a08061657", "ScKit-7d7d81f4004cfd5d"), 0));
+        } finally {
+            System.clearProperty("smart.tmdb.url");
+            tmdb.stop(0);
+        }
     }
 }
