@@ -1,5 +1,6 @@
 package com.syvinor.smart.view.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.ButterKnife;
+import com.syvinor.smart.model.EpisodesUsingSinglton;
+import com.syvinor.smart.model.callback.SeriesDBModel;
+import com.syvinor.smart.model.callback.GetEpisdoeDetailsCallback;
+import com.syvinor.smart.view.adapter.EpisodeDetailAdapter;
+import app.epg.sync.PlayerLauncher;
+import java.util.ArrayList;
+import java.util.List;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
@@ -80,6 +89,23 @@ public class SeriesDetailActivity extends AppCompatActivity {
         }
     }
 
+    /** The season button lists the series' episodes; play plays its first episode. */
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.tv_season_button) {
+            myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            myRecyclerView.setAdapter(new EpisodeDetailAdapter(this, "", "", new ArrayList<SeriesDBModel>(), "", "", myRecyclerView));
+        } else if (view.getId() == R.id.tv_play) {
+            playFirstEpisode(this);
+        }
+    }
+
+    /** The first of the series' episodes (EpisodesUsingSinglton) in the player chosen for series. */
+    public static void playFirstEpisode(Context context) {
+        List<GetEpisdoeDetailsCallback> episodes = EpisodesUsingSinglton.getInstance().getEpisodeList();
+        if (episodes != null && !episodes.isEmpty()) {
+            GetEpisdoeDetailsCallback episode = episodes.get(0);
+            PlayerLauncher.startPlayer(context, "", PlayerLauncher.parseIntZero(episode.getId()), "", episode.getTitle(), "0",
+                    episode.getCover(), episode.getDirectSource(), "", episode.getContainerExtension(), "");
+        }
     }
 }

@@ -71,5 +71,8 @@ public class SeriesDetailM3UActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.tv_play) {
+            SeriesDetailActivity.playFirstEpisode(this);
+        }
     }
 }

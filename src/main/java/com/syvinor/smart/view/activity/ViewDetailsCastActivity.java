@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import d.p.b.t;
+import app.strings.StringDecoder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
@@ -56,5 +58,12 @@ public class ViewDetailsCastActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_details_cast);
         ButterKnife.bind(this);
+        // The person that CastAdapter hands on: its name and picture (a profile path on TMDB's image server).
+        tvCastName.setText(getIntent().getStringExtra(StringDecoder.decode("ScKit-eca9f2ac5937808f1c20dd367146cbcb", "ScKit-4f2275db2c6399c4")));
+        String image = getIntent().getStringExtra(StringDecoder.decode("ScKit-080091f5e165fdad8572a09e072ceb85", "ScKit-4f2275db2c6399c4"));
+        if (image != null && !image.isEmpty()) {
+            t.q(this).l(StringDecoder.decode("ScKit-2ba34165aa0d48a00a319eb3707d2961e0d4ba7ff165b87250c68afe7158e349910a61fa1955e3ec54d20548302893f3",
+                    "ScKit-c8911c9b320be30d") + image).g(ivMovieImage);
+        }
     }
 }
