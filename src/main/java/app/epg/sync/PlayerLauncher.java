@@ -195,9 +195,11 @@ public class PlayerLauncher {
         context.startActivity(intent);
     }
 
-    /** Forgets the saved server and goes back to the start. */
+    /** Forgets the saved server and the account that the start screen reads, and goes back to the start. */
     public static void logout(Context context) {
         context.getSharedPreferences(StringDecoder.decode("ScKit-db9bb11f827730e7f9a591174bc0dc8a34596637372e56fffc53bc671651b460", "ScKit-85550619ac823caf"), Context.MODE_PRIVATE)
+                .edit().clear().apply();
+        context.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), Context.MODE_PRIVATE)
                 .edit().clear().apply();
         refresh(context);
     }
@@ -480,7 +482,8 @@ public class PlayerLauncher {
 
     /** The time now, in the 12- or 24-hour format that the settings choose. */
     public static String getFormattedDate(Context context) {
-        return new SimpleDateFormat("hh:mm a", Locale.US).format(new Date());
+        SharedPreferences timeFormatPrefs = context.getSharedPreferences(StringDecoder.decode("ScKit-6affc73470f40bb2999a39af173ad7ce","ScKit-8f7307bf90498b51"), Context.MODE_PRIVATE);
+        return new SimpleDateFormat(timeFormatPrefs.getString(StringDecoder.decode("ScKit-6affc73470f40bb2999a39af173ad7ce","ScKit-8f7307bf90498b51"), "hh:mm a"), Locale.US).format(new Date());
     }
 
     /** The offset that the user set between the guide and the device clock, in ms. */
