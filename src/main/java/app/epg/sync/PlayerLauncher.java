@@ -10,6 +10,10 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -305,10 +309,15 @@ public class PlayerLauncher {
         play(context, LIVE_PLAYER, type, parseIntZero(streamId), name, url, extension, categoryId);
     }
 
-    /** Plays the live stream that a player screen was opened with in its view. */
-    public static ExoPlayer playLive(Activity activity, StyledPlayerView view) {
+    /** Plays the live stream that a player screen was opened with in its view, until the screen closes. */
+    public static ExoPlayer playLive(AppCompatActivity activity, StyledPlayerView view) {
         Intent intent = activity.getIntent();
-        ExoPlayer player = new ExoPlayer.Builder(activity).build();
+        final ExoPlayer player = new ExoPlayer.Builder(activity).build();
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                player.release();
+            }
+        });
         view.setPlayer(player);
         player.setMediaItem(MediaItem.fromUri(liveUrl(activity, intent.getIntExtra("stream_id", -1),
                 intent.getStringExtra("url"), intent.getStringExtra("container_extension"))));

@@ -126,12 +126,6 @@ public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
 
     public ExoPlayer player;
 
-    @Override
-    protected void onDestroy() {
-        player.release();
-        super.onDestroy();
-    }
-
     public String currentCategoryId = "";
     public String currentCategoryName = "";
 

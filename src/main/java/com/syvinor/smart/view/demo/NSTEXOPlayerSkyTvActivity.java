@@ -112,12 +112,6 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity {
 
     public ExoPlayer player;
 
-    @Override
-    protected void onDestroy() {
-        player.release();
-        super.onDestroy();
-    }
-
     public String currentCategoryId = "";
     public String currentCategoryName = "";
 

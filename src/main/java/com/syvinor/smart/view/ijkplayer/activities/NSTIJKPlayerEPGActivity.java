@@ -70,10 +70,4 @@ public class NSTIJKPlayerEPGActivity extends AppCompatActivity {
     }
 
     public ExoPlayer player;
-
-    @Override
-    protected void onDestroy() {
-        player.release();
-        super.onDestroy();
-    }
 }

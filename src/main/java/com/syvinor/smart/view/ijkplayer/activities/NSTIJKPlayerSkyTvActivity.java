@@ -122,12 +122,6 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
 
     public ExoPlayer player;
 
-    @Override
-    protected void onDestroy() {
-        player.release();
-        super.onDestroy();
-    }
-
     public String currentCategoryId = "";
     public String currentCategoryName = "";
 
