@@ -17,8 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.superplay.smart.R;
+import app.epg.sync.PlayerLauncher;
 
 /**
  * The Exo Player Movies Series screen: shows its layout and binds the views that ExoPlayerMoviesSeries_ViewBinding finds.
@@ -151,10 +154,34 @@ public class ExoPlayerMoviesSeries extends AppCompatActivity {
     public String episodeUrl;
     public int episodeNumber;
 
-    /** Plays another episode of the series in this player: keeps its address and number. */
-    public void playSeriesEpisode(String url, int number, String image, String type, String listing, String extra) {
-        episodeUrl = url;
+    public ExoPlayer player;
+
+    /**
+     * Plays another episode of the series: the link made for it in this player, or without one
+     * the episode by its number in the series player.
+     */
+    public void playSeriesEpisode(String url, int number, String image, String type, String listing, String link) {
         episodeNumber = number;
+        if (link == null || link.isEmpty()) {
+            PlayerLauncher.startPlayer(this, "", number, type, "", "", image, "", "", "", "");
+            return;
+        }
+        episodeUrl = link;
+        if (player == null) {
+            player = new ExoPlayer.Builder(this).build();
+            playerView.setPlayer(player);
+        }
+        player.setMediaItem(MediaItem.fromUri(link));
+        player.prepare();
+        player.play();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
     }
 
     public void onDialogDismiss(DialogInterface dialogInterface) {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerEpisodes;
+import app.epg.sync.PlayerLauncher;
 import app.strings.StringDecoder;
 
 /**
@@ -184,9 +185,16 @@ public class HoneyPlayer extends AppCompatActivity {
         mVideoView.start();
     }
 
-    /** Plays another episode of the series in this player: the link made for it. */
+    /**
+     * Plays another episode of the series: the link made for it in this player, or without one
+     * the episode by its number in the series player.
+     */
     public void playSeriesEpisode(String url, int number, String image, String type, String listing, String link) {
         episodeNumber = number;
+        if (link == null || link.isEmpty()) {
+            PlayerLauncher.startPlayer(this, "", number, type, "", "", image, "", "", "", "");
+            return;
+        }
         play(link);
     }
 }
