@@ -1,10 +1,12 @@
 package app.player.core.view.pojo;
 
+import com.syvinor.smart.model.pojo.AnnouncementsResponsePojo;
+
 /**
  * One announcement as the announcement lists show it. Status 0 is unseen; marking it seen sets the
  * status.
  */
-public class AnnouncementItem {
+public class AnnouncementItem extends AnnouncementsResponsePojo {
     private String id;
     private String header;
     private String message;

@@ -1834,7 +1834,7 @@ public class SharepreferenceDBHandler {
     }
 
     public static void setMaintenanceEnabled(boolean value, Context context) {
-        appSettings(context).edit().putBoolean("maintenance_enabled", value).apply();
+        appSettings(context).edit().putBoolean("maintenance_mode", value).apply();
     }
 
     public static void setMaintenanceMode(boolean value, Context context) {

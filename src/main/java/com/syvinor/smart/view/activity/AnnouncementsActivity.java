@@ -17,10 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.epg.sync.PlayerLauncher;
+import app.player.core.view.store.AnnouncementStore;
 import app.ui.adapter.AnnouncementsAdapter;
 
 /**
- * The announcements list. With none received, the empty text shows; the logo goes home.
+ * The announcements list, from the store of the panel's announcements. With none received, the
+ * empty text shows; the logo goes home.
  */
 public class AnnouncementsActivity extends AppCompatActivity {
     public List<AnnouncementsResponsePojo> announcements = new ArrayList<>();
@@ -38,6 +40,7 @@ public class AnnouncementsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_announcements);
         ButterKnife.bind(this);
+        announcements.addAll(AnnouncementStore.getInstance().getAnnouncements());
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(new AnnouncementsAdapter(announcements, this, context));
         pbLoader.setVisibility(View.GONE);

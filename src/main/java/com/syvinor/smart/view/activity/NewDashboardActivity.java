@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 import com.syvinor.smart.WHMCSClientapp.activities.ServicesDashboardActivity;
+import com.syvinor.smart.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 import com.syvinor.smart.vpn.activities.ProfileActivity;
 
 
@@ -102,7 +103,7 @@ public class NewDashboardActivity extends AppCompatActivity {
         openOnClick(llRecording, RecordingActivity.class);
         openOnClick(settings, SettingsActivity.class);
         openOnClick(ll_billing, ServicesDashboardActivity.class);
-        openOnClick(iv_notification, AnnouncementsActivity.class);
+        openOnClick(iv_notification, SBPAnnouncementsActivity.class);
         openOnClick(check_VPN_Status, ProfileActivity.class);
         linearLayoutLoggedinUser.setOnClickListener(new View.OnClickListener() {
             @Override

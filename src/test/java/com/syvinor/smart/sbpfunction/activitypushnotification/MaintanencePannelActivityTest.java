@@ -17,23 +17,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.epg.sync.PlayerLauncher;
 
-/** The maintenance panel: opened only while the panel has put the app in maintenance. */
+/** The maintenance panel: opened only while the maintenance worker has put the app in maintenance. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintanencePannelActivityTest {
 
     @Test
-    public void maintenanceModeOpensThePanelWithTheStoredMessage() {
+    public void workersMaintenanceOpensThePanelWithItsLink() {
         Application app = RuntimeEnvironment.getApplication();
         PlayerLauncher.openMaintenancePanel(app);
         assertNull("no maintenance, no panel", shadowOf(app).getNextStartedActivity());
 
-        SharepreferenceDBHandler.setMaintenanceMode(true, app);
-        app.getSharedPreferences("app_settings", 0).edit().putString("maintenance_message", "back at noon").apply();
+        // What WMClass stores from a reply that switches maintenance on.
+        SharepreferenceDBHandler.setMaintenanceEnabled(true, app);
+        SharepreferenceDBHandler.setMaintenanceUrl("http://example.org/status", app);
         PlayerLauncher.openMaintenancePanel(app);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MaintanencePannelActivity.class.getName(), next.getComponent().getClassName());
 
         MaintanencePannelActivity panel = Robolectric.buildActivity(MaintanencePannelActivity.class, next).setup().get();
-        assertEquals("back at noon", panel.maintanence_message.getText().toString());
+        assertEquals("http://example.org/status", panel.web_link_maintanence.getText().toString());
     }
 }

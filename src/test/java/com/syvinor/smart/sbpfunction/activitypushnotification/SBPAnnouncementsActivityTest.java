@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.superplay.smart.R;
 import com.syvinor.smart.view.activity.AnnouncementAlertActivity;
+import com.syvinor.smart.view.activity.NewDashboardActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.player.core.view.pojo.AnnouncementItem;
 import app.player.core.view.store.AnnouncementStore;
 
-/** The announcements the panel sent: listed from the store, each card opening the announcement. */
+/** The announcements the panel sent: the dashboard's bell lists them from the store, each card opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class SBPAnnouncementsActivityTest {
 
@@ -34,7 +35,10 @@ public class SBPAnnouncementsActivityTest {
     public void storedAnnouncementIsListedAndItsCardOpensIt() {
         AnnouncementStore.getInstance().getAnnouncements().add(new AnnouncementItem("1", "New channels", "Ten sports channels added", "", "", 0));
 
-        SBPAnnouncementsActivity activity = Robolectric.buildActivity(SBPAnnouncementsActivity.class).setup().get();
+        NewDashboardActivity dashboard = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
+        dashboard.iv_notification.performClick();
+        Intent list = shadowOf(dashboard).getNextStartedActivity();
+        SBPAnnouncementsActivity activity = Robolectric.buildActivity(SBPAnnouncementsActivity.class, list).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View card = activity.recyclerView.getChildAt(0);
         assertNotNull("the stored announcement is listed", card);
