@@ -9,7 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
+import com.syvinor.smart.WHMCSClientapp.CallBacks.CountCallBack;
+import com.syvinor.smart.WHMCSClientapp.interfaces.InvoicesApiHitClass;
 import com.wang.avi.AVLoadingIndicatorView;
+
+import app.strings.StringDecoder;
 
 /**
  * The client area's invoices by status; each tab opens the invoices with that status.
@@ -37,6 +41,11 @@ public class MyInvoiceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_invoice);
         ButterKnife.bind(this);
+        // Each count is the size of the list that its tab's screen requests, under that screen's token.
+        new InvoicesApiHitClass(new CountCallBack(sow_up, loader_showup), context, StringDecoder.decode("ScKit-f82b684f4e064c4d7dd898da553b62ab", "ScKit-7e31b209110bbfe9")).fetchInvoices();
+        new InvoicesApiHitClass(new CountCallBack(sow_no, loader_show), context, StringDecoder.decode("ScKit-43466430a8b3a123deaca87c9f263cf3","ScKit-32b015dd24954398")).fetchInvoices();
+        new InvoicesApiHitClass(new CountCallBack(sow_rf, loader_showrf), context, StringDecoder.decode("ScKit-bdf3e33b16a926840e1ef0648791c03e", "ScKit-f943f5262e23548c")).fetchInvoices();
+        new InvoicesApiHitClass(new CountCallBack(sow_cnl, loader_showcnl), context, StringDecoder.decode("ScKit-e001a7a4830f82525204775fb5b66df7", "ScKit-ece140f91271612a")).fetchInvoices();
     }
 
     public void click(View view) {

@@ -11,10 +11,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
+import com.syvinor.smart.WHMCSClientapp.CallBacks.CountCallBack;
+import com.syvinor.smart.WHMCSClientapp.interfaces.CommanApiHitClass;
+import com.syvinor.smart.WHMCSClientapp.interfaces.InvoicesApiHitClass;
 import com.syvinor.smart.view.activity.AnnouncementsActivity;
 import com.syvinor.smart.view.activity.MultiUserActivity;
 import com.syvinor.smart.view.activity.SettingsActivity;
 import com.wang.avi.AVLoadingIndicatorView;
+
+import app.strings.StringDecoder;
 
 /**
  * The client area's home: services, invoices, tickets, buying, and the way back to the app.
@@ -51,6 +56,9 @@ public class ServicesDashboardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_services_dashboard);
         ButterKnife.bind(this);
+        // The active services and the unpaid invoices, as their screens request them.
+        new CommanApiHitClass(new CountCallBack(tv_service_count, pb_loader_service), context, StringDecoder.decode("ScKit-7af2bee9b0b8f2ca095f90bc8f870252", "ScKit-ce47971031ad89aa")).fetchActiveServices();
+        new InvoicesApiHitClass(new CountCallBack(tv_invoice_count, pb_loader_invoice), context, StringDecoder.decode("ScKit-f82b684f4e064c4d7dd898da553b62ab", "ScKit-7e31b209110bbfe9")).fetchInvoices();
     }
 
     public void onclick(View view) {

@@ -13,8 +13,8 @@ import com.superplay.smart.R;
 import app.strings.StringDecoder;
 
 /**
- * One service of the client area: name, status, dates, amount and billing cycle, as the service
- * list hands them over.
+ * One service of the client area: domain, name, status, dates, amounts and billing cycle, as the
+ * service list hands them over (no payment method comes with them).
  */
 public class ShowserviceInformationActivity extends AppCompatActivity {
     public Context context;
@@ -44,6 +44,9 @@ public class ShowserviceInformationActivity extends AppCompatActivity {
         tv_next_due_date.setText(intent.getStringExtra(StringDecoder.decode("ScKit-612710e6043833d72a376c4817041d8c", "ScKit-fb02e1638cc5daf5")));
         tv_recurring_amount.setText(intent.getStringExtra(StringDecoder.decode("ScKit-91ab5087bcdfc429604ad7893d220650010b79c7c7fce8b5ecc077afbc2cf5ee", "ScKit-fb02e1638cc5daf5")));
         tv_billing_cycle.setText(intent.getStringExtra(StringDecoder.decode("ScKit-6858deebfcdf2a0a0e513f2d7a179df9", "ScKit-fb02e1638cc5daf5")));
+        tv_title.setText(intent.getStringExtra(StringDecoder.decode("ScKit-6b8889d74cd9b0fe3d196a83146f795a6ca9d9681ae4a72e31b87fb36dd09a42", "ScKit-fb02e1638cc5daf5")));
+        tv_registration_date.setText(intent.getStringExtra(StringDecoder.decode("ScKit-917222ea07504374d746f0efc6be458d", "ScKit-fb02e1638cc5daf5")));
+        tv_first_time_payment.setText(intent.getStringExtra(StringDecoder.decode("ScKit-bd29651bb3f666cdd32dc2399d4e6440d475817ab8105ac89f019ea178d7a283", "ScKit-fb02e1638cc5daf5")));
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
