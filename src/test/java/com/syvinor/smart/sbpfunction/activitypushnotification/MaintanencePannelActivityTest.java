@@ -35,6 +35,7 @@ public class MaintanencePannelActivityTest {
         assertEquals(MaintanencePannelActivity.class.getName(), next.getComponent().getClassName());
 
         MaintanencePannelActivity panel = Robolectric.buildActivity(MaintanencePannelActivity.class, next).setup().get();
+        assertEquals("maintenance message", panel.maintanence_message.getText().toString());
         assertEquals("http://example.org/status", panel.web_link_maintanence.getText().toString());
     }
 }
