@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
 import com.syvinor.smart.WHMCSClientapp.activities.ServicesDashboardActivity;
+import com.syvinor.smart.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 import com.syvinor.smart.vpn.activities.ProfileActivity;
 
 import app.epg.sync.PlayerLauncher;
@@ -105,7 +106,7 @@ public class NewDashboardActivity extends AppCompatActivity {
         openOnClick(llRecording, RecordingActivity.class);
         openOnClick(settings, SettingsActivity.class);
         openOnClick(ll_billing, ServicesDashboardActivity.class);
-        openOnClick(iv_notification, AnnouncementsActivity.class);
+        openOnClick(iv_notification, SBPAnnouncementsActivity.class);
         openOnClick(check_VPN_Status, ProfileActivity.class);
         openOnClick(ll_search, SearchActivity.class);
         openOnClick(llMultiscreen, MultiSettingActivity.class);
