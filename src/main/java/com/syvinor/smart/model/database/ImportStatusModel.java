@@ -17,6 +17,10 @@ public class ImportStatusModel {
         return name;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public String getStatus() {
         return status;
     }

@@ -81,7 +81,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_FAVOURITES + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " user_id INTEGER, url TEXT, name TEXT, category_id TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_IMPORT_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
-                + " user_id INTEGER, type TEXT, status TEXT, date TEXT, name TEXT)");
+                + " user_id INTEGER, type TEXT, import_type TEXT, status TEXT, date TEXT, name TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_EPG_SOURCES + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " user_id INTEGER, name TEXT, url TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_EPG + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
@@ -774,7 +774,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         deleteOfUser(TABLE_IMPORT_STATUS, userId);
     }
 
-    // ---- import status
+    // ---- import status: a row is counted under its caller's key (type) and looked up by its model's type
 
     public void saveImportStatuses(ArrayList<ImportStatusModel> statuses, String type) {
         SQLiteDatabase db = getWritableDatabase();
@@ -782,6 +782,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             ContentValues values = new ContentValues();
             values.put("user_id", userId());
             values.put("type", type);
+            values.put("import_type", status.getType());
             values.put("status", status.getStatus());
             values.put("date", status.getDate());
             values.put("name", status.getName());
@@ -798,7 +799,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         all[0] = user();
         System.arraycopy(args, 0, all, 1, args.length);
         ArrayList<ImportStatusModel> list = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery("SELECT type, status, date, name FROM "
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT import_type, status, date, name FROM "
                 + TABLE_IMPORT_STATUS + " WHERE user_id = ?" + where + " ORDER BY id", all);
         try {
             while (cursor.moveToNext()) {
@@ -816,7 +817,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     public ImportStatusModel getImportStatus(String type) {
-        ArrayList<ImportStatusModel> list = queryStatuses(" AND type = ?", type);
+        ArrayList<ImportStatusModel> list = queryStatuses(" AND import_type = ?", type);
         return list.isEmpty() ? null : list.get(0);
     }
 

@@ -98,17 +98,18 @@ public class LiveStreamDBHandlerTest {
 
     @Test
     public void importStatusIsSavedPerTypeAndUpdated() {
-        assertNull(db.getImportStatus("live"));
+        assertNull(db.getImportStatus("channels"));
         ImportStatusModel status = new ImportStatusModel();
+        status.setType("channels");
         status.setStatus("processing");
         status.setDate("01/01/2026");
         db.saveImportStatuses(new ArrayList<>(Arrays.asList(status)), "live");
         assertEquals(1, db.countRows("live"));
 
         db.updateStreamRecord("live", "finished", "other");
-        assertEquals("processing", db.getImportStatus("live").getStatus());
+        assertEquals("processing", db.getImportStatus("channels").getStatus());
         db.updateStreamRecord("live", "finished", "processing");
-        assertEquals("finished", db.getImportStatus("live").getStatus());
+        assertEquals("finished", db.getImportStatus("channels").getStatus());
     }
 
     @Test

@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.superplay.smart.R;
 
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.database.MultiUserDBHandler;
+
 import app.device.PlayerPreferences;
 import app.net.RequestManager;
 import app.strings.StringDecoder;
@@ -55,6 +58,8 @@ public class SplashActivityTest {
         splash.remotePrefs = splash.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0);
         splash.mainPrefsEditor = splash.getSharedPreferences(StringDecoder.decode("ScKit-4f8b828319f11383f046747b002fddaf6017a5d4152c327d96c3a0aa94b2591a", "ScKit-cdc32c9f68332029"), 0).edit();
         RequestManager.instance = new RequestManager(splash);
+        splash.liveStreamDb = new LiveStreamDBHandler(splash);
+        splash.multiUserDb = new MultiUserDBHandler(splash);
         return splash;
     }
 
@@ -136,5 +141,21 @@ public class SplashActivityTest {
         ActivityController<MultiUserActivity> list = Robolectric.buildActivity(MultiUserActivity.class).create();
         list.get().multiUserDBHandler = users;
         assertEquals(1, list.start().resume().get().adapter.getItemCount());
+    }
+
+    @Test
+    public void theImportStatusThatTheStartSeedsOpensTheImportUntilItIsFinished() {
+        SplashActivity splash = splashFromLauncher();
+        splash.checkImportStatus();
+        assertEquals(ImportM3uActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, splash.liveStreamDb.getImportTableCount(StringDecoder.decode("ScKit-36e76d234e96387359af21f7bb021721", "ScKit-784890efeffaa5ed")));
+
+        // Finished: the import is not opened again; the update interval check stops at its hidden date pattern.
+        splash.liveStreamDb.updateRecord(StringDecoder.decode("ScKit-36e76d234e96387359af21f7bb021721", "ScKit-784890efeffaa5ed"),
+                StringDecoder.decode("ScKit-a43aff357a90e3a999ba2b36061019b9", "ScKit-784890efeffaa5ed"));
+        SplashActivity again = splashFromLauncher();
+        again.checkImportStatus();
+        assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, again.liveStreamDb.getImportTableCount(StringDecoder.decode("ScKit-36e76d234e96387359af21f7bb021721", "ScKit-784890efeffaa5ed")));
     }
 }
