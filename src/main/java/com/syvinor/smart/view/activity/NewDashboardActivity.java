@@ -12,11 +12,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import com.superplay.smart.R;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import com.syvinor.smart.WHMCSClientapp.activities.ServicesDashboardActivity;
 import com.syvinor.smart.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 import com.syvinor.smart.vpn.activities.ProfileActivity;
 
 import app.epg.sync.PlayerLauncher;
+import app.strings.StringDecoder;
 
 
 /**
@@ -125,7 +127,12 @@ public class NewDashboardActivity extends AppCompatActivity {
         View.OnClickListener refresh = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PlayerLauncher.startFullImport(context);
+                // The import of the login type, as the start chooses it: a playlist's, else the panel's.
+                if (SharepreferenceDBHandler.getLoginType(context).equals(StringDecoder.decode("ScKit-cd71a38473778bb26c64b520f03d575c", "ScKit-3df5cc2edb67c28f"))) {
+                    PlayerLauncher.startFullImport(context);
+                } else {
+                    PlayerLauncher.startOneStreamImport(context);
+                }
             }
         };
         ll_download_live.setOnClickListener(refresh);
