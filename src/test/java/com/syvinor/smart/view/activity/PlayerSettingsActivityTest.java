@@ -22,7 +22,8 @@ public class PlayerSettingsActivityTest {
     @Test
     public void savedSettingsShowAgain() {
         PlayerSettingsActivity screen = open();
-        screen.rbNative.setChecked(true);
+        screen.rbHardwareDecoder.performClick();
+        screen.rbNative.performClick();
         screen.cbOpenGL.setChecked(true);
         screen.btSaveChanges.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -32,9 +33,13 @@ public class PlayerSettingsActivityTest {
         assertTrue(again.cbOpenGL.isChecked());
         assertFalse(again.cbInfBuf.isChecked());
 
-        again.rbHardwareDecoder.setChecked(true);
+        again.rbNative.performClick();
+        again.rbSoftwareDecoder.performClick();
+        assertFalse(again.rbNative.isChecked());
         again.btSaveChanges.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(open().rbHardwareDecoder.isChecked());
+        PlayerSettingsActivity last = open();
+        assertTrue(last.rbSoftwareDecoder.isChecked());
+        assertFalse(last.rbNative.isChecked());
     }
 }
