@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.sun.net.httpserver.HttpServer;
+import com.superplay.smart.R;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 
 import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
@@ -78,5 +83,24 @@ public class ViewDetailsActivityTest {
             System.clearProperty("smart.tmdb.url");
             tmdb.stop(0);
         }
+    }
+
+    /** A movie opened from the all-movies list downloads the address its row holds, once the probe (hidden address) passes. */
+    @Test
+    public void downloadsTheAddressItsListHandsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
+        movies.add(LiveActivityNewFlowTest.stream("102", "Gamma", "21"));
+        movies.get(0).setUrl("http://127.0.0.1:1/movie/102.mp4");
+        new LiveStreamDBHandler(app).saveStreams(movies, "movie");
+        VodAllDataSingleActivity list = Robolectric.buildActivity(VodAllDataSingleActivity.class).setup().get();
+        list.loadCategory("21", "Comedy");
+        VodAllDataSingleActivityTest.row(list.recycler_view, 0).itemView.findViewById(R.id.card_view).performClick();
+        ViewDetailsActivity screen = Robolectric.buildActivity(ViewDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        screen.new DownloadStartTask().onPostExecute(true);
+
+        DownloadRequest request = shadowOf(app).getNextStartedService().getParcelableExtra("download_request");
+        assertEquals(Uri.parse("http://127.0.0.1:1/movie/102.mp4"), request.uri);
     }
 }
