@@ -17,12 +17,15 @@ import androidx.lifecycle.LifecycleEventObserver;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
 import java.io.File;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -241,7 +244,10 @@ public class PlayerLauncher {
 
     private static void play(Context context, String player, String type, int streamId, String name,
                              String url, String extension, String categoryId) {
-        Intent intent = playerIntent(context, LIVE, player, liveUrl(context, streamId, url, extension));
+        // A category row hands no channel: an external player gets its first one, as NSTIJKPlayerSkyActivity plays it.
+        ArrayList<LiveStreamsDBModel> channels = streamId < 0 ? new LiveStreamDBHandler(context).queryLiveStreams(categoryId, "live") : new ArrayList<>();
+        int channel = channels.isEmpty() ? streamId : parseIntZero(channels.get(0).getStreamId());
+        Intent intent = playerIntent(context, LIVE, player, liveUrl(context, channel, url, extension));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("type", type);
         intent.putExtra("stream_id", streamId);
@@ -260,7 +266,10 @@ public class PlayerLauncher {
     private static void playMovie(Context context, String choice, String kind, int streamId, String name, String url,
                                   String extension) {
         boolean direct = url != null && !url.isEmpty();
-        Intent intent = playerIntent(context, choice, MOVIE_PLAYER, url);
+        // Without an address an external player gets the one that the episode and movie lists build for it.
+        Intent intent = playerIntent(context, choice, MOVIE_PLAYER, direct ? url : SERIES.equals(choice)
+                ? buildSignedPayload(context, streamId, name, kind)
+                : buildSignedPayload(context, streamId, kind, StringDecoder.decode("ScKit-20bdabfd67d3d5aca74b39c515bc87dc", "ScKit-37394072b4ff10d5")));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("ScKit-6eb497b8b206702e0b13ace0ac71048f", "ScKit-ed659b8aeec3dd6f"),
                 direct ? StringDecoder.decode("ScKit-4bd307bc4033d567fe26048807326559", "ScKit-7d7d81f4004cfd5d") : kind);

@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.widget.Spinner;
 
 import com.sun.net.httpserver.HttpServer;
+import com.superplay.smart.R;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import com.syvinor.smart.model.M3UCategoriesModel;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -77,14 +83,40 @@ public class PlayerSelectionActivityTest {
         assertEquals(0, open().spLive.getSelectedItemPosition());
     }
 
+    /** An external player is handed the address that the built-in one plays: a movie's from the all-movies list, a live category row's first channel. */
     @Test
     public void anExternalPlayerIsHandedTheStream() {
-        app.getSharedPreferences("app_settings", 0).edit().putString(PlayerLauncher.SERIES, "org.example.player").apply();
-        PlayerLauncher.startPlayer(app, "", 3, "series", "Episode", "1", "", "http://127.0.0.1:1/3.mkv", "", "mkv", "");
+        app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1")
+                .putString(PlayerLauncher.MOVIES, "org.example.player").putString(PlayerLauncher.LIVE, "org.example.player").apply();
+        SharepreferenceDBHandler.setUserName(app, "user");
+        SharepreferenceDBHandler.setUserPassword(app, "secret");
+        LiveStreamDBHandler db = new LiveStreamDBHandler(app);
+        ArrayList<M3UCategoriesModel> live = new ArrayList<>();
+        live.add(LiveActivityNewFlowTest.category("10", "News"));
+        db.insertCategories(live, "live");
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
+        streams.add(LiveActivityNewFlowTest.stream("8", "Goal", "10"));
+        db.saveStreams(streams, "live");
+        streams.set(0, LiveActivityNewFlowTest.stream("102", "Gamma", "21"));
+        db.saveStreams(streams, "movie");
+
+        VodAllDataSingleActivity movies = Robolectric.buildActivity(VodAllDataSingleActivity.class).setup().get();
+        movies.loadCategory("21", "Comedy");
+        VodAllDataSingleActivityTest.row(movies.recycler_view, 0).itemView.findViewById(R.id.card_view).performClick();
+        ViewDetailsActivity details = Robolectric.buildActivity(ViewDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        details.ll_play_button_main_layout.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PlayExternalPlayerActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:1/3.mkv", started.getStringExtra(StringDecoder.decode("ScKit-4d789866fd449bf08b187730e37c2058", "ScKit-490a74154d0daf3c")));
         assertEquals("org.example.player", started.getStringExtra(StringDecoder.decode("ScKit-bac51fa56351c19e77188602918859ab", "ScKit-490a74154d0daf3c")));
+        // Built as the movie list's external-player menu builds it (VodAdapter): the movie on the saved account.
+        assertTrue(started.getStringExtra(StringDecoder.decode("ScKit-4d789866fd449bf08b187730e37c2058", "ScKit-490a74154d0daf3c")).contains("/user/secret/102"));
+
+        LiveActivityNewFlow channels = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VodAllDataSingleActivityTest.row(channels.myRecyclerView, 0).itemView.findViewById(R.id.rl_outer).performClick();
+        assertEquals("http://127.0.0.1:1/live/user/secret/8.ts", shadowOf(app).getNextStartedActivity()
+                .getStringExtra(StringDecoder.decode("ScKit-4d789866fd449bf08b187730e37c2058", "ScKit-490a74154d0daf3c")));
     }
 
     /** Each built-in live player, once chosen, requests the channel that it is opened with. */
