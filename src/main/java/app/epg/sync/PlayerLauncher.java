@@ -8,27 +8,38 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.AsyncTask;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.syvinor.smart.model.LiveStreamCategoryIdDBModel;
+import com.syvinor.smart.model.LiveStreamsDBModel;
+import com.syvinor.smart.model.VodAllCategoriesSingleton;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
 import java.io.File;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import app.strings.StringDecoder;
+import app.ui.adapter.ChannelListAdapter;
+import app.ui.adapter.LiveCategoryAdapter;
 import okhttp3.OkHttpClient;
 import p.s;
 import retrofit2.Retrofit;
@@ -346,6 +357,35 @@ public class PlayerLauncher {
     /** A stream address with spaces escaped. */
     public static String replacePattern(String url) {
         return url == null ? null : url.replace(" ", "%20");
+    }
+
+    // ---- the live players' sidebar
+
+    /** A live player that plays the channel picked in its sidebar, and names it where it shows a name. */
+    public interface ChannelPlayer {
+        void playChannel(String url, String name);
+    }
+
+    /** Fills a live player's sidebar with the stored live categories; with none it shows its no-categories view. */
+    public static void fillSidebar(Activity activity, RecyclerView sidebar, View noCategories, String categoryId) {
+        ArrayList<LiveStreamCategoryIdDBModel> categories = new LiveStreamDBHandler(activity).getLiveStreamCategoryIds2();
+        VodAllCategoriesSingleton.getInstance().setLiveCategoriesList(categories);
+        sidebar.setLayoutManager(new LinearLayoutManager(activity));
+        sidebar.setAdapter(new LiveCategoryAdapter(activity, categoryId == null ? "" : categoryId, "", "live"));
+        noCategories.setVisibility(categories.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Lists a category's live channels in the player's channel list; the one picked plays in the player. */
+    public static <T extends Activity & ChannelPlayer> void listChannels(final T player, LinearLayout channelsList, String categoryId) {
+        if (channelsList.getChildCount() == 0) {
+            channelsList.addView(new ListView(player));
+        }
+        ListView list = (ListView) channelsList.getChildAt(0);
+        list.setAdapter(new ChannelListAdapter(player, new LiveStreamDBHandler(player).queryLiveStreams(categoryId, "live")));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            LiveStreamsDBModel channel = (LiveStreamsDBModel) parent.getItemAtPosition(position);
+            player.playChannel(liveUrl(player, parseIntZero(channel.getStreamId()), channel.getUrl(), channel.getContainerExtension()), channel.getName());
+        });
     }
 
     // ---- dialogs and messages

@@ -14,13 +14,14 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
 /**
  * The NSTEXOPlayer Sky Activity screen: shows its layout and binds the views that NSTEXOPlayerSkyActivity_ViewBinding finds.
  */
-public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
+public class NSTEXOPlayerSkyActivity extends AppCompatActivity implements PlayerLauncher.ChannelPlayer {
     public ImageView logo;
     public SeekBar sb_volume;
     public SeekBar sb_brightness;
@@ -121,10 +122,19 @@ public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_nst_exo_player_sky);
         ButterKnife.bind(this);
         player = PlayerLauncher.playLive(this, findViewById(R.id.player_view));
+        PlayerLauncher.fillSidebar(this, recycler_view_left_sidebar, ll_no_cat_found, getIntent().getStringExtra("category_id"));
         setPlayingChannelName(getIntent().getStringExtra("name"));
     }
 
     public ExoPlayer player;
+
+    /** Plays the channel picked in the sidebar and names it. */
+    public void playChannel(String url, String name) {
+        player.setMediaItem(MediaItem.fromUri(url));
+        player.prepare();
+        player.play();
+        setPlayingChannelName(name);
+    }
 
     public String currentCategoryId = "";
     public String currentCategoryName = "";
@@ -132,11 +142,13 @@ public class NSTEXOPlayerSkyActivity extends AppCompatActivity {
     public void openCategory(String categoryId, String categoryName) {
         currentCategoryId = categoryId;
         currentCategoryName = categoryName;
+        PlayerLauncher.listChannels(this, ll_channels_list, categoryId);
     }
 
     public void selectInitialCategory(int position, String categoryId, String categoryName) {
         currentCategoryId = categoryId;
         currentCategoryName = categoryName;
+        PlayerLauncher.listChannels(this, ll_channels_list, categoryId);
     }
 
     public void showNoCategoriesFound() {

@@ -13,13 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
 /**
  * The NSTEXOPlayer Sky Tv Activity screen: shows its layout and binds the views that NSTEXOPlayerSkyTvActivity_ViewBinding finds.
  */
-public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity {
+public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements PlayerLauncher.ChannelPlayer {
     public SeekBar sb_volume;
     public SeekBar sb_brightness;
     public LinearLayout ll_brightness;
@@ -108,20 +109,30 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity {
         setContentView(R.layout.activity_nst_exo_player_sky_tv);
         ButterKnife.bind(this);
         player = PlayerLauncher.playLive(this, findViewById(R.id.player_view));
+        PlayerLauncher.fillSidebar(this, recycler_view_left_sidebar, ll_no_cat_found, getIntent().getStringExtra("category_id"));
     }
 
     public ExoPlayer player;
+
+    /** Plays the channel picked in the sidebar. */
+    public void playChannel(String url, String name) {
+        player.setMediaItem(MediaItem.fromUri(url));
+        player.prepare();
+        player.play();
+    }
 
     public String currentCategoryId = "";
     public String currentCategoryName = "";
 
     public void openCategory(String categoryId) {
         currentCategoryId = categoryId;
+        PlayerLauncher.listChannels(this, ll_channels_list, categoryId);
     }
 
     public void selectInitialCategory(int position, String categoryId, String categoryName) {
         currentCategoryId = categoryId;
         currentCategoryName = categoryName;
+        PlayerLauncher.listChannels(this, ll_channels_list, categoryId);
     }
 
     public void showNoCategoriesFound() {

@@ -28,7 +28,7 @@ import com.superplay.smart.R;
 /**
  * The NSTIJKPlayer Sky Activity screen: shows its layout and binds the views that NSTIJKPlayerSkyActivity_ViewBinding finds.
  */
-public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
+public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements PlayerLauncher.ChannelPlayer {
     public ImageView logo;
     public RadioGroup rg_subtitle;
     public RadioGroup rg_audio;
@@ -152,6 +152,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
                     extension == null || extension.isEmpty() ? ".ts" : extension);
         }
         playChannel(url, name);
+        PlayerLauncher.fillSidebar(this, recycler_view_left_sidebar, ll_no_cat_found, currentCategoryId);
     }
 
     public String currentCategoryId = "";
@@ -160,11 +161,13 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity {
     public void openCategory(String categoryId, String categoryName) {
         currentCategoryId = categoryId;
         currentCategoryName = categoryName;
+        PlayerLauncher.listChannels(this, ll_channels_list, categoryId);
     }
 
     public void selectInitialCategory(int position, String categoryId, String categoryName) {
         currentCategoryId = categoryId;
         currentCategoryName = categoryName;
+        PlayerLauncher.listChannels(this, ll_channels_list, categoryId);
     }
 
     public void showNoCategoriesFound() {

@@ -15,13 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
 /**
  * The NSTIJKPlayer Sky Tv Activity screen: shows its layout and binds the views that NSTIJKPlayerSkyTvActivity_ViewBinding finds.
  */
-public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
+public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity implements PlayerLauncher.ChannelPlayer {
     public LinearLayout ll_client_report_txt;
     public RadioGroup rg_subtitle;
     public RadioGroup rg_audio;
@@ -118,20 +119,30 @@ public class NSTIJKPlayerSkyTvActivity extends AppCompatActivity {
         setContentView(R.layout.activity_nst_ijk_player_sky_tv);
         ButterKnife.bind(this);
         player = PlayerLauncher.playLive(this, findViewById(R.id.player_view));
+        PlayerLauncher.fillSidebar(this, recycler_view_left_sidebar, ll_no_cat_found, getIntent().getStringExtra("category_id"));
     }
 
     public ExoPlayer player;
+
+    /** Plays the channel picked in the sidebar. */
+    public void playChannel(String url, String name) {
+        player.setMediaItem(MediaItem.fromUri(url));
+        player.prepare();
+        player.play();
+    }
 
     public String currentCategoryId = "";
     public String currentCategoryName = "";
 
     public void openCategory(String categoryId) {
         currentCategoryId = categoryId;
+        PlayerLauncher.listChannels(this, ll_channels_list, categoryId);
     }
 
     public void selectInitialCategory(int position, String categoryId, String categoryName) {
         currentCategoryId = categoryId;
         currentCategoryName = categoryName;
+        PlayerLauncher.listChannels(this, ll_channels_list, categoryId);
     }
 
     public void showNoCategoriesFound() {
