@@ -76,6 +76,9 @@ public class PlayerLauncher {
     public static final String LIVE = "live_player";
     public static final String MOVIES = "movies_player";
     public static final String SERIES = "series_player";
+    public static final String CATCHUP = "catchup_player";
+    public static final String RECORDINGS = "recordings_player";
+    public static final String EPG = "epg_player";
     private static final String MAINTENANCE = "com.syvinor.smart.sbpfunction.activitypushnotification.MaintanencePannelActivity";
 
     private static ProgressDialog progressDialog;
@@ -319,6 +322,13 @@ public class PlayerLauncher {
                                   String streamId, String extension, String categoryId, String json,
                                   String detail) {
         play(context, LIVE_PLAYER, type, parseIntZero(streamId), name, url, extension, categoryId);
+    }
+
+    /** A catch-up channel row: the channel, in the player chosen for catch-up, with the extras that a live row hands. */
+    public static void playCatchUp(Context context, int streamId, String categoryId, String name) {
+        Intent intent = playerIntent(context, CATCHUP, LIVE_PLAYER, liveUrl(context, streamId, "", ""));
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("type", "live")
+                .putExtra("stream_id", streamId).putExtra("name", name).putExtra("category_id", categoryId));
     }
 
     /** Plays the live stream that a player screen was opened with in its view, until the screen closes. */

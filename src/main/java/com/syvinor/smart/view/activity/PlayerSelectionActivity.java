@@ -69,6 +69,9 @@ public class PlayerSelectionActivity extends AppCompatActivity {
         bindChoice(spLive, PlayerLauncher.LIVE, LIVE_PLAYERS);
         bindChoice(spVod, PlayerLauncher.MOVIES, MOVIE_PLAYERS);
         bindChoice(spSeries, PlayerLauncher.SERIES, MOVIE_PLAYERS);
+        bindChoice(spCatchup, PlayerLauncher.CATCHUP, LIVE_PLAYERS);
+        bindChoice(spRecordings, PlayerLauncher.RECORDINGS, RECORDING_PLAYERS);
+        bindChoice(spEpg, PlayerLauncher.EPG, LIVE_PLAYERS);
     }
 
     /** The players built into the app, first the one used until another is chosen. */
@@ -78,6 +81,7 @@ public class PlayerSelectionActivity extends AppCompatActivity {
             "com.syvinor.smart.view.demo.NSTEXOPlayerSkyActivity",
             "com.syvinor.smart.view.demo.NSTEXOPlayerSkyTvActivity"};
     public static final String[] MOVIE_PLAYERS = {PlayerLauncher.MOVIE_PLAYER};
+    public static final String[] RECORDING_PLAYERS = {"com.syvinor.smart.view.activity.VLCPlayerRecordingActivity"};
 
     /**
      * Lists the built-in players and the external ones that were added; the player chosen is
@@ -117,6 +121,9 @@ public class PlayerSelectionActivity extends AppCompatActivity {
             spLive.setSelection(0);
             spVod.setSelection(0);
             spSeries.setSelection(0);
+            spCatchup.setSelection(0);
+            spRecordings.setSelection(0);
+            spEpg.setSelection(0);
         }
     }
 

@@ -22,12 +22,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.epg.sync.PlayerLauncher;
 import app.filebrowser.DirectoryPicker2;
 import app.strings.StringDecoder;
 
 /**
  * The recordings: the files of the recording folder (chosen with DirectoryPicker2 and kept in the
- * settings), a row each; a row plays its file through VLCPlayerRecordingActivity.
+ * settings), a row each; a row plays its file in the player chosen for recordings.
  */
 public class RecordingActivity extends AppCompatActivity {
     public AppBarLayout appbarToolbar;
@@ -76,8 +77,17 @@ public class RecordingActivity extends AppCompatActivity {
         recyclerView.setAdapter(new TextRowAdapter(names, new TextRowAdapter.OnRowClickListener() {
             @Override
             public void onRowClick(int position) {
-                Intent intent = new Intent(RecordingActivity.this, VLCPlayerRecordingActivity.class);
-                intent.putExtra(StringDecoder.decode("ScKit-5e39f4da7daf42a98862f84020547a70", "ScKit-cdbe0bb36cd94dfe"), recordings.get(position).getPath());
+                String path = recordings.get(position).getPath();
+                String player = PlayerLauncher.chosenPlayer(RecordingActivity.this, PlayerLauncher.RECORDINGS, PlayerSelectionActivity.RECORDING_PLAYERS[0]);
+                Intent intent = new Intent().setClassName(RecordingActivity.this, player);
+                intent.putExtra(StringDecoder.decode("ScKit-5e39f4da7daf42a98862f84020547a70", "ScKit-cdbe0bb36cd94dfe"), path);
+                if (!player.startsWith("com.syvinor.smart.")) {
+                    // An external player, under the keys that PlayRecordingExternalPlayerActivity reads.
+                    intent = new Intent(RecordingActivity.this, PlayRecordingExternalPlayerActivity.class)
+                            .putExtra(StringDecoder.decode("ScKit-ed8df6a33cc54daf00d4b730c6acdd85", "ScKit-58a201e5409423cc"), player)
+                            .putExtra(StringDecoder.decode("ScKit-6463d708b8bc8e6625ebd0fa0a365b20", "ScKit-58a201e5409423cc"), player)
+                            .putExtra(StringDecoder.decode("ScKit-5a515b675c64b8562493dda0e60a8049", "ScKit-58a201e5409423cc"), path);
+                }
                 startActivity(intent);
             }
         }));

@@ -50,7 +50,9 @@ public class TVArchiveActivityLayout extends AppCompatActivity {
             }
         }
         myRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        myRecyclerView.setAdapter(new LiveStreamListViewAdapter(archived, this));
+        LiveStreamListViewAdapter adapter = new LiveStreamListViewAdapter(archived, this);
+        adapter.catchUp = true;
+        myRecyclerView.setAdapter(adapter);
         pbLoader.setVisibility(View.GONE);
         tvNoStream.setVisibility(archived.isEmpty() ? View.VISIBLE : View.GONE);
     }

@@ -22,6 +22,8 @@ import app.epg.sync.PlayerLauncher;
 public class LiveStreamListViewAdapter extends RecyclerView.Adapter<LiveStreamListViewAdapter.MyViewHolder> {
     public final List<LiveStreamsDBModel> streams;
     public final Context context;
+    /** Catch-up rows play in the player chosen for catch-up. */
+    public boolean catchUp;
 
     public LiveStreamListViewAdapter(List<LiveStreamsDBModel> streams, Context context) {
         this.streams = streams;
@@ -40,6 +42,10 @@ public class LiveStreamListViewAdapter extends RecyclerView.Adapter<LiveStreamLi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (catchUp) {
+                    PlayerLauncher.playCatchUp(context, PlayerLauncher.parseIntZero(stream.getStreamId()), stream.getCategoryId(), stream.getName());
+                    return;
+                }
                 PlayerLauncher.launchSkyPlayer(context, "live", PlayerLauncher.parseIntZero(stream.getStreamId()),
                         stream.getCategoryId(), position, stream.getName(), "", "", "", "", "");
             }
