@@ -8,16 +8,22 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.AsyncTask;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.syvinor.smart.model.LiveStreamCategoryIdDBModel;
 import com.syvinor.smart.model.LiveStreamsDBModel;
+import com.syvinor.smart.model.VodAllCategoriesSingleton;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
@@ -32,6 +38,8 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import app.strings.StringDecoder;
+import app.ui.adapter.ChannelListAdapter;
+import app.ui.adapter.LiveCategoryAdapter;
 import okhttp3.OkHttpClient;
 import p.s;
 import retrofit2.Retrofit;
@@ -68,6 +76,9 @@ public class PlayerLauncher {
     public static final String LIVE = "live_player";
     public static final String MOVIES = "movies_player";
     public static final String SERIES = "series_player";
+    public static final String CATCHUP = "catchup_player";
+    public static final String RECORDINGS = "recordings_player";
+    public static final String EPG = "epg_player";
     private static final String MAINTENANCE = "com.syvinor.smart.sbpfunction.activitypushnotification.MaintanencePannelActivity";
 
     private static ProgressDialog progressDialog;
@@ -319,6 +330,13 @@ public class PlayerLauncher {
         play(context, LIVE_PLAYER, type, parseIntZero(streamId), name, url, extension, categoryId);
     }
 
+    /** A catch-up channel row: the channel, in the player chosen for catch-up, with the extras that a live row hands. */
+    public static void playCatchUp(Context context, int streamId, String categoryId, String name) {
+        Intent intent = playerIntent(context, CATCHUP, LIVE_PLAYER, liveUrl(context, streamId, "", ""));
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("type", "live")
+                .putExtra("stream_id", streamId).putExtra("name", name).putExtra("category_id", categoryId));
+    }
+
     /** Plays the live stream that a player screen was opened with in its view, until the screen closes. */
     public static ExoPlayer playLive(AppCompatActivity activity, StyledPlayerView view) {
         Intent intent = activity.getIntent();
@@ -355,6 +373,35 @@ public class PlayerLauncher {
     /** A stream address with spaces escaped. */
     public static String replacePattern(String url) {
         return url == null ? null : url.replace(" ", "%20");
+    }
+
+    // ---- the live players' sidebar
+
+    /** A live player that plays the channel picked in its sidebar, and names it where it shows a name. */
+    public interface ChannelPlayer {
+        void playChannel(String url, String name);
+    }
+
+    /** Fills a live player's sidebar with the stored live categories; with none it shows its no-categories view. */
+    public static void fillSidebar(Activity activity, RecyclerView sidebar, View noCategories, String categoryId) {
+        ArrayList<LiveStreamCategoryIdDBModel> categories = new LiveStreamDBHandler(activity).getLiveStreamCategoryIds2();
+        VodAllCategoriesSingleton.getInstance().setLiveCategoriesList(categories);
+        sidebar.setLayoutManager(new LinearLayoutManager(activity));
+        sidebar.setAdapter(new LiveCategoryAdapter(activity, categoryId == null ? "" : categoryId, "", "live"));
+        noCategories.setVisibility(categories.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Lists a category's live channels in the player's channel list; the one picked plays in the player. */
+    public static <T extends Activity & ChannelPlayer> void listChannels(final T player, LinearLayout channelsList, String categoryId) {
+        if (channelsList.getChildCount() == 0) {
+            channelsList.addView(new ListView(player));
+        }
+        ListView list = (ListView) channelsList.getChildAt(0);
+        list.setAdapter(new ChannelListAdapter(player, new LiveStreamDBHandler(player).queryLiveStreams(categoryId, "live")));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            LiveStreamsDBModel channel = (LiveStreamsDBModel) parent.getItemAtPosition(position);
+            player.playChannel(liveUrl(player, parseIntZero(channel.getStreamId()), channel.getUrl(), channel.getContainerExtension()), channel.getName());
+        });
     }
 
     // ---- dialogs and messages
