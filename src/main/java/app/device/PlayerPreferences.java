@@ -487,6 +487,12 @@ public class PlayerPreferences {
         return this.mainPrefs.getBoolean("show_programme_info", true);
     }
 
+    /** The channel lists' programme line, as getMainBoolean reads it. */
+    public void setMainBoolean(boolean input) {
+        this.mainEditor.putBoolean("show_programme_info", input);
+        this.mainEditor.apply();
+    }
+
     /** Days between automatic imports. */
     public int getUpdateIntervalDays() {
         return this.mainPrefs.getInt("update_interval_days", 1);

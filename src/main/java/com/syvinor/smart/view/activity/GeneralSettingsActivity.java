@@ -19,11 +19,13 @@ import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
+import app.device.PlayerPreferences;
 import app.strings.StringDecoder;
 
 /**
  * The general settings; save keeps the options and back closes the screen. Auto start is stored
- * where the boot receiver reads it, the other options in the app's settings.
+ * where the boot receiver reads it, the channel-list EPG option where the channel lists read it
+ * (PlayerPreferences), the other options in the app's settings.
  */
 public class GeneralSettingsActivity extends AppCompatActivity {
     public Context context;
@@ -60,7 +62,7 @@ public class GeneralSettingsActivity extends AppCompatActivity {
     public SharedPreferences settingsPrefs;
     public SharedPreferences autoStartPrefs;
     public static final String[] OPTION_KEYS = {"full_epg", "active_subtitle", "autoplay_next_episode", "pic_in_pic",
-            "auto_clear_cache", "show_epg_in_channels_list", "auto_play_channel_in_live"};
+            "auto_clear_cache", "auto_play_channel_in_live"};
     public static final String USER_AGENT = "user_agent";
 
     @Override
@@ -77,11 +79,12 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         for (int i = 0; i < options.length; i++) {
             options[i].setChecked(settingsPrefs.getBoolean(OPTION_KEYS[i], false));
         }
+        show_epg_in_channels_list.setChecked(new PlayerPreferences(this).getMainBoolean());
     }
 
     /** The option boxes, in the order of OPTION_KEYS. */
     public CheckBox[] options() {
-        return new CheckBox[]{fullEPG, activesubtitle, autoplay, picinpic, auto_clear_cache, show_epg_in_channels_list, auto_play_channel_in_live};
+        return new CheckBox[]{fullEPG, activesubtitle, autoplay, picinpic, auto_clear_cache, auto_play_channel_in_live};
     }
 
     public void onViewClicked(View view) {
@@ -96,6 +99,7 @@ public class GeneralSettingsActivity extends AppCompatActivity {
                 editor.putBoolean(OPTION_KEYS[i], options[i].isChecked());
             }
             editor.apply();
+            new PlayerPreferences(this).setMainBoolean(show_epg_in_channels_list.isChecked());
             Toast.makeText(context, getResources().getString(R.string.saved), Toast.LENGTH_SHORT).show();
             finish();
         }

@@ -106,7 +106,7 @@ public class ClientAreaTest {
         Intent invoices = clickAndGetNext(dashboard, R.id.ll_invoices);
 
         final MyInvoiceActivity invoiceScreen = Robolectric.buildActivity(MyInvoiceActivity.class, invoices).setup().get();
-        await(() -> text(invoiceScreen.sow_cnl).equals("0") && text(invoiceScreen.sow_rf).equals("2"));
+        await(() -> text(invoiceScreen.sow_cnl).equals("0") && text(invoiceScreen.sow_rf).equals("2") && text(invoiceScreen.sow_no).equals("0"));
         assertEquals("2 unpaid, 0 paid, 2 refunded, 0 cancelled", text(invoiceScreen.sow_up) + " unpaid, " + text(invoiceScreen.sow_no)
                 + " paid, " + text(invoiceScreen.sow_rf) + " refunded, " + text(invoiceScreen.sow_cnl) + " cancelled");
         assertEquals(UnpiadInvoiceActivity.class.getName(), clickAndGetNext(invoiceScreen, R.id.unpaid).getComponent().getClassName());
@@ -125,7 +125,7 @@ public class ClientAreaTest {
     @Test
     public void serviceCountsAndAServicesDetails() throws Exception {
         final MySerivcesActiviy services = Robolectric.buildActivity(MySerivcesActiviy.class).setup().get();
-        await(() -> text(services.tv_active_count).equals("2") && text(services.tv_fraud_count).equals("0"));
+        await(() -> text(services.tv_active_count).equals("2") && text(services.tv_fraud_count).equals("0") && text(services.tv_cancelled_count).equals("0"));
         assertEquals("2", text(services.tv_active_count));
         assertEquals("0", text(services.tv_cancelled_count));
         assertEquals("0", text(services.tv_fraud_count));

@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.superplay.smart.R;
+import com.syvinor.smart.model.LiveStreamsDBModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import app.strings.StringDecoder;
+import app.ui.adapter.LiveChannelAdapter2;
 
 /** The general settings: save keeps each option, the next visit shows it, the boot receiver reads auto start. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +49,36 @@ public class GeneralSettingsActivityTest {
         assertTrue(again.show_epg_in_channels_list.isChecked());
         assertFalse(again.picinpic.isChecked());
         assertEquals("SmartPlayer/2", again.etUserAgent.getText().toString());
+    }
+
+    @Test
+    public void switchingOffTheChannelListEpgHidesTheProgrammeLine() {
+        GeneralSettingsActivity settings = Robolectric.buildActivity(GeneralSettingsActivity.class).setup().get();
+        assertTrue(settings.show_epg_in_channels_list.isChecked());
+        assertEquals(View.VISIBLE, programmeLine(settings));
+
+        settings.show_epg_in_channels_list.setChecked(false);
+        settings.btSaveChanges.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, programmeLine(settings));
+        assertFalse(Robolectric.buildActivity(GeneralSettingsActivity.class).setup().get().show_epg_in_channels_list.isChecked());
+    }
+
+    /** A channel list's first row; its context hands out the inflater under the service name the row asks for (hidden). */
+    private static int programmeLine(Context screen) {
+        Context rows = new ContextWrapper(screen) {
+            @Override
+            public Object getSystemService(String name) {
+                return name.equals(StringDecoder.decode("ScKit-a2f0e5270fbca08f672b1369083015bd","ScKit-2eeb628830b16185"))
+                        ? LayoutInflater.from(getBaseContext()) : super.getSystemService(name);
+            }
+        };
+        LiveStreamsDBModel channel = new LiveStreamsDBModel();
+        channel.setName("News 24");
+        ArrayList<LiveStreamsDBModel> channels = new ArrayList<>();
+        channels.add(channel);
+        View row = new LiveChannelAdapter2(rows, channels).getView(0, null, new FrameLayout(screen));
+        return row.findViewById(R.id.ll_program).getVisibility();
     }
 }
