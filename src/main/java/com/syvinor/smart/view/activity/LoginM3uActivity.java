@@ -16,6 +16,7 @@ import com.superplay.smart.R;
 import com.syvinor.smart.model.database.MultiUserDBHandler;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 
+import app.filebrowser.FilePickerDialog;
 import app.strings.StringDecoder;
 
 /**
@@ -23,7 +24,6 @@ import app.strings.StringDecoder;
  * kept where the start screen reads it, and the import begins.
  */
 public class LoginM3uActivity extends AppCompatActivity {
-    public static final int PICK_FILE = 1;
     public static final String EXTRA_SOURCE = "playlist_source";
     public Context context;
     public EditText etName;
@@ -55,21 +55,20 @@ public class LoginM3uActivity extends AppCompatActivity {
 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_browse) {
-            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(pick, PICK_FILE);
+            new FilePickerDialog(context, onFileChosen).showDirectoryPicker(tv_file_path.getText().toString());
         } else if (view.getId() == R.id.rl_add_user) {
             addPlaylist();
         }
     }
 
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PICK_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            tv_file_path.setText(data.getData().toString());
+    /** The M3U file chooser hands back the file's path, which the start opens as a file. */
+    public final FilePickerDialog.PathSelectedListener onFileChosen = new FilePickerDialog.PathSelectedListener() {
+        @Override
+        public void onPathSelected(String path) {
+            tv_file_path.setText(path);
             tv_browse_error.setVisibility(View.GONE);
         }
-    }
+    };
 
     /**
      * Checks the fields, an empty one is marked and nothing is stored; else the source is stored and

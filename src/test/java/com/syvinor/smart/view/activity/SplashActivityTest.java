@@ -3,7 +3,9 @@ package com.syvinor.smart.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,6 +17,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -23,9 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.superplay.smart.R;
 
@@ -119,28 +122,48 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aPlaylistLoginIsRememberedTheStartTakesThePlaylistPathAndTheUserListShowsIt() {
+    public void aPlaylistFileChosenAtLoginIsThePathThatTheStartOpens() throws Exception {
+        File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "list.m3u");
+        playlist.createNewFile();
         LoginM3uActivity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
-        MultiUserActivityTest.SavedUsers users = new MultiUserActivityTest.SavedUsers(login);
-        login.multiUserDb = users;
         login.etName.setText("home");
         login.rbFile.setChecked(true);
-        // The picked file is gone by the next start, so the playlist path ends at the login.
-        login.tv_file_path.setText("/missing/list.m3u");
-        login.findViewById(R.id.rl_add_user).performClick();
+        try {
+            login.findViewById(R.id.bt_browse).performClick();
+            fail();
+        } catch (NullPointerException expected) {
+            // The M3U file chooser stops where it asks for its inflater under a hidden service name;
+            // it is handed the file that the user would have picked.
+        }
+        login.onFileChosen.onPathSelected(playlist.getPath());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("home", users.rows.get(0).getName());
+        login.findViewById(R.id.rl_add_user).performClick();
+        assertEquals(playlist.getPath(), shadowOf(login).getNextStartedActivity().getStringExtra(LoginM3uActivity.EXTRA_SOURCE));
         new PlayerPreferences(login).setScreenType(ScreenTypeActivity.MOBILE);
 
+        // The user table's SQL is hidden, so the start finds no user for the stored path.
         SplashActivity splash = splashFromLauncher();
-        splash.multiUserDb = users;
         assertEquals(LoginActivity.class.getName(), nextScreen(splash));
-        assertEquals("/missing/list.m3u", splash.filePath);
-        assertEquals(StringDecoder.decode("ScKit-f89c7122b3ca956cf7554632457d8140", "ScKit-3df5cc2edb67c28f"), splash.sourceKind);
+        assertEquals(playlist.getPath(), splash.filePath);
+        assertEquals(splash.getString(R.string.user_not_found), ShadowToast.getTextOfLatestToast());
 
-        ActivityController<MultiUserActivity> list = Robolectric.buildActivity(MultiUserActivity.class).create();
-        list.get().multiUserDBHandler = users;
-        assertEquals(1, list.start().resume().get().adapter.getItemCount());
+        // Handed the row that the table would give, the start finds the file and checks the connection
+        // (its address is hidden, and the no-internet dialog stops at a hidden service name).
+        SplashActivity withUser = splashFromLauncher();
+        MultiUserActivityTest.SavedUsers users = new MultiUserActivityTest.SavedUsers(withUser);
+        users.addUser("home", "", "", playlist.getPath(), "", StringDecoder.decode("ScKit-f89c7122b3ca956cf7554632457d8140", "ScKit-3df5cc2edb67c28f"));
+        withUser.multiUserDb = users;
+        withUser.scheduleNavigation();
+        try {
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        assertNull(shadowOf(withUser).getNextStartedActivity());
+        assertEquals(splash.getString(R.string.user_not_found), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
