@@ -47,6 +47,11 @@ public class MultiUserDBModel {
         this.code = code;
     }
 
+    /** The row id, which the list's menu deletes the user by. */
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }

@@ -260,6 +260,7 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
             if (cursor.moveToFirst()) {
                 do {
                     MultiUserDBModel model = new MultiUserDBModel();
+                    model.setId(cursor.getString(0));
                     model.o(cursor.getString(1));
                     model.q(cursor.getString(2));
                     model.p(cursor.getString(3));
