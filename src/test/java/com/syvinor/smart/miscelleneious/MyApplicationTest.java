@@ -7,6 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -86,13 +90,23 @@ public class MyApplicationTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
                 | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS);
-        List<ComponentInfo> components = new ArrayList<>();
-        Collections.addAll(components, info.activities);
-        Collections.addAll(components, info.services);
-        Collections.addAll(components, info.receivers);
-        Collections.addAll(components, info.providers);
-        for (ComponentInfo component : components) {
-            Class.forName(component.name, false, app.getClassLoader());
+        Object[][] kinds = {{info.activities, Activity.class}, {info.services, Service.class},
+                {info.receivers, BroadcastReceiver.class}, {info.providers, ContentProvider.class}};
+        List<String> declared = new ArrayList<>();
+        List<String> notBuilt = new ArrayList<>();
+        for (Object[] kind : kinds) {
+            for (ComponentInfo component : (ComponentInfo[]) kind[0]) {
+                declared.add(component.name);
+                try {
+                    if (!((Class<?>) kind[1]).isAssignableFrom(Class.forName(component.name, false, app.getClassLoader()))) {
+                        notBuilt.add(component.name + " is no " + ((Class<?>) kind[1]).getSimpleName());
+                    }
+                } catch (ClassNotFoundException e) {
+                    notBuilt.add(component.name + " is missing");
+                }
+            }
         }
+        assertTrue(declared.contains("com.syvinor.smart.view.activity.SplashActivity"));
+        assertEquals(Collections.emptyList(), notBuilt);
     }
 }

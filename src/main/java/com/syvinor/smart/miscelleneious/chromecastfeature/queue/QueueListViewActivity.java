@@ -79,6 +79,9 @@ public class QueueListViewActivity extends c_2 {
             case R.id.action_clear_queue: {
                 QueueManager queueManager = QueueManager.getInstance(getApplicationContext());
                 queueManager.clearQueue();
+                if (queueManager.listener != null) {
+                    queueManager.listener.onQueueChanged();
+                }
                 break;
             }
             case android.R.id.home: {

@@ -45,4 +45,17 @@ public class QueueListViewFragment extends Fragment {
         });
         return recyclerView;
     }
+
+    /** While shown, the rows follow each change that QueueManager reports. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        QueueManager.getInstance(requireContext()).setListener(() -> recyclerView.getAdapter().notifyDataSetChanged());
+    }
+
+    @Override
+    public void onPause() {
+        QueueManager.getInstance(requireContext()).setListener(null);
+        super.onPause();
+    }
 }

@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.superplay.smart.R;
 
@@ -24,7 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import app.cast.control.CastReceiver;
+import app.cast.control.QueueManager;
 import app.cast.notification.MediaNotificationController;
 import app.cast.session.RemoteSessionManager;
 import app.cast.session.SessionOptions;
@@ -32,22 +39,24 @@ import app.cast.session.d_2;
 import app.internal.cast.ServiceConnector;
 import app.vendor.mobile.services.internal.cast.SessionManager;
 
-/** The cast queue screen: its menu's route button, and the end of the session while it shows. */
+/** The cast queue screen: its menu's route button, its rows following the queue, and the end of the session while it shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
 public class QueueListViewActivityTest {
 
     private QueueListViewActivity activity;
+    private d_2 session;
 
     @Before
     public void openWhileCastingAQueue() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SessionOptions options = CastReceiver.startFramework(context);
-        d_2 session = new d_2(context, "category", "session-1", options, new CastReceiver().factory(),
+        session = new d_2(context, "category", "session-1", options, new CastReceiver().factory(),
                 new MediaNotificationController(context, options, new SessionManager()));
         ServiceConnector.startSession(session, CastReceiver.device());
         shadowOf(Looper.getMainLooper()).idle();
         CastReceiver.reportQueue(session, item(1), item(2));
+        QueueManager.instance = null;
 
         activity = Robolectric.buildActivity(QueueListViewActivity.class,
                 new Intent(context, QueueListViewActivity.class)).setup().get();
@@ -63,6 +72,29 @@ public class QueueListViewActivityTest {
     public void opensWithTheRouteButton() {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.id.media_route_menu_item).getActionView() instanceof MediaRouteButton);
+    }
+
+    @Test
+    public void theRowsFollowTheQueue() {
+        assertEquals(Arrays.asList("1", "2"), rows());
+
+        CastReceiver.reportQueue(session, item(1), item(2), item(3));
+        session.getMediaClient().controller.listener.onItemsAdded(new int[]{3});
+        assertEquals(Arrays.asList("1", "2", "3"), rows());
+
+        shadowOf(activity).clickMenuItem(R.id.action_clear_queue);
+        assertEquals(Arrays.asList(), rows());
+    }
+
+    /** The texts of the rows on screen. */
+    private List<String> rows() {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((QueueListViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).recyclerView;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return texts;
     }
 
     @Test
