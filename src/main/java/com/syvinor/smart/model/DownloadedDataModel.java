@@ -2,16 +2,14 @@ package com.syvinor.smart.model;
 
 /**
  * One downloaded movie or episode, as DownloadedDBHandler stores it. The screens read and write
- * its columns under several names; each name leads to the one field of its column.
+ * its columns under several names; each name leads to the one field of its column. The download
+ * starts write the download's key (the id that their download request carries) into the column read
+ * back as date, which no one writes a date into; the details screen writes the state under setLink,
+ * a number under setRetryCount into size, and its other three values (setTmdbId, setTagline,
+ * setCountry) into the picture, extension and type columns, in the table's order.
  */
 public class DownloadedDataModel {
-    private String categoryId;
-    private String link;
-    private String country;
     private long playbackPosition;
-    private String retryCount;
-    private String tagline;
-    private String tmdbId;
     private String duration;
     private String date;
     private String extension;
@@ -24,7 +22,6 @@ public class DownloadedDataModel {
     private String size;
     private String state;
     private int status;
-    private String streamId;
     private String type;
     private String url;
     private String category;
@@ -34,7 +31,7 @@ public class DownloadedDataModel {
     }
 
     public String getContentId() {
-        return streamId;
+        return date;
     }
 
     public String getDate() {
@@ -42,7 +39,7 @@ public class DownloadedDataModel {
     }
 
     public String getDownloadId() {
-        return streamId;
+        return date;
     }
 
     public String getExtension() {
@@ -98,7 +95,7 @@ public class DownloadedDataModel {
     }
 
     public String getStreamId() {
-        return streamId;
+        return date;
     }
 
     public String getTitle() {
@@ -165,8 +162,9 @@ public class DownloadedDataModel {
         this.state = state;
     }
 
+    /** The download services and the episode list write the download's state under this name. */
     public void setStatus(String status) {
-        this.status = Integer.parseInt(status);
+        this.state = status;
     }
 
     public void setStatus(int status) {
@@ -174,7 +172,7 @@ public class DownloadedDataModel {
     }
 
     public void setStreamId(String streamId) {
-        this.streamId = streamId;
+        this.date = streamId;
     }
 
     public void setTitle(String title) {
@@ -197,23 +195,23 @@ public class DownloadedDataModel {
         this.duration = duration;
     }
     public String getCategoryId() {
-        return categoryId;
+        return date;
     }
 
     public String getLink() {
-        return link;
+        return state;
     }
 
     public void setCategoryId(String categoryId) {
-        this.categoryId = categoryId;
+        this.date = categoryId;
     }
 
     public void setCountry(String country) {
-        this.country = country;
+        this.type = country;
     }
 
     public void setLink(String link) {
-        this.link = link;
+        this.state = link;
     }
 
     public void setPlaybackPosition(long playbackPosition) {
@@ -221,7 +219,7 @@ public class DownloadedDataModel {
     }
 
     public void setRetryCount(String retryCount) {
-        this.retryCount = retryCount;
+        this.size = retryCount;
     }
 
     public void setStreamUrl(String streamUrl) {
@@ -229,10 +227,10 @@ public class DownloadedDataModel {
     }
 
     public void setTagline(String tagline) {
-        this.tagline = tagline;
+        this.extension = tagline;
     }
 
     public void setTmdbId(String tmdbId) {
-        this.tmdbId = tmdbId;
+        this.image = tmdbId;
     }
 }

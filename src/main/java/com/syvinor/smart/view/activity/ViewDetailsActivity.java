@@ -558,6 +558,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         ratingText = intent.getStringExtra(StringDecoder.decode("ScKit-7b330cb5a41c3aa1a5ef26cbea5ea1ef", "ScKit-aff25bbd43e5c69b"));
         tmdbId = intent.getStringExtra(StringDecoder.decode("ScKit-2322f73c43d8e61c1cf4287044a2ef84", "ScKit-aff25bbd43e5c69b"));
         containerExt = intent.getStringExtra(StringDecoder.decode("ScKit-a526f19a4b10abf079eff12da3992fcf", "ScKit-aff25bbd43e5c69b"));
+        streamUrl = intent.getStringExtra(StringDecoder.decode("ScKit-9a33895825ed5735092015f53682f97c", "ScKit-149a0d40c53ee989"));
         moviePresenter = new MoviePresenter(this, this);
         moviePresenter.loadTrailers(parseInt(tmdbId));
         databaseHandler = new DatabaseHandler(this);
