@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
 
 /**
- * Catch-up: the channels of one category that keep an archive; a channel plays in the live player.
+ * Catch-up: the channels of one category that keep an archive; a channel plays in the player chosen for catch-up.
  */
 public class TVArchiveActivityLayout extends AppCompatActivity {
     public Toolbar toolbar;
