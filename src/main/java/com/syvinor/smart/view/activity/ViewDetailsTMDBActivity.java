@@ -1,6 +1,9 @@
 package com.syvinor.smart.view.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,15 +14,36 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.google.android.material.appbar.AppBarLayout;
 import com.superplay.smart.R;
+import com.syvinor.smart.model.callback.SearchTMDBMoviesCallback;
+import com.syvinor.smart.model.callback.TMDBCastsCallback;
+import com.syvinor.smart.model.callback.TMDBGenreCallback;
+import com.syvinor.smart.model.callback.TMDBPersonInfoCallback;
+import com.syvinor.smart.model.callback.TMDBTrailerCallback;
+import com.syvinor.smart.model.pojo.TMDBCastsPojo;
+import com.syvinor.smart.model.pojo.TMDBCrewPojo;
+import com.syvinor.smart.view.adapter.CastAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.core.view.callback.MovieDetailView;
+import app.data.remote.MoviePresenter;
+import app.epg.sync.AppSettings;
+import app.epg.sync.PlayerLauncher;
+import app.strings.StringDecoder;
+import d.p.b.t;
 
 /**
- * The View Details TMDBActivity screen: shows its layout and binds the views that ViewDetailsTMDBActivity_ViewBinding finds.
+ * A movie's details from TMDB: shows the extras that VodAdapter hands it, finds the movie on TMDB by
+ * its title and fills the cast, director, genre, release date and running time from MoviePresenter's
+ * requests; play opens the movie through PlayerLauncher, the trailer button opens TMDB's trailer.
  */
-public class ViewDetailsTMDBActivity extends AppCompatActivity {
+public class ViewDetailsTMDBActivity extends AppCompatActivity implements MovieDetailView {
     public LinearLayout ll_download_movie;
     public Toolbar toolbar;
     public AppBarLayout appbarToolbar;
@@ -63,13 +87,159 @@ public class ViewDetailsTMDBActivity extends AppCompatActivity {
     public LinearLayout ll_play_button_main_layout;
     public LinearLayout ll_watch_trailer_button_main_layout;
 
+    public int streamId;
+    public String name;
+    public String cover;
+    public String storedCustomTimeStamp;
+    public String extra;
+    public String type;
+    public String title;
+    public String rating;
+    public String m3uUrl;
+    public String trailerUrl = "";
+    public MoviePresenter moviePresenter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_details_tmdb);
         ButterKnife.bind(this);
+        // The extras under the keys that VodAdapter.startTmdbDetails puts them.
+        Intent intent = getIntent();
+        streamId = ViewDetailsActivity.parseInt(intent.getStringExtra(AppSettings.userAgent));
+        name = intent.getStringExtra(StringDecoder.decode("ScKit-f2a8ebd6c5e203d38b0f1bc687769d1f", "ScKit-1f30fc38e5818167"));
+        cover = intent.getStringExtra(StringDecoder.decode("ScKit-5998ac7e010e97ed5acbd900bf713a26", "ScKit-1f30fc38e5818167"));
+        storedCustomTimeStamp = intent.getStringExtra(StringDecoder.decode("ScKit-f91af2190eb56cbc3e6be0a9683099b0", "ScKit-1f30fc38e5818167"));
+        extra = intent.getStringExtra(StringDecoder.decode("ScKit-ebd1b92d45a6f6887d6a8aeb1cfd08bd", "ScKit-1f30fc38e5818167"));
+        type = intent.getStringExtra(StringDecoder.decode("ScKit-8d112fa8ced387009bede1ff2afcb101ea9e2bf83388d9e1113072f03d5095df", "ScKit-1f30fc38e5818167"));
+        title = intent.getStringExtra(StringDecoder.decode("ScKit-5b4ebe4a596da50158ea14ad5327de6d", "ScKit-1f30fc38e5818167"));
+        rating = intent.getStringExtra(StringDecoder.decode("ScKit-a7aa08685b9d4bfe15f377ac7e5d339e", "ScKit-1f30fc38e5818167"));
+        m3uUrl = intent.getStringExtra(StringDecoder.decode("ScKit-d1d14e50c5b4e99b3a6f04a9167f35ea", "ScKit-1f30fc38e5818167"));
+        tvMovieName.setText(name);
+        if (cover != null && !cover.isEmpty()) {
+            t.q(this).l(cover).j(R.drawable.noposter).g(ivMovieImage);
+        }
+        try {
+            // A rating out of ten, shown in five stars; one that is not a number leaves them empty.
+            ratingBar.setRating(Float.parseFloat(rating) / 2);
+        } catch (Exception ignored) {
+        }
+        rvCast.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        moviePresenter = new MoviePresenter(this, this);
+        moviePresenter.searchMovies(title != null && !title.isEmpty() ? title : name);
     }
 
     public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_play) {
+            PlayerLauncher.launchPlayer(this, storedCustomTimeStamp, streamId, extra, type, rating, name,
+                    m3uUrl == null ? "" : m3uUrl, 0, "", cover, "");
+        } else if (id == R.id.tv_watch_trailer && !trailerUrl.isEmpty()) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(trailerUrl)));
+        }
+        // Read more, as on ViewDetailsActivity, has nothing to do: the cast text is shown whole.
+    }
+
+    // MoviePresenter's answers come on the request's thread where Retrofit has no main-thread executor
+    // (here, off a device): the screen takes each on its main thread.
+    public void showLoading() {
+        runOnUiThread(() -> PlayerLauncher.showSpinnerForContext(this));
+    }
+
+    public void hideLoading() {
+        runOnUiThread(PlayerLauncher::dismissDialog);
+    }
+
+    public void onFailed(String message) {
+        runOnUiThread(PlayerLauncher::dismissDialog);
+    }
+
+    public void onMovieSearchResult(SearchTMDBMoviesCallback callback) {
+        runOnUiThread(() -> showSearchResult(callback));
+    }
+
+    /** The first movie found is the one whose credits, details and trailer are asked for. */
+    public void showSearchResult(SearchTMDBMoviesCallback callback) {
+        if (callback != null && callback.getResults() != null && !callback.getResults().isEmpty()
+                && callback.getResults().get(0).getId() != null) {
+            int tmdbId = callback.getResults().get(0).getId();
+            moviePresenter.loadCasts(tmdbId);
+            moviePresenter.loadGenres(tmdbId);
+            moviePresenter.loadTrailers(tmdbId);
+        }
+    }
+
+    public void onCastsLoaded(TMDBCastsCallback callback) {
+        runOnUiThread(() -> showCasts(callback));
+    }
+
+    public void showCasts(TMDBCastsCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        List<String> names = new ArrayList<>();
+        if (callback.a() != null) {
+            for (TMDBCastsPojo cast : callback.a()) {
+                names.add(cast.getName());
+            }
+            rvCast.setAdapter(new CastAdapter(callback.a(), this, true, type));
+        }
+        tvCastInfo.setText(TextUtils.join(", ", names));
+        // As ViewDetailsActivity.onCastsLoaded: read more shows once the names pass 150 characters.
+        tvReadMore.setVisibility(tvCastInfo.getText().length() > 150 ? View.VISIBLE : View.GONE);
+        if (callback.b() != null) {
+            for (TMDBCrewPojo crew : callback.b()) {
+                // The director's job as ViewDetailsActivity.onCastsLoaded compares it.
+                if (StringDecoder.decode("ScKit-1c2d388de1e91beb2b7042a129b54b18", "ScKit-6b9689bcdfe1f9b2").equals(crew.a())) {
+                    tvDirectorInfo.setText(crew.b());
+                    break;
+                }
+            }
+        }
+    }
+
+    public void onCastCreditsLoaded(TMDBCastsCallback callback) {
+        onCastsLoaded(callback);
+    }
+
+    public void onGenresLoaded(TMDBGenreCallback callback) {
+        runOnUiThread(() -> showDetails(callback));
+    }
+
+    public void showDetails(TMDBGenreCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        List<String> genres = new ArrayList<>();
+        if (callback.getGenres() != null) {
+            for (TMDBGenreCallback.Genre genre : callback.getGenres()) {
+                genres.add(genre.getName());
+            }
+        }
+        tv_genre_info.setText(TextUtils.join(", ", genres));
+        tvReleaseDateInfo.setText(callback.getReleaseDate());
+        if (callback.getRuntime() != null) {
+            tvMovieDurationInfo.setText(callback.getRuntime() + " min");
+        }
+    }
+
+    public void onPersonInfoLoaded(TMDBPersonInfoCallback callback) {
+    }
+
+    /** The trailer as ViewDetailsActivity.onTrailersLoaded picks it: the first result of the trailer type. */
+    public void onTrailersLoaded(TMDBTrailerCallback callback) {
+        runOnUiThread(() -> keepTrailer(callback));
+    }
+
+    public void keepTrailer(TMDBTrailerCallback callback) {
+        if (callback == null || callback.getResults() == null) {
+            return;
+        }
+        for (TMDBTrailerCallback.Video video : callback.getResults()) {
+            if (StringDecoder.decode("ScKit-df8e9d0f09fc9524aa5be07bb823a52d", "ScKit-3465a9171aa77887").equals(video.getType())) {
+                trailerUrl = video.getKey();
+                return;
+            }
+        }
     }
 }
