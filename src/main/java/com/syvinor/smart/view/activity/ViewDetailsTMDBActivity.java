@@ -116,8 +116,10 @@ public class ViewDetailsTMDBActivity extends AppCompatActivity implements MovieD
         rating = intent.getStringExtra(StringDecoder.decode("ScKit-a7aa08685b9d4bfe15f377ac7e5d339e", "ScKit-1f30fc38e5818167"));
         m3uUrl = intent.getStringExtra(StringDecoder.decode("ScKit-d1d14e50c5b4e99b3a6f04a9167f35ea", "ScKit-1f30fc38e5818167"));
         tvMovieName.setText(name);
+        // The app's shared Picasso: CastAdapter's rows load their pictures through it.
+        t picasso = t.q(this);
         if (cover != null && !cover.isEmpty()) {
-            t.q(this).l(cover).j(R.drawable.noposter).g(ivMovieImage);
+            picasso.l(cover).j(R.drawable.noposter).g(ivMovieImage);
         }
         try {
             // A rating out of ten, shown in five stars; one that is not a number leaves them empty.
