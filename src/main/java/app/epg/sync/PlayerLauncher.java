@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -97,7 +99,9 @@ public class PlayerLauncher {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
                     .build();
-            return new Retrofit.Builder().baseUrl(baseUrl).client(client)
+            // Answers come on the main looper, as Retrofit delivers them on a device.
+            Handler main = new Handler(Looper.getMainLooper());
+            return new Retrofit.Builder().baseUrl(baseUrl).client(client).callbackExecutor(main::post)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         } catch (Exception e) {
             // A base address that is not http(s) gives no client.

@@ -2,8 +2,10 @@ package app.data.remote;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.superplay.smart.R;
@@ -62,7 +64,12 @@ public class LoginClientTest {
 
     private void login() throws InterruptedException {
         new LoginClient(view, context).login("demo", "secret");
-        assertTrue("no answer from LoginClient", view.done.await(20, TimeUnit.SECONDS));
+        // The answer comes on the main looper, as on a device.
+        for (int i = 0; i < 400 && view.done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            view.done.await(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("no answer from LoginClient", view.done.getCount() == 0);
     }
 
     @Test

@@ -142,26 +142,20 @@ public class ViewDetailsTMDBActivity extends AppCompatActivity implements MovieD
         // Read more, as on ViewDetailsActivity, has nothing to do: the cast text is shown whole.
     }
 
-    // MoviePresenter's answers come on the request's thread where Retrofit has no main-thread executor
-    // (here, off a device): the screen takes each on its main thread.
     public void showLoading() {
-        runOnUiThread(() -> PlayerLauncher.showSpinnerForContext(this));
+        PlayerLauncher.showSpinnerForContext(this);
     }
 
     public void hideLoading() {
-        runOnUiThread(PlayerLauncher::dismissDialog);
+        PlayerLauncher.dismissDialog();
     }
 
     public void onFailed(String message) {
-        runOnUiThread(PlayerLauncher::dismissDialog);
-    }
-
-    public void onMovieSearchResult(SearchTMDBMoviesCallback callback) {
-        runOnUiThread(() -> showSearchResult(callback));
+        PlayerLauncher.dismissDialog();
     }
 
     /** The first movie found is the one whose credits, details and trailer are asked for. */
-    public void showSearchResult(SearchTMDBMoviesCallback callback) {
+    public void onMovieSearchResult(SearchTMDBMoviesCallback callback) {
         if (callback != null && callback.getResults() != null && !callback.getResults().isEmpty()
                 && callback.getResults().get(0).getId() != null) {
             int tmdbId = callback.getResults().get(0).getId();
@@ -172,10 +166,6 @@ public class ViewDetailsTMDBActivity extends AppCompatActivity implements MovieD
     }
 
     public void onCastsLoaded(TMDBCastsCallback callback) {
-        runOnUiThread(() -> showCasts(callback));
-    }
-
-    public void showCasts(TMDBCastsCallback callback) {
         if (callback == null) {
             return;
         }
@@ -205,10 +195,6 @@ public class ViewDetailsTMDBActivity extends AppCompatActivity implements MovieD
     }
 
     public void onGenresLoaded(TMDBGenreCallback callback) {
-        runOnUiThread(() -> showDetails(callback));
-    }
-
-    public void showDetails(TMDBGenreCallback callback) {
         if (callback == null) {
             return;
         }
@@ -230,10 +216,6 @@ public class ViewDetailsTMDBActivity extends AppCompatActivity implements MovieD
 
     /** The trailer as ViewDetailsActivity.onTrailersLoaded picks it: the first result of the trailer type. */
     public void onTrailersLoaded(TMDBTrailerCallback callback) {
-        runOnUiThread(() -> keepTrailer(callback));
-    }
-
-    public void keepTrailer(TMDBTrailerCallback callback) {
         if (callback == null || callback.getResults() == null) {
             return;
         }
