@@ -47,14 +47,6 @@ public class LivePlayerSidebarTest {
     private Application app;
     private final ArrayList<LiveStreamsDBModel> channels = new ArrayList<>();
 
-    private static LiveStreamsDBModel stream(String id, String name, String categoryId) {
-        LiveStreamsDBModel model = new LiveStreamsDBModel();
-        model.setStreamId(id);
-        model.setName(name);
-        model.setCategoryId(categoryId);
-        return model;
-    }
-
     private static M3UCategoriesModel category(String id, String name) {
         M3UCategoriesModel model = new M3UCategoriesModel();
         model.setId(id);
@@ -68,9 +60,9 @@ public class LivePlayerSidebarTest {
         app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1").apply();
         SharepreferenceDBHandler.setUserName(app, "user");
         SharepreferenceDBHandler.setUserPassword(app, "secret");
-        channels.add(stream("7", "News One", "10"));
-        channels.add(stream("8", "Goal", "11"));
-        channels.add(stream("9", "Match", "11"));
+        channels.add(NSTIJKPlayerSkyActivityTest.stream("7", "News One", "10"));
+        channels.add(NSTIJKPlayerSkyActivityTest.stream("8", "Goal", "11"));
+        channels.add(NSTIJKPlayerSkyActivityTest.stream("9", "Match", "11"));
     }
 
     private void store() {

@@ -33,7 +33,7 @@ public class NSTIJKPlayerSkyActivityTest {
     private Application app;
     private ArrayList<LiveStreamsDBModel> channels;
 
-    private static LiveStreamsDBModel stream(String id, String name, String categoryId) {
+    static LiveStreamsDBModel stream(String id, String name, String categoryId) {
         LiveStreamsDBModel model = new LiveStreamsDBModel();
         model.setStreamId(id);
         model.setName(name);
