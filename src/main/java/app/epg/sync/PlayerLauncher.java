@@ -351,11 +351,16 @@ public class PlayerLauncher {
             }
         });
         view.setPlayer(player);
-        player.setMediaItem(MediaItem.fromUri(liveUrl(activity, intent.getIntExtra("stream_id", -1),
-                intent.getStringExtra("url"), intent.getStringExtra("container_extension"))));
+        playUrl(player, liveUrl(activity, intent.getIntExtra("stream_id", -1),
+                intent.getStringExtra("url"), intent.getStringExtra("container_extension")));
+        return player;
+    }
+
+    /** Prepares and starts an address in a live player's ExoPlayer. */
+    public static void playUrl(ExoPlayer player, String url) {
+        player.setMediaItem(MediaItem.fromUri(url));
         player.prepare();
         player.play();
-        return player;
     }
 
     /** The address handed in, else the channel's on the saved server. */

@@ -14,7 +14,6 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
 import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
@@ -130,9 +129,7 @@ public class NSTEXOPlayerSkyActivity extends AppCompatActivity implements Player
 
     /** Plays the channel picked in the sidebar and names it. */
     public void playChannel(String url, String name) {
-        player.setMediaItem(MediaItem.fromUri(url));
-        player.prepare();
-        player.play();
+        PlayerLauncher.playUrl(player, url);
         setPlayingChannelName(name);
     }
 

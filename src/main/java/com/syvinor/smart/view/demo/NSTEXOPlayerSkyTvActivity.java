@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
 import app.epg.sync.PlayerLauncher;
 import com.superplay.smart.R;
 
@@ -116,9 +115,7 @@ public class NSTEXOPlayerSkyTvActivity extends AppCompatActivity implements Play
 
     /** Plays the channel picked in the sidebar. */
     public void playChannel(String url, String name) {
-        player.setMediaItem(MediaItem.fromUri(url));
-        player.prepare();
-        player.play();
+        PlayerLauncher.playUrl(player, url);
     }
 
     public String currentCategoryId = "";
