@@ -21,7 +21,6 @@ import com.superplay.smart.R;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.M3UCategoriesModel;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
-import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import com.syvinor.smart.view.adapter.LiveStreamListViewAdapter;
 import com.syvinor.smart.view.demo.NSTEXOPlayerSkyActivity;
 
@@ -57,9 +56,7 @@ public class LivePlayerSidebarTest {
     @Before
     public void login() {
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1").apply();
-        SharepreferenceDBHandler.setUserName(app, "user");
-        SharepreferenceDBHandler.setUserPassword(app, "secret");
+        NSTIJKPlayerSkyActivityTest.logIn(app);
         channels.add(NSTIJKPlayerSkyActivityTest.stream("7", "News One", "10"));
         channels.add(NSTIJKPlayerSkyActivityTest.stream("8", "Goal", "11"));
         channels.add(NSTIJKPlayerSkyActivityTest.stream("9", "Match", "11"));

@@ -41,12 +41,17 @@ public class NSTIJKPlayerSkyActivityTest {
         return model;
     }
 
-    @Before
-    public void login() {
-        app = RuntimeEnvironment.getApplication();
+    /** An Xtream login: the saved server (nothing listens there), the user and the password. */
+    static void logIn(Application app) {
         app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1").apply();
         SharepreferenceDBHandler.setUserName(app, "user");
         SharepreferenceDBHandler.setUserPassword(app, "secret");
+    }
+
+    @Before
+    public void login() {
+        app = RuntimeEnvironment.getApplication();
+        logIn(app);
         channels = new ArrayList<>();
         channels.add(stream("7", "News One", "10"));
         channels.add(stream("8", "Sport", "10"));
