@@ -1,34 +1,30 @@
 package com.syvinor.smart.model.pojo;
 
-/** An installed external player app. */
+/** An installed external player app: one name and one package, whichever setter filled them. */
 public class ExternalPlayerModelClass {
-    private String appName;
     private String details;
     private int id;
     private String name;
     private String path;
-    private String packageName;
-    private String playerName;
-    private String playerPackage;
 
     public String getAppName() {
-        return appName;
+        return name;
     }
 
     public String getPackageName() {
-        return packageName;
+        return path;
     }
 
     public String getPlayerName() {
-        return playerName;
+        return name;
     }
 
     public String getPlayerPackage() {
-        return playerPackage;
+        return path;
     }
 
     public void setAppName(String appName) {
-        this.appName = appName;
+        this.name = appName;
     }
 
     public void setDetails(String details) {
@@ -48,6 +44,6 @@ public class ExternalPlayerModelClass {
     }
 
     public void setPackageName(String packageName) {
-        this.packageName = packageName;
+        this.path = packageName;
     }
 }

@@ -9,13 +9,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.M3UCategoriesModel;
+import com.syvinor.smart.model.database.ExternalPlayerDataBase;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
+import com.syvinor.smart.model.pojo.ExternalPlayerModelClass;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -137,6 +144,49 @@ public class PlayerSelectionActivityTest {
                 requested = requests.poll(100, TimeUnit.MILLISECONDS);
             }
             assertEquals(path, requested);
+        }
+    }
+
+    /** The external players' table, whose SQL is hidden, as it would keep a row: read back by the setters that getAllPlayers uses. */
+    @Implements(ExternalPlayerDataBase.class)
+    public static class StoredPlayers {
+        static final ArrayList<ExternalPlayerModelClass> rows = new ArrayList<>();
+
+        @Implementation
+        protected void insertPlayer(String fileName, String filePath) {
+            ExternalPlayerModelClass row = new ExternalPlayerModelClass();
+            row.setId(rows.size() + 1);
+            row.setName(fileName);
+            row.setPath(filePath);
+            rows.add(row);
+        }
+
+        @Implementation
+        protected ArrayList<ExternalPlayerModelClass> getAllPlayers() {
+            return new ArrayList<>(rows);
+        }
+    }
+
+    /** A player added from the installed apps is listed by its name for every kind and, picked, is kept by its package. */
+    @Test
+    @Config(shadows = StoredPlayers.class)
+    public void anAddedPlayerCanBePickedForEveryKind() throws Exception {
+        StoredPlayers.rows.clear();
+        PlayerSelectionActivity screen = open();
+        PlayerSelectionInstalledPlayersTest.install(screen, "org.example.player").nonLocalizedLabel = "Example Player";
+        screen.iv_add_player.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = PlayerSelectionInstalledPlayersTest.findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        VodAllDataSingleActivityTest.row(list, 0).itemView.performClick();
+
+        screen = open();
+        Spinner[] spinners = {screen.spLive, screen.spVod, screen.spSeries, screen.spCatchup, screen.spRecordings, screen.spEpg};
+        String[] kinds = {PlayerLauncher.LIVE, PlayerLauncher.MOVIES, PlayerLauncher.SERIES, PlayerLauncher.CATCHUP, PlayerLauncher.RECORDINGS, PlayerLauncher.EPG};
+        for (int i = 0; i < spinners.length; i++) {
+            int added = spinners[i].getCount() - 1;
+            assertEquals("Example Player", spinners[i].getItemAtPosition(added));
+            choose(spinners[i], added);
+            assertEquals("org.example.player", app.getSharedPreferences("app_settings", 0).getString(kinds[i], null));
         }
     }
 }

@@ -3,10 +3,12 @@ package com.syvinor.smart.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +28,7 @@ public class PlayerSelectionInstalledPlayersTest {
     public void addPlayerListsTheInstalledVideoPlayers() throws Exception {
         PlayerSelectionActivity screen = Robolectric.buildActivity(PlayerSelectionActivity.class).setup().get();
         for (String pkg : new String[]{"org.example.videoplayer", "org.example.otherplayer"}) {
-            ComponentName player = new ComponentName(pkg, pkg + ".Play");
-            shadowOf(screen.getPackageManager()).addActivityIfNotPresent(player);
-            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-            filter.addDataScheme("file");
-            filter.addDataType("video/*");
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            shadowOf(screen.getPackageManager()).addIntentFilterForActivity(player, filter);
+            install(screen, pkg);
         }
 
         screen.findViewById(R.id.iv_add_player).performClick();
@@ -43,7 +39,19 @@ public class PlayerSelectionInstalledPlayersTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    private static RecyclerView findList(android.view.View view) {
+    /** Installs an app whose activity plays video files. */
+    static ActivityInfo install(Activity screen, String pkg) throws Exception {
+        ComponentName player = new ComponentName(pkg, pkg + ".Play");
+        ActivityInfo info = shadowOf(screen.getPackageManager()).addActivityIfNotPresent(player);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataScheme("file");
+        filter.addDataType("video/*");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(player, filter);
+        return info;
+    }
+
+    static RecyclerView findList(android.view.View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
