@@ -480,9 +480,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         delete(TABLE_CATEGORIES, "");
     }
 
-    /** Before an M3U import: its import status starts again. */
+    /** Before an M3U import: the import status of the type it is handed starts again. */
     public void updateStreamRecord(String type) {
-        delete(TABLE_IMPORT_STATUS, "");
+        delete(TABLE_IMPORT_STATUS, "type = ?", type);
     }
 
     /** Before an M3U import: the programmes of the earlier guide go. */

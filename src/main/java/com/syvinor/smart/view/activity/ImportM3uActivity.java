@@ -21,11 +21,13 @@ import java.net.URL;
 
 import app.m3u.parser.M3uParser;
 import app.strings.StringDecoder;
+import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.view.utility.LoadingGearSpinner;
 
 /**
  * Imports the playlist: reads it from its address, or from the file chosen on the device, into the
- * channel store, then opens the dashboard. Without a source it goes back to the playlist login.
+ * channel store, marks the start's import status finished, then opens the dashboard. Without a source
+ * it goes back to the playlist login.
  */
 public class ImportM3uActivity extends AppCompatActivity {
     public Context context;
@@ -86,6 +88,9 @@ public class ImportM3uActivity extends AppCompatActivity {
                 Toast.makeText(context, getResources().getString(R.string.file_url_not_valid), Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(context, LoginM3uActivity.class));
             } else {
+                // The import status row that the start seeds, under the start's own key and finished text.
+                new LiveStreamDBHandler(context).updateRecord(StringDecoder.decode("ScKit-36e76d234e96387359af21f7bb021721", "ScKit-784890efeffaa5ed"),
+                        StringDecoder.decode("ScKit-a43aff357a90e3a999ba2b36061019b9", "ScKit-784890efeffaa5ed"));
                 startActivity(new Intent(context, NewDashboardActivity.class));
             }
             finish();

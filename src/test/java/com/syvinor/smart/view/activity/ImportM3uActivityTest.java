@@ -24,8 +24,12 @@ public class ImportM3uActivityTest {
 
     /** Runs the import from the given source and returns the screen it goes on to. */
     private static String importFrom(String source) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImportM3uActivity.class)
-                .putExtra(LoginM3uActivity.EXTRA_SOURCE, source);
+        return runImport(new Intent(RuntimeEnvironment.getApplication(), ImportM3uActivity.class)
+                .putExtra(LoginM3uActivity.EXTRA_SOURCE, source));
+    }
+
+    /** Runs the import that the given intent starts and returns the screen it goes on to. */
+    static String runImport(Intent intent) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(ImportM3uActivity.class, intent).setup().get();
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
             Thread.sleep(50);

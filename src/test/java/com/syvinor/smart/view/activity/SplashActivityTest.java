@@ -18,6 +18,8 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -166,16 +168,31 @@ public class SplashActivityTest {
         assertEquals(splash.getString(R.string.user_not_found), ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void theImportStatusThatTheStartSeedsOpensTheImportUntilItIsFinished() {
+    /** The start's import status check: it must open the playlist import, which is run. */
+    private static String importFromTheStart() throws InterruptedException {
         SplashActivity splash = splashFromLauncher();
         splash.checkImportStatus();
-        assertEquals(ImportM3uActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, splash.liveStreamDb.getImportTableCount(StringDecoder.decode("ScKit-36e76d234e96387359af21f7bb021721", "ScKit-784890efeffaa5ed")));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ImportM3uActivity.class.getName(), next.getComponent().getClassName());
+        return ImportM3uActivityTest.runImport(next);
+    }
+
+    @Test
+    public void theImportStatusThatTheStartSeedsOpensTheImportUntilAnImportSucceeds() throws Exception {
+        File playlist = new File(RuntimeEnvironment.getApplication().getFilesDir(), "list.m3u");
+        LoginM3uActivity login = Robolectric.buildActivity(LoginM3uActivity.class).setup().get();
+        login.etName.setText("home");
+        login.rbFile.setChecked(true);
+        login.onFileChosen.onPathSelected(playlist.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.rl_add_user).performClick();
+
+        // The chosen file is gone: the import fails and leaves the status pending, so the start opens it again.
+        assertEquals(LoginM3uActivity.class.getName(), importFromTheStart());
+        Files.write(playlist.toPath(), "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://127.0.0.1:1/one.ts\n".getBytes(StandardCharsets.UTF_8));
+        assertEquals(NewDashboardActivity.class.getName(), importFromTheStart());
 
         // Finished: the import is not opened again; the update interval check stops at its hidden date pattern.
-        splash.liveStreamDb.updateRecord(StringDecoder.decode("ScKit-36e76d234e96387359af21f7bb021721", "ScKit-784890efeffaa5ed"),
-                StringDecoder.decode("ScKit-a43aff357a90e3a999ba2b36061019b9", "ScKit-784890efeffaa5ed"));
         SplashActivity again = splashFromLauncher();
         again.checkImportStatus();
         assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
