@@ -56,7 +56,6 @@ public class LiveStreamsDBModel {
     private String detail;
     private int epgProgress;
     private String extension;
-    private String extra;
     private String imdbId;
     private String json;
     private String m3uKey;
@@ -137,8 +136,9 @@ public class LiveStreamsDBModel {
         return extension;
     }
 
+    /** The container extension, which VodAdapter reads under this name. */
     public String getExtra() {
-        return extra;
+        return containerExtension;
     }
 
     public String getExtraId() {

@@ -551,13 +551,25 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         streamId = parseInt(intent.getStringExtra(AppSettings.userAgent));
         movieId = streamId;
         downloadId = String.valueOf(streamId);
-        movieName = intent.getStringExtra(StringDecoder.decode("ScKit-658e27f8fb84007739bcdf1cf7194e2c", "ScKit-aff25bbd43e5c69b"));
+        // Each caller puts its extras under its own keys (VodAdapter.openDetails, VodAdapter's
+        // startDetailsActivity, VodAllDataRightSideAdapter.openDetails): the one present is read.
+        movieName = extra(intent, StringDecoder.decode("ScKit-658e27f8fb84007739bcdf1cf7194e2c", "ScKit-aff25bbd43e5c69b"),
+                StringDecoder.decode("ScKit-20bdabfd67d3d5aca74b39c515bc87dc", "ScKit-37394072b4ff10d5"),
+                StringDecoder.decode("ScKit-02e0d3dbb1d5f4b8e1b2abf6e0125343", "ScKit-149a0d40c53ee989"));
         title = movieName == null ? "" : movieName;
-        streamIcon = intent.getStringExtra(StringDecoder.decode("ScKit-363c5e02cb964cb8032d2f71f2c3ae85", "ScKit-aff25bbd43e5c69b"));
-        streamType = intent.getStringExtra(StringDecoder.decode("ScKit-08b076fb9c15c0b7f9e13e4a29db3a0ebd15c11c37016def7aeb7af31a395eb4", "ScKit-aff25bbd43e5c69b"));
-        ratingText = intent.getStringExtra(StringDecoder.decode("ScKit-7b330cb5a41c3aa1a5ef26cbea5ea1ef", "ScKit-aff25bbd43e5c69b"));
-        tmdbId = intent.getStringExtra(StringDecoder.decode("ScKit-2322f73c43d8e61c1cf4287044a2ef84", "ScKit-aff25bbd43e5c69b"));
-        containerExt = intent.getStringExtra(StringDecoder.decode("ScKit-a526f19a4b10abf079eff12da3992fcf", "ScKit-aff25bbd43e5c69b"));
+        streamIcon = extra(intent, StringDecoder.decode("ScKit-363c5e02cb964cb8032d2f71f2c3ae85", "ScKit-aff25bbd43e5c69b"),
+                StringDecoder.decode("ScKit-e553aeb10ba01503137b25f01f69b986", "ScKit-149a0d40c53ee989"));
+        streamType = extra(intent, StringDecoder.decode("ScKit-08b076fb9c15c0b7f9e13e4a29db3a0ebd15c11c37016def7aeb7af31a395eb4", "ScKit-aff25bbd43e5c69b"),
+                StringDecoder.decode("ScKit-2854b5a48fcd3b925f97419c23d5360bf3e74b0822b8e74051403f86a7c7760b", "ScKit-37394072b4ff10d5"),
+                StringDecoder.decode("ScKit-51eb8b4a9f6829733f59162d7df23312", "ScKit-149a0d40c53ee989"));
+        ratingText = extra(intent, StringDecoder.decode("ScKit-7b330cb5a41c3aa1a5ef26cbea5ea1ef", "ScKit-aff25bbd43e5c69b"),
+                StringDecoder.decode("ScKit-8627510fb5d3b5f5f2fbfb561807b8a3", "ScKit-37394072b4ff10d5"),
+                StringDecoder.decode("ScKit-fd8956d6269314cccec79106127eb5fc", "ScKit-149a0d40c53ee989"));
+        tmdbId = extra(intent, StringDecoder.decode("ScKit-2322f73c43d8e61c1cf4287044a2ef84", "ScKit-aff25bbd43e5c69b"),
+                StringDecoder.decode("ScKit-e9d966767c466ae363c725ffbcdcaa943a1211efd40d33d730bdabc920e7a651", "ScKit-149a0d40c53ee989"));
+        containerExt = extra(intent, StringDecoder.decode("ScKit-a526f19a4b10abf079eff12da3992fcf", "ScKit-aff25bbd43e5c69b"),
+                StringDecoder.decode("ScKit-522df1dd221b32be56bb707b1b524f0f", "ScKit-37394072b4ff10d5"),
+                StringDecoder.decode("ScKit-511ed881e96cf4cfe34b5f80ec8784782e19932271ced57ba41180172fc9268f", "ScKit-149a0d40c53ee989"));
         streamUrl = intent.getStringExtra(StringDecoder.decode("ScKit-9a33895825ed5735092015f53682f97c", "ScKit-149a0d40c53ee989"));
         moviePresenter = new MoviePresenter(this, this);
         moviePresenter.loadTrailers(parseInt(tmdbId));
@@ -590,6 +602,16 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         } else if (id == R.id.ll_watch_trailer_button_main_layout && trailerUrl != null && !trailerUrl.isEmpty()) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(trailerUrl)));
         }
+    }
+
+    /** The extra under the first of the keys that the intent holds. */
+    private static String extra(Intent intent, String... keys) {
+        for (String key : keys) {
+            if (intent.hasExtra(key)) {
+                return intent.getStringExtra(key);
+            }
+        }
+        return null;
     }
 
     public static int parseInt(String value) {

@@ -85,22 +85,37 @@ public class ViewDetailsActivityTest {
         }
     }
 
-    /** A movie opened from the all-movies list downloads the address its row holds, once the probe (hidden address) passes. */
+    /**
+     * A movie opened from the all-movies list shows its name, plays with its id, extension and name, and
+     * downloads the address its row holds under its name, once the probe (hidden address) passes.
+     */
     @Test
-    public void downloadsTheAddressItsListHandsIt() {
+    public void showsPlaysAndDownloadsWhatItsListHandsIt() {
         Application app = RuntimeEnvironment.getApplication();
         ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
         movies.add(LiveActivityNewFlowTest.stream("102", "Gamma", "21"));
         movies.get(0).setUrl("http://127.0.0.1:1/movie/102.mp4");
+        movies.get(0).setContainerExtension("mp4");
         new LiveStreamDBHandler(app).saveStreams(movies, "movie");
         VodAllDataSingleActivity list = Robolectric.buildActivity(VodAllDataSingleActivity.class).setup().get();
         list.loadCategory("21", "Comedy");
         VodAllDataSingleActivityTest.row(list.recycler_view, 0).itemView.findViewById(R.id.card_view).performClick();
         ViewDetailsActivity screen = Robolectric.buildActivity(ViewDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("Gamma", screen.tvMovieName.getText().toString());
 
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.ll_play_button_main_layout.performClick();
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(102, player.getIntExtra(StringDecoder.decode("ScKit-876db7b0fa9417824feb7f14e00dd45e8af8ec567748d2ee3cafd54a08061657", "ScKit-7d7d81f4004cfd5d"), 0));
+        assertEquals("mp4", player.getStringExtra(StringDecoder.decode("ScKit-141c03c6362f48fadf9af68daf97a92f9c6b883aec3d382609f4ca3b6c2ebaa5", "ScKit-7d7d81f4004cfd5d")));
+        assertEquals("Gamma", player.getStringExtra(StringDecoder.decode("ScKit-83ef86fa64c667332e953bcbc75edea0", "ScKit-7d7d81f4004cfd5d")));
+
+        DownloadStartRowTest.StoredDownloads table = new DownloadStartRowTest.StoredDownloads(app);
+        screen.downloadedDBHandler = table;
         screen.new DownloadStartTask().onPostExecute(true);
 
         DownloadRequest request = shadowOf(app).getNextStartedService().getParcelableExtra("download_request");
         assertEquals(Uri.parse("http://127.0.0.1:1/movie/102.mp4"), request.uri);
+        assertEquals("Gamma", table.rows.get(0).getName());
     }
 }
