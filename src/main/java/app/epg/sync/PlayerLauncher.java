@@ -281,10 +281,10 @@ public class PlayerLauncher {
     private static void playMovie(Context context, String choice, String kind, int streamId, String name, String url,
                                   String extension) {
         boolean direct = url != null && !url.isEmpty();
-        // Without an address an external player gets the one that the episode and movie lists build for it.
-        Intent intent = playerIntent(context, choice, MOVIE_PLAYER, direct ? url : SERIES.equals(choice)
-                ? buildSignedPayload(context, streamId, name, kind)
-                : buildSignedPayload(context, streamId, kind, StringDecoder.decode("ScKit-20bdabfd67d3d5aca74b39c515bc87dc", "ScKit-37394072b4ff10d5")));
+        // Without an address an external player gets the one that the episode and movie lists build for it
+        // (an episode hands its container extension where the name stands).
+        Intent intent = playerIntent(context, choice, MOVIE_PLAYER, direct ? url
+                : buildSignedPayload(context, streamId, SERIES.equals(choice) ? name : extension, kind));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecoder.decode("ScKit-6eb497b8b206702e0b13ace0ac71048f", "ScKit-ed659b8aeec3dd6f"),
                 direct ? StringDecoder.decode("ScKit-4bd307bc4033d567fe26048807326559", "ScKit-7d7d81f4004cfd5d") : kind);
@@ -365,18 +365,18 @@ public class PlayerLauncher {
 
     /** The address handed in, else the channel's on the saved server. */
     private static String liveUrl(Context context, int streamId, String url, String extension) {
-        return url != null && !url.isEmpty() ? url : buildSignedPayload(context, streamId, SharepreferenceDBHandler.getServerUrl(context),
-                extension == null || extension.isEmpty() ? ".ts" : extension);
+        return url != null && !url.isEmpty() ? url : buildSignedPayload(context, streamId,
+                extension == null || extension.isEmpty() ? "ts" : extension, "live");
     }
 
-    /** The address of a live stream on the Xtream server: server/live/user/password/id.ts. */
-    public static String buildSignedPayload(Context context, int streamId, String server, String extension) {
-        return server + "/live/" + SharepreferenceDBHandler.getUserName(context) + "/"
-                + SharepreferenceDBHandler.getUserPassword(context) + "/" + streamId + extension;
+    /** A stream's address on the saved Xtream server: server/kind/user/password/id.extension. */
+    public static String buildSignedPayload(Context context, int streamId, String extension, String kind) {
+        return SharepreferenceDBHandler.getServerUrl(context) + "/" + kind + "/" + SharepreferenceDBHandler.getUserName(context) + "/"
+                + SharepreferenceDBHandler.getUserPassword(context) + "/" + streamId + "." + extension;
     }
 
-    public static String buildStreamUrl(Context context, int streamId, String server, String extension) {
-        return buildSignedPayload(context, streamId, server, extension);
+    public static String buildStreamUrl(Context context, int streamId, String extension, String kind) {
+        return buildSignedPayload(context, streamId, extension, kind);
     }
 
     /** A stream address with spaces escaped. */

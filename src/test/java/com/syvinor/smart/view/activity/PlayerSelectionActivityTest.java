@@ -1,7 +1,6 @@
 package com.syvinor.smart.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -98,6 +97,7 @@ public class PlayerSelectionActivityTest {
         streams.add(LiveActivityNewFlowTest.stream("8", "Goal", "10"));
         db.saveStreams(streams, "live");
         streams.set(0, LiveActivityNewFlowTest.stream("102", "Gamma", "21"));
+        streams.get(0).setContainerExtension("mkv");
         db.saveStreams(streams, "movie");
 
         VodAllDataSingleActivity movies = Robolectric.buildActivity(VodAllDataSingleActivity.class).setup().get();
@@ -109,8 +109,8 @@ public class PlayerSelectionActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PlayExternalPlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("org.example.player", started.getStringExtra(StringDecoder.decode("ScKit-bac51fa56351c19e77188602918859ab", "ScKit-490a74154d0daf3c")));
-        // Built as the movie list's external-player menu builds it (VodAdapter): the movie on the saved account.
-        assertTrue(started.getStringExtra(StringDecoder.decode("ScKit-4d789866fd449bf08b187730e37c2058", "ScKit-490a74154d0daf3c")).contains("/user/secret/102"));
+        // The movie on the saved server and account, under the kind and extension that its row holds.
+        assertEquals("http://127.0.0.1:1/movie/user/secret/102.mkv", started.getStringExtra(StringDecoder.decode("ScKit-4d789866fd449bf08b187730e37c2058", "ScKit-490a74154d0daf3c")));
 
         LiveActivityNewFlow channels = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

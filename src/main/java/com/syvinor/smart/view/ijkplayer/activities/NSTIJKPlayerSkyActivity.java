@@ -2,7 +2,6 @@ package com.syvinor.smart.view.ijkplayer.activities;
 
 import android.os.Bundle;
 import com.syvinor.smart.view.ijkplayer.widget.media.NSTIJKPlayerMulti3;
-import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import app.epg.sync.PlayerLauncher;
@@ -148,8 +147,7 @@ public class NSTIJKPlayerSkyActivity extends AppCompatActivity implements Player
             name = channels.get(0).getName();
         }
         if (url == null || url.isEmpty()) {
-            url = PlayerLauncher.buildSignedPayload(this, streamId, SharepreferenceDBHandler.getServerUrl(this),
-                    extension == null || extension.isEmpty() ? ".ts" : extension);
+            url = PlayerLauncher.buildSignedPayload(this, streamId, extension == null || extension.isEmpty() ? "ts" : extension, "live");
         }
         playChannel(url, name);
         PlayerLauncher.fillSidebar(this, recycler_view_left_sidebar, ll_no_cat_found, currentCategoryId);
