@@ -46,10 +46,11 @@ public class QueueListViewFragment extends Fragment {
         return recyclerView;
     }
 
-    /** While shown, the rows follow each change that QueueManager reports. */
+    /** On return the rows show QueueManager's queue as it is; while shown, they follow each change that it reports. */
     @Override
     public void onResume() {
         super.onResume();
+        recyclerView.getAdapter().notifyDataSetChanged();
         QueueManager.getInstance(requireContext()).setListener(() -> recyclerView.getAdapter().notifyDataSetChanged());
     }
 

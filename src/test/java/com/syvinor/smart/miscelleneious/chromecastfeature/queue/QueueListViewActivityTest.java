@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +45,7 @@ import app.vendor.mobile.services.internal.cast.SessionManager;
 @Config(qualifiers = "television")
 public class QueueListViewActivityTest {
 
+    private ActivityController<QueueListViewActivity> controller;
     private QueueListViewActivity activity;
     private d_2 session;
 
@@ -58,8 +60,9 @@ public class QueueListViewActivityTest {
         CastReceiver.reportQueue(session, item(1), item(2));
         QueueManager.instance = null;
 
-        activity = Robolectric.buildActivity(QueueListViewActivity.class,
-                new Intent(context, QueueListViewActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(QueueListViewActivity.class,
+                new Intent(context, QueueListViewActivity.class)).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -84,6 +87,16 @@ public class QueueListViewActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.action_clear_queue);
         assertEquals(Arrays.asList(), rows());
+    }
+
+    @Test
+    public void aReturnShowsTheQueueAsItIsThen() {
+        controller.pause().stop();
+        CastReceiver.reportQueue(session, item(1), item(2), item(3));
+        session.getMediaClient().controller.listener.onItemsAdded(new int[]{3});
+        controller.restart().start().resume();
+
+        assertEquals(Arrays.asList("1", "2", "3"), rows());
     }
 
     /** The texts of the rows on screen. */
