@@ -396,7 +396,8 @@ public class PlayerLauncher {
         ArrayList<LiveStreamCategoryIdDBModel> categories = new LiveStreamDBHandler(activity).getLiveStreamCategoryIds2();
         VodAllCategoriesSingleton.getInstance().setLiveCategoriesList(categories);
         sidebar.setLayoutManager(new LinearLayoutManager(activity));
-        sidebar.setAdapter(new LiveCategoryAdapter(activity, categoryId == null ? "" : categoryId, "", "live"));
+        sidebar.setAdapter(new LiveCategoryAdapter(activity, categoryId == null ? "" : categoryId, "",
+                StringDecoder.decode("ScKit-98d03c17052bf474610c449a8736da7e", "ScKit-1fe3a379ce11c8f0")));
         noCategories.setVisibility(categories.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

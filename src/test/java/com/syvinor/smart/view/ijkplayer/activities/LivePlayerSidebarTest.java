@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import app.epg.sync.PlayerLauncher;
 import app.strings.StringDecoder;
 import app.ui.adapter.ChannelListAdapter;
+import app.ui.adapter.LiveCategoryAdapter;
 
 /**
  * A playing channel's sidebar: the stored live categories, a category's channels, and the channel
@@ -111,12 +112,14 @@ public class LivePlayerSidebarTest {
         return ((TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.list_view)).getText().toString();
     }
 
-    /** The category that the channel was opened in lists its channels; the one picked plays and is named. */
+    /** The sidebar keeps the adapter's own source type; the category that the channel was opened in lists its channels; the one picked plays and is named. */
     @Test
     public void theOpenedCategorysChannelsChangeTheChannel() {
         store();
         NSTIJKPlayerSkyActivity player = open(NSTIJKPlayerSkyActivity.class);
         assertEquals(2, sidebar(player.recycler_view_left_sidebar).getAdapter().getItemCount());
+        assertEquals(StringDecoder.decode("ScKit-98d03c17052bf474610c449a8736da7e", "ScKit-1fe3a379ce11c8f0"),
+                ((LiveCategoryAdapter) player.recycler_view_left_sidebar.getAdapter()).sourceType);
         assertEquals(View.GONE, player.ll_no_cat_found.getVisibility());
 
         ListView list = channels(player.ll_channels_list);
