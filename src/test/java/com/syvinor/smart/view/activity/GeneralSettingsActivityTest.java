@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import app.strings.StringDecoder;
-import app.ui.adapter.LiveChannelAdapter2;
+import app.ui.adapter.ChannelListAdapter;
 
 /** The general settings: save keeps each option, the next visit shows it, the boot receiver reads auto start. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,12 +65,12 @@ public class GeneralSettingsActivityTest {
         assertFalse(Robolectric.buildActivity(GeneralSettingsActivity.class).setup().get().show_epg_in_channels_list.isChecked());
     }
 
-    /** A channel list's first row; its context hands out the inflater under the service name the row asks for (hidden). */
+    /** The live players' channel list's first row; its context hands out the inflater under the service name the row asks for (hidden). */
     private static int programmeLine(Context screen) {
         Context rows = new ContextWrapper(screen) {
             @Override
             public Object getSystemService(String name) {
-                return name.equals(StringDecoder.decode("ScKit-a2f0e5270fbca08f672b1369083015bd","ScKit-2eeb628830b16185"))
+                return name.equals(StringDecoder.decode("ScKit-e52a3c97d1a0690ccec21f2b1f40caed","ScKit-d7b15b507310f888"))
                         ? LayoutInflater.from(getBaseContext()) : super.getSystemService(name);
             }
         };
@@ -78,7 +78,7 @@ public class GeneralSettingsActivityTest {
         channel.setName("News 24");
         ArrayList<LiveStreamsDBModel> channels = new ArrayList<>();
         channels.add(channel);
-        View row = new LiveChannelAdapter2(rows, channels).getView(0, null, new FrameLayout(screen));
+        View row = new ChannelListAdapter(rows, channels).getView(0, null, new FrameLayout(screen));
         return row.findViewById(R.id.ll_program).getVisibility();
     }
 }
