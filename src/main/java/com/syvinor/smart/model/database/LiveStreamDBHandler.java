@@ -87,7 +87,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_EPG + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " title TEXT, start TEXT, stop TEXT, description TEXT, channel TEXT, source_id TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_PASSWORD_STATUS + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
-                + " user_id INTEGER, category_id TEXT, password TEXT, status TEXT)");
+                + " user_id INTEGER, category_id TEXT, status TEXT)");
         db.execSQL("CREATE TABLE " + TABLE_PARENTAL_PIN + " (user_id INTEGER PRIMARY KEY, pin TEXT)");
     }
 
@@ -997,14 +997,13 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     public ArrayList<PasswordStatusDBModel> queryPasswordStatuses(int userId) {
         ArrayList<PasswordStatusDBModel> list = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery("SELECT category_id, password, status FROM "
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT category_id, status FROM "
                 + TABLE_PASSWORD_STATUS + " WHERE user_id = ? ORDER BY id", new String[]{String.valueOf(userId)});
         try {
             while (cursor.moveToNext()) {
                 PasswordStatusDBModel model = new PasswordStatusDBModel();
                 model.setCategoryId(cursor.getString(0));
-                model.setPassword(cursor.getString(1));
-                model.setStatus(cursor.getString(2));
+                model.setStatus(cursor.getString(1));
                 list.add(model);
             }
         } finally {

@@ -3,20 +3,19 @@ package com.syvinor.smart.model.database;
 /** Whether a category is locked by the parental PIN. */
 public class PasswordStatusDBModel {
     private String categoryId;
-    private String password;
-    private String passwordStatus;
     private String status;
 
     public String getCategoryId() {
         return categoryId;
     }
 
+    /** The locked category's id, as NSTIJKPlayerMultiActivity reads it. */
     public String getPassword() {
-        return password;
+        return categoryId;
     }
 
     public String getPasswordStatus() {
-        return passwordStatus;
+        return status;
     }
 
     public String getStatus() {
@@ -25,10 +24,6 @@ public class PasswordStatusDBModel {
 
     public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
     }
 
     public void setStatus(String status) {

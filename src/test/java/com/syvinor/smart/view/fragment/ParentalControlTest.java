@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,11 +60,13 @@ public class ParentalControlTest {
         assertEquals("5678", db.getParentalPassword(userId));
     }
 
-    @Test
-    public void checkingACategoryLocksItForTheUser() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    /**
+     * A row of the parental control list of these categories (the fragment's list stops at its
+     * hidden font name, so its adapter is built as the fragment builds it), bound as it shows.
+     */
+    public static ParentalControlVODCatAdapter.ViewHolder row(Context host, int position, String... ids) {
         List<LiveStreamCategoryIdDBModel> categories = new ArrayList<>();
-        for (String id : new String[]{"7", "8"}) {
+        for (String id : ids) {
             LiveStreamCategoryIdDBModel category = new LiveStreamCategoryIdDBModel();
             category.setCategoryId(id);
             category.setCategoryName("Category " + id);
@@ -72,17 +75,20 @@ public class ParentalControlTest {
         ParentalControlVODCatAdapter adapter = new ParentalControlVODCatAdapter(categories, host, null, null);
         RecyclerView parent = new RecyclerView(host);
         parent.setLayoutManager(new LinearLayoutManager(host));
-        ParentalControlVODCatAdapter.ViewHolder first = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(first, 0);
+        ParentalControlVODCatAdapter.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder;
+    }
 
-        first.cb_lock.setChecked(true);
+    @Test
+    public void checkingACategoryLocksItForTheUser() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        row(host, 0, "7", "8").cb_lock.setChecked(true);
 
         LiveStreamDBHandler db = new LiveStreamDBHandler(host);
         int userId = SharepreferenceDBHandler.getUserId(host);
         assertTrue(db.isCategoryLocked("7", userId));
         assertFalse(db.isCategoryLocked("8", userId));
-        ParentalControlVODCatAdapter.ViewHolder again = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(again, 0);
-        assertTrue(again.cb_lock.isChecked());
+        assertTrue(row(host, 0, "7", "8").cb_lock.isChecked());
     }
 }
