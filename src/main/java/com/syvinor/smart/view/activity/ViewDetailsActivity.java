@@ -605,7 +605,7 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     }
 
     /** The extra under the first of the keys that the intent holds. */
-    private static String extra(Intent intent, String... keys) {
+    static String extra(Intent intent, String... keys) {
         for (String key : keys) {
             if (intent.hasExtra(key)) {
                 return intent.getStringExtra(key);

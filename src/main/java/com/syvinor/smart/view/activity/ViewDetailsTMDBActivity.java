@@ -107,13 +107,13 @@ public class ViewDetailsTMDBActivity extends AppCompatActivity implements MovieD
         // The extras under the keys that VodAdapter.startTmdbDetails puts them, else under openDetails' keys.
         Intent intent = getIntent();
         streamId = ViewDetailsActivity.parseInt(intent.getStringExtra(AppSettings.userAgent));
-        name = either(intent, StringDecoder.decode("ScKit-f2a8ebd6c5e203d38b0f1bc687769d1f", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-658e27f8fb84007739bcdf1cf7194e2c", "ScKit-aff25bbd43e5c69b"));
-        cover = either(intent, StringDecoder.decode("ScKit-5998ac7e010e97ed5acbd900bf713a26", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-363c5e02cb964cb8032d2f71f2c3ae85", "ScKit-aff25bbd43e5c69b"));
-        storedCustomTimeStamp = either(intent, StringDecoder.decode("ScKit-f91af2190eb56cbc3e6be0a9683099b0", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-a176c7f92572389377ea4edf661a9d51", "ScKit-aff25bbd43e5c69b"));
-        extra = either(intent, StringDecoder.decode("ScKit-ebd1b92d45a6f6887d6a8aeb1cfd08bd", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-a526f19a4b10abf079eff12da3992fcf", "ScKit-aff25bbd43e5c69b"));
-        type = either(intent, StringDecoder.decode("ScKit-8d112fa8ced387009bede1ff2afcb101ea9e2bf83388d9e1113072f03d5095df", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-08b076fb9c15c0b7f9e13e4a29db3a0ebd15c11c37016def7aeb7af31a395eb4", "ScKit-aff25bbd43e5c69b"));
-        title = either(intent, StringDecoder.decode("ScKit-5b4ebe4a596da50158ea14ad5327de6d", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-779f9db6f6dce98bbc50ce477ae653a5", "ScKit-aff25bbd43e5c69b"));
-        rating = either(intent, StringDecoder.decode("ScKit-a7aa08685b9d4bfe15f377ac7e5d339e", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-7b330cb5a41c3aa1a5ef26cbea5ea1ef", "ScKit-aff25bbd43e5c69b"));
+        name = ViewDetailsActivity.extra(intent, StringDecoder.decode("ScKit-f2a8ebd6c5e203d38b0f1bc687769d1f", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-658e27f8fb84007739bcdf1cf7194e2c", "ScKit-aff25bbd43e5c69b"));
+        cover = ViewDetailsActivity.extra(intent, StringDecoder.decode("ScKit-5998ac7e010e97ed5acbd900bf713a26", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-363c5e02cb964cb8032d2f71f2c3ae85", "ScKit-aff25bbd43e5c69b"));
+        storedCustomTimeStamp = ViewDetailsActivity.extra(intent, StringDecoder.decode("ScKit-f91af2190eb56cbc3e6be0a9683099b0", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-a176c7f92572389377ea4edf661a9d51", "ScKit-aff25bbd43e5c69b"));
+        extra = ViewDetailsActivity.extra(intent, StringDecoder.decode("ScKit-ebd1b92d45a6f6887d6a8aeb1cfd08bd", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-a526f19a4b10abf079eff12da3992fcf", "ScKit-aff25bbd43e5c69b"));
+        type = ViewDetailsActivity.extra(intent, StringDecoder.decode("ScKit-8d112fa8ced387009bede1ff2afcb101ea9e2bf83388d9e1113072f03d5095df", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-08b076fb9c15c0b7f9e13e4a29db3a0ebd15c11c37016def7aeb7af31a395eb4", "ScKit-aff25bbd43e5c69b"));
+        title = ViewDetailsActivity.extra(intent, StringDecoder.decode("ScKit-5b4ebe4a596da50158ea14ad5327de6d", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-779f9db6f6dce98bbc50ce477ae653a5", "ScKit-aff25bbd43e5c69b"));
+        rating = ViewDetailsActivity.extra(intent, StringDecoder.decode("ScKit-a7aa08685b9d4bfe15f377ac7e5d339e", "ScKit-1f30fc38e5818167"), StringDecoder.decode("ScKit-7b330cb5a41c3aa1a5ef26cbea5ea1ef", "ScKit-aff25bbd43e5c69b"));
         m3uUrl = intent.getStringExtra(StringDecoder.decode("ScKit-d1d14e50c5b4e99b3a6f04a9167f35ea", "ScKit-1f30fc38e5818167"));
         tvMovieName.setText(name);
         // The app's shared Picasso: CastAdapter's rows load their pictures through it.
@@ -129,12 +129,6 @@ public class ViewDetailsTMDBActivity extends AppCompatActivity implements MovieD
         rvCast.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         moviePresenter = new MoviePresenter(this, this);
         moviePresenter.searchMovies(title != null && !title.isEmpty() ? title : name);
-    }
-
-    /** The extra under the first key, else under the second (each caller puts it under its own). */
-    private static String either(Intent intent, String key, String otherKey) {
-        String value = intent.getStringExtra(key);
-        return value != null ? value : intent.getStringExtra(otherKey);
     }
 
     public void onViewClicked(View view) {
