@@ -12,8 +12,8 @@ import com.superplay.smart.R;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.M3UCategoriesModel;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
-import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivity;
+import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,29 +60,19 @@ public class LiveActivityNewFlowTest {
         assertEquals(View.VISIBLE, screen.tvNoRecordFound.getVisibility());
     }
 
-    static LiveStreamsDBModel stream(String id, String name, String categoryId) {
-        LiveStreamsDBModel model = new LiveStreamsDBModel();
-        model.setStreamId(id);
-        model.setName(name);
-        model.setCategoryId(categoryId);
-        return model;
-    }
-
     @Test
     public void aCategoryPlaysItsFirstChannel() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1").apply();
-        SharepreferenceDBHandler.setUserName(app, "user");
-        SharepreferenceDBHandler.setUserPassword(app, "secret");
+        NSTIJKPlayerSkyActivityTest.logIn(app);
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         ArrayList<M3UCategoriesModel> live = new ArrayList<>();
         live.add(category("10", "News"));
         live.add(category("11", "Sports"));
         db.insertCategories(live, "live");
         ArrayList<LiveStreamsDBModel> channels = new ArrayList<>();
-        channels.add(stream("7", "One", "10"));
-        channels.add(stream("8", "Goal", "11"));
-        channels.add(stream("9", "Match", "11"));
+        channels.add(NSTIJKPlayerSkyActivityTest.stream("7", "One", "10"));
+        channels.add(NSTIJKPlayerSkyActivityTest.stream("8", "Goal", "11"));
+        channels.add(NSTIJKPlayerSkyActivityTest.stream("9", "Match", "11"));
         db.saveStreams(channels, "live");
 
         LiveActivityNewFlow screen = Robolectric.buildActivity(LiveActivityNewFlow.class).setup().get();

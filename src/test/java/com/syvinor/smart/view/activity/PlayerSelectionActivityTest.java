@@ -10,17 +10,16 @@ import android.os.Looper;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.M3UCategoriesModel;
 import com.syvinor.smart.model.database.ExternalPlayerDataBase;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
-import com.syvinor.smart.model.database.SharepreferenceDBHandler;
 import com.syvinor.smart.model.pojo.ExternalPlayerModelClass;
+import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivityTest;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +30,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.epg.sync.PlayerLauncher;
@@ -43,24 +40,12 @@ import app.strings.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerSelectionActivityTest {
     private Application app;
-    private HttpServer server;
-    private final LinkedBlockingQueue<String> requests = new LinkedBlockingQueue<>();
+    @Rule
+    public final RecordingServer server = new RecordingServer();
 
     @Before
-    public void serve() throws Exception {
+    public void application() {
         app = RuntimeEnvironment.getApplication();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-        });
-        server.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
     }
 
     private static void choose(Spinner spinner, int position) {
@@ -92,18 +77,17 @@ public class PlayerSelectionActivityTest {
     /** An external player is handed the address that the built-in one plays: a movie's from the all-movies list, a live category row's first channel. */
     @Test
     public void anExternalPlayerIsHandedTheStream() {
-        app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1")
+        NSTIJKPlayerSkyActivityTest.logIn(app);
+        app.getSharedPreferences("app_settings", 0).edit()
                 .putString(PlayerLauncher.MOVIES, "org.example.player").putString(PlayerLauncher.LIVE, "org.example.player").apply();
-        SharepreferenceDBHandler.setUserName(app, "user");
-        SharepreferenceDBHandler.setUserPassword(app, "secret");
         LiveStreamDBHandler db = new LiveStreamDBHandler(app);
         ArrayList<M3UCategoriesModel> live = new ArrayList<>();
         live.add(LiveActivityNewFlowTest.category("10", "News"));
         db.insertCategories(live, "live");
         ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
-        streams.add(LiveActivityNewFlowTest.stream("8", "Goal", "10"));
+        streams.add(NSTIJKPlayerSkyActivityTest.stream("8", "Goal", "10"));
         db.saveStreams(streams, "live");
-        streams.set(0, LiveActivityNewFlowTest.stream("102", "Gamma", "21"));
+        streams.set(0, NSTIJKPlayerSkyActivityTest.stream("102", "Gamma", "21"));
         streams.get(0).setContainerExtension("mkv");
         db.saveStreams(streams, "movie");
 
@@ -133,7 +117,7 @@ public class PlayerSelectionActivityTest {
             choose(open().spLive, position);
             String path = "/live/" + position + ".ts";
             PlayerLauncher.launchSkyPlayer(app, "live", position, "10", 0, "Channel",
-                    "http://127.0.0.1:" + server.getAddress().getPort() + path, "", "", "", "");
+                    server.url(path), "", "", "", "");
             Intent started = shadowOf(app).getNextStartedActivity();
             assertEquals(PlayerSelectionActivity.LIVE_PLAYERS[position], started.getComponent().getClassName());
             Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
@@ -141,7 +125,7 @@ public class PlayerSelectionActivityTest {
             String requested = null;
             for (int i = 0; i < 50 && !path.equals(requested); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
-                requested = requests.poll(100, TimeUnit.MILLISECONDS);
+                requested = server.requests.poll(100, TimeUnit.MILLISECONDS);
             }
             assertEquals(path, requested);
         }

@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +94,7 @@ public class ViewDetailsActivityTest {
     public void showsPlaysAndDownloadsWhatItsListHandsIt() {
         Application app = RuntimeEnvironment.getApplication();
         ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
-        movies.add(LiveActivityNewFlowTest.stream("102", "Gamma", "21"));
+        movies.add(NSTIJKPlayerSkyActivityTest.stream("102", "Gamma", "21"));
         movies.get(0).setUrl("http://127.0.0.1:1/movie/102.mp4");
         movies.get(0).setContainerExtension("mp4");
         new LiveStreamDBHandler(app).saveStreams(movies, "movie");

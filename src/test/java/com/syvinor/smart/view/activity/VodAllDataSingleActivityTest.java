@@ -14,6 +14,7 @@ import com.superplay.smart.R;
 import com.syvinor.smart.model.LiveStreamsDBModel;
 import com.syvinor.smart.model.M3UCategoriesModel;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
+import com.syvinor.smart.view.ijkplayer.activities.NSTIJKPlayerSkyActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +46,9 @@ public class VodAllDataSingleActivityTest {
         categories.add(LiveActivityNewFlowTest.category("21", "Comedy"));
         db.insertCategories(categories, "movie");
         ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
-        movies.add(LiveActivityNewFlowTest.stream("100", "Alpha", "20"));
-        movies.add(LiveActivityNewFlowTest.stream("101", "Beta", "20"));
-        movies.add(LiveActivityNewFlowTest.stream("102", "Gamma", "21"));
+        movies.add(NSTIJKPlayerSkyActivityTest.stream("100", "Alpha", "20"));
+        movies.add(NSTIJKPlayerSkyActivityTest.stream("101", "Beta", "20"));
+        movies.add(NSTIJKPlayerSkyActivityTest.stream("102", "Gamma", "21"));
         db.saveStreams(movies, "movie");
 
         VodActivityNewFlow home = Robolectric.buildActivity(VodActivityNewFlow.class).setup().get();

@@ -33,7 +33,7 @@ public class NSTIJKPlayerSkyActivityTest {
     private Application app;
     private ArrayList<LiveStreamsDBModel> channels;
 
-    static LiveStreamsDBModel stream(String id, String name, String categoryId) {
+    public static LiveStreamsDBModel stream(String id, String name, String categoryId) {
         LiveStreamsDBModel model = new LiveStreamsDBModel();
         model.setStreamId(id);
         model.setName(name);
@@ -42,7 +42,7 @@ public class NSTIJKPlayerSkyActivityTest {
     }
 
     /** An Xtream login: the saved server (nothing listens there), the user and the password. */
-    static void logIn(Application app) {
+    public static void logIn(Application app) {
         app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1").apply();
         SharepreferenceDBHandler.setUserName(app, "user");
         SharepreferenceDBHandler.setUserPassword(app, "secret");
