@@ -110,7 +110,7 @@ public class PlayerLauncher {
     }
 
     /** The server that the login saved (LoginClient writes a redirected one there too). */
-    private static String savedServer(Context context) {
+    public static String savedServer(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(StringDecoder.decode("ScKit-db9bb11f827730e7f9a591174bc0dc8a34596637372e56fffc53bc671651b460", "ScKit-85550619ac823caf"), Context.MODE_PRIVATE);
         return preferences.getString(AppSettings.serverPath, "");
     }

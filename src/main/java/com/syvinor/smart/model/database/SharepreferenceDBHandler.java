@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import app.epg.sync.AppSettings;
+import app.epg.sync.PlayerLauncher;
 
 import app.strings.StringDecoder;
 
@@ -1733,8 +1734,9 @@ public class SharepreferenceDBHandler {
         return appSettings(context).getString("stalker_token", "");
     }
 
+    /** The server that the login saved, which the API clients use too. */
     public static String getServerUrl(Context context) {
-        return appSettings(context).getString("server_url", "");
+        return PlayerLauncher.savedServer(context);
     }
 
     public static String getSortOrder(Context context) {

@@ -21,6 +21,7 @@ import com.syvinor.smart.model.callback.SeriesDBModel;
 import com.syvinor.smart.model.callback.GetEpisdoeDetailsCallback;
 import com.syvinor.smart.view.adapter.EpisodeDetailAdapter;
 import app.epg.sync.PlayerLauncher;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.android.material.appbar.AppBarLayout;
@@ -104,7 +105,8 @@ public class SeriesDetailActivity extends AppCompatActivity {
         List<GetEpisdoeDetailsCallback> episodes = EpisodesUsingSinglton.getInstance().getEpisodeList();
         if (episodes != null && !episodes.isEmpty()) {
             GetEpisdoeDetailsCallback episode = episodes.get(0);
-            PlayerLauncher.startPlayer(context, "", PlayerLauncher.parseIntZero(episode.getId()), "", episode.getTitle(), "0",
+            // As the episode list does: the series kind, and the container extension where the name stands.
+            PlayerLauncher.startPlayer(context, "", PlayerLauncher.parseIntZero(episode.getId()), StringDecoder.decode("ScKit-fd8116e478745f44884d351b824ce335", "ScKit-4e614a46388d0fd0"), episode.getContainerExtension(), "0",
                     episode.getCover(), episode.getDirectSource(), "", episode.getContainerExtension(), "");
         }
     }

@@ -21,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
+import app.epg.sync.AppSettings;
 import app.epg.sync.PlayerLauncher;
+import app.strings.StringDecoder;
 
 /**
  * Watching a live channel: a channel row opens the live player, which plays the channel's
@@ -43,7 +45,9 @@ public class NSTIJKPlayerSkyActivityTest {
 
     /** An Xtream login: the saved server (nothing listens there), the user and the password. */
     public static void logIn(Application app) {
-        app.getSharedPreferences("app_settings", 0).edit().putString("server_url", "http://127.0.0.1:1").apply();
+        // Where the login client keeps the server.
+        app.getSharedPreferences(StringDecoder.decode("ScKit-db9bb11f827730e7f9a591174bc0dc8a34596637372e56fffc53bc671651b460", "ScKit-85550619ac823caf"), 0)
+                .edit().putString(AppSettings.serverPath, "http://127.0.0.1:1").apply();
         SharepreferenceDBHandler.setUserName(app, "user");
         SharepreferenceDBHandler.setUserPassword(app, "secret");
     }
