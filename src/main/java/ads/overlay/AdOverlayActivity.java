@@ -289,7 +289,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             synchronized (this.delayedRunnableLock) {
                 // While the web view still has pending work and runPendingHide has not fired,
                 // detaching waits up to DETACH_DELAY_MS. runPendingHide can run it sooner.
-                if ((this.adWebView.isExpanded()) && (!isReadyToHide)) {
+                if ((this.adWebView != null) && (this.adWebView.isExpanded()) && (!isReadyToHide)) {
                     lockedTimeoutRunnable = new OwnerRunnableTwo(this);
                     (handler = WebUtils.mainHandler).postDelayed(this.lockedTimeoutRunnable, ConfigManager.getInstance().get(SettingKeys.DETACH_DELAY_MS)
                             .longValue());
