@@ -80,7 +80,7 @@ public final class OverlayActivityDelegate extends AdOverlayServiceStub {
             AdServices.getLauncher();
             // A successful launch keeps the activity open. A failed launch, a null parcel or a
             // restored back press all fall through to finish().
-            if (IntentLauncher.launchFromParcel(this.activity, this.adInfo.openRequest, this.adInfo.overlayHandler, this.adInfo.openRequest.callback)) {
+            if (IntentLauncher.launchFromParcel(this.activity, this.adInfo.openRequest, this.adInfo.overlayHandler, this.adInfo.openRequest != null ? this.adInfo.openRequest.callback : null)) {
                 return;
             }
         }
