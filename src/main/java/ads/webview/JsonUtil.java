@@ -231,15 +231,15 @@ public final class JsonUtil {
     }
 
     /**
-     * Returns false when the path breaks, or when the last value is absent or not readable as a
-     * boolean.
+     * Returns defaultValue when the path breaks, or when the last value is absent or not readable
+     * as a boolean.
      */
     public static boolean optNestedBoolean(boolean defaultValue, JSONObject jo, String... keys) {
         JSONObject parent = getParentObject(jo, keys);
         if (parent == null) {
-            return false;
+            return defaultValue;
         }
-        return parent.optBoolean(keys[keys.length - 1], false);
+        return parent.optBoolean(keys[keys.length - 1], defaultValue);
     }
 
     /**
