@@ -1028,7 +1028,9 @@ public final class WebUtils {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK. The fallback can run from a non-Activity
             // context, where a new task is required.
             intent.addFlags(268435456);
-            context.startActivity(intent);
+            if (context != null) {
+                context.startActivity(intent);
+            }
             return result;
         }
         if (ConfigManager.getInstance().get(SettingKeys.CUSTOM_TABS_HELPER_ENABLED).booleanValue()) {
