@@ -20,7 +20,7 @@ public abstract class AbstractMessage<MessageType extends AbstractMessage<Messag
     public static <T> void addAll(Iterable<T> iterable, List<? super T> list) {
         ByteUtils.requireNonNullValue(iterable);
         // Pre-sizing an ArrayList avoids growing it repeatedly while appending.
-        if (list instanceof ArrayList) {
+        if (list instanceof ArrayList && iterable instanceof Collection) {
             ((ArrayList) list).ensureCapacity(list.size() + ((Collection) iterable).size());
         }
         // Starting length; the rollback and the reported index are both measured from here.
