@@ -106,7 +106,7 @@ public class AbstractMessageBuilder<MessageType extends GeneratedMessage<Message
 
             try {
                 ProviderRegistry registry = ProviderRegistry.getInstance();
-                registry.getProvider(this.message.getClass()).mergeFromBytes(this.message, bytes, 0, length, new ParseRegisters(extensions));
+                registry.getProvider(this.message.getClass()).mergeFromBytes(this.message, bytes, offset, offset + length, new ParseRegisters(extensions));
                 return (BuilderType) this;
             } catch (ProtoParseException e) {
                 // Parse errors pass through unchanged. An index overrun from a short buffer is
