@@ -93,7 +93,7 @@ public final class AdRequestPipeline<T> {
                 .log(EventType.PROCESS_RESPONSE, future)
                 .transform(config -> Futures.immediate(applyRequest(config))) // reading: the step that hands the request to applyRequest
                 .transform(this.responseSource);
-        if (!ConfigManager.getInstance().get(SettingKeys.timeoutEnabledSetting).booleanValue()) {
+        if (ConfigManager.getInstance().get(SettingKeys.timeoutEnabledSetting).booleanValue()) {
             // The timeout length is read in whole seconds when the chain is built.
             chain = chain.withTimeout(
                     ConfigManager.getInstance().get(SettingKeys.timeoutSecondsSetting).intValue(),
