@@ -113,7 +113,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
      * A null request means "take the next pending one". While a load is running, a non-null
      * request is queued instead.
      */
-    public void loadNext(LoadParams<AdT> request) {
+    public synchronized void loadNext(LoadParams<AdT> request) {
         synchronized (this.pendingRequests) {
             // With this flag on and the user id store disabled, every pending request is dropped
             // and nothing loads.
