@@ -149,7 +149,7 @@ public final class AdResponsePipeline<AdT> implements AdLoader4 {
         ResponseLogger listener = this.responseListener;
         ConfigResponse header = w.payload.header;
         ListenableFuture2 inner = handler.handle(w, cfg);
-        ListenableFuture2 res = Futures.withTimeout(inner, cfg.durationSeconds, TimeUnit.MILLISECONDS, this.scheduledExecutor);
+        ListenableFuture2 res = Futures.withTimeout(inner, cfg.durationSeconds, TimeUnit.SECONDS, this.scheduledExecutor);
         // The listener tracks the timed future, so it sees the same outcome, including a timeout,
         // that the caller gets.
         listener.trackRequest(header, cfg, res);
