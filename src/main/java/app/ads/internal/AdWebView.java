@@ -68,7 +68,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public AdOverlayActivity adOverlay;
     public AdOverlayActivity contentOverlay;
     public IObjectWrapper adSignals;
-    public int requestedHeight;
+    public int requestedHeight = -1;
     public int lastScreenWidth = -1;
     public int lastScreenHeight = -1;
     public int lastWindowX = -1;
@@ -1190,7 +1190,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             if (ConfigManager.getInstance().get(SettingKeys.enforceMaxSizeSetting)) {
                 boolean fitsScaled = !(adSize.width / this.density > allowedWidth / this.density) && !(adSize.height / this.density > allowedHeight / this.density);
                 if (isViolation) {
-                    isViolation = fitsScaled;
+                    isViolation = !fitsScaled;
                 }
             }
 
