@@ -26,7 +26,7 @@ public abstract class BoxParser implements RecordParser {
         // full header.
         while (true) {
             int bytesRead = dataSource.read(this.buffers.get());
-            if (bytesRead == 8) {
+            if (!this.buffers.get().hasRemaining()) {
                 break;
             }
             if (bytesRead < 0) {
