@@ -103,7 +103,7 @@ public final class ByteArrayWriter extends ServiceLogScope {
 
   @Override
   public final void writeRawBytes(byte[] value, int offset, int length) {
-    writeBytes(value, 0, length);
+    writeBytes(value, offset, length);
   }
 
   @Override
