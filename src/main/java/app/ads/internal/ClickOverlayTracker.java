@@ -256,7 +256,9 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
    @Override
    public final void reportVisibleView(IObjectWrapper wrapper) {
       synchronized(this) {
-         this.delegate.trackSessionView((View)ObjectWrapper.unwrap(wrapper));
+         if (this.delegate != null) {
+            this.delegate.trackSessionView((View)ObjectWrapper.unwrap(wrapper));
+         }
       }
    }
 
