@@ -626,6 +626,9 @@ public final class ClickTracker implements ClickTrackerApi {
                 dispatchPending();
                 return;
             }
+            if (icon == null) {
+                return;
+            }
             this.responded = true;
             this.responseHandler.send(icon.getPayload());
             dispatchPending();
