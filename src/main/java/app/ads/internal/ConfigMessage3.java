@@ -38,7 +38,7 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Confi
   }
 
   public static void setFlags( ConfigMessage3 configMessage3, int i ) {
-    configMessage3.zzb = 0;
+    configMessage3.zzb = i;
   }
 
   public static void setPayload( ConfigMessage3 configMessage3, ByteSequence byteSequence ) {
