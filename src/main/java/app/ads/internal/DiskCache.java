@@ -196,8 +196,10 @@ public final class DiskCache extends BaseEventListener {
       String errorType = StringDecoder.decode("ScKit-8dd9c59ed9d90b4633beccb68a7a4773", "ScKit-25ac5e7952222fb3");
       String errorDetail = null;
       Exception error;
+      HttpURLConnection connection = null;
+      ReadableByteChannel input = null;
       try {
-         HttpURLConnection connection = ConnectionFactory.getInstance().openConnection(new UrlRequest(url), 265, -1);
+         connection = ConnectionFactory.getInstance().openConnection(new UrlRequest(url), 265, -1);
          if(connection instanceof HttpURLConnection) {
             int responseCode = connection.getResponseCode();
             // A status of 400 or above is thrown so that it goes through the shared cleanup below
@@ -259,7 +261,7 @@ public final class DiskCache extends BaseEventListener {
          DebugLog.debug(new StringBuilder(String.valueOf(sizeText).length() + 20 + String.valueOf(url).length())
                .append(StringDecoder.decode("ScKit-6926b3e5c9f7d5a781ce694ba63b7bcd", "ScKit-036457c7008bd7bc")).append(sizeText)
                .append(StringDecoder.decode("ScKit-ec6d2bfb2abb99a3ab01704be1b8e637", "ScKit-036457c7008bd7bc")).append(url).toString());
-         ReadableByteChannel input = Channels.newChannel(connection.getInputStream());
+         input = Channels.newChannel(connection.getInputStream());
          stream = new FileOutputStream(file);
          FileChannel output = stream.getChannel();
          // Each read takes at most 1048576 bytes (1 MiB). That bounds how much arrives between the
@@ -358,6 +360,17 @@ public final class DiskCache extends BaseEventListener {
          return true;
       } catch (IOException | RuntimeException e) {
          error = e;
+      } finally {
+         if(input != null) {
+            try {
+               input.close();
+            } catch (IOException ignored) {
+            }
+         }
+
+         if(connection != null) {
+            connection.disconnect();
+         }
       }
 
       // Runtime exceptions are also passed to the thread pool's error reporting. I/O errors are
