@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
 
 public final class IntegerPreference extends ConfigFlag {
     public IntegerPreference(int i, String str, Integer num) {
-        super(1, str, num, null);
+        super(i, str, num, null);
     }
 
     @Override // app.ads.internal.ConfigFlag
