@@ -128,6 +128,7 @@ public final class MessageCache {
                JSONArray entries = root.optJSONArray(StringDecoder.decode("ScKit-f8b1a9a9278f443cad7e8102d8326297e20bbdba1709a2da2f7c465e2b1675f4", "ScKit-1c87366605ba3a11"));
                // Replaced on every load. It becomes null when the settings lack this object.
                jsonConfig = root.optJSONObject(StringDecoder.decode("ScKit-931acf96ee8d1a82c3341987ffc807dd42a83d18ce4913c91145c561974739ba", "ScKit-1c87366605ba3a11"));
+               this.messagesByGroup.clear();
                if (entries != null) {
                   for(int i = 0; i < entries.length(); ++i) {
                      // A non-object element throws JSONException. This ends the whole load, but
