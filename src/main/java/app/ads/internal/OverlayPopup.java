@@ -401,6 +401,7 @@ public final class OverlayPopup extends JsonReporter {
                   String errorMessage = StringDecoder.decode("ScKit-68f1c686fb05cfd4591e3dc2143bc7e2464d94e8cbb6296c255ad953762064df",  "ScKit-167405a8db7ec743");
                   this.sendStringEvent(String.valueOf(errorMessage).concat(String.valueOf(showError.getMessage())));
                   this.container.removeView((View) this.view);
+                  this.popupWindow = null;
                   // With no original parent, nothing can be restored. The view stays detached from
                   // the container.
                   if (this.originalParent == null) {
@@ -410,6 +411,7 @@ public final class OverlayPopup extends JsonReporter {
                   this.originalParent.removeView(this.placeholderView);
                   this.originalParent.addView((View) this.view);
                   this.view.setSizeSpec(this.savedSize);
+                  this.originalParent = null;
                   return;
                 }
 
