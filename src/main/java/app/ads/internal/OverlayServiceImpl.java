@@ -43,7 +43,9 @@ public final class OverlayServiceImpl extends AdsServiceStub2 {
   public final void showOverlay(IObjectWrapper objectWrapper, OverlayCallback iface) {
     try {
       // The listener receives the callback before the ad is shown.
-      listener.attach(iface);
+      if (listener != null) {
+        listener.attach(iface);
+      }
       // The wrapper must hold an Activity. Anything else throws ClassCastException, which the
       // catch below does not handle.
       Activity parentActivity = (Activity) ObjectWrapper.unwrap(objectWrapper);
