@@ -41,7 +41,7 @@ implements SurfaceTexture.OnFrameAvailableListener, RendererCallback {
 	 * Incremented by onFrameAvailable and decremented by the render loop, one updateTexImage per
 	 * count.
 	 */
-	public int pendingFrames;
+	public volatile int pendingFrames;
 
 	public int width;
 	public int height;
@@ -316,8 +316,8 @@ implements SurfaceTexture.OnFrameAvailableListener, RendererCallback {
 	public final void onFrameAvailable(SurfaceTexture ign) {
 		// Only counts the frame and wakes the loop; the texture update itself must happen on the
 		// render thread, which owns the GL context.
-		++this.pendingFrames;
 		synchronized(this.lock) {
+			++this.pendingFrames;
 			this.lock.notifyAll();
 		}
 	}
@@ -487,7 +487,9 @@ implements SurfaceTexture.OnFrameAvailableListener, RendererCallback {
 				// newest frame before drawing.
 				while (this.pendingFrames > 0) {
 					this.surfaceTexture.updateTexImage();
-					--this.pendingFrames;
+					synchronized(this.lock) {
+						--this.pendingFrames;
+					}
 				}
 				if (this.orientationSensor.getRotationMatrix(this.orientationMatrix)) {
 					// NaN marks that the initial yaw has not been computed yet; it is computed
