@@ -298,7 +298,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         if (launchIntent != null) {
             // When the interstitial takes over and the signal is enabled, the map value under
             // strDecode5 is reported as true instead of opening the intent.
-            if (zBoolValue && this.dispatcher != null && tryShowInterstitial(t, adContainer2.getContext(), launchIntent.getData().toString(), str3)) {
+            if (zBoolValue && this.dispatcher != null && launchIntent.getData() != null && tryShowInterstitial(t, adContainer2.getContext(), launchIntent.getData().toString(), str3)) {
                 if (z2) {
                     map2.put(map.get(strDecode5), true);
                     t.dispatchEvent(strDecode6, map2);
