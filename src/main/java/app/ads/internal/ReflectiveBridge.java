@@ -103,7 +103,7 @@ public final class ReflectiveBridge implements BridgeInterface {
             params.put(StringDecoder.decode("ScKit-716c06848aed09a841930f42fec17dcc", "ScKit-cbe22f233e0946f1"), context);
             params.put(StringDecoder.decode("ScKit-744542e2a71318efb5f21cc22df65731", "ScKit-cbe22f233e0946f1"), null);
             params.put(StringDecoder.decode("ScKit-df11b0072d9ba11214531d1a0d7b58f2", "ScKit-cbe22f233e0946f1"), view);
-            params.put(StringDecoder.decode("ScKit-965bd0550a3ceb96ceacdaff2527e170", "ScKit-cbe22f233e0946f1"), null);
+            params.put(StringDecoder.decode("ScKit-965bd0550a3ceb96ceacdaff2527e170", "ScKit-cbe22f233e0946f1"), activity);
             byte[] payload = invokeRaw(null, params);
             return encodeBytes(payload);
         }
