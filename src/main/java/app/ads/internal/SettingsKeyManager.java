@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import app.strings.StringDecoder;
 
 /**
- * Key manager for SettingsMessage2 keys, which it reports as symmetric key material.
+ * Key manager for SettingsMessage2 keys, which it reports as asymmetric private key material.
  */
 public final class SettingsKeyManager extends KeyManagerBase {
     @Override
@@ -15,7 +15,7 @@ public final class SettingsKeyManager extends KeyManagerBase {
 
     @Override
     public final KeyMaterialType getKeyFormats() {
-        return KeyMaterialType.SYMMETRIC;
+        return KeyMaterialType.ASYMMETRIC_PRIVATE;
     }
 
     @Override
