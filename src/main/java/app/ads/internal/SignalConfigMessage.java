@@ -41,9 +41,9 @@ public final class SignalConfigMessage extends GeneratedMessage<SignalConfigMess
         return DEFAULT_INSTANCE;
     }
 
-    // The passed value is ignored; the status is always reset to 0
+    // Stores the passed value as the status
     public static void setStatus(SignalConfigMessage message, int status) {
-        message.status_ = 0;
+        message.status_ = status;
     }
 
     public static void setConfig(SignalConfigMessage message, StatusMessage4 config) {
