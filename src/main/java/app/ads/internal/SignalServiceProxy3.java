@@ -279,7 +279,7 @@ public final class SignalServiceProxy3 extends BinderProxyBase implements Signal
         Parcel parcel = obtainRequest();
         ParcelUtils.writeStrongInterface(parcel, iObjectWrapper);
         ParcelUtils.writeParcelable(parcel, request);
-        parcel.writeString(null);
+        parcel.writeString(str);
         ParcelUtils.writeStrongInterface(parcel, callback);
         parcel.writeString(str2);
         transactVoid(10, parcel);
