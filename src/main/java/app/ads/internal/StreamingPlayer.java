@@ -565,9 +565,9 @@ public final class StreamingPlayer implements DataSourceListener,
         // Check if inline data is available
         if (this.inlineDataEnabled && this.inlineData.limit() > 0) {
             final byte[] data = new byte[this.inlineData.limit()];
-            // get() advances the buffer's position, so these bytes are read from the current
-            // position onward.
-            this.inlineData.get(data);
+            // These bytes are read from the current position onward through a duplicate, so the
+            // buffer's position stays put for the sources built after this one.
+            this.inlineData.duplicate().get(data);
             loaderFactory = new ByteArrayLoader(data);
         } else {
             final ConfigFlag<Boolean> legacyNetFlag = SettingKeys.legacyNetworkEnabled;
@@ -596,7 +596,7 @@ public final class StreamingPlayer implements DataSourceListener,
             // Attach inline data if available
             if (this.inlineData != null && this.inlineData.limit() > 0) {
                 final byte[] headerBytes = new byte[this.inlineData.limit()];
-                this.inlineData.get(headerBytes);
+                this.inlineData.duplicate().get(headerBytes);
                 loaderFactory = new PrefixedLoader(loaderFactory, headerBytes);
             }
         }
