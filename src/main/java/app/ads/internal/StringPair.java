@@ -37,7 +37,7 @@ public final class StringPair {
   @Override
   public final int hashCode() {
     // Combines as 31 * hash(first) + hash(second), so swapped pairs usually hash differently.
-    return this.first.hashCode() * 31 + this.second.hashCode();
+    return (this.first == null ? 0 : this.first.hashCode()) * 31 + (this.second == null ? 0 : this.second.hashCode());
   }
 
   @Override
