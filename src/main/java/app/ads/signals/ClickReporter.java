@@ -29,8 +29,8 @@ public final class ClickReporter {
 	public ClickReporter (Context context, AdWebMessenger adWebMessenger, SignalConfig2 signalConfig) {
 		this.appContext = context;
 		this.messenger = adWebMessenger;
-		// the passed config is not used; a disabled one without URLs stands in for it
-		this.fallbackConfig = new SignalConfig2(false, Collections.emptyList());
+		// a disabled config without URLs stands in when none is passed
+		this.fallbackConfig = signalConfig != null ? signalConfig : new SignalConfig2(false, Collections.emptyList());
 	}
 
 	public final void finish() {
