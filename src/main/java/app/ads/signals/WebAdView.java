@@ -99,7 +99,9 @@ import app.strings.StringDecoder;
     Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-48ea3ee52e3e1add80f1653860cb4e14b26bab3b2f91e8319c4034549b6f2cc06d3774f80fde09b9f41a57eb03724d1a", "ScKit-91a36d0fb102a773"));
     // Background work is cancelled before the WebView is destroyed. Nulling webView afterwards
     // makes setWebViewHeight a no-op and makes loadAd fail its precondition.
-    this.loadTask.cancel(true);
+    if(this.loadTask != null) {
+      this.loadTask.cancel(true);
+    }
     this.rendererFuture.cancel(true);
     this.webView.destroy();
     this.webView = null;
