@@ -22,13 +22,13 @@ public final class StorageContext implements EventSink {
 
     public boolean initialized = false;
 
-    public final MeasurementManager services;
+    public MeasurementManager services;
     public RecordStore database;
     public UnsupportedFeature batchWriter;
     public UploadScheduler eventReader;
     public final EventListener listener = new AppEventForwarder2(this);
-    public final NetworkModule context;
-    public final Map<String, ConsentState> handlers;
+    public NetworkModule context;
+    public Map<String, ConsentState> handlers;
     public NetworkReceiver settings;
     public List<Long> pendingIds;
     public int retryCount;
