@@ -1124,6 +1124,11 @@ public final class StorageContext implements EventSink {
                             CacheRecord cacheRecord = cacheRecordsByEventName.get(recordKey);
                             if (cacheRecord == null) {
                                 cacheRecord = getDatabase().getEventRecord(recordFilter.request.getAppId(), recordKey);
+                                if (cacheRecord == null) {
+                                    retainedEvents.add((ItemBatch) eventBuilder.build());
+                                    bundleBuilder.setEvent(i, eventBuilder);
+                                    continue;
+                                }
                                 cacheRecordsByEventName.put(recordKey, cacheRecord);
                             }
                             if (cacheRecord.carriedValue == null) {
@@ -1482,7 +1487,7 @@ public final class StorageContext implements EventSink {
       String origin = StringDecoder.decode("ScKit-685d7593abbf54a3c4d245eec0fa4785", "ScKit-edd63c7859fceb84");
       updatedEntry = new CacheEntry(appId, origin, eventName, currentTime, newValue);
     } else {
-      String appId = batchBuilder.getRegion();
+      String appId = batchBuilder.getAppId();
       long currentTime = this.services.getClock().currentTimeMillis();
       Long newValue = incrementAmount;
       String origin = StringDecoder.decode("ScKit-685d7593abbf54a3c4d245eec0fa4785", "ScKit-edd63c7859fceb84");
@@ -3315,6 +3320,7 @@ public final class StorageContext implements EventSink {
             // Runs even when a delete or the scheduler throws, so uploading never stays true and
             // queued callbacks are not lost.
             this.uploading = false;
+            this.analyticsEnabled = false;
             this.runPendingCallbacks();
         }
     }
