@@ -285,7 +285,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                 // previous 1000 and current 1500 give start 1500 and end 1000; a first event gives
                 // end 0.
                 batchBuilder.setStartOffset(userEvent.timestamp);
-                batchBuilder.setName(userEvent.origin);
+                batchBuilder.setName(event.name);
                 batchBuilder.setEndOffset(userEvent.previousTimestamp);
                 BundleKeyIterator bundleKeyIterator = new BundleKeyIterator(userEvent.params);
                 while (bundleKeyIterator.hasNext()) {
