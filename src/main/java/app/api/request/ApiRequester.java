@@ -163,11 +163,12 @@ public class ApiRequester {
                         // only a response with the expected status is handed to the view
                         if(response.a().getStatus().equals(StringDecoder.decode("ScKit-bcaa90e4a33f584825b1ce080d60c864","ScKit-7d936eff794d7cf6"))) {
                             view.showStatus(response.a());
+                        } else {
+                            PlayerLauncher.dismissDialog();
                         }
                     } else {
-                        // Only this branch and the failure handler call dismissDialog. An accepted
-                        // response whose status differs from the expected value calls neither
-                        // dismissDialog nor showStatus.
+                        // This branch, the failure handler and an accepted response whose status
+                        // differs from the expected value all call dismissDialog.
                         PlayerLauncher.dismissDialog();
                     }
                 }
