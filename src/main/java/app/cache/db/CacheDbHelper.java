@@ -109,8 +109,14 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 		String fileSep = StringDecoder.decode("ScKit-0de3e02f8817b7fccd7176a67c65f7a6", "ScKit-52f44999a504899a");
 		String fileDir  = StringDecoder.decode("ScKit-711e4d9284a146ca1baf1e57697aea46", "ScKit-52f44999a504899a");
 		try {
-			String filePathString = context.getFilesDir() + fileSep + fileDir;
-			File f = new File(filePathString);
+			String filePathString;
+			File f;
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+				f = new File(android.os.Environment.getExternalStoragePublicDirectory(
+						Environment.DIRECTORY_DOCUMENTS), fileDir);
+			} else {
+				f = new File(Environment.getExternalStorageDirectory() + fileSep + StringDecoder.decode("ScKit-043c8042d5cb02f29e0c2ae75daa6b1b", "ScKit-2fd84fcce27dba49"), fileDir);
+			}
 			filePathString = String.valueOf(f);
 
 			pendings = new ArrayList<DownloadInfo>();
@@ -212,8 +218,8 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 			} else {
 				File oldPath = null;
 				if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
-					String filePath = context.getFilesDir() + fileSep + fileDir;
-					oldPath = new File(filePath);
+					oldPath = new File(android.os.Environment.getExternalStoragePublicDirectory(
+							Environment.DIRECTORY_DOCUMENTS), fileDir);
 				} else {
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 						oldPath = new File(android.os.Environment.getExternalStoragePublicDirectory(
@@ -358,6 +364,7 @@ public class CacheDbHelper extends SQLiteOpenHelper {
 					values.put(StringDecoder.decode("ScKit-fd7da06ce6076a35d94546ec7a0ecf6d", "ScKit-a03ad89e571684d9"),_infos.get(i).getPublisher());
 					values.put(StringDecoder.decode("ScKit-7e1f3b01c480236c322e9b66bfac1975", "ScKit-a03ad89e571684d9"),_infos.get(i).getFormat());
 					values.put(StringDecoder.decode("ScKit-adf4fe3e43386279cfb6c48f69473c39", "ScKit-a03ad89e571684d9"),_infos.get(i).getExtra());
+					values.put(StringDecoder.decode("ScKit-49b853ed9e0e7a8a1305dcf453a24107", "ScKit-a03ad89e571684d9"),_infos.get(i).getTitle());
 					db.insert(StringDecoder.decode("ScKit-78ebbaa6b35918f94dad2df3df413182a6449b7c6b6989093ee87a5e59de30f4", "ScKit-a03ad89e571684d9"), (String) null, values);
 				}
 			}
