@@ -104,9 +104,15 @@ public class CastLauncher {
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull final Response response) {
-                String urlDecode = "" + response.body().source().toString();
+                String urlDecode;
+                try {
+                    urlDecode = "" + response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 Log.e(StringDecoder.decode("ScKit-960a8f3903ec8fcc77a2f59dd95724f43dbf06dc7cc03ac4aefdd7e0b02e53c9", "ScKit-6664422a99f27235"), urlDecode);
-                final MediaInfo info = new MediaInfo.Builder(response.body().source().toString())
+                final MediaInfo info = new MediaInfo.Builder(urlDecode)
                         .setStreamType(1)
                         .b(StringDecoder.decode("ScKit-00301d86b09890306876431a137913cc973309d89e899f978a01b1d92f75363b", "ScKit-6664422a99f27235")).d(movieMetadata)
                         .build();
