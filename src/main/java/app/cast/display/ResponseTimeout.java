@@ -112,7 +112,7 @@ public final class ResponseTimeout {
     }
 
     public final boolean failWithCode(int code) {
-        return failWithDefault(2002, null);
+        return failWithDefault(code, null);
     }
 
     /**
