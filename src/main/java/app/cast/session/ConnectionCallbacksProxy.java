@@ -23,9 +23,9 @@ public final class ConnectionCallbacksProxy extends RemoteProxy implements Conne
     @Override
     public final void onConnected(Bundle bundle) throws RemoteException {
         Parcel parcel = obtainData();
-        // the bundle is not forwarded; null is written instead
-        ParcelUtils.writeParcelable(parcel, null);
-        // The receiver always gets a null bundle, whatever argument was passed.
+        // the bundle is forwarded as passed
+        ParcelUtils.writeParcelable(parcel, bundle);
+        // The receiver gets the bundle argument that was passed.
         transactVoid(1, parcel);
     }
 
@@ -66,9 +66,9 @@ public final class ConnectionCallbacksProxy extends RemoteProxy implements Conne
     public final void notifyStatus(boolean z, int i) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelUtils.writeBoolean(parcel, z);
-        // the int argument is not forwarded; 0 is written instead
-        parcel.writeInt(0);
-        // The receiver always reads 0 as the int, so the passed value is lost.
+        // the int argument is forwarded as passed
+        parcel.writeInt(i);
+        // The receiver reads the passed value as the int.
         transactVoid(6, parcel);
     }
 }
