@@ -225,7 +225,7 @@ public class RemoteSessionManager {
      */
     public boolean handleVolumeKeyEvent(KeyEvent event) {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-177b1648766acc3d348d009bba4cf38c4c8c50ab5c09b01790d7bc5a321cca1ba25c4b76abbbf068efa74c02e3864bda", "ScKit-9799a9a2c0994d5f"));
-        if (DeviceCapabilities.isUnsupported()) {
+        if (DeviceCapabilities.isUnsupported() || mediaSession == null) {
             return false;
         }
         CastDeviceSession session = mediaSession.getSpecificClient();
