@@ -257,7 +257,7 @@ public class RemoteMediaControlBinder implements ServiceCallback<CastDeviceSessi
     }
 
     /**
-     * A failed start, a failed resume or an end detaches; a resume or rejoin attaches.
+     * A failed start, a failed resume or an end detaches; a start, a resume or a rejoin attaches.
      */
     @Override
     public void onSessionStartFailed(CastDeviceSession session, int error) {
@@ -280,6 +280,7 @@ public class RemoteMediaControlBinder implements ServiceCallback<CastDeviceSessi
 
     @Override
     public void onSessionStarted(CastDeviceSession session, String sessionId) {
+        attachSession(session);
     }
 
     @Override
