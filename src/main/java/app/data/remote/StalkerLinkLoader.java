@@ -149,6 +149,9 @@ public class StalkerLinkLoader {
 
                 @Override
                 public void onFailure(Call<StalkerShortEPGCallback> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     view.onShortEpgFailed(context.getResources().getString(R.string.network_error_connection));
                 }
 
