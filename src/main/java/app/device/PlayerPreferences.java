@@ -108,11 +108,12 @@ public class PlayerPreferences {
         }
     }
 
-    // Not applied here; written with the next apply on the shared editor
+    // Applied here on the shared editor
     public void setFlagC(boolean input) {
         try {
             if (this.mainEditor != null) {
                 this.mainEditor.putBoolean(StringDecoder.decode("ScKit-7c619b18f2808304e1643612b4478835ed4aff15e22504efed1b87ceebef0d46", "ScKit-5eaff6ca99a4445f"), input);
+                this.mainEditor.apply();
             }
         } catch (Exception ex) {
         }
@@ -121,10 +122,11 @@ public class PlayerPreferences {
 
     public void setFlagF(boolean input) {
         try {
-            // As with setFlagC, this is only queued; getFlagM reads this key and sees the value
-            // once another setter applies mainEditor.
+            // As with setFlagC, this is applied here; getFlagM reads this key and sees the value
+            // at once.
             if (this.mainEditor != null) {
                 this.mainEditor.putBoolean(StringDecoder.decode("ScKit-589f597fbff97ef5a3c8555ab827d4f3872f89139c713d4ca7ac75ed0bafc4fb", "ScKit-5eaff6ca99a4445f"), input);
+                this.mainEditor.apply();
             }
         } catch (Exception ex) {
         }
@@ -132,9 +134,10 @@ public class PlayerPreferences {
 
     public void setFlagG(boolean input) {
         try {
-            // Only queued on mainEditor; nothing here applies it.
+            // Put on mainEditor and applied here.
             if (this.mainEditor != null) {
                 this.mainEditor.putBoolean(StringDecoder.decode("ScKit-53490cda9b7949f25f2e70a600710bba50cd113a3f43db3d4019cf99c2b8b3e0", "ScKit-5eaff6ca99a4445f"), input);
+                this.mainEditor.apply();
             }
         } catch (Exception ex) {
         }
