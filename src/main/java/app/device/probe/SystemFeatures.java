@@ -96,6 +96,7 @@ public final class SystemFeatures {
     // unset after this returns.
     return (hasFeatureB(context) && !DeviceCapabilities.isApi26OrLater())
         || (hasFeatureC(context)
-        && (!DeviceCapabilities.isApi24OrLater() || DeviceCapabilities.isApi23OrLater()));
+        // below Oreo, or from Android 11 on
+        && (!DeviceCapabilities.isAtLeastO() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R));
   }
 }
