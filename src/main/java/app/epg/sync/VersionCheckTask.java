@@ -36,6 +36,17 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
                 "ScKit-778a9f9296b43302"), "");
     }
 
+    private int compareVersions(String a, String b) {
+        String[] pa = a.replaceAll("^\\D+", "").split("\\D+");
+        String[] pb = b.replaceAll("^\\D+", "").split("\\D+");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length && !pa[i].isEmpty() ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length && !pb[i].isEmpty() ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) return x < y ? -1 : 1;
+        }
+        return 0;
+    }
+
 
     @Override
     public String doInBackground(Void... o) {
@@ -71,6 +82,7 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
             // Text matching none of these three patterns is treated as no update.
             if (onlineVersion.matches(StringDecoder.decode("ScKit-634f04290845162f09bc1b06a80842dd", "ScKit-778a9f9296b43302")) || onlineVersion.matches(StringDecoder.decode("ScKit-81a62c8b7189480c6abf63832924f018", "ScKit-778a9f9296b43302")) ||onlineVersion.matches(StringDecoder.decode("ScKit-6f9cd3c9c1235ab037281a3604321ca7", "ScKit-778a9f9296b43302"))) {
 
+                String rawOnline = onlineVersion;
                 //remove separators
                 onlineVersion = removeSeparators(onlineVersion);
                 String curVer = removeSeparators(currentVersion);
@@ -92,20 +104,21 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
                     onlineVersion = sb.toString();
                 }
 
-                // After padding, "12" and "121" compare as 120 and 121, so the online version
-                // counts as newer.
+                // The versions are compared part by part, so 1.10 is newer than 1.9.
                 int online=1;
                 int current=1;
+                boolean newer=false;
                 // Any parse failure, including a value above Integer.MAX_VALUE, leaves both sides
                 // at 1, so no update is reported.
                 try {
                     online = Integer.parseInt(onlineVersion);
                     current = Integer.parseInt(curVer);
+                    newer = compareVersions(rawOnline, currentVersion) > 0;
                 }catch (NumberFormatException nfe){
                     online = 1;
                 }
 
-                if (online > current) {
+                if (newer) {
                     //newer version available
                     SharepreferenceDBHandler.e0(true, context);
                 } else {
