@@ -315,7 +315,7 @@ public class DirectoryBrowser {
 
             }
 
-            if (dialog != null) // show current path in the dialog message view
+            if (dialog != null && dialog.findViewById(android.R.id.message) != null) // show current path in the dialog message view
                 ((TextView)dialog.findViewById(android.R.id.message)).setText(currentPath);
 
             // hide backButton if current path is root path
