@@ -282,7 +282,9 @@ public class DirectoryPicker {
             }
             if (dialog != null) {
                 TextView alertTextView = (TextView) this.dialog.findViewById(android.R.id.message);
-                alertTextView.setText(this.currentPath);
+                if (alertTextView != null) {
+                    alertTextView.setText(this.currentPath);
+                }
 
             }
             // The neutral "up" button is hidden at the root, since there is nothing above it to go
@@ -382,6 +384,8 @@ public class DirectoryPicker {
         // createBuilder inflates the content view and assigns listView as a side effect, so it
         // must run before the adapter and click listener are attached below.
         dialogBuilder = createBuilder(startPath, items);
+        dialogBuilder.setNegativeButton(context.getResources().getString(R.string.set_cancel), null);
+        dialogBuilder.setNeutralButton(context.getResources().getString(R.string.set_back), null);
         // The adapter wraps this exact items list. Later code mutates items in place and calls
         // notifyDataSetChanged; assigning a new list to items would detach it from the adapter.
         fileAdapter=new FolderAdapter2(context,items);
