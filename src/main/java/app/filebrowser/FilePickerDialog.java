@@ -378,7 +378,10 @@ public class FilePickerDialog {
 								currentPath = StringDecoder.decode("ScKit-44b5c9df660be78c316d4de48b7cce63ad7085c39fa74b277e58b0922937a8fb", "ScKit-71f38d7bc4c4616e");
 								currentPath = (new File(currentPath)).getParent();
 							} else {
-								currentPath = (new File(currentPath)).getParent();
+								String parentPath = (new File(currentPath)).getParent();
+								if (parentPath == null)
+									return;
+								currentPath = parentPath;
 								String pathArr[] = currentPath.split(StringDecoder.decode("ScKit-720e915b5617cb2048dd6240bb8d8482", "ScKit-71f38d7bc4c4616e"));
 
 								if (pathArr.length >= 3) {
@@ -423,7 +426,12 @@ public class FilePickerDialog {
 							currentPath = StringDecoder.decode("ScKit-bcc3598478770f31dfed7e225285c750f521abfbe39d9d4ef9f0a0586083cd73", "ScKit-fc64eda5af8b1fdf");
 							currentPath = (new File(currentPath)).getParent();
 						} else {
-							currentPath = (new File(currentPath)).getParent();
+							String parentPath = (new File(currentPath)).getParent();
+							if (parentPath == null) {
+								dialog.dismiss();
+								return true;
+							}
+							currentPath = parentPath;
 							String pathArr[] = currentPath.split(StringDecoder.decode("ScKit-2212618858edb8781b9a8304a9819378", "ScKit-fc64eda5af8b1fdf"));
 							if (pathArr.length >= 3) {
 								String thirdIndexOfArray = pathArr[2];
