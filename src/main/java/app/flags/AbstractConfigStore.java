@@ -35,12 +35,12 @@ public final class AbstractConfigStore implements ConfigStoreFlags {
 
   @Override
   public boolean isVerbose() {
-    return enabledFlag.get();
+    return verboseFlag.get();
   }
 
   @Override
   public boolean isEnabled() {
-    return verboseFlag.get();
+    return enabledFlag.get();
   }
 
 }
