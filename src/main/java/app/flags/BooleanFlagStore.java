@@ -18,6 +18,6 @@ public final class BooleanFlagStore implements BooleanSource {
 
   @Override
   public boolean isLoggingEnabled() {
-    return tracingFlag.get();
+    return loggingFlag.get();
   }
 }
