@@ -199,7 +199,7 @@ public class IpcClient {
                 if (rawData.startsWith(StringDecoder.decode("ScKit-9424f41d7c30b2057cd6a3780d773c89", "ScKit-2fb54ec73b256548"))) {
                     String[] pair = rawData.split(StringDecoder.decode("ScKit-4023bf9b4b51b6bd28f4281bd771234c", "ScKit-2fb54ec73b256548"));
                     // Rejects a payload unless its second field equals the expected tag.
-                    if (pair.length <= 2 || !StringDecoder.decode("ScKit-6e7d72a934dda41a54731a7dfe200183", "ScKit-2fb54ec73b256548").equals(pair[1])) {
+                    if (pair.length <= 3 || !StringDecoder.decode("ScKit-6e7d72a934dda41a54731a7dfe200183", "ScKit-2fb54ec73b256548").equals(pair[1])) {
                         Log.w(StringDecoder.decode("ScKit-a63b9db1a3f8760ca702004e1e9e9be2", "ScKit-ce6b92a15e9d29c2"), StringDecoder.decode("ScKit-70f011af3ba08db124492b87213e27fb4742afa20c13f2197fbf00c403356d31", "ScKit-ce6b92a15e9d29c2").concat(String.valueOf(rawData)));
                         return;
                     }
@@ -218,8 +218,12 @@ public class IpcClient {
                 // completeRequest takes this same monitor again, which is allowed because Java
                 // monitors are reentrant.
                 synchronized (pendingRequests) {
-                    for (int i = 0; i < pendingRequests.size(); i++) {
-                        completeRequest(pendingRequests.keyAt(i), bundle.getExtras());
+                    String[] pendingIds = new String[pendingRequests.size()];
+                    for (int i = 0; i < pendingIds.length; i++) {
+                        pendingIds[i] = pendingRequests.keyAt(i);
+                    }
+                    for (String pendingId : pendingIds) {
+                        completeRequest(pendingId, bundle.getExtras());
                     }
                 }
                 return;
