@@ -97,7 +97,7 @@ public final class AppLogger {
      */
     public final int logAt(final int priority, final String fmt, final Object[] args) {
         if (Log.isLoggable(TAG, priority)) {
-            return Log.i(TAG, format(this.tag, fmt, args));
+            return Log.println(priority, TAG, format(this.tag, fmt, args));
         } else {
             return 0;
         }
