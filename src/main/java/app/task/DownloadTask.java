@@ -91,15 +91,20 @@ public class DownloadTask extends AsyncTask<String, String, String> {
             fos.flush();
             fos.close();
             input.close();
-        }catch (Exception ignored){
+        }catch (Exception e){
+            Log.e(TAG, "Download did not complete", e);
+            if (file != null) {
+                file.delete();
+            }
+            file = null;
         }
-        // Every exception is swallowed, so onPostExecute always runs; file is still null if the
-        // failure came before the path was set, and may name a partly written file after that.
+        // Any exception is logged and onPostExecute still runs; on failure the partly written
+        // file is removed and file is left null.
         return null;
     }
     @Override
     public void onPostExecute(String unused) {
-        // The listener receives the File whether or not the copy finished.
+        // The listener receives the File, or null if the copy did not finish.
         if (listener != null)
             listener.onDownloaded(file);
     }

@@ -95,6 +95,10 @@ public class ImportVPNActivity extends AppCompatActivity implements ImportTask.I
 
     @Override
     public void onDownloaded(File file) {
+        if (file == null) {
+            onError(getResources().getString(R.string.file_url_not_valid));
+            return;
+        }
         importProfile(Uri.fromFile(file));
     }
 
