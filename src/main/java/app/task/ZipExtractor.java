@@ -122,6 +122,7 @@ public class ZipExtractor {
                     if (!outFile.getCanonicalPath().startsWith(installPath.getCanonicalPath() + File.separator)) {
                         continue;
                     }
+                    outFile.getParentFile().mkdirs();
                     FileOutputStream fout = new FileOutputStream(outFile);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     byte[] buffer = new byte[bufferSize];
