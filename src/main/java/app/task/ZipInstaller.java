@@ -154,9 +154,8 @@ public class ZipInstaller {
             while ((ze = zin.getNextEntry()) != null) {
                 Log.v(TAG, StringDecoder.decode("ScKit-247040b1036eeeee267b7b7ac6955aed", "ScKit-c26f4b99f0d97c16") + ze.getName());
 
-                // Only installPath is created. An entry such as a/b.txt needs folder a to exist
-                // already. Otherwise FileOutputStream throws and the whole extraction ends in the
-                // catch.
+                // Directory entries are skipped. The parent folders of each file entry, such as
+                // folder a for a/b.txt, are created before the file is opened.
                 if (ze.isDirectory()) {
                     // directory entries are not extracted
                 } else {
@@ -168,6 +167,7 @@ public class ZipInstaller {
                     if (!outFile.getCanonicalPath().startsWith(installPath.getCanonicalPath() + File.separator)) {
                         continue;
                     }
+                    outFile.getParentFile().mkdirs();
                     FileOutputStream fout = new FileOutputStream(outFile);
             //streams for writing data
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
