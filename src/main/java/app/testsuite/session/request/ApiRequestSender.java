@@ -5,6 +5,7 @@ import app.strings.StringDecoder;
 import android.content.Context;
 import android.net.Uri;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -18,6 +19,15 @@ import java.util.Map;
 import static app.strings.StringDecoder.decode;
 
 public class ApiRequestSender {
+
+  private static RequestQueue requestQueue;
+
+  private static synchronized RequestQueue getRequestQueue(Context context) {
+    if (requestQueue == null) {
+      requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+    }
+    return requestQueue;
+  }
 
   /**
    * Sends the request without waiting for a result; both callbacks are empty, so responses and
@@ -47,7 +57,7 @@ public class ApiRequestSender {
     Uri uri = uriBuilder.build();
 
     // Make the request.
-    Volley.newRequestQueue(context)
+    getRequestQueue(context)
         .add(
             new StringRequest(
                 0,
