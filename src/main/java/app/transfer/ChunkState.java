@@ -84,7 +84,7 @@ public final class ChunkState {
     }
 
     /**
-     * 从指定偏移处把流中的数据写入当前数据文件；某次读取不足一个缓冲区时停止。
+     * 从指定偏移处把流中的数据写入当前数据文件，直到流结束（EOF）时停止。
      *
      * @throws IOException
      */
@@ -110,7 +110,7 @@ public final class ChunkState {
                 if (bytesRead > 0) {
                     dataWriter.write(buffer, 0, bytesRead);
                 }
-            } while (bytesRead == buffer.length);
+            } while (bytesRead != -1);
         } catch (Throwable e) {
             try {
                 dataWriter.close();
