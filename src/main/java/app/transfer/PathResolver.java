@@ -184,8 +184,8 @@ public final class PathResolver {
 
     // Highest numeric child name, or -1 when there is none.
     public static long findLatest(File dir, boolean warnOnMany) {
-        // A missing directory gives -1, the same as one holding no numeric names.
-        if (!dir.exists()) return -1;
+        // A missing directory or a plain file gives -1, the same as one holding no numeric names.
+        if (!dir.exists() || dir.listFiles() == null) return -1;
         List<Long> versions = new ArrayList<>();
         // The marker counts as a child here, so a single version plus its marker already logs this
         // warning.
