@@ -279,6 +279,7 @@ public final class SessionStore {
         FileEntry file = loadSessions(Arrays.asList(packName)).get(packName);
         if (file == null || PackUtils.isErrorState(file.info.state)) {
             logger.error(String.format(StringDecoder.decode("ScKit-7c761ce10c94341d29c80f755adb1c7c6389d99cb55848f30bfcb43679ff004e513baaff9e2130a91d73135a0261ee9d30377312f75124c58964b75e8d60624c", "ScKit-abf4eec814684a8b"), packName));
+            return;
         }
         // The entry directory is removed before the state is set to 4.
         backend.removeEntryDir(packName, sessionFlags, timestamp);
