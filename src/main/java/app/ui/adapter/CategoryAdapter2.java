@@ -80,6 +80,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         try {
             String catName = filteredCategories.get(position).getCategoryName();
             holder.categoryName.setText(catName);
+            holder.categoryCount.setTag(null);
 
             // These two category ids get their counts from a background task; every other row
             // shows the stored stream count directly.
@@ -90,6 +91,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
             }else{
                 String countNum = String.valueOf(filteredCategories.get(position).getStreamCount()) ;
                 holder.categoryCount.setText(countNum);
+                holder.categoryCount.setVisibility(View.VISIBLE);
             }
             // The listener captures the position at bind time. notifyDataSetChanged at the end
             // rebinds every row, so each listener is refreshed and the highlight moves to the new
@@ -258,11 +260,15 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
             // The count is hidden while loading so a recycled row does not show its old number;
             // onPostExecute makes it visible again.
             holder.categoryCount.setVisibility(View.GONE);
+            holder.categoryCount.setTag(this);
         }
 
         @Override
         public void onPostExecute(Integer count) {
             super.onPostExecute(count);
+            if (holder.categoryCount.getTag() != this) {
+                return;
+            }
             // Both 0 and -1 show the same fixed text instead of a number. doInBackground always
             // returns a boxed int, so unboxing here cannot throw.
             if (count == 0 || count == -1) {
@@ -304,11 +310,15 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         public void onPreExecute() {
             super.onPreExecute();
             holder.categoryCount.setVisibility(View.GONE);
+            holder.categoryCount.setTag(this);
         }
 
         @Override
         public void onPostExecute(Integer count) {
             super.onPostExecute(count);
+            if (holder.categoryCount.getTag() != this) {
+                return;
+            }
             if (count == 0 || count == -1) {
                 holder.categoryCount.setText(StringDecoder.decode("ScKit-22f07381b4d85735c008ff41ad799f53", "ScKit-90a79b41ab95b0a8"));
             } else {
