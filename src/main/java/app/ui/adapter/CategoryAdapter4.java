@@ -77,9 +77,9 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         return item1.getName().compareTo(item2.getName());
                     } catch (Exception e) {
                         // Any pair that cannot be compared as two named CategoryItems, such as a
-                        // NativeAd entry or a null name, is ranked as -1 so the sort does not stop
-                        // on it.
-                        return -1;
+                        // NativeAd entry or a null name, is ranked after every named item so the
+                        // sort does not stop on it.
+                        return rankUnnamed(o1, o2);
                     }
                 }
             });
@@ -94,11 +94,17 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         CategoryItem item2 = (CategoryItem) o2;
                         return item2.getName().compareTo(item1.getName());
                     } catch (Exception e) {
-                        return -1;
+                        return rankUnnamed(o1, o2);
                     }
                 }
             });
         }
+    }
+
+    private static int rankUnnamed(Object o1, Object o2) {
+        boolean named1 = o1 instanceof CategoryItem && ((CategoryItem) o1).getName() != null;
+        boolean named2 = o2 instanceof CategoryItem && ((CategoryItem) o2).getName() != null;
+        return Boolean.compare(named2, named1);
     }
 
     private class FocusListener implements View.OnFocusChangeListener {
@@ -356,33 +362,34 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
      * must be an Activity. Matching is a case-insensitive substring test, so "new" matches "News".
      */
     public void filterList(String query, TextView emptyView) {
+        final List<Object> startList = currentList;
+        final int prevLength = previousSearchLength;
         new Thread(new Runnable() {
             public void run() {
-                filteredList = new ArrayList<>();
-                searchLength = query.length();
-                if (filteredList != null)
-                    filteredList.clear();
+                final List<Object> results = new ArrayList<>();
+                final int newSearchLength = query.length();
                 // An empty query restores the full original list.
                 if (TextUtils.isEmpty(query)) {
-                    filteredList.addAll(originalList);
+                    results.addAll(originalList);
                 } else {
+                    List<Object> source = startList;
                     // Typing more characters narrows the current results, while deleting
                     // characters restarts from the full list. For example, "new" after "ne"
                     // searches only the "ne" matches, but "ne" after "new" searches everything. An
                     // empty current list also restarts from the full list.
-                    if (currentList != null && currentList.size() == 0) {
-                        currentList = originalList;
-                    } else if (previousSearchLength > searchLength) {
-                        currentList = originalList;
+                    if (source != null && source.size() == 0) {
+                        source = originalList;
+                    } else if (prevLength > newSearchLength) {
+                        source = originalList;
                     }
-                    if (currentList != null) {
-                        for (int i = 0; i < currentList.size(); i++) {
+                    if (source != null) {
+                        for (int i = 0; i < source.size(); i++) {
                             // Entries that are not CategoryItems, or that have a null name, fail
                             // here and are left out of the results.
                             try {
-                                final CategoryItem category = (CategoryItem) currentList.get(i);
+                                final CategoryItem category = (CategoryItem) source.get(i);
                                 if (category.getName().toLowerCase().contains(query.toLowerCase())) {
-                                    filteredList.add(category);
+                                    results.add(category);
                                 }
                             } catch (Exception e) {
                             }
@@ -391,6 +398,8 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 ((Activity) context).runOnUiThread(new Runnable() {
                     public void run() {
+                        filteredList = results;
+                        searchLength = newSearchLength;
                         if (TextUtils.isEmpty(query)) {
                             CategoryAdapter4.this.currentList = originalList;
                         } else if (!filteredList.isEmpty() || filteredList.isEmpty()) {
