@@ -83,7 +83,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } catch (Exception e) {
                     }
 
-                    return -1;
+                    return Boolean.compare(arg0 instanceof CategoryItem, arg1 instanceof CategoryItem);
                 }
             });
         }
@@ -101,7 +101,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } catch (Exception e) {
                     }
 
-                    return -1;
+                    return Boolean.compare(arg0 instanceof CategoryItem, arg1 instanceof CategoryItem);
                 }
             });
 
@@ -353,32 +353,31 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void run() {
 
-                filteredList = new ArrayList<>();
-                queryLength = query.length();
-                if (filteredList != null)
-                    filteredList.clear();
+                final List<Object> result = new ArrayList<>();
+                final int length = query.length();
 
                 if (TextUtils.isEmpty(query)) {
-                    filteredList.addAll(allData);
+                    result.addAll(allData);
                 } else {
                     // The search narrows from the current `items` while the query is no shorter
                     // than the previous one. It rescans `allData` when the query got shorter or
                     // `items` is empty. For example, "sp" then "spo" searches only the "sp"
                     // results, while "spo" then "sp" scans everything again.
-                    if (items != null && items.size() == 0)
-                        items = allData;
-                    else if (lastSize > queryLength)
-                        items = allData;
+                    List<Object> source = items;
+                    if (source != null && source.size() == 0)
+                        source = allData;
+                    else if (lastSize > length)
+                        source = allData;
 
-                    if (items != null) {
-                        for (int i = 0; i < items.size(); i++) {
+                    if (source != null) {
+                        for (int i = 0; i < source.size(); i++) {
                             try {
                                 // Matching is a case-insensitive substring test. Entries that are
                                 // not CategoryItem fail the cast and are skipped, so filter
                                 // results never contain ads.
-                                CategoryItem item = (CategoryItem) items.get(i);
+                                CategoryItem item = (CategoryItem) source.get(i);
                                 if (item.getCategoryName().toLowerCase().contains(query.toLowerCase())) {
-                                    filteredList.add(item);
+                                    result.add(item);
                                 }
                             } catch (Exception e) {
                             }
@@ -390,6 +389,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void run() {
 
+                        filteredList = result;
+                        queryLength = length;
                         // An empty query restores the full `allData`, including any NativeAd
                         // entries.
                         if (TextUtils.isEmpty(query)) {
