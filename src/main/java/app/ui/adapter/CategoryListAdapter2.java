@@ -53,6 +53,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     public List<Object> filteredList = new ArrayList<>();
     public int queryLength;
     public int lastQueryLength;
+    private String lastQuery = "";
     public LiveStreamDBHandler liveStreamDb;
     public DatabaseHandler database;
 
@@ -67,14 +68,14 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         database = new DatabaseHandler(context);
         String SortOrder = SharepreferenceDBHandler.getSortOrder(context);
         if (SortOrder.equals(StringDecoder.decode("ScKit-f3bae8b2674e4d9dd8ac1998fbe90a83", "ScKit-d5966a7e3c94d56a"))) {
-            // Any entry that is not a CategoryItem, or has a null name, makes the comparison
-            // return -1 instead of throwing.
+            // Entries that are not CategoryItems, or have a null name, compare as equal to each
+            // other and sort before every named category.
             Collections.sort(items, new Comparator<Object>() {
                 @Override
                 public int compare(Object ob1, Object ob2) {
 
                     try {
-                        return ((CategoryItem) ob1).getName().compareTo(((CategoryItem) ob2).getName());
+                        return compareNames(ob1, ob2);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -89,7 +90,7 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
                     try {
                         // The arguments are swapped, so this sort runs in descending name order.
-                        return ((CategoryItem) ob2).getName().compareTo(((CategoryItem) ob1).getName());
+                        return compareNames(ob2, ob1);
                     } catch (Exception e) {
                         return -1;
                     }
@@ -97,6 +98,14 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             });
         }
 
+    }
+
+    private static int compareNames(Object ob1, Object ob2) {
+        String n1 = (ob1 instanceof CategoryItem) ? ((CategoryItem) ob1).getName() : null;
+        String n2 = (ob2 instanceof CategoryItem) ? ((CategoryItem) ob2).getName() : null;
+        if (n1 == null) return n2 == null ? 0 : -1;
+        if (n2 == null) return 1;
+        return n1.compareTo(n2);
     }
 
     @Override
@@ -160,39 +169,42 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
      * Activity because it is cast for runOnUiThread.
      */
     public void filterCategories(final String query, TextView tv_empty_content) {
+        final List<Object> currentItems = items;
+        final String previousQuery = lastQuery;
         new Thread(new Runnable() {
             @Override
             public void run() {
 
                 // A new list each run means the list the UI currently shows is not cleared under
                 // it.
-                filteredList = new ArrayList<>();
+                final List<Object> result = new ArrayList<>();
 
 
-                queryLength = query.length();
+                final int resultQueryLength = query.length();
 
-                if (filteredList != null)
-                    filteredList.clear();
+                if (result != null)
+                    result.clear();
 
                 if (TextUtils.isEmpty(query)) {
-                    filteredList.addAll(allItems);
+                    result.addAll(allItems);
                 } else {
-                    // A longer query narrows the current items, which hold the previous result. A
-                    // shorter query, or an empty current list, restarts from allItems. For
-                    // example, "ab" then "abc" searches the "ab" matches, while "abc" then "ab"
-                    // searches everything again.
-                    if ((items != null && items.size() == 0) || lastQueryLength > queryLength) {
-                        items = allItems;
+                    // A query that extends the previous one narrows the current items, which hold
+                    // the previous result. Any other query, or an empty current list, restarts
+                    // from allItems. For example, "ab" then "abc" searches the "ab" matches, while
+                    // "abc" then "ab" searches everything again.
+                    List<Object> source = currentItems;
+                    if ((source != null && source.size() == 0) || previousQuery == null || !query.startsWith(previousQuery)) {
+                        source = allItems;
                     }
 
-                    if (items != null) {
-                        for (int i = 0; i < items.size(); i++) {
+                    if (source != null) {
+                        for (int i = 0; i < source.size(); i++) {
                             try {
                                 // Entries that fail the cast, such as native ads, are skipped, so
                                 // search results hold only categories.
-                                CategoryItem movieItem = (CategoryItem) items.get(i);
+                                CategoryItem movieItem = (CategoryItem) source.get(i);
                                 if (movieItem.getName().toLowerCase().contains(query.toLowerCase())) {
-                                    filteredList.add(movieItem);
+                                    result.add(movieItem);
                                 }
                             } catch (Exception e) {
                             }
@@ -207,17 +219,18 @@ public class CategoryListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                         // filteredList, even when it is empty.
                         if (TextUtils.isEmpty(query)) {
                             items = allItems;
-                        } else if (!filteredList.isEmpty() || filteredList.isEmpty()) {
-                            items = filteredList;
+                        } else if (!result.isEmpty() || result.isEmpty()) {
+                            items = result;
                         }
+                        filteredList = result;
+                        queryLength = resultQueryLength;
+                        lastQuery = query;
 
                         // The empty-content view is only shown here. This method does not hide it
                         // again.
                         if (items != null)
                             if (items.size() == 0) tv_empty_content.setVisibility(View.VISIBLE);
 
-                        // Saved after the swap, so the next call compares its query length against
-                        // this one.
                         lastQueryLength = queryLength;
                         notifyDataSetChanged();
                     }
