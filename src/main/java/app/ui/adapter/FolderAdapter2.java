@@ -219,10 +219,10 @@ public class FolderAdapter2 extends BaseAdapter {
                     convertView.findViewById(R.id.tv_folder_count).setVisibility(View.GONE);
                     convertView.findViewById(R.id.tv_media_count).setVisibility(View.GONE);
                 } else if(!items.get(i).equals(mDialogDir) && !items.get(i).equals(mDialogDirAll)) {
-                    // history must hold at least one entry before any ordinary row is bound. If it
-                    // is empty, get(0) throws and the catch below skips the visibility update. A
-                    // recycled view then keeps the count visibility from its previous row.
-                    String firstHistory = history.get(0);
+                    // When z > 1, history must hold at least one entry. If it is empty then, get(0)
+                    // throws and the catch below skips the visibility update. A recycled view then
+                    // keeps the count visibility from its previous row.
+                    String firstHistory = z > 1 ? history.get(0) : null;
                     if (z > 1 && !firstHistory.equals(decode("ScKit-70898afa52d06b23efe904351cfa64dee4eac71d01a381c9cdf31a8ce145fc7d", "ScKit-e1dc1a696eedb8fb"))) {
                         convertView.findViewById(R.id.tv_folder_count).setVisibility(View.GONE);
                         convertView.findViewById(R.id.tv_media_count).setVisibility(View.GONE);
