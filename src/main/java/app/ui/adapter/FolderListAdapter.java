@@ -31,11 +31,12 @@ public class FolderListAdapter extends BaseAdapter2<Folder, FolderListAdapter.Fo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
+                int adapterPosition = holder.getAdapterPosition();
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     // The position is read when the click happens, not captured at bind time, so a
                     // row that has moved since binding reports the folder now at its place. The
                     // null check lets the listener be set after rows are bound.
-                    listener.onFolderClick(items.get(holder.getAdapterPosition()));
+                    listener.onFolderClick(items.get(adapterPosition));
                 }
             }
         });
