@@ -89,9 +89,7 @@ public class PathResolver extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             public int compare(Object obj, Object t1) {
                 try {
-                    CategoryItem obj1 = (CategoryItem) obj;
-                    CategoryItem obj2 = (CategoryItem) t1;
-                    return obj1.getName().compareTo(obj2.getName());
+                    return compareByName(obj, t1);
                 } catch (Exception e) {
                     return -1;
                 }
@@ -104,15 +102,24 @@ public class PathResolver extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public int compare(Object obj, Object t1) {
                     try {
-                        CategoryItem obj1 = (CategoryItem) obj;
-                        CategoryItem obj2 = (CategoryItem) t1;
-                        return obj2.getName().compareTo(obj1.getName());
+                        return compareByName(t1, obj);
                     } catch (Exception e) {
                         return -1;
                     }
                 }
             });
         }
+    }
+
+    // Orders categories by name; elements without a name (ads, null names) compare equal to each
+    // other and after named ones (before them in the descending sort, which swaps the arguments).
+    private static int compareByName(Object a, Object b) {
+        String n1 = (a instanceof CategoryItem) ? ((CategoryItem) a).getName() : null;
+        String n2 = (b instanceof CategoryItem) ? ((CategoryItem) b).getName() : null;
+        if (n1 == null || n2 == null) {
+            return (n1 == null ? 1 : 0) - (n2 == null ? 1 : 0);
+        }
+        return n1.compareTo(n2);
     }
 
     @NonNull
