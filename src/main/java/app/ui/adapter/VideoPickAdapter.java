@@ -112,8 +112,16 @@ public class VideoPickAdapter extends BaseAdapter2<VideoFile, VideoPickAdapter.V
     public void onBindViewHolder(final VideoViewHolder holder, int position) {
         holder.thumbnail.setVisibility(View.VISIBLE);
         // With a header row, adapter position 0 is the header, so the item for position p is
-        // items[p - 1]. getItemCount still returns items.size(), with no extra row added for the
-        // header.
+        // items[p - 1]. getItemCount adds one extra row for the header.
+        if (mHasHeader && position == 0) {
+            holder.thumbnail.setVisibility(View.INVISIBLE);
+            holder.itemView.setOnClickListener(null);
+            holder.nameView.setText("");
+            holder.sizeView.setText("");
+            holder.dateView.setText("");
+            holder.durationView.setText("");
+            return;
+        }
         final VideoFile video = mHasHeader ? items.get(position - 1) : items.get(position);
         try {
             // A failed thumbnail load is ignored so that the rest of the row still binds.
@@ -232,7 +240,7 @@ public class VideoPickAdapter extends BaseAdapter2<VideoFile, VideoPickAdapter.V
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return mHasHeader ? items.size() + 1 : items.size();
     }
 
     /**
