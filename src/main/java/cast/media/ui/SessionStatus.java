@@ -98,7 +98,7 @@ public class SessionStatus extends AbstractSafeParcelable{
     }
     public int[] getIndices() {
         // Hands out a copy, so callers cannot change this instance's array.
-        return Arrays.copyOf(this.indices, this.indices.length);
+        return (this.indices != null) ? Arrays.copyOf(this.indices, this.indices.length) : null;
     }
     public int getCount() {
         return this.count;
