@@ -448,7 +448,9 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         long requestId = this.requestIdGenerator.incrementAndGet();
         this.ensureConnected();
         try {
-            this.pendingRequests.put(requestId, res);
+            synchronized (this.pendingRequests) {
+                this.pendingRequests.put(requestId, res);
+            }
             // With no SessionInfo the message goes out through sendMessage. Otherwise its value is
             // passed to sendMessageTo as an extra argument.
             if(info == null) {
@@ -459,7 +461,9 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         } catch(RemoteException remoteException) {
             // If the send fails, the entry is dropped and the task fails at once, so no task is
             // left waiting on a reply that will never come.
-            this.pendingRequests.remove(requestId);
+            synchronized (this.pendingRequests) {
+                this.pendingRequests.remove(requestId);
+            }
             res.setException(remoteException);
         }
     }
@@ -492,7 +496,9 @@ public final class CastClientImpl extends ApiBase<CastSessionApi.CastSession> im
         CastApplicationMetadata appMeta = status.getApplicationMetadata();
         if (!ClientUtils.equalsNullSafe(appMeta, applicationMetadata)) {
             applicationMetadata = appMeta;
-            castListenerCallback.onApplicationConnected(appMeta);
+            if (castListenerCallback != null) {
+                castListenerCallback.onApplicationConnected(appMeta);
+            }
         }
         double volume = status.getVolume();
         // A NaN volume keeps the old value. Changes of 1e-7 or less count as no change, so
