@@ -16,14 +16,14 @@ public final class NamespaceBinding implements Acceptor {
 
   public NamespaceBinding(CastClientImpl client, SessionInfo session, String namespace, String payload) {
     this.channel = client;
-    // the given session is not kept
-    this.sessionInfo = null; 
+    // the given session is kept
+    this.sessionInfo = session; 
     this.namespace = namespace;
     this.payload = payload;
   }
 
   /**
-   * sessionInfo is always null here, so sendMessage gets no session. The namespace and payload
+   * sessionInfo is the session given to the constructor and is passed to sendMessage. The namespace and payload
    * pass through unchanged.
    */
   @Override
