@@ -1,5 +1,11 @@
 package type;
 
-/** The filter of the server-address list query and subscriptions. The operations never marshal it, so it has no fields. */
+import com.apollographql.apollo.api.InputFieldMarshaller;
+
+/** The filter of the server-address list query and subscriptions. It has no fields, so its marshaller writes none. */
 public final class SmartersUrlFilterInput {
+    public InputFieldMarshaller marshaller() {
+        return writer -> {
+        };
+    }
 }

@@ -97,8 +97,8 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
 
     private String nextToken;
 
-    // the given filter is not applied to the query
     public Builder filter(SmartersUrlFilterInput filter) {
+      this.filter = filter;
       return this;
     }
 
@@ -132,6 +132,7 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
     private final String nextToken;
 
     public Variables(SmartersUrlFilterInput filter, Integer limit, String nextToken) {
+      this.filter = filter;
       this.limit = limit;
       this.nextToken = nextToken;
       // Three entries are always present, even when every argument is null.
@@ -163,13 +164,10 @@ public final class ListSmartersUrlsQuery implements i_2<ListSmartersUrlsQuery.Da
       return new c_2() {
         @Override
         public void marshal(d_2 writer) {
-          if (filter != null) {
-            // the filter field is never assigned, so this branch is not reached
-            throw null;
-          }
-          // Writes go out in the same order as valueMap. The first key is always written with a
-          // null value. limit and nextToken are passed through as they are, null included.
-          writer.b(StringDecoder.decode("ScKit-7f4edd8c04625d81c3ca36d101104467", "ScKit-a90694d788ae405d"), null);
+          // Writes go out in the same order as valueMap. The first key is written through the
+          // filter's marshaller, or as null when there is no filter. limit and nextToken are passed
+          // through as they are, null included.
+          writer.b(StringDecoder.decode("ScKit-7f4edd8c04625d81c3ca36d101104467", "ScKit-a90694d788ae405d"), filter != null ? filter.marshaller() : null);
           writer.a(StringDecoder.decode("ScKit-991169006e2b89a17b81daa5079e8b39", "ScKit-a90694d788ae405d"), limit);
           writer.c(StringDecoder.decode("ScKit-9a881c47fca0c9dfcccaee904d70a221", "ScKit-a90694d788ae405d"), nextToken);
         }
