@@ -88,6 +88,7 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
         private SmartersUrlFilterInput filter;
 
         public Builder filter(SmartersUrlFilterInput filter) {
+            this.filter = filter;
             return this;
         }
 
@@ -105,7 +106,7 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
         private SmartersUrlFilterInput filter;
 
         public Variables(SmartersUrlFilterInput filter) {
-
+            this.filter = filter;
             // The key is stored even when filter is null, so valueMap() always has exactly one
             // entry.
             valueMap.put(StringDecoder.decode("ScKit-15911b3d35299a2391a6026db8421a0a", "ScKit-4eddb47b63235d0f"), filter);
@@ -127,13 +128,8 @@ public final class OnCreateSmartersUrlSubscription implements Subscription<OnCre
             return new InputFieldMarshaller() {
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
-                    if (filter != null) {
-                        // a set filter is not written; this fails with a NullPointerException
-                        throw null;
-                    }
-                    // This line is reached only when filter is null, so the variable is always
-                    // written as an explicit null, not omitted.
-                    writer.writeObject(StringDecoder.decode("ScKit-f3fa87d93b08cf222614092c558816c2", "ScKit-3e2a66010ac4e5f9"), (InputFieldMarshaller) null);
+                    // A null filter is written as an explicit null, not omitted.
+                    writer.writeObject(StringDecoder.decode("ScKit-f3fa87d93b08cf222614092c558816c2", "ScKit-3e2a66010ac4e5f9"), filter != null ? filter.marshaller() : null);
                 }
             };
         }
