@@ -360,7 +360,8 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(SmartersUrlFilterInput filter) {
-      // the filter is only kept in the value map, the field stays unset
+      // the filter is kept in the field and in the value map
+      this.filter = filter;
       valueMap.put(StringDecoder.decode("ScKit-5a3d2e8c5055de18f53614bf9b75adc7", "ScKit-a846e7aa4c1477c0"), filter);
     }
 
@@ -379,11 +380,8 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // only a null filter can be written
-          if (filter != null) {
-            throw new NullPointerException();
-          }
-          writer.writeObject(StringDecoder.decode("ScKit-200e398dbd401077af393fc764fc67f0", "ScKit-ee850de7720a047c"), null);
+          // a null filter is written as a null object
+          writer.writeObject(StringDecoder.decode("ScKit-200e398dbd401077af393fc764fc67f0", "ScKit-ee850de7720a047c"), filter != null ? filter.marshaller() : null);
         }
       };
     }
@@ -392,8 +390,8 @@ public final class OnDeleteSmartersUrlSubscription implements Subscription<OnDel
   public static final class Builder {
     private SmartersUrlFilterInput filter;
 
-    // the given filter is not kept
     public Builder filter(SmartersUrlFilterInput filter) {
+      this.filter = filter;
       return this;
     }
 
