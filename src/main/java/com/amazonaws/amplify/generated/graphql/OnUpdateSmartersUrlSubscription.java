@@ -101,6 +101,7 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(SmartersUrlFilterInput filter) {
+      this.filter = filter;
       valueMap.put(StringDecoder.decode("ScKit-560989def5eab7cc8ec3d401839d24aa", "ScKit-0f3d6d4f6c8d5840"), filter);
     }
 
@@ -120,11 +121,8 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // only an absent filter can be written
-          if (filter != null) {
-            throw null;
-          }
-          writer.writeObject(StringDecoder.decode("ScKit-3bce857a24067f3823d9f2cf90ff2c51", "ScKit-47897bdda1037696"), (InputFieldMarshaller) null);
+          // an absent filter is written as null
+          writer.writeObject(StringDecoder.decode("ScKit-3bce857a24067f3823d9f2cf90ff2c51", "ScKit-47897bdda1037696"), filter != null ? filter.marshaller() : null);
         }
       };
     }
@@ -391,6 +389,7 @@ public final class OnUpdateSmartersUrlSubscription implements Subscription<OnUpd
     }
 
     public Builder filter(SmartersUrlFilterInput filter) {
+      this.filter = filter;
       return this;
     }
   }
