@@ -395,8 +395,10 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    // only the value map receives the arguments; the fields stay unset
+    // both the fields and the value map receive the arguments
     public Variables(Input input, ConditionInput condition) {
+      this.input = input;
+      this.condition = condition;
       // condition is not checked, so a null condition is stored under its key as a null value
       // rather than left out.
       valueMap.put(StringDecoder.decode("ScKit-a0021f35ad585893aa134f0860757428", "ScKit-4af76a53aacb826d"), input);
@@ -422,7 +424,7 @@ public final class UpdateSmartersUrlMutation implements Mutation<UpdateSmartersU
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          // the input field is never set, so marshalling always fails
+          // marshalling always fails
           Input input = Variables.this.input;
           throw null;
         }
