@@ -54,6 +54,7 @@ public class FileCopyTask extends AsyncTask<Void, Void, Boolean> {
             return true;
         } catch (IOException e) {
             Log.e(TAG, StringDecoder.decode("ScKit-e8c5bf23807996944aab62254f9babd7b742afc861df61cba6c58b3e06cc0b5d", "ScKit-3100c7ef03480a51") + e.getMessage());
+            destFile.delete();
             return false;
         }
     }
