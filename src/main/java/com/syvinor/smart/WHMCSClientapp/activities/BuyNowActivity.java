@@ -44,6 +44,7 @@ public class BuyNowActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public Context context;
+    private Thread clockThread;
 
     /**
      * The URL is built from invoiceUrl, the stored primary string and fixed parts, with invoiceUrl
@@ -71,6 +72,13 @@ public class BuyNowActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (clockThread != null)
+            clockThread.interrupt();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buy_now);
@@ -82,7 +90,8 @@ public class BuyNowActivity extends AppCompatActivity {
         action = intent.getAction();
         Runnable runnable = new CountDownRunner();
         // The clock ticks once a second through updateClock.
-        new Thread(runnable).start();
+        clockThread = new Thread(runnable);
+        clockThread.start();
         context = this;
         // progress
         progressDialog = new ProgressDialog(BuyNowActivity.this);
