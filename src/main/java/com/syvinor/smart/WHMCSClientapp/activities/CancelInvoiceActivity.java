@@ -48,6 +48,7 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
  
 
     public Context context;
+    private Thread clockThread;
 
     /**
      * Loaded state: the spinner and the empty-state text are hidden and only the list is visible.
@@ -73,6 +74,13 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
     }
 
     @Override
+    protected void onDestroy() {
+        if (clockThread != null)
+            clockThread.interrupt();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cancel_invoice);
@@ -81,7 +89,8 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
         // The clock update is posted to the UI thread, which is still running onCreate, so context
         // is assigned before that update reads it.
         CountDown runnable = new CountDown();
-        new Thread(runnable).start();
+        clockThread = new Thread(runnable);
+        clockThread.start();
         this.context = this;
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The fetch result arrives later through showInvoices or showEmptyState.
@@ -104,9 +113,9 @@ public class CancelInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
     }
 
     public class CountDown implements Runnable {
-        // Updates the clock a single time, then waits one second
+        // Updates the clock once every second until the thread is interrupted
         public void run() {
-            if (!Thread.currentThread().isInterrupted()) {
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateTime();
                     Thread.sleep(1000);
