@@ -30,6 +30,7 @@ import app.strings.StringDecoder;
  */
 public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
     public Context context;
+    private Thread clockThread;
     @BindView(R.id.date)
     public TextView date;
     @BindView(R.id.progress)
@@ -62,6 +63,13 @@ public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
     }
 
     @Override
+    protected void onDestroy() {
+        if (clockThread != null)
+            clockThread.interrupt();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refounded);
@@ -70,7 +78,8 @@ public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
         // countDown runs on a background thread and changes views only through runOnUiThread,
         // since views may only be touched on the UI thread.
         countDown timer = new countDown();
-        new Thread(timer).start();
+        clockThread = new Thread(timer);
+        clockThread.start();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         // This activity is passed as the InvoiceData receiver, so showInvoices or showNoRecords
@@ -97,7 +106,7 @@ public class InvoiceRefundedActivity extends b.b.k.c_2 implements InvoiceData {
     public class countDown implements Runnable {
         @Override
         public void run() {
-            if (!Thread.currentThread().isInterrupted()) {
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateTime();
                     Thread.sleep(1000);
