@@ -44,6 +44,7 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
      * runs.
      */
     public Context context;
+    private Thread clockThread;
     @Override
     public void onInvoicesFailed(String error) {
         // An error ends in the same no-record state as an empty list. The error text itself is
@@ -59,6 +60,13 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
         super.onBackPressed();
     }
     @Override
+    protected void onDestroy() {
+        if (clockThread != null)
+            clockThread.interrupt();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paid_invoice2);
@@ -66,7 +74,8 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
         ButterKnife.bind(this);
         context=this;
         PaidInvoiceActivity.countDown countDown=new countDown();
-        new Thread(countDown).start();
+        clockThread = new Thread(countDown);
+        clockThread.start();
         // Two columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // This activity is passed in as the InvoiceData callback. showInvoices and showError put
@@ -97,7 +106,7 @@ public class PaidInvoiceActivity extends b.b.k.c_2 implements InvoiceData {
 
         @Override
         public void run() {
-            if(!Thread.currentThread().isInterrupted())
+            while(!Thread.currentThread().isInterrupted())
             {
                 try
                 {
