@@ -43,6 +43,7 @@ public class UnpiadInvoiceActivity extends BaseActivity implements InvoiceData {
     @BindView(R.id.date)
     public TextView date;
     public Context context;
+    private Thread countDownThread;
 
     public void showRecyclerView() {
         progress.setVisibility(View.GONE);
@@ -68,15 +69,20 @@ public class UnpiadInvoiceActivity extends BaseActivity implements InvoiceData {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownThread != null)
+            countDownThread.interrupt();
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unpiad_invoice);
         ButterKnife.bind(this);
         context = this;
         countDown runnable = new countDown();
-        // The thread is held only in a local variable, so nothing in this class can interrupt it
-        // later.
-        Thread countDownThread = new Thread(runnable);
+        countDownThread = new Thread(runnable);
         countDownThread.start();
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         InvoicesApiHitClass invoicesApiHitClass = new InvoicesApiHitClass(this, context, StringDecoder.decode("ScKit-f82b684f4e064c4d7dd898da553b62ab", "ScKit-7e31b209110bbfe9"));
@@ -124,8 +130,8 @@ public class UnpiadInvoiceActivity extends BaseActivity implements InvoiceData {
 
         @Override
         public void run() {
-            // Updates the clock a single time
-            if (!Thread.currentThread().isInterrupted()) {
+            // Updates the clock once a second until the thread is interrupted
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     updateClock();
                     Thread.sleep(1000);
