@@ -45,6 +45,9 @@ public class CastServerService extends Service {
         String str4 = StringDecoder.decode("ScKit-433df53450b340f0fd27dfc54b15e1ac", "ScKit-a6b6df7d257d380b");
         String ip = intent.getStringExtra(str4);
         // The port is fixed at 8080. Every start command assigns a new server to this.server.
+        if (this.server != null) {
+            this.server.stop();
+        }
         this.server = new FileMediaServer(ip, 8080, new File(filePath), false);
         try {
             this.server.start();
