@@ -152,7 +152,7 @@ public class QueueListViewActivity extends c_2 {
         @Override
         public void h(d_2 castSession, int error) {
             if (remoteMediaClient != null) {
-                remoteMediaClient.N(mediaClientCallback);
+                remoteMediaClient.X(mediaClientCallback);
             }
             remoteMediaClient = null;
             emptyView.setVisibility(View.VISIBLE);
