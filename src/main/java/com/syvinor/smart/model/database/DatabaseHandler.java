@@ -46,7 +46,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        if (newVersion >= 3) {
+        if (oldVersion < 3) {
             db.execSQL(this.upgradeSqlOne);
             db.execSQL(this.upgradeSqlTwo);
             db.execSQL(this.upgradeSqlThree);
@@ -445,10 +445,15 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
                     try {
                         id = Integer.parseInt(cursor.getString(0));
+                    } catch (NumberFormatException ex) {
+                        // an unparsable row id resets it
+                        id = 0;
+                    }
+
+                    try {
                         id2 = Integer.parseInt(cursor.getString(2));
                     } catch (NumberFormatException ex) {
-                        // any unparsable value resets the row id
-                        id = 0;
+                        // a non-numeric stream id keeps -1
                     }
 
                     String seriesId = cursor.getString(2);
