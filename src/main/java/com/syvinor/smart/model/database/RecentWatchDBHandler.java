@@ -780,7 +780,7 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
             else
                 values.put(StringDecoder.decode("ScKit-5344bd8ac7e917b8ce8b6810a3b65aea", "ScKit-da593ba30e92c5e2"), "");
 
-            if (availableChannel.getLive() != null)
+            if (availableChannel.getSeriesNo() != null)
                 values.put(StringDecoder.decode("ScKit-5344bd8ac7e917b8ce8b6810a3b65aea", "ScKit-da593ba30e92c5e2"), String.valueOf(availableChannel.getSeriesNo()));
             else
                 values.put(StringDecoder.decode("ScKit-5344bd8ac7e917b8ce8b6810a3b65aea", "ScKit-da593ba30e92c5e2"), "");
