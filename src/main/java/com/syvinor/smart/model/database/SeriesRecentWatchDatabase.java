@@ -583,7 +583,7 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
         } else {
             selectPart = StringDecoder.decode("ScKit-8fc3907f15a777af145873a23dbad8d524427b23fcb77f0bf97722f2024ed30f43e0687e314afcce55c4ad38d6bc046a98eb814ab82b1e688e1e2101c3909176", "ScKit-c8f99dccf3b3c899");
         }
-        String queryGetAllEpisodes = selectPart + title + afterKey + middlePart + beforeProfileId + profileId + afterProfileId + beforeEnd + queryEnd;
+        String queryGetAllEpisodes = selectPart + title.replace("'", "''") + afterKey + middlePart + beforeProfileId + profileId + afterProfileId + beforeEnd + queryEnd;
         try {
             SQLiteDatabase db = this.getReadableDatabase();
             Cursor cursor = db.rawQuery(queryGetAllEpisodes, null);
