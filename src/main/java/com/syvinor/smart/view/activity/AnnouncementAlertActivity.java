@@ -47,6 +47,7 @@ public class AnnouncementAlertActivity extends Activity implements AnnouncementV
     public String announcementType = "";
     public TextView descriptionView, titleView;
     public ApiRequester presenter;
+    private Thread counter;
     @BindView(R.id.time)
     public TextView time;
     @BindView(R.id.date)
@@ -174,8 +175,16 @@ public class AnnouncementAlertActivity extends Activity implements AnnouncementV
             }
         });
         // The ticker runs until its thread is interrupted.
-        Thread counter = new Thread(new AnnouncementAlertActivity.ClockTicker());
+        counter = new Thread(new AnnouncementAlertActivity.ClockTicker());
         counter.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (counter != null) {
+            counter.interrupt();
+        }
+        super.onDestroy();
     }
 
     @Override
