@@ -40,8 +40,10 @@ import com.syvinor.smart.model.Myaudiofile;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.strings.StringDecoder;
 
@@ -192,11 +194,8 @@ public class AudioPickActivity extends PermissionActivity {
         }
         // Keeps the unfiltered list so a folder click can filter it later.
         AudioPickActivity.this.folders = folders;
-        // Once the activity has been paused even once, later results are only stored here and not
-        // shown.
-        if (pauseCount == 0) {
-          showAudioItems(folders);
-        }
+        // Every result is shown, including reloads that return after the activity was paused.
+        showAudioItems(folders);
       }
     });
   }
@@ -204,9 +203,10 @@ public class AudioPickActivity extends PermissionActivity {
   public final void showAudioItems(List<Folder<AudioItem>> audioItemList) {
     progressBar.setVisibility(View.VISIBLE);
     audioItems.clear();
-    // A fresh adapter on every call, so its selection state starts empty; the loop below restores
-    // it.
+    // A fresh adapter on every call; its count is set from selectedCount and the loop below restores
+    // the item flags.
     adapter = new AudioPickAdapter(this, maxSelection);
+    adapter.setSelectedCount(selectedCount);
     audioRecyclerView.setAdapter(adapter);
     adapter.setSelectionListener(new SelectionListener<AudioItem>() {
       @Override
@@ -266,11 +266,11 @@ public class AudioPickActivity extends PermissionActivity {
     @Override
     public Void doInBackground(Void... params) {
       try {
-        DecimalFormat ft = new DecimalFormat(StringDecoder.decode("ScKit-1818f8495350de0e24e19b6eaf4841a9", "ScKit-0ef8abf331100d57"));
+        DecimalFormat ft = new DecimalFormat(StringDecoder.decode("ScKit-1818f8495350de0e24e19b6eaf4841a9", "ScKit-0ef8abf331100d57"), DecimalFormatSymbols.getInstance(Locale.US));
         audioFiles.clear();
         for (int i = 0; i < audioItems.size(); i++) {
-          // Checks the task currently held in loadTask, which onPreExecute and onDestroy cancel.
-          if (loadTask != null && loadTask.isCancelled()) {
+          // Checks whether this task was cancelled, as onPreExecute and onDestroy do.
+          if (isCancelled()) {
             break;
           } else {
             AudioItem audioFile = audioItems.get(i);
@@ -391,8 +391,7 @@ public class AudioPickActivity extends PermissionActivity {
           // Only the URI path is kept; a later load preselects a file whose path equals it.
           recordedPath = data.getData().getPath();
         }
-        // The activity was paused to record, so pauseCount is above zero and the reload only
-        // refreshes folders.
+        // The reload refreshes folders and shows the list with the recorded file.
         loadAudioFolders();
       }
     }
@@ -418,7 +417,7 @@ public class AudioPickActivity extends PermissionActivity {
   @Override
   public void onPause() {
     super.onPause();
-    // Any pause stops later folder loads from replacing the displayed list.
+    // Counts how many times the activity has been paused.
     pauseCount++;
   }
 
