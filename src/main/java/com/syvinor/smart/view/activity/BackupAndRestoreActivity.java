@@ -396,6 +396,11 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
         }
     }
 
+    private static void appendId(JSONObject obj, String key, Object id, String separator) throws Exception {
+        String previous = obj.optString(key, "");
+        obj.put(key, previous.equals("") ? String.valueOf(id) : previous + separator + id);
+    }
+
     public final boolean createBackupArchive() {
         String zipName = StringDecoder.decode("ScKit-b7300e3f913040a4ed38aab8519ce8fa6e1eb16a4dcf0e85d5645d620ec14903", "ScKit-caae0e64afa6b2a3");
         String seriesRecentWatchKey = StringDecoder.decode("ScKit-d54eb8ea2567e029ba4ae5277a833001eef729f1dd41abb5cceee01e3faade95", "ScKit-caae0e64afa6b2a3");
@@ -404,6 +409,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
         String thirdFavouriteKey = StringDecoder.decode("ScKit-670a0346a167c562620773869825a952d61e84d47d6e6b62f038aa447baf099e", "ScKit-4272d61b28b31539");
         String secondFavouriteKey = StringDecoder.decode("ScKit-aa64871e71e7751661c7fc44af8eed61d61e84d47d6e6b62f038aa447baf099e", "ScKit-4272d61b28b31539");
         String firstFavouriteKey = StringDecoder.decode("ScKit-2ed38762d644f06f4c9d20c2f78aea0d", "ScKit-4272d61b28b31539");
+        String idSeparator = StringDecoder.decode("ScKit-8aebee9530477462bb484ef93f70bccc", "ScKit-af24555b0a31cc8a");
         Log.e(StringDecoder.decode("ScKit-bea835cbe61537a0a76ad20971bba21c", "ScKit-4272d61b28b31539"), StringDecoder.decode("ScKit-6bc9fbc2cea935c40f0a7e828af6e1fc", "ScKit-4272d61b28b31539"));
         statusMessage = "";
         boolean zipped;
@@ -504,17 +510,17 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                 for (int i = 0; i < favourites.size(); i += 1) {
                     if (favourites.get(i).getType() != null && favourites.get(i).getType().equals(StringDecoder.decode("ScKit-6cb98ea3d876e2521670864668992743", "ScKit-0c90872112c3ed8e"))) {
                         try {
-                            obj.put(firstFavouriteKey, favourites.get(i).getStreamId());
+                            appendId(obj, firstFavouriteKey, favourites.get(i).getStreamId(), idSeparator);
                         } catch (Exception e3) {
                         }
                     } else if (favourites.get(i).getType() != null && favourites.get(i).getType().equals(StringDecoder.decode("ScKit-683a7b7939dce2b90f4eb57b3f9596b6", "ScKit-0c90872112c3ed8e"))) {
                         try {
-                            obj.put(secondFavouriteKey, favourites.get(i).getStreamId());
+                            appendId(obj, secondFavouriteKey, favourites.get(i).getStreamId(), idSeparator);
                         } catch (Exception e4) {
                         }
                     } else if (favourites.get(i).getType() != null && favourites.get(i).getType().equals(StringDecoder.decode("ScKit-c6b2f47247bfe3807b17bb7493d2314c", "ScKit-c0484387ab711e55"))) {
                         try {
-                            obj.put(thirdFavouriteKey, favourites.get(i).getStreamId());
+                            appendId(obj, thirdFavouriteKey, favourites.get(i).getStreamId(), idSeparator);
                         } catch (Exception e5) {
                         }
                     }
@@ -525,7 +531,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
                 for (int i = 0; i < favourites2.size(); i += 1) {
                     if (favourites2.get(i).getType() != null && favourites2.get(i).getType().equals(StringDecoder.decode("ScKit-eefa1887e318ab0c25e2caf29e350670", "ScKit-c0484387ab711e55"))) {
                         try {
-                            obj.put(extraFavouriteKey, favourites2.get(i).getStreamId());
+                            appendId(obj, extraFavouriteKey, favourites2.get(i).getStreamId(), idSeparator);
                         } catch (Exception e6) {
                         }
                     }
@@ -797,10 +803,11 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
             HashMap<String, HashMap<String, String>> idDataMap;
             String idKey;
             try {
-                if ((primaryIds == null || primaryIds.equals("") || secondaryIds == null || !secondaryIds.equals(""))
-                        && (primaryIds == null || !primaryIds.equals("") || secondaryIds == null || secondaryIds.equals(""))) {
+                if ((primaryIds == null || primaryIds.equals("") || secondaryIds == null || !secondaryIds.equals(""))) {
                     if (primaryIds != null && !primaryIds.equals("") && secondaryIds != null && !secondaryIds.equals("")) {
                         primaryIds = primaryIds + decodeBlock21 + secondaryIds;
+                    } else if (primaryIds != null && primaryIds.equals("") && secondaryIds != null) {
+                        primaryIds = secondaryIds;
                     } else {
                         primaryIds = "";
                     }
