@@ -95,8 +95,7 @@ public class ImportOneStreamActivity extends b.b.k.c_2 {
      */
     public String username = "", password = "", userKey = "", categoryId = "", streamId = "", streamName = "", streamIcon = "", rating = "", addedDate = "", categoryName = "", containerExtension = "", plot = "", cast = "", director = "", genre = "", releaseDate = "", duration = "", backdropPath = "", youtubeTrailer = "";
     /**
-     * Filled by importLiveStreams and never cleared by any later step. importSeriesStreams reads
-     * its size to decide whether the import finishes.
+     * Filled by importLiveStreams and never cleared by any later step.
      */
     public List<OneStreamLiveStreamDataModel> liveStreams = new ArrayList<>();
     public List<OneStreamMovieStreamDataModel> movieStreams = new ArrayList<>();
@@ -358,6 +357,9 @@ public class ImportOneStreamActivity extends b.b.k.c_2 {
                         "ScKit-e7349624038693c8") + anError;
                 Log.e(StringDecoder.decode("ScKit-0faa3878ac25ac5e89b86f359e132777",
                         "ScKit-e7349624038693c8"), ANError);
+                Intent intent = new Intent(getApplicationContext(), NewDashboardActivity.class);
+                startActivity(intent);
+                finish();
             }
 
             @SuppressLint("LongLogTag")
@@ -544,12 +546,10 @@ public class ImportOneStreamActivity extends b.b.k.c_2 {
                     }
                 }
 
-                // The final insert runs only when liveStreams is non-empty, not when seriesStreams
-                // is. liveStreams still holds what importLiveStreams parsed earlier in the chain,
-                // because no later step clears it. When it is empty, nothing below runs, the
-                // dashboard is never opened and this activity stays on screen.
+                // The final insert runs whether or not any live or series streams were parsed, so
+                // the dashboard is always opened once this response has been handled.
                 try {
-                    if (liveStreams != null && liveStreams.size() > 0) {
+                    if (seriesStreams != null) {
                         new AsyncTask<String, Integer, Boolean>() {
                             @SuppressLint("StaticFieldLeak")
                             ProgressDialog progressDialog = new ProgressDialog(ImportOneStreamActivity.this);
@@ -586,8 +586,9 @@ public class ImportOneStreamActivity extends b.b.k.c_2 {
 
                             }
 
-                            // This is the only place where the chain ends. The record update, the
-                            // dashboard start and finish() all run whatever success holds.
+                            // The chain ends here or in the series request's error callback. The
+                            // record update, the dashboard start and finish() all run whatever
+                            // success holds.
                             // finish() removes this screen, so Back from the dashboard does not
                             // re-enter the import.
                             @Override
@@ -1125,7 +1126,6 @@ public class ImportOneStreamActivity extends b.b.k.c_2 {
                 }
 
                 // When parsing fails or nothing was parsed, liveStreams stays empty.
-                // importSeriesStreams will then not finish the import.
                 if (liveStreams == null || liveStreams.size() <= 0) {
                     importMovieCategories();
                 } else {
