@@ -508,11 +508,11 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
      * Both loaders store their task in PlayerLauncher.completeTask, replacing any earlier one.
      */
     public void loadLiveStreamsTask() {
-        PlayerLauncher.completeTask = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, StringDecoder.decode("ScKit-09dd96a288e2b7eb985d95affe5b294f23289e405c378fea9d66800e98581c3c", "ScKit-f0e7cd1d17934fd5"), StringDecoder.decode("ScKit-d778a9c4f8be85910184d2a0ea725116", "ScKit-f0e7cd1d17934fd5"));
+        PlayerLauncher.completeTask = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, StringDecoder.decode("ScKit-09dd96a288e2b7eb985d95affe5b294f23289e405c378fea9d66800e98581c3c", "ScKit-f0e7cd1d17934fd5"), StringDecoder.decode("ScKit-d778a9c4f8be85910184d2a0ea725116", "ScKit-f0e7cd1d17934fd5"));
     }
 
     public void loadFavouritesTask() {
-        PlayerLauncher.completeTask = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, StringDecoder.decode("ScKit-0a48e955974e8cca81c51ccbbba964ce0e2a05a90b15eb593d011545a9e7e964", "ScKit-f0e7cd1d17934fd5"), StringDecoder.decode("ScKit-0a5ba9667ff10a0d8af762d493e4094d", "ScKit-f0e7cd1d17934fd5"));
+        PlayerLauncher.completeTask = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, StringDecoder.decode("ScKit-0a48e955974e8cca81c51ccbbba964ce0e2a05a90b15eb593d011545a9e7e964", "ScKit-f0e7cd1d17934fd5"), StringDecoder.decode("ScKit-0a5ba9667ff10a0d8af762d493e4094d", "ScKit-f0e7cd1d17934fd5"));
     }
 
     @Override
@@ -911,15 +911,15 @@ public class LiveAllDataSingleActivity extends b.b.k.c_2 implements StalkerCallb
         // strings[1] only for the category selector. A missing index there would be caught and
         // turned into the failure value.
         if (categoryId.equals(StringDecoder.decode("ScKit-e6301bff51ede663eb12b146b906d724", "ScKit-591a376b36521128"))) {
-            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, StringDecoder.decode("ScKit-f223d11bbd985a3db12dde67d35f4e6d", "ScKit-591a376b36521128"));
+            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, StringDecoder.decode("ScKit-f223d11bbd985a3db12dde67d35f4e6d", "ScKit-591a376b36521128"));
         } else if (categoryId.equals(StringDecoder.decode("ScKit-c9a386a905aaf7961f5aea227f286135", "ScKit-591a376b36521128"))) {
-            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, StringDecoder.decode("ScKit-8d9d2b388640dbe905f3e1ce92f371d939b4b19eba75d4316525ecaf747395d2", "ScKit-591a376b36521128"));
+            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, StringDecoder.decode("ScKit-8d9d2b388640dbe905f3e1ce92f371d939b4b19eba75d4316525ecaf747395d2", "ScKit-591a376b36521128"));
         } else if (categoryId.equals(StringDecoder.decode("ScKit-95c31d1bcd9a0ae0712bfa136de5dd53", "ScKit-591a376b36521128"))) {
-            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, StringDecoder.decode("ScKit-a0d3432b922cb9d80060f0e9171d86cb39b4b19eba75d4316525ecaf747395d2", "ScKit-591a376b36521128"), categoryId);
+            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, StringDecoder.decode("ScKit-a0d3432b922cb9d80060f0e9171d86cb39b4b19eba75d4316525ecaf747395d2", "ScKit-591a376b36521128"), categoryId);
         } else if (categoryId.equals(StringDecoder.decode("ScKit-6a6464a2cbe812a9a8f287b6aa2298e4", "ScKit-591a376b36521128"))) {
-            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, StringDecoder.decode("ScKit-42fadc8cdcc506a056cc86773435b5e229d8e6539d2b29c8546764add2b526c8", "ScKit-591a376b36521128"), categoryId);
+            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, StringDecoder.decode("ScKit-42fadc8cdcc506a056cc86773435b5e229d8e6539d2b29c8546764add2b526c8", "ScKit-591a376b36521128"), categoryId);
         } else {
-            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, StringDecoder.decode("ScKit-86d1f5234908762477101c443d420c0c", "ScKit-591a376b36521128"), categoryId);
+            task = new LiveStreamsLoadTask().executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, StringDecoder.decode("ScKit-86d1f5234908762477101c443d420c0c", "ScKit-591a376b36521128"), categoryId);
         }
         // Only the most recently started stream task is stored here, and onDestroy cancels that
         // one.
