@@ -612,6 +612,9 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
                         hideProgress();
                         Toast.makeText(this, getResources().getString(R.string.invalid_status) + accountState, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    hideProgress();
+                    Toast.makeText(this, getResources().getString(R.string.invalid_details), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 hideProgress();
@@ -1375,7 +1378,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
                     processServerList(presetServer);
                 } else {
                     try {
-                        attemptLogin();
+                        processServerList(presetServer);
                     } catch (Exception ignored) {
 
                     }
@@ -1680,7 +1683,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
             public void a(d.d.d.a e) {
                 String error = String.valueOf(e);
                 Log.e(StringDecoder.decode("ScKit-8f617003bdaf9982948f5d846f78ddda", "ScKit-e3cfe05a4aeb584e"), error);
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.invalid_details), Toast.LENGTH_SHORT).show();
+                tryNextServer(serverUrls);
             }
         });
 
