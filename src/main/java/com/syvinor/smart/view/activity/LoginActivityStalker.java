@@ -624,6 +624,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
                 // a connectivity ping runs before the auth request. With the URL field, the user's
                 // URL is used directly for the token.
                 if (AppSettings.showBanner) {
+                    serverUrl = StringDecoder.decode("ScKit-b6f6c84b3a30a348f855291d99a248f9f2ac7030bd9b38fdd7a19b95cd422d4f", "ScKit-0b163e5e946f2462");
                     loginEditor.putString(AppSettings.serverPath, StringDecoder.decode("ScKit-b6f6c84b3a30a348f855291d99a248f9f2ac7030bd9b38fdd7a19b95cd422d4f", "ScKit-0b163e5e946f2462"));
                     loginEditor.apply();
                     credEditor.putString(AppSettings.serverPath, StringDecoder.decode("ScKit-b6f6c84b3a30a348f855291d99a248f9f2ac7030bd9b38fdd7a19b95cd422d4f", "ScKit-0b163e5e946f2462"));
@@ -727,7 +728,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
                 try {
                     AppConfig.response = new JSONObject(data);
                     // getString throws when a key is missing. That lands in the outer catch, which
-                    // only logs the message.
+                    // logs the message and ends the attempt with the could-not-connect message.
                     String status = AppConfig.response.getString(StringDecoder.decode("ScKit-b886e9d685913ffd235e21a7aebf619c", "ScKit-fab39445d20fb336"));
                     // The status is compared without case. Any other value shows the suspended
                     // message and ends the attempt.
@@ -748,6 +749,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
                             // The comparison ignores case. The local digest is lower case hex, and
                             // a server hash in either case still matches.
                             if (AppConfig.response.getString(StringDecoder.decode("ScKit-cbc9cdb39fc3c11ecdf8b97d2a8d571d", "ScKit-fab39445d20fb336")).equalsIgnoreCase(checkHash)) {
+                                serverUrl = DeviceUtils.getApiUrl(this);
                                 loginEditor.putString(AppSettings.serverPath, DeviceUtils.getApiUrl(this));
                                 loginEditor.apply();
                                 credEditor.putString(AppSettings.serverPath, DeviceUtils.getApiUrl(this));
@@ -764,6 +766,8 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            hideProgress();
+                            Toast.makeText(this, context.getResources().getString(R.string.could_not_connect), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         hideProgress();
@@ -772,6 +776,8 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
                 } catch (Exception e) {
                     String message = e.getMessage();
                     Log.e(StringDecoder.decode("ScKit-27cd59e22eab3756e76ce7f2a587d9ac", "ScKit-fab39445d20fb336"), message);
+                    hideProgress();
+                    Toast.makeText(this, context.getResources().getString(R.string.could_not_connect), Toast.LENGTH_SHORT).show();
                 }
             }
         } else {
