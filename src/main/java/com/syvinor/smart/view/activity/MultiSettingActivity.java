@@ -91,6 +91,7 @@ public class MultiSettingActivity extends b.b.k.c_2 {
 
         boolean pop = SharepreferenceDBHandler.isShowPopupEnabled(context);
         String scr = SharepreferenceDBHandler.getMultiScreenLayout(context);
+        selectedScreen = scr;
 
         // Writes the active flag back to match the stored enabled flag, so the two agree from the
         // moment the screen opens.
@@ -201,7 +202,8 @@ public class MultiSettingActivity extends b.b.k.c_2 {
         defaultScreenPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharepreferenceDBHandler.setMultiScreenLayout(StringDecoder.decode("ScKit-cf710692e2aade4f4a583567d90b198a", "ScKit-6768a613300e5dd7"), context);
+                selectedScreen = StringDecoder.decode("ScKit-cf710692e2aade4f4a583567d90b198a", "ScKit-6768a613300e5dd7");
+                SharepreferenceDBHandler.setMultiScreenLayout(selectedScreen, context);
                 screen_pic.setImageDrawable(getResources().getDrawable(R.drawable.default_));
                 screenPopup.dismiss();
             }
@@ -259,8 +261,8 @@ public class MultiSettingActivity extends b.b.k.c_2 {
 
     /**
      * Stores selectedScreen as the layout, sets both popup flags from the checkbox, confirms with
-     * a toast, then leaves the screen. selectedScreen starts empty and changes only through the
-     * five screen tiles.
+     * a toast, then leaves the screen. selectedScreen starts as the stored layout and changes
+     * through the picker tiles.
      */
     public final void applySettings() {
 
