@@ -29,6 +29,7 @@ public class NotificationActivity extends Activity
     intent.setFlags(268468224);
     intent.putExtra(StringDecoder.decode("ScKit-2dfe4f55f1a08968250eaafafc7e6115", "ScKit-e7606fa9a3fa49ef"), notificationId);
     int sdkVersion = Build.VERSION.SDK_INT;
+    int requestCode = notificationId;
     boolean isApi31OrNewer = true;
     // API 31+ requires a mutability flag, so it gets FLAG_IMMUTABLE (67108864). Older versions get
     // FLAG_UPDATE_CURRENT (268435456).
@@ -47,8 +48,8 @@ public class NotificationActivity extends Activity
       notificationId = 268435456;
     }
 
-    // The request code is always 0, and intent matching ignores extras.
-    return PendingIntent.getActivity(context, 0, intent, notificationId);
+    // The request code is the notification id, since intent matching ignores extras.
+    return PendingIntent.getActivity(context, requestCode, intent, notificationId);
   }
 
   @Override
