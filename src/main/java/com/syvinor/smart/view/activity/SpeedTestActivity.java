@@ -586,10 +586,10 @@ public class SpeedTestActivity extends b.b.k.c_2 {
                                     }
                                 }
 
-                                // The exit check asks pingTaskUploader directly rather than
-                                // reading FINISHED_UPLOAD. Re-enabling the button and leaving the
-                                // loop ends the worker.
-                                if (FINISHED_PING && FINISHED_DOWNLOAD && pingTaskUploader.isFinished()) {
+                                // The exit check reads FINISHED_UPLOAD, so the final upload value
+                                // is posted before the loop ends. Re-enabling the button and
+                                // leaving the loop ends the worker.
+                                if (FINISHED_PING && FINISHED_DOWNLOAD && FINISHED_UPLOAD) {
                                     SpeedTestActivity.this.runOnUiThread(new Runnable() {
                                         public void run() {
                                             test_button.setEnabled(true);
