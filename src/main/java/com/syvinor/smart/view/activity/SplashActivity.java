@@ -1064,7 +1064,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
                                 } else {
                                     startActivity(AppSettings.isAlt.booleanValue() ? new Intent(this, LoginActivity.class)
                                             : SharepreferenceDBHandler.getLoginType(context).equals(startval3) ? new Intent(this, LoginActivityOneStream.class)
-                                            : new Intent(this, SplashActivity.class));
+                                            : new Intent(this, LoginActivity.class));
                                     overridePendingTransition(R.anim.fade_out, R.anim.fade_in);
                                 }
                             } else if (SharepreferenceDBHandler.getLoginType(context).equals(startval3)) {
