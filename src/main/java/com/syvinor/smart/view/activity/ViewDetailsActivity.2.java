@@ -396,7 +396,9 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
             // movieId is sent as text. If it was never set, the request carries "-1".
             dataSource.setVodFavorite(url, mac, null, String.valueOf(movieId), 0);
         }
-        catch (Exception e){}
+        catch (Exception e){
+            PlayerLauncher.dismissDialog();
+        }
     }
 
     /**
