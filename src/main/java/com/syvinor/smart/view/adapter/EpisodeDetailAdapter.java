@@ -304,12 +304,11 @@ public class EpisodeDetailAdapter extends RecyclerView.Adapter<EpisodeDetailAdap
         try {
             if (castSession != null) {
                 i_2 remoteMediaClient = castSession.p();
-                if (remoteMediaClient == null) {
-                    return;
+                if (remoteMediaClient != null) {
+                    // Registers remoteMediaCallback so a change in the receiver's playing state
+                    // rebinds the rows.
+                    remoteMediaClient.N(remoteMediaCallback);
                 }
-                // Registers remoteMediaCallback so a change in the receiver's playing state
-                // rebinds the rows.
-                remoteMediaClient.N(remoteMediaCallback);
             }
         } catch (Exception e) {
         }
