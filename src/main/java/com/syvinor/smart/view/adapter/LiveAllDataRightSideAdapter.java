@@ -188,15 +188,16 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
         // their values, including those left over from the recycled row.
         try {
 
-            // Rows are read from filteredStreams only. When it is null or empty, nothing is bound
-            // and no focus listener is attached.
-            if (filteredStreams != null && filteredStreams.size()>0) {
+            // Rows are read from the list that getItemCount counts. When it is null or empty,
+            // nothing is bound and no focus listener is attached.
+            final ArrayList<LiveStreamsDBModel> rowStreams = filterMode.equals(StringDecoder.decode("ScKit-a12d45e5dcc9fa6156d30f377e6f8b6ff1eaa92ad0fed220249782638d4e636c","ScKit-adeb76ad55b6fc9f")) ? filteredChannels : filteredStreams;
+            if (rowStreams != null && rowStreams.size()>0) {
                 Log.e(StringDecoder.decode("ScKit-41db0a30afa40ef7ff4e3ee1cef4a9fb","ScKit-adeb76ad55b6fc9f"),StringDecoder.decode("ScKit-e018a7d530de3d0daf1d01a5ebb1a166e9bf6014b411dbfc8a623c498a81ea89","ScKit-adeb76ad55b6fc9f") + position);
                 if (context != null) {
 
                     preferences = context.getSharedPreferences(Prefs_Key, Context.MODE_PRIVATE);
                     preferences.getString(Prefs_Key, "");
-                    LiveStreamsDBModel movieItemModel = filteredStreams.get(position);
+                    LiveStreamsDBModel movieItemModel = rowStreams.get(position);
                     String Stream_Image = "";
                     String Stream_name;
 
@@ -623,7 +624,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
                                 // Check if we should launch ExpandedControlsActivity or cast new media
-                                boolean isSameCategory = castCategory.contains(String.valueOf(stream_id));
+                                boolean isSameCategory = containsWholeId(castCategory, String.valueOf(stream_id));
 
                                 // Compares the cast content id against the numeric stream id as
                                 // text. A stream id of -1 or 0 is compared as "-1" or "0".
@@ -745,7 +746,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
                                 // Check if we should launch ExpandedControlsActivity or cast new media
-                                boolean isSameCategory = castCategory.contains(String.valueOf(stream_id));
+                                boolean isSameCategory = containsWholeId(castCategory, String.valueOf(stream_id));
 
                                 // Same stream-id comparison as the image click handler, so tapping
                                 // either view of a row gives the same cast decision.
@@ -780,14 +781,14 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             // rule.
                             if (sourceId.equals(StringDecoder.decode("ScKit-4ac0764352631ef29d585686b8e0ee11","ScKit-f0f4ae1bd48d760c"))) {
 
-                                openFavouritePopup(holder1, position, filteredStreams);
+                                openFavouritePopup(holder1, position, rowStreams);
                                 return true;
                             }
 
                             if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-87ad2a88d3752a14cce6818a1148a13a","ScKit-f0f4ae1bd48d760c"))) {
 
                                 ArrayList<FavouriteM3UModel> movieShowArrayList = liveStreamDb.loadFavourites(stream_url, SharepreferenceDBHandler.getUserId(context));
-                                toggleM3uFavourite(movieShowArrayList, holder1, position, filteredStreams);
+                                toggleM3uFavourite(movieShowArrayList, holder1, position, rowStreams);
                             } else if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-7239dd96374d697c23107c5bf9f7c15c","ScKit-f0f4ae1bd48d760c"))) {
 
                                 // The spinner is closed only by onLiveFavouriteSet,
@@ -816,7 +817,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
 
                             } else {
                                 ArrayList<FavouriteDBModel> movieShowArrayList = favouriteDb.getFavourites(stream_id, streamSourceId, categoryId, SharepreferenceDBHandler.getUserId(context), stream_id_m3u);
-                                handleFavouriteDbResult(movieShowArrayList, holder1, position, filteredStreams);
+                                handleFavouriteDbResult(movieShowArrayList, holder1, position, rowStreams);
                             }
 
                             return true;
@@ -829,7 +830,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
 
                             if (sourceId.equals(StringDecoder.decode("ScKit-57f023653ab9562c65a9bbc71113f11d","ScKit-fd21c9036db62024"))) {
 
-                                openFavouritePopup(holder1, position, filteredStreams);
+                                openFavouritePopup(holder1, position, rowStreams);
                                 return true;
                             }
 
@@ -856,10 +857,10 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             } else if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-8c4dea02991a042d95bd83ebee994c69","ScKit-fd21c9036db62024"))) {
 
                                 ArrayList<FavouriteM3UModel> movieShowArrayList = liveStreamDb.loadFavourites(stream_url, SharepreferenceDBHandler.getUserId(context));
-                                toggleM3uFavourite(movieShowArrayList, holder1, position, filteredStreams);
+                                toggleM3uFavourite(movieShowArrayList, holder1, position, rowStreams);
                             } else {
                                 ArrayList<FavouriteDBModel> movieShowArrayList = favouriteDb.getFavourites(stream_id, streamSourceId, categoryId, SharepreferenceDBHandler.getUserId(context), stream_id_m3u);
-                                handleFavouriteDbResult(movieShowArrayList, holder1, position, filteredStreams);
+                                handleFavouriteDbResult(movieShowArrayList, holder1, position, rowStreams);
                             }
 
                             return true;
@@ -873,7 +874,7 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
 
                             if (sourceId.equals(StringDecoder.decode("ScKit-e321320dbad4b3ed43022a347feee665","ScKit-01ea62012b547605"))) {
 
-                                openFavouritePopup(holder1, position, filteredStreams);
+                                openFavouritePopup(holder1, position, rowStreams);
                                 return true;
                             }
 
@@ -900,10 +901,10 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
                             } else if (SharepreferenceDBHandler.getSourceType(context).equals(StringDecoder.decode("ScKit-c49f49cca2111635b4db23829709b10e","ScKit-debfd2f3f2d346f8"))) {
 
                                 ArrayList<FavouriteM3UModel> movieShowArrayList = liveStreamDb.loadFavourites(stream_url, SharepreferenceDBHandler.getUserId(context));
-                                toggleM3uFavourite(movieShowArrayList, holder1, position, filteredStreams);
+                                toggleM3uFavourite(movieShowArrayList, holder1, position, rowStreams);
                             } else {
                                 ArrayList<FavouriteDBModel> movieShowArrayList = favouriteDb.getFavourites(stream_id, streamSourceId, categoryId, SharepreferenceDBHandler.getUserId(context), stream_id_m3u);
-                                handleFavouriteDbResult(movieShowArrayList, holder1, position, filteredStreams);
+                                handleFavouriteDbResult(movieShowArrayList, holder1, position, rowStreams);
                             }
 
                             return true;
@@ -1181,6 +1182,21 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public int getFocusedPosition() {
         return focusedPosition;
+    }
+
+    // True when id occurs in text with no digit directly before or after it.
+    private static boolean containsWholeId(String text, String id) {
+        int from = text.indexOf(id);
+        while (from >= 0) {
+            int end = from + id.length();
+            boolean startOk = from == 0 || !Character.isDigit(text.charAt(from - 1));
+            boolean endOk = end == text.length() || !Character.isDigit(text.charAt(end));
+            if (startOk && endOk) {
+                return true;
+            }
+            from = text.indexOf(id, from + 1);
+        }
+        return false;
     }
 
     /**
