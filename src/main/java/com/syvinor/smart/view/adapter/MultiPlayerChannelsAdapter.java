@@ -258,7 +258,9 @@ public class MultiPlayerChannelsAdapter extends RecyclerView.Adapter<MultiPlayer
                     channelUrl = urlPrefix + streamId + urlSuffix;
                 }
 
-                playerCallback.play(String.valueOf(Uri.parse(channelUrl)),channelId);
+                if (playerCallback != null) {
+                    playerCallback.play(String.valueOf(Uri.parse(channelUrl)),channelId);
+                }
             }
         });
         {
