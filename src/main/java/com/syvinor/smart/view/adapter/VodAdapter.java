@@ -124,6 +124,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
      */
     public int previousQueryLength;
     public int queryLength;
+    private String previousQuery = "";
 
     public boolean fullLayout = true;
 
@@ -276,27 +277,26 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
 
                 try {
 
-                    filteredItems = new ArrayList<>();
+                    final List<LiveStreamsDBModel> result = new ArrayList<>();
                     // A null query throws here and the run ends silently in the catch below.
-                    queryLength = query.length();
-
-                    if (filteredItems != null) {
-                        filteredItems.clear();
-                    }
+                    final int currentLength = query.length();
 
                     if (TextUtils.isEmpty(query)) {
-                        filteredItems.addAll(allItems);
+                        result.addAll(allItems);
                     } else {
-                        // A longer query narrows the previous result; a shorter one restarts from
-                        // everything. For example, going from "abc" to "ab" must search allItems
-                        // again, since "ab" can match items that "abc" removed.
-                        if (items.size() == 0 || previousQueryLength > queryLength) {
-                            items = allItems;
+                        // A query containing the previous one narrows the previous result; any
+                        // other restarts from everything. For example, going from "abc" to "ab"
+                        // must search allItems again, since "ab" can match items that "abc" removed.
+                        List<LiveStreamsDBModel> source = items;
+                        String lastQuery = previousQuery;
+                        if (source.size() == 0 || previousQueryLength > currentLength
+                                || !query.toLowerCase().contains(lastQuery.toLowerCase())) {
+                            source = allItems;
                         }
-                        for (LiveStreamsDBModel model : items) {
+                        for (LiveStreamsDBModel model : source) {
                             if (model.getName() != null) {
                                 if (model.getName().toLowerCase().contains(query.toLowerCase())) {
-                                    filteredItems.add(model);
+                                    result.add(model);
                                 }
                             }
                         }
@@ -306,6 +306,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
                         @Override
                         public void run() {
 
+                            filteredItems = result;
                             if (TextUtils.isEmpty(query)) {
                                 items = allItems;
                             } else {
@@ -318,7 +319,9 @@ public class VodAdapter extends RecyclerView.Adapter<VodAdapter.MyViewHolder> {
                             }
                             // Stored after publishing, so the next call compares its length with
                             // this query.
+                            queryLength = currentLength;
                             previousQueryLength = queryLength;
+                            previousQuery = query;
                             notifyDataSetChanged();
                         }
                     });
