@@ -611,7 +611,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                             streamOptionsPreference3 = filteredStreams.get(position).getFavouriteStatus();
                         } catch (Exception e) {
                         }
-                        openDetails(streamIdFinal, name, sourceUrl, streamType, containerExtensionFinal,
+                        openDetails(streamIdFinal, name, sourceUrl, streamType, streamURL,
                                 urlStream, logoImageUrl, containerExtensionValue, streamSource,
                                 position, catId, categoryName,
                                 catchUp, lastWatchingTime, streamContainerExtension, moviePlot,
@@ -629,7 +629,7 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                             streamOptionsPreference3 = filteredStreams.get(position).getFavouriteStatus();
                         } catch (Exception e) {
                         }
-                        openDetails(streamIdFinal, name, sourceUrl, streamType, containerExtensionFinal,
+                        openDetails(streamIdFinal, name, sourceUrl, streamType, streamURL,
                                 urlStream, logoImageUrl, containerExtensionValue, streamSource,
                                 position, catId, categoryName,
                                 catchUp, lastWatchingTime, streamContainerExtension, moviePlot,
@@ -1443,7 +1443,11 @@ public class VodAllDataRightSideAdapter extends RecyclerView.Adapter<RecyclerVie
                     // value tested there.
                     streamId = StringDecoder.decode("ScKit-d3de170bce8e58aee760c7d5ccc350ae", "ScKit-babcb9f686f34a0f");
                     presenter.requestFavouriteState(p2, p, value);
+                } else {
+                    PlayerLauncher.hideProgressDialog();
                 }
+            } else {
+                PlayerLauncher.hideProgressDialog();
             }
         } catch (Exception e) {
             PlayerLauncher.hideProgressDialog();
