@@ -86,6 +86,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                     "ScKit-78370bf2f56d9f98");
             // context must be assigned before this call or this line throws NullPointerException.
             // brightnessPrefs comes from the activity itself.
+            context = this;
             appPrefs2 = context.getSharedPreferences(appPrefsKey, 0);
             String firstSegment = brightnessPrefs.getString(StringDecoder.decode("ScKit-69be12284e4fd9f67245346bcfe8ea8a",
                     "ScKit-78370bf2f56d9f98"), "");
