@@ -380,7 +380,7 @@ public class ExoDownloadedPlayerTwo extends c_2 implements View.OnClickListener,
                         // actually ran.
                         EpisodeTracker.getInstance().setEpisodePosition(s);
                     }
-                    if (episodeCategory.equals(episodesCategory)) {
+                    if (autoPlayEnabled2 && episodeCategory.equals(episodesCategory)) {
                         lastEpisodeNumber = PlayerLauncher.parseIntOrMinusOne(episodeList.get(s).getId());
                         if (episodeKeyEditor != null) {
                             episodeKeyEditor.putString(StringDecoder.decode("ScKit-ceabde9c20cead6eda44218f8f811d98fb5f5469bbd77238d84f7c7bec0fecf0",
