@@ -358,6 +358,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                             // Action 1 switches the PiP button to pause and passes 2. Action 2
                             // pauses and passes 1. The two codes alternate this way.
                             if (intExtra == 1) {
+                                ExoDownloadedPlayerTwo.this.episodePlayer.start();
                                 if (Build.VERSION.SDK_INT >= 26) {
                                     ExoDownloadedPlayerTwo.this.updatePipActions(R.drawable.hplib_ic_pause, StringDecoder.decode("ScKit-5643fea7a3260fae8353278a4e1b653b", "ScKit-c5374822fac656ac"), 2, 2);
                                 }
