@@ -551,9 +551,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            // With no IJK media player attached, this returns before the unmute and before
+            // With no player attached, this returns before the unmute and before
             // isDragging is cleared.
-            if (getMediaPlayer(ExoDownloadedPlayerTwo.this) == null) return;
+            if (exoPlayer == null) return;
 
             // Restart auto-hide timer
             cancelHideTimer();
@@ -1435,10 +1435,10 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_FULLSCREEN);
-            episodePlayer.setAdjustViewBounds(false);
+            player.setAdjustViewBounds(false);
         } else {
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            episodePlayer.setAdjustViewBounds(true);
+            player.setAdjustViewBounds(true);
         }
     }
 
@@ -1767,9 +1767,11 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             }
 
         }
-        // Reset even when the controls were already hidden. Unlike hideControlsAnimated, this
-        // needs a non-null videoPlayer.
-        videoPlayer.controlsShowing = false;
+        // Reset even when the controls were already hidden. Like hideControlsAnimated, this
+        // skips a null videoPlayer.
+        if (videoPlayer != null) {
+            videoPlayer.controlsShowing = false;
+        }
     }
 
     public void hideControlsAnimated() {
@@ -2179,7 +2181,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                     "ScKit-512536613f8dc256"), false));
 
             e0 mediaSourceFactory =
-                    new e0(adapterHelper);
+                    new e0(dataSourceFactory);
 
             trackSelector = new d.j.b.c.g5.t(/* context= */ this);
             trackSelector.m(trackParameters);
@@ -2337,7 +2339,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                 DownloadedDataModel ddm = new DownloadedDataModel();
                 ddm.setPlaybackPosition(pPosition);
                 updateList.add(ddm);
-                downloadDb.updateProgress(updateList, currentIndex2);
+                downloadedDBHandler.updateProgress(updateList, currentIndex2);
                 Log.i(StringDecoder.decode("ScKit-a33158bb511e2e2cf7b04a5fb9b0f2e5", "ScKit-6d0fc2a6918ec92d"), StringDecoder.decode("ScKit-e2fd1ee0174c563c506d194d6fad640b", "ScKit-6d0fc2a6918ec92d"));
             } catch (Exception e) {
             }
@@ -2584,13 +2586,13 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
                     // Empties the seek, crop and bookmark editors before the next episode is set
                     // up. apply() writes in the background and does not block the click handler.
-                    seekEditor.clear();
-                    seekEditor.apply();
-                    cropEditor.clear();
-                    cropEditor.apply();
+                    keyDB.clear();
+                    keyDB.apply();
+                    cropeditor.clear();
+                    cropeditor.apply();
 
-                    bookmarkEditor.clear();
-                    bookmarkEditor.apply();
+                    bookeditor.clear();
+                    bookeditor.apply();
                     // Playback switches only when both the static flag from the bounds check and
                     // the instance flag are true.
                     if (autoPlayEnabled2 && autoPlayEnabled) {
@@ -2857,6 +2859,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // progressBar is static and is overwritten by the most recently created instance. The tap
         // listener reads it, but no tap can be handled before onCreate returns on the main thread.
         progressBar = findViewById(R.id.app_video_loading);
+        loadingBar = progressBar;
 
         recentWatchDBHandler = new RecentWatchDBHandler(context);
         seriesRecentWatchDatabase = new SeriesRecentWatchDatabase(context);
@@ -2971,6 +2974,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         audioManager = (AudioManager) context.getSystemService(StringDecoder.decode("ScKit-d01741a1f7f389ade85fe635f6dc1430", "ScKit-77e9af5081f46d87"));
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        mAudioManager = audioManager;
+        mMaxVolume = maxVolume;
         int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // The volume bar spans 0 to the stream maximum; a maximum of 15 gives 16 positions.
         sb_volume.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
@@ -3003,6 +3008,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // The base teardown runs first. Then the episode player's exit button is clicked so it
         // runs its own exit path before the media player is killed.
         super.onDestroy();
+        if (uiHandler != null) {
+            uiHandler.removeCallbacks(progressUpdater);
+        }
         try {
             if (episodePlayer != null) {
                 TextView exitButton = episodePlayer.exitButton;
@@ -3814,8 +3822,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                         // Duration is episodePlayer.getDuration() / 1000 in
                                         // integer division. For example, 2,700,500 gives "2700".
                                         getEpisdoeDetailsCallback.setDuration(episodePlayer != null ? episodePlayer.getDuration()/1000 : episodeList.get(i).getDuration());
-                                        // Both deletions run before addEpisode, so the entry
-                                        // written here is not removed by them.
+                                        // Both deletions run before deleteEpisode, which
+                                        // inserts the entry, so they do not remove it.
                                         recentWatchManager.removeRecent(episodeList.get(i).getId());
                                         recentWatchManager.removeWatchedByKey(context, episodeList.get(i).getSeriesId());
                                         recentWatchManager.deleteEpisode(context, getEpisdoeDetailsCallback);
@@ -3984,15 +3992,15 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                     // The cast to int truncates positions past Integer.MAX_VALUE ms (about 24.8
                     // days).
                     int newPosition =
-                            (int) exoPlayer.getCurrentPosition() + getSelectedIndex(ExoDownloadedPlayerTwo.this);
+                            (int) exoPlayer.getCurrentPosition() + retryCount;
                     // Clamps to the start so a large backward offset never seeks to a negative
                     // position.
                     exoPlayer.seekTo(
-                            newPosition > 0 ? (int) exoPlayer.getCurrentPosition() + getSelectedIndex(ExoDownloadedPlayerTwo.this)
+                            newPosition > 0 ? (int) exoPlayer.getCurrentPosition() + retryCount
                                     : 0L);
 
                     // Clears the pending offset so the next burst starts from zero.
-                    setSelectedIndex(ExoDownloadedPlayerTwo.this, 0);
+                    retryCount = 0;
                     fl_seek_left.startAnimation(seekHideAnim);
                     fl_seek_left.setVisibility(View.GONE);
 
@@ -4063,12 +4071,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Seeks by the pending offset read through getSelectedIndex, with no lower
+                    // Seeks by the pending offset held in retryCount, with no lower
                     // clamp here.
                     exoPlayer.seekTo(
-                            (int) exoPlayer.getCurrentPosition() + getSelectedIndex(ExoDownloadedPlayerTwo.this));
+                            (int) exoPlayer.getCurrentPosition() + retryCount);
 
-                    setSelectedIndex(ExoDownloadedPlayerTwo.this, 0);
+                    retryCount = 0;
                     fl_seek_right.startAnimation(seekHideAnim);
                     fl_seek_right.setVisibility(View.GONE);
                     if (episodeCategory != null && episodeCategory.equals(StringDecoder.decrypt("ScKit-60d3637897869b794dc4561395f2e1d4",
