@@ -841,6 +841,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                                 }
                             }
                             if (url2.equals("")) {
+                                keys = jsonObjMain.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     if (key.equals(StringDecoder.decode("ScKit-17840aca1e42ad9f1d70790db0abf4f9", "ScKit-53d0f0b0cd378c44"))) {
@@ -866,6 +867,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                                 }
                             }
                             if (url3.equals("")) {
+                                keys = jsonObjMain.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     if (key.equals(StringDecoder.decode("ScKit-cba27978062ee31e865e7196b6407cf9", "ScKit-53d0f0b0cd378c44"))) {
@@ -938,6 +940,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                                 }
                             }
                             if (url2.equals("")) {
+                                keys = jsonObjMain.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     if (key.equals(StringDecoder.decode("ScKit-443a1bc0d641d6c9c62c85aba7fcaf20", "ScKit-01c8e4ebeaca7d55"))) {
@@ -959,6 +962,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                                 }
                             }
                             if (url3.equals("")) {
+                                keys = jsonObjMain.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     if (key.equals(StringDecoder.decode("ScKit-66957ee807810c39afac107b6c8a6eba", "ScKit-01c8e4ebeaca7d55"))) {
@@ -1024,6 +1028,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                                 }
                             }
                             if (url2.equals("")) {
+                                keys = jsonObjMain.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     if (key.equals(StringDecoder.decode("ScKit-5afb9191a723afeaf8561bbf4563cf20", "ScKit-b293539643373cb0"))) {
@@ -1045,6 +1050,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                                 }
                             }
                             if (url3.equals("")) {
+                                keys = jsonObjMain.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     if (key.equals(StringDecoder.decode("ScKit-19a57c97bbd34781c8a5a444e3cf563d", "ScKit-b293539643373cb0"))) {
@@ -1113,6 +1119,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                                 }
                             }
                             if (url2.equals("")) {
+                                keys = jsonObjMain.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     if (key.equals(StringDecoder.decode("ScKit-5afb9191a723afeaf8561bbf4563cf20", "ScKit-b293539643373cb0"))) {
@@ -1134,6 +1141,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                                 }
                             }
                             if (url3.equals("")) {
+                                keys = jsonObjMain.keys();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     if (key.equals(StringDecoder.decode("ScKit-19a57c97bbd34781c8a5a444e3cf563d", "ScKit-b293539643373cb0"))) {
