@@ -647,6 +647,7 @@ public class NSTIJKPlayerMulti3 extends FrameLayout implements MediaController.M
     public void attachActivity(Activity activity2, NSTIJKPlayerMulti3 companionPlayer2) {
         this.activity = activity2;
         this.companionPlayer = companionPlayer2;
+        removeHandlerCallbacks();
         this.handler = new Handler();
         this.viewFinder = new ViewFinder(activity2);
     }
@@ -661,6 +662,9 @@ public class NSTIJKPlayerMulti3 extends FrameLayout implements MediaController.M
         this.headers = headers2;
         this.seekPosition = 0;
         this.autoPlay = autoPlay;
+        removeHandlerCallbacks();
+        this.retryPending = false;
+        this.retryCount = 0;
         stopPlayback();
         openSource();
         requestLayout();
