@@ -33,7 +33,7 @@ import app.strings.StringDecoder;
 public class VideoDownloadService extends a0 {
     /**
      * This is static and shared by every listener instance. Each call to b with task.b == 2
-     * replaces the reference, but runnables posted earlier keep rescheduling themselves.
+     * replaces the reference and removes the runnable posted before it.
      */
     public static Runnable pendingTask;
     /**
@@ -117,13 +117,22 @@ public class VideoDownloadService extends a0 {
 
             String z=StringDecoder.decode("ScKit-23392fec1ed81274e4f37902932d67d5","ScKit-fcad6941cda8a8c8")+task.b;
             d0.g(StringDecoder.decode("ScKit-844b94afdc68ae9700ef2f932e115e27","ScKit-fcad6941cda8a8c8"),z);
+            final Runnable previousTask=getPendingTask();
             // Polls the running downloads and pushes their progress to the database and listeners
             pendingTask=new Runnable() {
                 @Override
                 public void run() {
-                    // Rescheduling comes before any check. The poll therefore repeats every 3000
-                    // ms even when task.b is no longer 2 or an update below throws.
-                    getHandler().postDelayed(this,3000);
+                    // Rescheduling comes before the other checks and happens only while some
+                    // download is in state 2, even when an update below throws.
+                    boolean anyDownloading=false;
+                    for (int i=0;i<downloadManager.c().size();i++){
+                        if(downloadManager.c().get(i).b==2){
+                            anyDownloading=true;
+                        }
+                    }
+                    if(anyDownloading){
+                        getHandler().postDelayed(this,3000);
+                    }
                     // Whether any work happens depends only on the captured task. The scan itself
                     // then walks every entry of downloadManager.c().
                     if(task.b==2){
@@ -183,12 +192,17 @@ public class VideoDownloadService extends a0 {
                 }
             };
             // The first run comes 1000 ms after this callback, and later runs are 3000 ms apart.
-            // Every such callback adds another self-repeating runnable alongside any earlier ones.
+            // Every such callback replaces the earlier self-repeating runnable.
             if(task.b==2) {
                 try {
+                    if(previousTask!=null){
+                        getHandler().removeCallbacks(previousTask);
+                    }
                     getHandler().postDelayed(getPendingTask(), 1000);
                 } catch (Exception e1) {
                 }
+            } else {
+                setPendingTask(previousTask);
             }
 
             Notification notification;
