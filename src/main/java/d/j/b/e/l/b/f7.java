@@ -1112,12 +1112,15 @@ public final class f7 extends f4 {
 
   public final void c0(final String prevName, final String oldName, final Object obj, final boolean c) {
     final long timestamp = a_4.b().a();
-    // The property is set under a fixed name at the current time, with checkParams true.
+    // The property is set under the given origin, or a fixed one when none is given, at the
+    // current time, with the given checkParams flag.
     d0(
-        StringDecoder.decode("ScKit-f21f5b634981c62eed55ba94e9bbff51", "ScKit-04b3dbaec9f86ba6"),
+        prevName != null
+            ? prevName
+            : StringDecoder.decode("ScKit-f21f5b634981c62eed55ba94e9bbff51", "ScKit-04b3dbaec9f86ba6"),
         oldName,
         obj,
-        true,
+        c,
         timestamp);
   }
 
