@@ -646,10 +646,10 @@ public final class ua extends p9 {
 
                 for (Integer key : filtersByAudience.keySet()) {
                     int audienceId = key;
-                    // a failed audience ends the scan for this property
+                    // a failed audience is skipped and the scan moves on to the next audience
                     if (this.e.contains(audienceId)) {
                         a_4.c().u().b(skipMessage, audienceId);
-                        break;
+                        continue;
                     }
 
                     boolean passed = true;
