@@ -67,9 +67,10 @@ public final class SchemaMigrations {
             database.execSQL(StringDecoder.decode("ScKit-73606c0c3126a5b019a20203e5ea5122",
                     "ScKit-ec7f156e2040fa13") + sharedSegment + ";");
         } catch (SQLiteException ex) {
-            // The failure is only printed. Callers get no signal, so a partly applied sequence
-            // looks the same to them as a complete one.
+            // The failure is printed and passed on, so callers can tell a partly applied sequence
+            // from a complete one.
             ex.printStackTrace();
+            throw ex;
         } finally {
             // the closing statement runs even when a migration step failed
             database.execSQL(closingStatement);
@@ -109,6 +110,7 @@ public final class SchemaMigrations {
                     "ScKit-1d00fe1050a75cb4"));
         } catch (SQLiteException ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             database.execSQL(closingStatement);
         }
@@ -155,6 +157,7 @@ public final class SchemaMigrations {
                     "ScKit-1d00fe1050a75cb4") + sharedSegment + ";");
         } catch (SQLiteException ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             database.execSQL(closingStatement);
         }
