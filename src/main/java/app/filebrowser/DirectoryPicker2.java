@@ -277,7 +277,11 @@ public class DirectoryPicker2 {
                                 DirectoryPicker2.this.currentPath = new File(StringDecoder.decode("ScKit-47c6364dc910bcad873c76fdcbdf672ca79dfb88f2dbafa2a8e2600991e494f1",
                                         "ScKit-b1c4fa5ec63b84b9")).getParent();
                             } else {
-                                DirectoryPicker2.this.currentPath = new File(DirectoryPicker2.this.currentPath).getParent();
+                                String parentPath = new File(DirectoryPicker2.this.currentPath).getParent();
+                                if (parentPath == null) {
+                                    return;
+                                }
+                                DirectoryPicker2.this.currentPath = parentPath;
                                 String[] firstName = DirectoryPicker2.this.currentPath.split(StringDecoder.decode("ScKit-2fd23031f6800bc38c31c34efacdb02e",
                                         "ScKit-b1c4fa5ec63b84b9"));
                                 // The length check guards the read of firstName[2].
@@ -327,7 +331,12 @@ public class DirectoryPicker2 {
                         DirectoryPicker2.this.currentPath = new File(StringDecoder.decode("ScKit-4f90b57be299f3fcb1d37aa83c855404365165d632480dafdaf0845cd1e95156",
                                 "ScKit-8bbcc6b53efd531a")).getParent();
                     } else {
-                        DirectoryPicker2.this.currentPath = new File(DirectoryPicker2.this.currentPath).getParent();
+                        String parentPath = new File(DirectoryPicker2.this.currentPath).getParent();
+                        if (parentPath == null) {
+                            dialog.dismiss();
+                            return true;
+                        }
+                        DirectoryPicker2.this.currentPath = parentPath;
                         String[] firstName = DirectoryPicker2.this.currentPath.split(StringDecoder.decode("ScKit-327837dd298e780d17dcca0581fb3420",
                                 "ScKit-8bbcc6b53efd531a"));
                         if (firstName.length >= 3) {
