@@ -161,6 +161,9 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
         holder.cbx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Only adding is blocked at the limit. Unchecking is always allowed.
                 if (!v.isSelected() && isMaxSelected()) {
                     ToastUtils.getInstance(context).showToast(R.string.vw_up_to_max);
