@@ -89,6 +89,9 @@ public class MyAllServiceAdapter extends RecyclerView.Adapter<MyAllServiceAdapte
         holder.outerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(context, ShowserviceInformationActivity.class);
                 String ServiceName = serviceList.get(holder.getAdapterPosition()).getName();
                 intent.putExtra(StringDecoder.decode("ScKit-634b026335617c3c3629d30b04a93253", "ScKit-fb02e1638cc5daf5"), ServiceName);
