@@ -34,7 +34,9 @@ public class TextRowAdapter extends RecyclerView.Adapter<TextRowAdapter.RowHolde
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onRowClick(holder.getAdapterPosition());
+                    if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onRowClick(holder.getAdapterPosition());
+                    }
                 }
             });
         }
