@@ -44,6 +44,7 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
     private List<Object> currentList;
     int searchLength;
     int previousSearchLength;
+    String previousQuery = "";
     String savedSelection = "";
     private int selectedPosition = 0;
     private LiveStreamDBHandler liveStreamDb;
@@ -363,7 +364,7 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void filterList(String query, TextView emptyView) {
         final List<Object> startList = currentList;
-        final int prevLength = previousSearchLength;
+        final String prevQuery = previousQuery;
         new Thread(new Runnable() {
             public void run() {
                 final List<Object> results = new ArrayList<>();
@@ -373,13 +374,13 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
                     results.addAll(originalList);
                 } else {
                     List<Object> source = startList;
-                    // Typing more characters narrows the current results, while deleting
-                    // characters restarts from the full list. For example, "new" after "ne"
-                    // searches only the "ne" matches, but "ne" after "new" searches everything. An
-                    // empty current list also restarts from the full list.
+                    // A query that extends the previous one narrows the current results; any
+                    // other restarts from the full list. For example, "new" after "ne" searches
+                    // only the "ne" matches, but "ne" after "new" searches everything. An empty
+                    // current list also restarts from the full list.
                     if (source != null && source.size() == 0) {
                         source = originalList;
-                    } else if (prevLength > newSearchLength) {
+                    } else if (!query.startsWith(prevQuery)) {
                         source = originalList;
                     }
                     if (source != null) {
@@ -409,9 +410,10 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHold
                         if (currentList != null && currentList.size() == 0) {
                             emptyView.setVisibility(View.VISIBLE);
                         }
-                        // This length is saved after the swap so the next call can tell whether
-                        // the query grew or shrank.
+                        // The query is saved after the swap so the next call can tell whether
+                        // it extends this one.
                         previousSearchLength = searchLength;
+                        previousQuery = query;
                         notifyDataSetChanged();
                     }
                 });
