@@ -53,6 +53,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public LiveStreamDBHandler db;
     public DatabaseHandler databaseHandler;
     public int lastSize;
+    public String lastQuery = "";
 
     /**
      * The constructor sorts `items` in place, and `allData` is the same list object, so the sort
@@ -359,14 +360,14 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (TextUtils.isEmpty(query)) {
                     result.addAll(allData);
                 } else {
-                    // The search narrows from the current `items` while the query is no shorter
-                    // than the previous one. It rescans `allData` when the query got shorter or
-                    // `items` is empty. For example, "sp" then "spo" searches only the "sp"
-                    // results, while "spo" then "sp" scans everything again.
+                    // The search narrows from the current `items` while the query extends the
+                    // previous one. It rescans `allData` for any other query or when `items` is
+                    // empty. For example, "sp" then "spo" searches only the "sp" results, while
+                    // "spo" then "sp" scans everything again.
                     List<Object> source = items;
                     if (source != null && source.size() == 0)
                         source = allData;
-                    else if (lastSize > length)
+                    else if (!query.startsWith(lastQuery))
                         source = allData;
 
                     if (source != null) {
@@ -409,9 +410,10 @@ public class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 mEmptyView.setVisibility(View.VISIBLE);
                             }
                         }
-                        // The query length is saved here, on the UI thread, for the next call's
+                        // The query is saved here, on the UI thread, for the next call's
                         // narrowing decision in the worker.
                         lastSize = queryLength;
+                        lastQuery = query;
                         notifyDataSetChanged();
                     }
                 });
