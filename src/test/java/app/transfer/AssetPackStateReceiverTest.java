@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.List;
 import app.patch.Joiner;
 import app.strings.StringDecoder;
 
-/** A pack-state broadcast reaches the state receiver's listeners on the main thread. */
+/** A pack-state broadcast reaches the state receiver's listeners on the main thread; the pack-list cleanup keeps the listed packs. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetPackStateReceiverTest {
     // the (hidden) action and keys of the broadcast, passed through the one decoder as the code does
@@ -67,5 +69,19 @@ public class AssetPackStateReceiverTest {
         assertEquals(50L, state.c());
         assertEquals(200L, state.h());
         assertTrue(receiver.isRegistered());
+    }
+
+    @Test
+    public void packListCleanupPassesAFileBesideThePacks() throws Exception {
+        PathResolver resolver = new PackComponent(RuntimeEnvironment.getApplication()).resolver;
+        File listed = new File(resolver.nameDir("maps"), "1");
+        listed.mkdirs();
+        File stray = new File(resolver.baseDir(), "notes.txt");
+        stray.createNewFile();
+
+        PackListListener.of(resolver).onSuccess(Collections.singletonList("maps"));
+
+        assertTrue(listed.exists());
+        assertFalse(stray.exists());
     }
 }
