@@ -113,6 +113,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategoryAdapte
 
         try {
             holder.categoryName.setText(categories.get(position).getCategoryName());
+            holder.categoryCount.setTag(null);
             // Two special category ids get their counts from background tasks. All other
             // categories show the stream count stored on the model.
             if (categories.get(position).getCategoryId().equalsIgnoreCase(StringDecoder.decode("ScKit-07f99eb696f93e17db18c6b3bc8ea035", "ScKit-1fe3a379ce11c8f0"))) {
@@ -124,6 +125,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategoryAdapte
             } else {
                 String count = String.valueOf(categories.get(position).getStreamCount());
                 holder.categoryCount.setText(count);
+                holder.categoryCount.setVisibility(View.VISIBLE);
             }
             holder.sidebarLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -259,6 +261,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategoryAdapte
             // The count is hidden on the UI thread until the background count arrives, so a value
             // from an earlier binding is not shown in the meantime.
             holder.categoryCount.setVisibility(View.GONE);
+            holder.categoryCount.setTag(this);
         }
 
         @Override
@@ -288,6 +291,9 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategoryAdapte
         @Override
         public void onPostExecute(Integer count) {
             super.onPostExecute(count);
+            if (holder.categoryCount.getTag() != this) {
+                return;
+            }
             // A count of 0 or -1 is shown as a fixed text instead of the number.
             if (count == 0 || count == -1) {
                 holder.categoryCount.setText(StringDecoder.decode("ScKit-13f5c79ebc28c7a3f8fe06c27affa514", "ScKit-8ac0a27307f1064f"));
@@ -311,6 +317,7 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategoryAdapte
         public void onPreExecute() {
             super.onPreExecute();
             holder.categoryCount.setVisibility(View.GONE);
+            holder.categoryCount.setTag(this);
         }
 
         @Override
@@ -329,6 +336,9 @@ public class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategoryAdapte
         @Override
         public void onPostExecute(Integer count) {
             super.onPostExecute(count);
+            if (holder.categoryCount.getTag() != this) {
+                return;
+            }
             if (count == 0 || count == -1) {
                 holder.categoryCount.setText(StringDecoder.decode("ScKit-f1b102fc559031da8078eac636b88080", "ScKit-7df32b0943421cb5"));
             } else {
