@@ -157,6 +157,7 @@ public class CategoryAdapter
             // Category name
             String catName = filteredCategories.get(position).getCategoryName();
             holder.categoryName.setText(catName);
+            holder.categoryCount.setTag(null);
 
             // Category count logic
             boolean hideCount      = SharepreferenceDBHandler.getAppMode(context).equals(
@@ -185,10 +186,12 @@ public class CategoryAdapter
                 } else {
                     holder.categoryCount.setText(String.valueOf(recentCount));
                 }
+                holder.categoryCount.setVisibility(View.VISIBLE);
             } else {
                 // Just show default count for regular categories
                 holder.categoryCount.setText(
                         String.valueOf(filteredCategories.get(position).getStreamCount()));
+                holder.categoryCount.setVisibility(View.VISIBLE);
             }
 
             // Click listener
@@ -346,6 +349,9 @@ public class CategoryAdapter
         @Override
         public void onPostExecute(Integer count) {
             super.onPostExecute(count);
+            if (holder.categoryCount.getTag() != this) {
+                return;
+            }
             // Both 0 and -1 show the placeholder, which matches the recent-watch rule in
             // onBindViewHolder.
             if (count != 0 && count != -1) {
@@ -363,6 +369,7 @@ public class CategoryAdapter
             // The count is hidden while loading so a recycled holder does not briefly show another
             // category's number.
             holder.categoryCount.setVisibility(View.GONE);
+            holder.categoryCount.setTag(this);
         }
     }
 
