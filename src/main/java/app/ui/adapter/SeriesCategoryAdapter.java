@@ -100,6 +100,7 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<SeriesCategoryAd
             String catName = categories.get(position).getCategoryName();
 
             holder.tvCatName.setText(catName);
+            holder.tvCatCount.setTag(null);
 
             boolean hideCountsSetting = SharepreferenceDBHandler.getStringPrefLowerF(context).equals(StringDecoder.decode("ScKit-1e781ffbbab91a3b888970958b0f5879", "ScKit-40d55cfc71dd3664"));
             String countLabel = StringDecoder.decode("ScKit-e8beb948da55b2b5960a0c98a1bb56b7", "ScKit-40d55cfc71dd3664");
@@ -121,9 +122,11 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<SeriesCategoryAd
                         } else {
                             holder.tvCatCount.setText(String.valueOf(recentWatchCount));
                         }
+                        holder.tvCatCount.setVisibility(View.VISIBLE);
                     } else {
                         String countStr = String.valueOf(categories.get(position).getCount());
                         holder.tvCatCount.setText(countStr);
+                        holder.tvCatCount.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -285,6 +288,9 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<SeriesCategoryAd
         @Override
         public void onPostExecute(Integer countResult) {
             super.onPostExecute(countResult);
+            if (holder.tvCatCount.getTag() != this) {
+                return;
+            }
 
             // doInBackground always returns a boxed int, so countResult is never null here. Both 0
             // and -1 map to the fixed text.
@@ -302,6 +308,7 @@ public class SeriesCategoryAdapter extends RecyclerView.Adapter<SeriesCategoryAd
             super.onPreExecute();
             // The count stays hidden while loading, and onPostExecute makes it visible again.
             holder.tvCatCount.setVisibility(View.GONE);
+            holder.tvCatCount.setTag(this);
         }
     }
 
