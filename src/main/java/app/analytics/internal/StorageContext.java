@@ -1569,7 +1569,7 @@ public final class StorageContext implements EventSink {
     ItemBatch batch1 = (ItemBatch) builder1.build();
     String paramName = StringDecoder.decode("ScKit-fc294fd81242a58a6064de15874c6bf7", "ScKit-9f48ce68f88aedad");
     EventParam param1 = ProtoParser2.findField(batch1, paramName);
-    if (param1.hasIntValue() && param1.getIntValue() > 0L) {
+    if (param1 != null && param1.hasIntValue() && param1.getIntValue() > 0L) {
       long countValue = param1.getIntValue();
 
       this.getValidator();
