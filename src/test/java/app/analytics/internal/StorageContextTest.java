@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import android.os.Bundle;
 
 import app.flags.EventParam;
+import app.flags.Item;
 import app.flags.ItemBatch;
+import app.flags.ItemBuilder;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
  * The storage context's read-back: it starts its components on the worker thread, its SQLite
  * store among the first, and what is written to that store reads back as it was last written.
  * An event is kept in the store as its serialized form, which reads back with its parameters.
+ * A bundle's counter is kept as a user property of the bundle's app and adds up across bundles.
  * (Start-up stops later, at the upload scheduler, whose alarm service is looked up under a
  * hidden name; the store is open before that, and the raw-event table's name is hidden too.)
  */
@@ -83,6 +86,21 @@ public class StorageContextTest {
         assertEquals(500L, record.lastBundledTimestamp);
         assertEquals(Long.valueOf(4L), record.sampleRate);
         assertNull(onWorker(() -> storage.getDatabase().getEventRecord("com.example.other", "level_up")));
+    }
+
+    @Test
+    public void bundleCounterAddsUpUnderTheAppId() throws Exception {
+        List<CacheEntry> entries = onWorker(() -> {
+            ItemBuilder bundle = Item.newBuilder();
+            bundle.setAppId(APP);
+            bundle.setRegion("1:123:android:abc");
+            storage.recordEvent(bundle, 2L, false);
+            storage.recordEvent(bundle, 3L, false);
+            return storage.getDatabase().getUserProperties(APP);
+        });
+
+        assertEquals(1, entries.size());
+        assertEquals(5L, entries.get(0).value);
     }
 
     @Test
