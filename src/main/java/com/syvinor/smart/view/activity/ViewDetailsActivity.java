@@ -982,7 +982,9 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
             // movieId is sent as text. If it was never set, the request carries "-1".
             stalkerApiPresenter.setVodFavorite(url, mac, null, String.valueOf(movieId), 0);
         }
-        catch (Exception e){}
+        catch (Exception e){
+            PlayerLauncher.dismissDialog();
+        }
     }
 
     /**
