@@ -405,7 +405,7 @@ public class ViewDetailsActivity extends c_2 implements
                         } else if (view.getTag().equals(StringDecoder.decode("ScKit-33df7df461b9be622df08c7f1a827791", "ScKit-b1fc9945d2778707"))) {
                             animateScaleX(scaleValue);
                             animateScaleY(scaleValue);
-                            backButton.setBackgroundResource(com.superplay.smart.R.drawable.back_btn_effect);
+                            view.setBackgroundResource(com.superplay.smart.R.drawable.back_btn_effect);
                         } else if (view.getTag().equals(StringDecoder.decode("ScKit-16436ab6983890f6b38acc85d5b39be8", "ScKit-b1fc9945d2778707"))) {
                             animateScaleX(scaleValue);
                             animateScaleY(scaleValue);
@@ -446,7 +446,7 @@ public class ViewDetailsActivity extends c_2 implements
                             ll_watch_trailer_button_main_layout.setBackgroundResource(com.superplay.smart.R.drawable.rounded_edge_2);
                         } else if (view.getTag() != null && view.getTag().equals(StringDecoder.decode("ScKit-33df7df461b9be622df08c7f1a827791",
                                 "ScKit-b1fc9945d2778707"))) {
-                            backButton.setBackgroundResource(com.superplay.smart.R.drawable.black_button_dark);
+                            view.setBackgroundResource(com.superplay.smart.R.drawable.black_button_dark);
                         } else if (view.getTag().equals(StringDecoder.decode("ScKit-16436ab6983890f6b38acc85d5b39be8",
                                 "ScKit-b1fc9945d2778707"))) {
                             ll_download_movie.setBackgroundResource(com.superplay.smart.R.drawable.rounded_edge_2);
