@@ -1529,11 +1529,13 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         recentWatchList = new SeriesRecentWatchDatabase(this.context).getEpisodesByKey(EpisodeTracker.getInstance().getEpisodeId());
                         // Only an episode that already has a recent-watch entry gets updated. A
                         // first-time watch is not added by this method.
-                        if (recentWatchList != null && recentWatchList.size() > 0) {
+                        if (recentWatchList != null && recentWatchList.size() > 0
+                                && PlayerLauncher.parseIntOrZero(qualitiesList.get(findEpisodeIndex(qualitiesList, PlayerLauncher.parseIntOrZero(EpisodeTracker.getInstance().getEpisodeId()))).getId())
+                                == PlayerLauncher.parseIntOrZero(EpisodeTracker.getInstance().getEpisodeId())) {
                             try {
-                                // Because findEpisodeIndex falls back to 0, an episode id absent
-                                // from qualitiesList writes the first entry's details with the
-                                // current position.
+                                // The condition above requires the tracked episode id to be
+                                // present in qualitiesList, so episodeId1 points at its own
+                                // entry.
                                 int episodeId1 = findEpisodeIndex(qualitiesList, PlayerLauncher.parseIntOrZero(EpisodeTracker.getInstance().getEpisodeId()));
                                 GetEpisdoeDetailsCallback model = new GetEpisdoeDetailsCallback();
                                 model.setId(qualitiesList.get(episodeId1).getId());
