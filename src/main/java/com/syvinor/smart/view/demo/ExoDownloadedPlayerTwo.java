@@ -2708,7 +2708,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         // actually ran.
                         EpisodeTracker.getInstance().setEpisodePosition(s);
                     }
-                    if (episodeCategory.equals(episodesCategory)) {
+                    if (autoPlayEnabled2 && episodeCategory.equals(episodesCategory)) {
                         lastEpisodeNumber = PlayerLauncher.parseIntOrMinusOne(episodeList.get(s).getId());
                         if (episodeKeyEditor != null) {
                             episodeKeyEditor.putString(StringDecoder.decode("ScKit-ceabde9c20cead6eda44218f8f811d98fb5f5469bbd77238d84f7c7bec0fecf0",
