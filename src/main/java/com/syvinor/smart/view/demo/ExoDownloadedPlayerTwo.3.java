@@ -460,10 +460,10 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_FULLSCREEN);
-            episodePlayer.setAdjustViewBounds(false);
+            player.setAdjustViewBounds(false);
         } else {
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            episodePlayer.setAdjustViewBounds(true);
+            player.setAdjustViewBounds(true);
         }
     }
 
