@@ -373,9 +373,11 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
             }
 
         }
-        // Reset even when the controls were already hidden. Unlike hideControlsAnimated, this
-        // needs a non-null videoPlayer.
-        videoPlayer.controlsShowing = false;
+        // Reset even when the controls were already hidden. Like hideControlsAnimated, this
+        // skips a null videoPlayer.
+        if (videoPlayer != null) {
+            videoPlayer.controlsShowing = false;
+        }
     }
 
     public void hideControlsAnimated() {
