@@ -382,7 +382,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                     "ScKit-512536613f8dc256"), false));
 
             e0 mediaSourceFactory =
-                    new e0(adapterHelper);
+                    new e0(dataSourceFactory);
 
             trackSelector = new d.j.b.c.g5.t(/* context= */ this);
             trackSelector.m(trackParameters);
