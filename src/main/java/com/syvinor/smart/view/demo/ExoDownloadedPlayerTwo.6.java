@@ -214,7 +214,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                 DownloadedDataModel ddm = new DownloadedDataModel();
                 ddm.setPlaybackPosition(pPosition);
                 updateList.add(ddm);
-                downloadDb.updateProgress(updateList, currentIndex2);
+                downloadedDBHandler.updateProgress(updateList, currentIndex2);
                 Log.i(StringDecoder.decode("ScKit-a33158bb511e2e2cf7b04a5fb9b0f2e5", "ScKit-6d0fc2a6918ec92d"), StringDecoder.decode("ScKit-e2fd1ee0174c563c506d194d6fad640b", "ScKit-6d0fc2a6918ec92d"));
             } catch (Exception e) {
             }
