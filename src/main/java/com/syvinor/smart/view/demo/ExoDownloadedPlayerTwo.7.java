@@ -260,13 +260,13 @@ public class ExoDownloadedPlayerTwo extends c_2 implements View.OnClickListener,
 
                     // Empties the seek, crop and bookmark editors before the next episode is set
                     // up. apply() writes in the background and does not block the click handler.
-                    seekEditor.clear();
-                    seekEditor.apply();
-                    cropEditor.clear();
-                    cropEditor.apply();
+                    keyDB.clear();
+                    keyDB.apply();
+                    cropeditor.clear();
+                    cropeditor.apply();
 
-                    bookmarkEditor.clear();
-                    bookmarkEditor.apply();
+                    bookeditor.clear();
+                    bookeditor.apply();
                     // Playback switches only when both the static flag from the bounds check and
                     // the instance flag are true.
                     if (autoPlayEnabled2 && autoPlayEnabled) {
