@@ -317,6 +317,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // progressBar is static and is overwritten by the most recently created instance. The tap
         // listener reads it, but no tap can be handled before onCreate returns on the main thread.
         progressBar = findViewById(R.id.app_video_loading);
+        loadingBar = progressBar;
 
         recentWatchDBHandler = new RecentWatchDBHandler(context);
         seriesRecentWatchDatabase = new SeriesRecentWatchDatabase(context);
@@ -433,6 +434,8 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         audioManager = (AudioManager) context.getSystemService(StringDecoder.decode("ScKit-d01741a1f7f389ade85fe635f6dc1430", "ScKit-77e9af5081f46d87"));
         maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        mAudioManager = audioManager;
+        mMaxVolume = maxVolume;
         int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // The volume bar spans 0 to the stream maximum; a maximum of 15 gives 16 positions.
         sb_volume.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
