@@ -116,6 +116,9 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
         // The base teardown runs first. Then the episode player's exit button is clicked so it
         // runs its own exit path before the media player is killed.
         super.onDestroy();
+        if (uiHandler != null) {
+            uiHandler.removeCallbacks(progressUpdater);
+        }
         try {
             if (episodePlayer != null) {
                 TextView exitButton = episodePlayer.exitButton;
