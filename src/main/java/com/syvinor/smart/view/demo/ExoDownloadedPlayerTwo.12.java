@@ -142,15 +142,15 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
                     // The cast to int truncates positions past Integer.MAX_VALUE ms (about 24.8
                     // days).
                     int newPosition =
-                            (int) exoPlayer.getCurrentPosition() + getSelectedIndex(ExoDownloadedPlayerTwo.this);
+                            (int) exoPlayer.getCurrentPosition() + retryCount;
                     // Clamps to the start so a large backward offset never seeks to a negative
                     // position.
                     exoPlayer.seekTo(
-                            newPosition > 0 ? (int) exoPlayer.getCurrentPosition() + getSelectedIndex(ExoDownloadedPlayerTwo.this)
+                            newPosition > 0 ? (int) exoPlayer.getCurrentPosition() + retryCount
                                     : 0L);
 
                     // Clears the pending offset so the next burst starts from zero.
-                    setSelectedIndex(ExoDownloadedPlayerTwo.this, 0);
+                    retryCount = 0;
                     fl_seek_left.startAnimation(seekHideAnim);
                     fl_seek_left.setVisibility(View.GONE);
 
@@ -221,12 +221,12 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Seeks by the pending offset read through getSelectedIndex, with no lower
+                    // Seeks by the pending offset held in retryCount, with no lower
                     // clamp here.
                     exoPlayer.seekTo(
-                            (int) exoPlayer.getCurrentPosition() + getSelectedIndex(ExoDownloadedPlayerTwo.this));
+                            (int) exoPlayer.getCurrentPosition() + retryCount);
 
-                    setSelectedIndex(ExoDownloadedPlayerTwo.this, 0);
+                    retryCount = 0;
                     fl_seek_right.startAnimation(seekHideAnim);
                     fl_seek_right.setVisibility(View.GONE);
                     if (episodeCategory != null && episodeCategory.equals(StringDecoder.decrypt("ScKit-60d3637897869b794dc4561395f2e1d4",
