@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 import app.epg.sync.AppSettings;
+import app.strings.StringDecoder;
 
 /** All movies ("explore all"): the movie categories on the left, the chosen one's movies on the right; a movie opens its details, its long press marks it a favourite. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +69,32 @@ public class VodAllDataSingleActivityTest {
         assertEquals("102", details.getStringExtra(AppSettings.EXTRA_STREAM_ID));
         gamma.itemView.findViewById(R.id.rl_movie).performLongClick();
         assertEquals(View.VISIBLE, gamma.itemView.findViewById(R.id.iv_favourite).getVisibility());
+    }
+
+    @Test
+    public void aMoviesPosterAndRowHandItsDetailsTheMoviesContainerExtension() {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveStreamDBHandler db = new LiveStreamDBHandler(app);
+        ArrayList<M3UCategoriesModel> categories = new ArrayList<>();
+        categories.add(LiveActivityNewFlowTest.category("20", "Drama"));
+        db.insertCategories(categories, "movie");
+        ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
+        movies.add(NSTIJKPlayerSkyActivityTest.stream("100", "Alpha", "20"));
+        movies.get(0).setContainerExtension("mkv");
+        db.saveStreams(movies, "movie");
+
+        VodActivityNewFlow home = Robolectric.buildActivity(VodActivityNewFlow.class).setup().get();
+        home.bt_explore_all.performClick();
+        VodAllDataSingleActivity screen = Robolectric.buildActivity(VodAllDataSingleActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(screen.recycler_view_left_sidebar, 0).itemView.findViewById(R.id.rl_sidebar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder alpha = row(screen.recycler_view, 0);
+        String extensionKey = StringDecoder.decode("ScKit-511ed881e96cf4cfe34b5f80ec8784782e19932271ced57ba41180172fc9268f", "ScKit-149a0d40c53ee989");
+
+        alpha.itemView.findViewById(R.id.iv_movie_image).performClick();
+        assertEquals("mkv", shadowOf(app).getNextStartedActivity().getStringExtra(extensionKey));
+        alpha.itemView.findViewById(R.id.rl_movie).performClick();
+        assertEquals("mkv", shadowOf(app).getNextStartedActivity().getStringExtra(extensionKey));
     }
 }
