@@ -1,6 +1,7 @@
 package com.syvinor.smart.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,31 @@ public class ImportOneStreamActivityTest {
             json.append('"').append(key).append("\":[{},{}],");
         }
         byte[] body = json.append("\"end\":0}").toString().getBytes(StandardCharsets.UTF_8);
+        importFrom(body);
+
+        LiveStreamDBHandler db = new LiveStreamDBHandler(RuntimeEnvironment.getApplication());
+        assertEquals(2, db.getLiveStreamCategoryIds2().size());
+        assertEquals(2, db.countItems("live"));
+        assertEquals(2, db.getCategoryIds().size());
+        assertEquals(2, db.countItems("movie"));
+        assertEquals(2, db.getSeriesCategoryIds().size());
+        assertEquals(2, db.countItems("series"));
+    }
+
+    @Test
+    public void anAccountWithoutLiveStreamsStillSavesItsSeriesAndOpensTheDashboard() throws Exception {
+        // The live stream step finds no rows under its key; the series step finds two under its own.
+        byte[] body = ("{\"" + StringDecoder.decode("ScKit-bf994f171ac8c7fffff07255188855d6", "ScKit-2617bec33ac4c591") + "\":[],\""
+                + StringDecoder.decode("ScKit-9a17936f1d99da12f731ad900ec6d762", "ScKit-e7349624038693c8") + "\":[{},{}]}").getBytes(StandardCharsets.UTF_8);
+        Activity screen = importFrom(body);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(NewDashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, new LiveStreamDBHandler(RuntimeEnvironment.getApplication()).countItems("series"));
+    }
+
+    /** Runs the import against a local server that answers every step with body, until the screen finishes. */
+    private static Activity importFrom(byte[] body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -55,16 +81,9 @@ public class ImportOneStreamActivityTest {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            return screen;
         } finally {
             server.stop(0);
         }
-
-        LiveStreamDBHandler db = new LiveStreamDBHandler(RuntimeEnvironment.getApplication());
-        assertEquals(2, db.getLiveStreamCategoryIds2().size());
-        assertEquals(2, db.countItems("live"));
-        assertEquals(2, db.getCategoryIds().size());
-        assertEquals(2, db.countItems("movie"));
-        assertEquals(2, db.getSeriesCategoryIds().size());
-        assertEquals(2, db.countItems("series"));
     }
 }
