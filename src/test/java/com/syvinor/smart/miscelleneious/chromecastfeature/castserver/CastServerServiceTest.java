@@ -86,6 +86,26 @@ public class CastServerServiceTest {
     }
 
     @Test
+    public void aSecondCastServesTheNewFolder() throws Exception {
+        write("movie.mp4", "0123456789");
+        File other = folder.newFolder("other");
+        try (FileOutputStream out = new FileOutputStream(new File(other, "episode.mp4"))) {
+            out.write("abc".getBytes("UTF-8"));
+        }
+        ServiceController<CastServerService> service = start(folder.getRoot());
+        try {
+            Intent next = new Intent()
+                    .putExtra(StringDecoder.decode("ScKit-a596ea4e7596034807ba275c6e9011ea", "ScKit-a6b6df7d257d380b"), other.getPath())
+                    .putExtra(StringDecoder.decode("ScKit-433df53450b340f0fd27dfc54b15e1ac", "ScKit-a6b6df7d257d380b"), "127.0.0.1");
+            service.withIntent(next).startCommand(0, 2);
+
+            assertEquals("abc", body(get("episode.mp4", null)));
+        } finally {
+            service.destroy();
+        }
+    }
+
+    @Test
     public void aMissingFileIsNotFound() throws Exception {
         ServiceController<CastServerService> service = start(folder.getRoot());
         try {
