@@ -11,12 +11,13 @@ import org.junit.Test;
 
 /**
  * Reading a box header: input that ends inside the header leaves the source where the header
- * began, and a box too small to hold its own header is skipped.
+ * began, a box too small to hold its own header is skipped, and a header read in pieces is read
+ * whole.
  */
 public class BoxParserTest {
 
     /** A source over a byte array. */
-    static final class BytesSource implements RecordSource {
+    static class BytesSource implements RecordSource {
         final byte[] bytes;
         int position;
 
@@ -75,5 +76,21 @@ public class BoxParserTest {
 
         BytesSource undersized = new BytesSource(new byte[] {0, 0, 0, 4, 'f', 'r', 'e', 'e'});
         assertNull(parser.parse(undersized, null));
+    }
+
+    @Test
+    public void aHeaderThatArrivesInPiecesIsReadWhole() throws Exception {
+        // Hands out at most four bytes a read, as a stream often does.
+        BytesSource inPieces = new BytesSource(new byte[] {0, 0, 0, 4, 'f', 'r', 'e', 'e'}) {
+            @Override
+            public int read(ByteBuffer buffer) {
+                ByteBuffer piece = (ByteBuffer) buffer.duplicate().limit(Math.min(buffer.limit(), buffer.position() + 4));
+                int count = super.read(piece);
+                buffer.position(piece.position());
+                return count;
+            }
+        };
+        assertNull(parser.parse(inPieces, null));
+        assertEquals(8, inPieces.getPosition());
     }
 }
