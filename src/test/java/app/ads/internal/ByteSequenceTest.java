@@ -11,9 +11,9 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 /**
- * The value of a bytes field: a substring shares the array and reads from its offset, and UTF-8
- * is checked whole or across pieces, with an unfinished character carried from one piece to the
- * next.
+ * The value of a bytes field: a substring shares the array and reads and is encoded from its
+ * offset, and UTF-8 is checked whole or across pieces, with an unfinished character carried from
+ * one piece to the next.
  */
 public class ByteSequenceTest {
 
@@ -35,6 +35,14 @@ public class ByteSequenceTest {
         assertEquals(ByteSequence.copyFrom("world".getBytes(StandardCharsets.US_ASCII)), world);
         assertArrayEquals("lo w".getBytes(StandardCharsets.US_ASCII), whole.substring(3, 7).toByteArray());
         assertTrue(whole.substring(4, 4).isEmpty());
+    }
+
+    @Test
+    public void aSubstringIsEncodedFromItsOffset() {
+        ByteSequence world = ByteSequence.copyFrom("hello world".getBytes(StandardCharsets.US_ASCII)).substring(6, 11);
+        byte[] out = new byte[7];
+        ServiceLogScope.newInstance(out).writeBytes(1, world);
+        assertArrayEquals(bytes(0x0a, 5, 'w', 'o', 'r', 'l', 'd'), out);
     }
 
     @Test
