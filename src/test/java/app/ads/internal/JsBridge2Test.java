@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,8 +26,9 @@ import app.strings.StringDecoder;
 /**
  * The ad web view's script bridge: PlayerBuilder builds the web view with its client, the view
  * adds JsBridge2 under its hidden name, and a message the page sends is handed, on the main
- * thread, to the client's listeners of the message's path with its query as parameters. The
- * interface and window service names are hidden strings, handed in as the view names them.
+ * thread, to the client's listeners of the message's path with its query as parameters; an
+ * interstitial view keeps its parent's size until the page reports its height. The interface and
+ * window service names are hidden strings, handed in as the view names them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridge2Test {
@@ -82,5 +84,16 @@ public class JsBridge2Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Collections.singletonList(Collections.<String, String>emptyMap()), received);
+    }
+
+    @Test
+    public void anInterstitialKeepsItsParentsSizeUntilThePageReportsAHeight() throws Exception {
+        SizeSpec interstitial = SizeSpec.fromSizeInfo(new AdSize("i", 0, 0, false, 0, 0, null, false, true, false, false, false, false, false, false));
+        AdWebView webView = (AdWebView) PlayerBuilder.createPlayer(context, interstitial, "unit", false, false, null, null,
+                new AdUnitInfo("label", 1, 1, true, false), null, null, null, null, null, null);
+
+        webView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        assertEquals(1080, webView.getMeasuredWidth());
+        assertEquals(1920, webView.getMeasuredHeight());
     }
 }
