@@ -52,7 +52,7 @@ public class RecentWatchManager {
      * Exceptions, including an index outside the list, are swallowed, so callers never see a
      * failure.
      */
-    public final void deleteEpisodeAt(Context context2, List<GetEpisdoeDetailsCallback> list, int i) {
+    public final void insertEpisodeAt(Context context2, List<GetEpisdoeDetailsCallback> list, int i) {
         try {
             GetEpisdoeDetailsCallback getEpisdoeDetailsCallback = (GetEpisdoeDetailsCallback) list.get(i);
             new SeriesRecentWatchDatabase(context2).insertEpisode(getEpisdoeDetailsCallback);
@@ -60,12 +60,12 @@ public class RecentWatchManager {
         }
     }
 
-    public final void removeEpisodeAt(Context context2, List<GetEpisdoeDetailsCallback> list, int i) {
-        deleteEpisodeAt(context2, list, i);
+    public final void addEpisodeAt(Context context2, List<GetEpisdoeDetailsCallback> list, int i) {
+        insertEpisodeAt(context2, list, i);
     }
 
     /**
-     * Calls removeWatchedByKey with the title first, then removeEpisodeAt, both at the tracker's
+     * Calls removeWatchedByKey with the title first, then addEpisodeAt, both at the tracker's
      * current index; any failure, such as that index being outside the episode list, is swallowed.
      */
     public void syncWatchedEpisode() {
@@ -73,13 +73,13 @@ public class RecentWatchManager {
         if (EpisodeTracker.getInstance() != null && getWatchPositionFor(EpisodeTracker.getInstance().getCurrentId(), SharepreferenceDBHandler.getIntPrefK(this.context)) == 0) {
             try {
                 removeWatchedByKey(this.context, ((GetEpisdoeDetailsCallback) EpisodesUsingSinglton.getInstance().getEpisodes().get(EpisodeTracker.getInstance().getCurrentIndex())).getTitle());
-                removeEpisodeAt(this.context, EpisodesUsingSinglton.getInstance().getEpisodes(), EpisodeTracker.getInstance().getCurrentIndex());
+                addEpisodeAt(this.context, EpisodesUsingSinglton.getInstance().getEpisodes(), EpisodeTracker.getInstance().getCurrentIndex());
             } catch (Exception unused) {
             }
         }
     }
 
-    public void deleteEpisode(Context context2, GetEpisdoeDetailsCallback getEpisdoeDetailsCallback) {
+    public void addEpisode(Context context2, GetEpisdoeDetailsCallback getEpisdoeDetailsCallback) {
         try {
             new SeriesRecentWatchDatabase(context2).insertEpisode(getEpisdoeDetailsCallback);
         } catch (Exception unused) {

@@ -1560,7 +1560,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                 // model just added, since it carries the same id and series id.
                                 recentWatchManager.removeRecent(qualitiesList.get(episodeId1).getId());
                                 recentWatchManager.removeWatchedByKey(this.context, qualitiesList.get(episodeId1).getSeriesId());
-                                recentWatchManager.deleteEpisode(this.context, model);
+                                recentWatchManager.addEpisode(this.context, model);
                             } catch (Exception e) {
                             }
                         }
@@ -3824,11 +3824,11 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                                         // Duration is episodePlayer.getDuration() / 1000 in
                                         // integer division. For example, 2,700,500 gives "2700".
                                         getEpisdoeDetailsCallback.setDuration(episodePlayer != null ? episodePlayer.getDuration()/1000 : episodeList.get(i).getDuration());
-                                        // Both deletions run before deleteEpisode, which
+                                        // Both deletions run before addEpisode, which
                                         // inserts the entry, so they do not remove it.
                                         recentWatchManager.removeRecent(episodeList.get(i).getId());
                                         recentWatchManager.removeWatchedByKey(context, episodeList.get(i).getSeriesId());
-                                        recentWatchManager.deleteEpisode(context, getEpisdoeDetailsCallback);
+                                        recentWatchManager.addEpisode(context, getEpisdoeDetailsCallback);
 
                                     } catch (Exception ignored) {
                                     }
