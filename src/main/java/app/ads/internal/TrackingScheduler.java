@@ -6,14 +6,14 @@ import ads.webview.AppSettings;
 import app.strings.StringDecoder;
 
 public final class TrackingScheduler {
-    public final com.google.android.gms.common.util.Clock eventLogger;
-    public final AppSettings clock;
-    // reading: DynamicRemoteBridge (ads-4: SettingsStore, which has no flush) -> the components' Scheduler
+    public final com.google.android.gms.common.util.Clock clock;
+    public final AppSettings appSettings;
+    // reading: DynamicRemoteBridge (SettingsStore, which has no flush) -> the components' Scheduler
     public final Scheduler scheduler;
 
-    public TrackingScheduler(com.google.android.gms.common.util.Clock eventLogger, AppSettings clock, Scheduler scheduler) {
-        this.eventLogger = eventLogger;
+    public TrackingScheduler(com.google.android.gms.common.util.Clock clock, AppSettings appSettings, Scheduler scheduler) {
         this.clock = clock;
+        this.appSettings = appSettings;
         this.scheduler = scheduler;
     }
 
@@ -26,7 +26,7 @@ public final class TrackingScheduler {
         if (ConfigManager.getInstance().getValue(configFlag).booleanValue()) {
             return;
         }
-        if (timestamp - this.clock.getLastTimestamp() < 0) {
+        if (timestamp - this.appSettings.getLastTimestamp() < 0) {
             AdLog.verbose(StringDecoder.decode("ScKit-ff29e7da44a58f1c3c596bc9d6c018af12b118cb38f06253494de09432ed2e89fb3040976ee87e5904110c74610c8be1", "ScKit-eb256f9c9fe6d2c5"));
             return;
         }
@@ -34,13 +34,13 @@ public final class TrackingScheduler {
         if (!ConfigManager.getInstance().getValue(configFlag2).booleanValue()) {
             // With flagSetting64 off, -1 is stored in place of the value and flushIfEnabled does
             // not flush.
-            this.clock.setLastValue(-1);
+            this.appSettings.setLastValue(-1);
         } else {
-            this.clock.setLastValue(value);
+            this.appSettings.setLastValue(value);
         }
         // The timestamp is saved before the flush, so a sample accepted here is never rejected as
         // older later.
-        this.clock.setLastTimestamp(timestamp);
+        this.appSettings.setLastTimestamp(timestamp);
         flushIfEnabled();
     }
 
