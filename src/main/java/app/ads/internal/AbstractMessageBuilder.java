@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  * has happened, the next mutation first copies the message, so a message already returned never
  * changes.
  */
-// reading: GeneratedMessageBase is the stand-in runtime's GeneratedMessage (ads-2's mapping of that name)
+// reading: GeneratedMessageBase is the stand-in runtime's GeneratedMessage
 public class AbstractMessageBuilder<MessageType extends GeneratedMessage<MessageType, ?>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> extends AbstractMessageBuilder2 {
     public final MessageType defaultInstance;
     public MessageType message;

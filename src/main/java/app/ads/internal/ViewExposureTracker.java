@@ -36,7 +36,7 @@ public final class ViewExposureTracker implements ClickTrackerApi {
     public boolean attached = false;
     public boolean shouldReport = true;
     public final ImpressionSink impressionSink;
-    // reading: AdSettings in its request meaning (ads-1's split) = AdRequestParcel; flags = its ad unit id
+    // reading: AdSettings in its request meaning = AdRequestParcel; flags = its ad unit id
     public final AdRequestParcel adSettings;
     public final AdService2 interstitialDelegate;
     public final AdViewWrapper bannerDelegate;
