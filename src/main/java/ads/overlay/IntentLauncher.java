@@ -117,7 +117,7 @@ public final class IntentLauncher {
             // When the new-task setting is on, FLAG_ACTIVITY_NEW_TASK is added and the extras from
             // addExtrasToIntent are never added.
             if (ConfigManager.getInstance().get(newTaskKey).booleanValue()) {
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                intent.putExtra(StringDecoder.decode("ScKit-e1882156a99ff10cddc1cf038bb4a680ab34f3e9e52c4e02b5e7583435a8d3013b2ed0e3cca3897272a723cfd99ec118",
                      "ScKit-e024d705a567d289"), true);
             } else {

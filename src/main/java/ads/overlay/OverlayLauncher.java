@@ -50,14 +50,14 @@ public final class OverlayLauncher {
                "ScKit-831af3257480aad0");
          bundle.putParcelable(parcelKey, parcel);
          intent.putExtra(parcelKey, bundle);
-         // Flag 524288 is added only when DeviceCapabilities reports no support.
+         // FLAG_ACTIVITY_NEW_DOCUMENT is added only when DeviceCapabilities reports no support.
          if (!DeviceCapabilities.isFlagSupported()) {
-            intent.addFlags(524288);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
          }
 
          // Starting from a non-activity context needs a new task.
          if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          AdServices.getActivityStarter();

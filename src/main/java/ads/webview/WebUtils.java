@@ -601,14 +601,14 @@ public final class WebUtils {
     }
 
     /**
-     * If the first start throws, it is retried once with FLAG_ACTIVITY_NEW_TASK (268435456), which
+     * If the first start throws, it is retried once with FLAG_ACTIVITY_NEW_TASK, which
      * starting from a non-Activity context requires. A second failure propagates to the caller.
      */
     public static final void startActivitySafely(Context context, Intent intent) {
         try {
             context.startActivity(intent);
         } catch (Throwable th) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

@@ -31,8 +31,7 @@ public final class IntentFactory {
     }
     intent.setData(buildUpon.build());
     intent.setPackage(StringDecoder.decode("ScKit-51f4d7c3bcf2a8d14265f97640387be1dfe38ca189d9f87bf068a97ef3244f70", "ScKit-8765726a6ccb65af"));
-    // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-    intent.addFlags(524288);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
     return intent;
   }
 

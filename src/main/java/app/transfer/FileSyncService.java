@@ -128,9 +128,8 @@ public final class FileSyncService implements InstallListener {
                 }
                 File file = files[i];
                 if (Checks.extractName(file).equals(modulesCsv)) {
-                    // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY; the first matching file
-                    // wins.
-                    taskSource.setResult(ParcelFileDescriptor.open(file, 268435456));
+                    // The first matching file wins.
+                    taskSource.setResult(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
                     break;
                 }
                 i++;

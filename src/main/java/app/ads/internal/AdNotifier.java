@@ -186,7 +186,7 @@ public final class AdNotifier extends BinderStub {
               "ScKit-8eeb23ba8b9869dc"));
           launchIntent.setData(Uri.parse(target));
         }
-        launchIntent.addFlags(268435456);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(launchIntent);
         map.put(resultKey,
             StringDecoder.decode("ScKit-405e3d7a5d43f52fd03f48519f73bcc9",

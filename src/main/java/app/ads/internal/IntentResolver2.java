@@ -22,9 +22,9 @@ public final class IntentResolver2 {
         }
         String action = StringDecoder.decode("ScKit-a7110fae21b94fbd0dde17566600497576b6a4f590c2a555a85c01877b9761cc", "ScKit-13ebe4103d223d96");
         Intent intent = new Intent(action);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
+        // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a
         // non-activity context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uri);
         intent.setAction(action);
         return intent;

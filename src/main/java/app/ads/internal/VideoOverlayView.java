@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -299,13 +300,13 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
    public final void onPlaying() {
       if (this.overlay.getActivity() != null) {
          if (!this.keepScreenOn) {
-            // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. The current state is recorded
+            // The current state is recorded
             // before the flag is added, so clearKeepScreenOn never clears a flag the window
             // already had.
-            boolean screenOn = (this.overlay.getActivity().getWindow().getAttributes().flags & 128) != 0;
+            boolean screenOn = (this.overlay.getActivity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
             this.screenWasOn = screenOn;
             if (!this.screenWasOn) {
-               this.overlay.getActivity().getWindow().addFlags(128);
+               this.overlay.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                this.keepScreenOn = true;
             }
          }
@@ -474,7 +475,7 @@ public final class VideoOverlayView extends FrameLayout implements PlayerListene
          return;
       }
 
-      this.overlay.getActivity().getWindow().clearFlags(128);
+      this.overlay.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       this.keepScreenOn = false;
    }
 

@@ -18,7 +18,7 @@ public class BootStartupActivity extends BroadcastReceiver {
         this.preferences = sharedPreferences;
         if (sharedPreferences.getBoolean(name, true) && intent.getAction().equals(StringDecoder.decode("ScKit-fd126dc1e13df9d85800655d389353b70bda8756cce46d15f68aeb8d0f10da3751f799b7578c30e13055efb65765c16e", "ScKit-621da1360067dc84"))) {
             Intent intent2 = new Intent(context, SplashActivity.class);
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent2);
         }
     }
