@@ -593,8 +593,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         }
         DebugLog.debug(new StringBuilder(46).append(StringDecoder.decode("ScKit-c57ac1dd034e7947847c38158ca0923c544a3c74e52558c4fc32cdaa57937deaf672126cfa2715ee13e3eea9787a28c5", "ScKit-22999fa32f0a3e2b")).append(this.isOrientationLocked).toString());
         applyOrientation(this.adOverlayInfo.orientation);
-        // Hardware acceleration flag.
-        window.setFlags(16777216, 16777216);
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         DebugLog.debug(StringDecoder.decode("ScKit-8dd3516d828330feba2c26346ff8ddb7b61cb4d873df8e52d28e22f1cfd34dc6ee5e3047027c4cdc90452b0d7ea80cffcd853596cf78163d4d2d7d7c74477997", "ScKit-22999fa32f0a3e2b"));
         if (!this.isTransparentBackground) {
             setBackgroundColorFor(false);

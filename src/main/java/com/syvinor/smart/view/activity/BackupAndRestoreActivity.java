@@ -17,6 +17,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -177,7 +178,7 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
         }
         applyStatusBarColor();
         setSupportActionBar(findViewById(R.id.toolbar));
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (syncThread == null || !syncThread.isAlive()) {
             syncThread = new Thread(new ClockUpdater());
             syncThread.start();
@@ -209,10 +210,10 @@ public class BackupAndRestoreActivity extends AppCompatActivity implements View.
     public final void applyStatusBarColor() {
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 19) {
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (Build.VERSION.SDK_INT >= 21) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));

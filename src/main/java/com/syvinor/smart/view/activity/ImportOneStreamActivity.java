@@ -109,7 +109,7 @@ public class ImportOneStreamActivity extends b.b.k.c_2 {
         applyStatusBarStyle();
         // The same flag pair is set again in onResume, so it is back in place every time the
         // activity returns to the foreground.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = ImportOneStreamActivity.this;
         liveStreamDBHandler = new LiveStreamDBHandler(context);
         multiUserDBHandler = new MultiUserDBHandler(context);
@@ -140,7 +140,7 @@ public class ImportOneStreamActivity extends b.b.k.c_2 {
         super.onResume();
         PlayerLauncher.resumeSavedPlay(context);
         PlayerLauncher.openMaintenancePanel(context);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**

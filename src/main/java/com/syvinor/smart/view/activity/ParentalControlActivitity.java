@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -282,8 +283,8 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
 
     PlayerLauncher.resumeSavedPlay(this.context);
     PlayerLauncher.openMaintenancePanel(this.context);
-    // 1024 is FLAG_FULLSCREEN, reapplied on every resume.
-    this.getWindow().setFlags(1024, 1024);
+    // FLAG_FULLSCREEN is reapplied on every resume.
+    this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     // Mode 0 is MODE_PRIVATE. Login is opened only when both stored values are empty. This
     // activity is not finished, so back returns here.
     SharedPreferences loginPrefs = this.getSharedPreferences(StringDecoder.decode("ScKit-9c2f6905e318816e97c8f19b6d89923e", "ScKit-777fda886c3e1ac1"), 0);
@@ -298,10 +299,10 @@ public class ParentalControlActivitity extends AppCompatActivity implements View
   public final void configureStatusBar()
   {
     Window window = this.getWindow();
-    // Clears FLAG_TRANSLUCENT_STATUS (67108864) and sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-    // (Integer.MIN_VALUE). setStatusBarColor only takes effect with the latter set.
-    window.clearFlags(67108864);
-    window.addFlags(Integer.MIN_VALUE);
+    // Clears FLAG_TRANSLUCENT_STATUS and sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
+    // setStatusBarColor only takes effect with the latter set.
+    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     if (Build.VERSION.SDK_INT >= 21)
     {
       window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));

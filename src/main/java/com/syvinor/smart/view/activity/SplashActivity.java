@@ -20,6 +20,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -680,10 +681,10 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
         Window window = getWindow();
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 19) {
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (sdk >= 21) {
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         if (sdk >= 21) {
             window.setStatusBarColor(b_2.d(this, R.color.colorPrimaryDark));
