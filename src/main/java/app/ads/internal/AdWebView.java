@@ -519,26 +519,26 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     @Override
-    public final void addGmsgListenerAsync(final String path, final ListenerProvider<EventListener<? super AdContainer2>> featureFlags) {
+    public final void removeMatchingListeners(final String path, final ListenerProvider<EventListener<? super AdContainer2>> filter) {
         AdWebViewClient client = adWebViewClient;
         if (client == null) {
             return;
         }
-        client.removeMatchingListeners(path, featureFlags);
+        client.removeMatchingListeners(path, filter);
     }
 
     @Override
-    public final void removeListener(final String path, final EventListener<? super AdContainer2> featureFlags) {
+    public final void removeListener(final String path, final EventListener<? super AdContainer2> listener) {
         AdWebViewClient client = adWebViewClient;
         if (client == null) { return; }
-        client.removePathListener(path, featureFlags);
+        client.removePathListener(path, listener);
     }
 
     @Override
-    public final void addListener(String path, EventListener<? super AdContainer2> flags) {
+    public final void addListener(String path, EventListener<? super AdContainer2> listener) {
         AdWebViewClient client = adWebViewClient;
         if (client == null) { return; }
-        client.addPathListener(path, flags);
+        client.addPathListener(path, listener);
     }
 
     @Override

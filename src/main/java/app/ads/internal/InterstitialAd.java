@@ -44,7 +44,7 @@ public interface InterstitialAd extends AdContainer2, AdRequestListener2, AdRequ
     void openUrl(boolean z, int i, String str);
     void addJsInterface(String str, BaseEventListener listener);
     BaseEventListener getJsInterface(String str);
-    void addGmsgListenerAsync(final String path, final ListenerProvider<EventListener<? super AdContainer2>> listener);
+    void removeMatchingListeners(final String path, final ListenerProvider<EventListener<? super AdContainer2>> filter);
     Future2<String> getSignalsFuture();
     void destroyTracking();
     void dispatchLoadEvent();
