@@ -25,7 +25,7 @@ public class AppState {
         if (downloadManager == null) {
             Context app = context.getApplicationContext();
             downloadManager = new w(new DownloadManager(app, new StandaloneDatabaseProvider(app),
-                    DownloadCacheProvider.getCache(app).value, new DefaultHttpDataSource.Factory(),
+                    DownloadCacheProvider.getCache(app), new DefaultHttpDataSource.Factory(),
                     Executors.newFixedThreadPool(2)));
         }
         return downloadManager;
