@@ -32,7 +32,6 @@ import d.j.b.c.f5.f_2;
 import d.j.b.c.g5.a0;
 import d.j.b.c.g5.t;
 import d.j.b.c.h4;
-import d.j.b.c.h5.a1;
 import d.j.b.c.i5.v;
 import d.j.b.c.j4;
 import d.j.b.c.j5.b1;
@@ -57,7 +56,7 @@ import app.strings.StringDecoder;
 /** An activity that plays media. */
 public class ExoPlayerMoviesSeriesActivity extends c_2
     implements View.OnClickListener,
-        a1.m_2 {
+        StyledPlayerView.ControllerVisibilityListener {
       /**
        * Null whenever no player is held; initializePlayer builds a new one only while this is
        * null.
@@ -259,7 +258,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2
   // Controller visibility listener implementation
 
   @Override
-  public void s(int visibility) {
+  public void onVisibilityChanged(int visibility) {
     controlsRoot.setVisibility(visibility);
   }
 
