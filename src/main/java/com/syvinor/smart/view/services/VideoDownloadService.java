@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.google.android.exoplayer2.util.NotificationUtil;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.DownloadedDataModel;
 import com.syvinor.smart.model.database.DownloadedDBHandler;
@@ -290,7 +291,7 @@ public class VideoDownloadService extends a0 {
 
             // The post-increment gives each notification a new id (2, then 3, then 4), so a later
             // notification never replaces an earlier one.
-            d.j.b.c.j5.k0.b(appContext, notificationId++, notification);
+            NotificationUtil.setNotification(appContext, notificationId++, notification);
         }
 
         @Override
