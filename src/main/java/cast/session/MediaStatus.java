@@ -40,9 +40,9 @@ public class MediaStatus extends AbstractSafeParcelable {
   public MediaInfo mediaInfo;
   public long currentTime;
   public double playbackRate;
-  public int playerState;
-  public int playerStateReason;
+  public int currentItemId;
   public int idleReason;
+  public int playerState;
   public long mediaSessionId;
 
   public double volume;
@@ -50,8 +50,8 @@ public class MediaStatus extends AbstractSafeParcelable {
   public long[] activeTrackIds;
   public String serializedCustomData;
   public JSONObject customData;
+  public int preloadedItemId;
   public int queueRepeatMode;
-  public int currentItemId;
   /**
    * Must stay in step with itemIndexById; change both together through setItems.
    */
@@ -60,7 +60,7 @@ public class MediaStatus extends AbstractSafeParcelable {
    * Maps item id to its position in items.
    */
   public final SparseArray<Integer> itemIndexById = new SparseArray<>();
-  public int preloadedItemId;
+  public int loadingItemId;
   public boolean autoplay;
   public EventRecord queueData;
   public AdSize adBreakStatus;
@@ -113,19 +113,19 @@ public class MediaStatus extends AbstractSafeParcelable {
   public MediaStatus(
       MediaInfo mediaInfo,
       long mediaSessionId,
-      int playerState,
+      int currentItemId,
       double playbackRate,
+      int playerState,
       int idleReason,
-      int playerStateReason,
       long currentTime,
       long supportedCommands,
       double volume,
       boolean muted,
       long[] activeTrackIds,
+      int loadingItemId,
       int preloadedItemId,
-      int queueRepeatMode,
       String serializedCustomData,
-      int currentItemId,
+      int queueRepeatMode,
       List<MediaQueueItem> items,
       boolean autoplay,
       EventRecord queueData,
@@ -135,17 +135,17 @@ public class MediaStatus extends AbstractSafeParcelable {
 
     this.mediaInfo = mediaInfo;
     this.mediaSessionId = mediaSessionId;
-    this.playerState = playerState;
+    this.currentItemId = currentItemId;
     this.playbackRate = playbackRate;
+    this.playerState = playerState;
     this.idleReason = idleReason;
-    this.playerStateReason = playerStateReason;
     this.currentTime = currentTime;
     this.supportedCommands = supportedCommands;
     this.volume = volume;
     this.muted = muted;
     this.activeTrackIds = activeTrackIds;
+    this.loadingItemId = loadingItemId;
     this.preloadedItemId = preloadedItemId;
-    this.queueRepeatMode = queueRepeatMode;
     this.serializedCustomData = serializedCustomData;
     // Custom data that fails to parse is dropped, leaving both the string and the object null.
     if (serializedCustomData != null) {
@@ -158,7 +158,7 @@ public class MediaStatus extends AbstractSafeParcelable {
     } else {
       this.customData = null;
     }
-    this.currentItemId = currentItemId;
+    this.queueRepeatMode = queueRepeatMode;
     // A null or empty list leaves items empty and skips the index rebuild.
     if (items != null && !items.isEmpty()) {
       setItems(items);
@@ -216,12 +216,12 @@ public class MediaStatus extends AbstractSafeParcelable {
     return mediaSessionId;
   }
 
-  public int getPlayerState() {
-    return playerState;
+  public int getCurrentItemId() {
+    return currentItemId;
   }
 
-  public int getIdleReason() {
-    return idleReason;
+  public int getPlayerState() {
+    return playerState;
   }
 
   public boolean isCommandSupported(long command) {
@@ -238,23 +238,23 @@ public class MediaStatus extends AbstractSafeParcelable {
     // Without media info the stream type is -1, so reason 2 then counts as transient.
     int streamType =
         (mediaInfo == null ? -1 : mediaInfo.f0());
-    return isTransientPlayerState(idleReason, playerStateReason, preloadedItemId, streamType);
+    return isTransientPlayerState(playerState, idleReason, loadingItemId, streamType);
   }
 
   /**
-   * Only idleReason 1 can be transient. Reasons 1 and 3 are transient only without a preloaded
+   * Only playerState 1 can be transient. Reasons 1 and 3 are transient only without a loading
    * item, reason 2 unless the stream type is 2, and any other reason always.
    */
   public static boolean isTransientPlayerState(
-      int idleReason, int playerStateReason, int preloadItemId, int mediaInfoStreamType) {
-    if (idleReason == 1) {
-      switch (playerStateReason) {
+      int playerState, int idleReason, int loadingItemId, int mediaInfoStreamType) {
+    if (playerState == 1) {
+      switch (idleReason) {
         case 1:
-          return preloadItemId == 0;
+          return loadingItemId == 0;
         case 2:
           return mediaInfoStreamType != 2;
         case 3:
-          return preloadItemId == 0;
+          return loadingItemId == 0;
         default:
           return true;
       }
@@ -290,8 +290,8 @@ public class MediaStatus extends AbstractSafeParcelable {
     return null;
   }
 
-  public int getPlayerStateReason() {
-    return playerStateReason;
+  public int getIdleReason() {
+    return idleReason;
   }
 
   public List<MediaQueueItem> getItems() {
@@ -325,8 +325,8 @@ public class MediaStatus extends AbstractSafeParcelable {
     return items.size();
   }
 
-  public int getCurrentItemId() {
-    return currentItemId;
+  public int getQueueRepeatMode() {
+    return queueRepeatMode;
   }
 
   public MediaQueueItem getItemAtIndex(int index) {
@@ -349,16 +349,16 @@ public class MediaStatus extends AbstractSafeParcelable {
     return videoInfo;
   }
 
-  public int getQueueRepeatMode() {
-    return queueRepeatMode;
+  public int getPreloadedItemId() {
+    return preloadedItemId;
   }
 
   public boolean isAutoplay() {
     return autoplay;
   }
 
-  public int getPreloadedItemId() {
-    return preloadedItemId;
+  public int getLoadingItemId() {
+    return loadingItemId;
   }
 
   public SessionRecord2 getExtendedStatus() {
@@ -383,17 +383,17 @@ public class MediaStatus extends AbstractSafeParcelable {
       return false;
     }
     return (mediaSessionId == other.mediaSessionId)
-        && (playerState == other.playerState)
+        && (currentItemId == other.currentItemId)
         && (playbackRate == other.playbackRate)
+        && (playerState == other.playerState)
         && (idleReason == other.idleReason)
-        && (playerStateReason == other.playerStateReason)
         && (currentTime == other.currentTime)
         && (volume == other.volume)
         && (muted == other.muted)
         && Arrays.equals(activeTrackIds, other.activeTrackIds)
+        && (loadingItemId == other.loadingItemId)
         && (preloadedItemId == other.preloadedItemId)
         && (queueRepeatMode == other.queueRepeatMode)
-        && (currentItemId == other.currentItemId)
         && ClientUtils.equalsNullSafe(supportedCommands, other.supportedCommands)
         && ClientUtils.equalsNullSafe(items, other.items)
         && ClientUtils.equalsNullSafe(mediaInfo, other.mediaInfo)
@@ -411,19 +411,19 @@ public class MediaStatus extends AbstractSafeParcelable {
     return ObjectHelper.hash(
         mediaInfo,
         mediaSessionId,
-        playerState,
+        currentItemId,
         playbackRate,
+        playerState,
         idleReason,
-        playerStateReason,
         currentTime,
         supportedCommands,
         volume,
         muted,
         Arrays.hashCode(activeTrackIds),
+        loadingItemId,
         preloadedItemId,
-        queueRepeatMode,
         String.valueOf(customData),
-        currentItemId,
+        queueRepeatMode,
         items,
         autoplay,
         queueData,
@@ -453,37 +453,37 @@ public class MediaStatus extends AbstractSafeParcelable {
             "ScKit-5a92d1e6ff223c8f1221a1b49e938a21", "ScKit-0743b972664e5b04");
     if (jsonObject.has(statusString)) {
       statusString = jsonObject.getString(statusString);
-      int idleReason;
+      int playerState;
       if (statusString.equals(
           StringDecoder.decode(
               "ScKit-789b395057d40255551113dd6a638ce2", "ScKit-0743b972664e5b04"))) {
-        idleReason = 1;
+        playerState = 1;
       } else if (statusString.equals(
           StringDecoder.decode(
               "ScKit-128507121917aafd40df441589f4be8b", "ScKit-1fcd7dfbbc3cb258"))) {
-        idleReason = 2;
+        playerState = 2;
       } else if (statusString.equals(
           StringDecoder.decode(
               "ScKit-a5d71f676b2ba803270e6f8b9cd65add", "ScKit-1fcd7dfbbc3cb258"))) {
-        idleReason = 3;
+        playerState = 3;
       } else if (statusString.equals(
           StringDecoder.decode(
               "ScKit-dc43640b35b66fcc71b2ebbc3d216519", "ScKit-1fcd7dfbbc3cb258"))) {
-        idleReason = 4;
+        playerState = 4;
       } else if (statusString.equals(
           StringDecoder.decode(
               "ScKit-8f8d8d69ccbf3053926f7083508bc342", "ScKit-1fcd7dfbbc3cb258"))) {
-        idleReason = 5;
+        playerState = 5;
       } else {
-        idleReason = 0;
+        playerState = 0;
       }
-      if (idleReason != this.idleReason) {
-        this.idleReason = idleReason;
+      if (playerState != this.playerState) {
+        this.playerState = playerState;
         updatedFlags |= 2;
       }
-      // The reason key is read only for idleReason 1; for other states playerStateReason keeps its
+      // The reason key is read only for playerState 1; for other states idleReason keeps its
       // old value.
-      if (idleReason == 1) {
+      if (playerState == 1) {
         String reasonString =
             StringDecoder.decode(
                 "ScKit-b5bec01a0d3a0f1438fb05ab59bb4cdc",
@@ -510,8 +510,8 @@ public class MediaStatus extends AbstractSafeParcelable {
           } else {
             reason = 0;
           }
-          if (reason != this.playerStateReason) {
-            this.playerStateReason = reason;
+          if (reason != this.idleReason) {
+            this.idleReason = reason;
             updatedFlags |= 2;
           }
         }
@@ -634,54 +634,54 @@ public class MediaStatus extends AbstractSafeParcelable {
         updatedFlags |= 4;
       }
     }
-    String playerStateKey =
+    String currentItemIdKey =
         StringDecoder.decode(
             "ScKit-4839926fe4b9175b9a6dc139e89d5c6a", "ScKit-dd766772febea958");
-    if (jsonObject.has(playerStateKey)) {
-      int playerState = jsonObject.getInt(playerStateKey);
-      if (this.playerState != playerState) {
-        this.playerState = playerState;
+    if (jsonObject.has(currentItemIdKey)) {
+      int currentItemId = jsonObject.getInt(currentItemIdKey);
+      if (this.currentItemId != currentItemId) {
+        this.currentItemId = currentItemId;
         updatedFlags |= 2;
       }
     }
-    // optInt defaults to 0, so a missing key resets the repeat mode and reports bit 16.
-    int repeatMode =
+    // optInt defaults to 0, so a missing key resets the preloaded id and reports bit 16.
+    int preloadedId =
         jsonObject.optInt(
             StringDecoder.decode(
                 "ScKit-030cf20ad63ef3ed92880bfd71517e13", "ScKit-dd766772febea958"),
             0);
-    if (this.queueRepeatMode != repeatMode) {
-      this.queueRepeatMode = repeatMode;
+    if (this.preloadedItemId != preloadedId) {
+      this.preloadedItemId = preloadedId;
       updatedFlags |= 16;
     }
-    // Likewise, a missing key resets the preloaded id to 0.
-    int preloadItemIdVal =
+    // Likewise, a missing key resets the loading id to 0.
+    int loadingItemIdVal =
         jsonObject.optInt(
             StringDecoder.decode(
                 "ScKit-d51e8779ae9ec468a99f99f84d6ff98e", "ScKit-dd766772febea958"),
             0);
-    if (this.preloadedItemId != preloadItemIdVal) {
-      this.preloadedItemId = preloadItemIdVal;
+    if (this.loadingItemId != loadingItemIdVal) {
+      this.loadingItemId = loadingItemIdVal;
       updatedFlags |= 2;
     }
 
-    // Runs after idleReason, playerStateReason, preloadedItemId and mediaInfo are updated above,
+    // Runs after playerState, idleReason, loadingItemId and mediaInfo are updated above,
     // so the transient check sees this message's values. Moving it earlier would test stale state.
     if (!isCurrentStateTransient()) {
       boolean queueChanged = false;
-      String currentItemIdString =
+      String repeatModeString =
           StringDecoder.decode(
               "ScKit-0f40d494540438d7cf5ba7d69be90a2c", "ScKit-dd766772febea958");
-      if (jsonObject.has(currentItemIdString)) {
-        // A null from parseCode keeps the current id, so an unparsable value never counts as a
+      if (jsonObject.has(repeatModeString)) {
+        // A null from parseCode keeps the current mode, so an unparsable value never counts as a
         // queue change.
-        Integer itemId = CodeConverter.parseCode(jsonObject.getString(currentItemIdString));
-        if (itemId == null) {
-          itemId = currentItemId;
+        Integer repeatMode = CodeConverter.parseCode(jsonObject.getString(repeatModeString));
+        if (repeatMode == null) {
+          repeatMode = queueRepeatMode;
         }
-        if (this.currentItemId != itemId) {
+        if (this.queueRepeatMode != repeatMode) {
           queueChanged = true;
-          this.currentItemId = itemId;
+          this.queueRepeatMode = repeatMode;
         }
       }
       String itemsString =
@@ -713,7 +713,7 @@ public class MediaStatus extends AbstractSafeParcelable {
           if (item == null) {
             // Only items not in the current index reach this branch; existing items are reused
             // below.
-            if (itemId == playerState && mediaInfo != null) {
+            if (itemId == currentItemId && mediaInfo != null) {
               MediaQueueItem.Builder builder = new MediaQueueItem.Builder(mediaInfo);
               item = builder.build();
               item.applyJson(itemJson);
@@ -744,11 +744,11 @@ public class MediaStatus extends AbstractSafeParcelable {
     } else {
       // A transient state zeroes these fields without setting any flag. Only clearing a non-empty
       // queue reports bit 8.
-      playerState = 0;
+      currentItemId = 0;
+      loadingItemId = 0;
       preloadedItemId = 0;
-      queueRepeatMode = 0;
       if (!items.isEmpty()) {
-        currentItemId = 0;
+        queueRepeatMode = 0;
         items.clear();
         itemIndexById.clear();
         updatedFlags |= 8;
@@ -828,19 +828,19 @@ public class MediaStatus extends AbstractSafeParcelable {
     int arrPos = ParcelWriter.beginObjectHeader(out);
     ParcelWriter.writeParcelable(out, 2, getMediaInfo(), flags, false);
     ParcelWriter.writeLong(out, 3, mediaSessionId);
-    ParcelWriter.writeInt(out, 4, getPlayerState());
+    ParcelWriter.writeInt(out, 4, getCurrentItemId());
     ParcelWriter.writeDouble(out, 5, getPlaybackRate());
-    ParcelWriter.writeInt(out, 6, getIdleReason());
-    ParcelWriter.writeInt(out, 7, getPlayerStateReason());
+    ParcelWriter.writeInt(out, 6, getPlayerState());
+    ParcelWriter.writeInt(out, 7, getIdleReason());
     ParcelWriter.writeLong(out, 8, getCurrentTime());
     ParcelWriter.writeLong(out, 9, supportedCommands);
     ParcelWriter.writeDouble(out, 10, getVolume());
     ParcelWriter.writeBoolean(out, 11, isMuted());
     ParcelWriter.writeLongArray(out, 12, getActiveTrackIds(), false);
-    ParcelWriter.writeInt(out, 13, getPreloadedItemId());
-    ParcelWriter.writeInt(out, 14, getQueueRepeatMode());
+    ParcelWriter.writeInt(out, 13, getLoadingItemId());
+    ParcelWriter.writeInt(out, 14, getPreloadedItemId());
     ParcelWriter.writeString(out, 15, serializedCustomData, false);
-    ParcelWriter.writeInt(out, 16, currentItemId);
+    ParcelWriter.writeInt(out, 16, queueRepeatMode);
     ParcelWriter.writeTypedList(out, 17, items, false);
     ParcelWriter.writeBoolean(out, 18, isAutoplay());
     ParcelWriter.writeParcelable(out, 19, getQueueData(), flags, false);

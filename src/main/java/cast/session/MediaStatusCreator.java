@@ -16,19 +16,19 @@ public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus>
         int end = SafeParcelReader.validateObjectHeader(parcel);
         MediaInfo mediaInfo = null;
         long mediaSessionId = 0L;
-        int playerState = 0;
+        int currentItemId = 0;
         double playbackRate = 0.0d;
+        int playerState = 0;
         int idleReason = 0;
-        int playerStateReason = 0;
         long currentTime = 0L;
         long supportedCommands = 0L;
         double volume = 0.0d;
         boolean muted = false;
         long[] activeTrackIds = null;
+        int loadingItemId = 0;
         int preloadedItemId = 0;
-        int queueRepeatMode = 0;
         String customData = null;
-        int currentItemId = 0;
+        int queueRepeatMode = 0;
         List<MediaQueueItem> items = null;
         boolean autoplay = false;
         EventRecord queueData = null;
@@ -45,16 +45,16 @@ public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus>
                     mediaSessionId = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    playerState = SafeParcelReader.readInt(parcel, header);
+                    currentItemId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
                     playbackRate = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 6:
-                    idleReason = SafeParcelReader.readInt(parcel, header);
+                    playerState = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    playerStateReason = SafeParcelReader.readInt(parcel, header);
+                    idleReason = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
                     currentTime = SafeParcelReader.readLong(parcel, header);
@@ -72,16 +72,16 @@ public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus>
                     activeTrackIds = SafeParcelReader.createLongArray(parcel, header);
                     break;
                 case 13:
-                    preloadedItemId = SafeParcelReader.readInt(parcel, header);
+                    loadingItemId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    queueRepeatMode = SafeParcelReader.readInt(parcel, header);
+                    preloadedItemId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 15:
                     customData = SafeParcelReader.createString(parcel, header);
                     break;
                 case 16:
-                    currentItemId = SafeParcelReader.readInt(parcel, header);
+                    queueRepeatMode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 17:
                     items = SafeParcelReader.createTypedList(parcel, header, MediaQueueItem.CREATOR);
@@ -106,7 +106,7 @@ public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus>
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new MediaStatus(mediaInfo, mediaSessionId, playerState, playbackRate, idleReason, playerStateReason, currentTime, supportedCommands, volume, muted, activeTrackIds, preloadedItemId, queueRepeatMode, customData, currentItemId, items, autoplay, queueData, adBreakStatus, videoInfo, extendedStatus);
+        return new MediaStatus(mediaInfo, mediaSessionId, currentItemId, playbackRate, playerState, idleReason, currentTime, supportedCommands, volume, muted, activeTrackIds, loadingItemId, preloadedItemId, customData, queueRepeatMode, items, autoplay, queueData, adBreakStatus, videoInfo, extendedStatus);
     }
 
     @Override

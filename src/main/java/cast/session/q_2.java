@@ -9,10 +9,10 @@ import java.util.List;
 public class q_2 extends MediaStatus {
 
     public q_2(MediaStatus status) {
-        super(status.getMediaInfo(), status.getMediaSessionId(), status.getPlayerState(), status.getPlaybackRate(),
-                status.getIdleReason(), status.getPlayerStateReason(), status.getCurrentTime(), status.supportedCommands,
-                status.getVolume(), status.isMuted(), status.getActiveTrackIds(), status.getPreloadedItemId(),
-                status.getQueueRepeatMode(), status.serializedCustomData, status.getCurrentItemId(), status.getItems(),
+        super(status.getMediaInfo(), status.getMediaSessionId(), status.getCurrentItemId(), status.getPlaybackRate(),
+                status.getPlayerState(), status.getIdleReason(), status.getCurrentTime(), status.supportedCommands,
+                status.getVolume(), status.isMuted(), status.getActiveTrackIds(), status.getLoadingItemId(),
+                status.getPreloadedItemId(), status.serializedCustomData, status.getQueueRepeatMode(), status.getItems(),
                 status.isAutoplay(), status.getQueueData(), status.getAdBreakStatus(), status.getVideoInfo(),
                 status.getExtendedStatus());
     }

@@ -99,11 +99,11 @@ public class QueueManager {
 
         queue.clear();
         queue.addAll(newQueue);
-        currentIndex = mediaStatus.getCurrentItemId();
-        currentItem = mediaStatus.findItemById(mediaStatus.getPlayerState());
+        currentIndex = mediaStatus.getQueueRepeatMode();
+        currentItem = mediaStatus.findItemById(mediaStatus.getCurrentItemId());
 
         queueEmpty = false;
-        nextItem = mediaStatus.findItemById(mediaStatus.getQueueRepeatMode());
+        nextItem = mediaStatus.findItemById(mediaStatus.getPreloadedItemId());
     }
 
     /**
@@ -372,7 +372,7 @@ public class QueueManager {
                 return;
             }
 
-            nextItem = mediaStatus.findItemById(mediaStatus.getQueueRepeatMode());
+            nextItem = mediaStatus.findItemById(mediaStatus.getPreloadedItemId());
             Log.d(StringDecoder.decode("ScKit-2d08b8811f8e01e6521744c349b0ed20c865fa31a7187fa11046cb787d0cca97", "ScKit-ac6197f0c23315d8"), StringDecoder.decode("ScKit-d363d185d28b78baf082963ce7e492a9764edda239ab3c3d935b6f3418aa54708bb268d069652525072837fc8be4897a", "ScKit-ac6197f0c23315d8") + nextItem);
             if (listener != null) {
                 listener.onQueueChanged();
@@ -390,8 +390,8 @@ public class QueueManager {
             if (remoteClient != null && (status = remoteClient.getMediaStatus()) != null) {
                 newQueue = status.getItems();
 
-                currentIndex = status.getCurrentItemId();
-                currentItem = status.findItemById(status.getPlayerState());
+                currentIndex = status.getQueueRepeatMode();
+                currentItem = status.findItemById(status.getCurrentItemId());
             } else {
                 newQueue = null;
             }

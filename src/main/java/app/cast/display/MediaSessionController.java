@@ -532,7 +532,7 @@ public final class MediaSessionController extends BaseMediaController {
         }
         double streamRate = mediaStatus.getPlaybackRate();
         long position2 = mediaStatus.getCurrentTime();
-        int idleState = mediaStatus.getIdleReason();
+        int idleState = mediaStatus.getPlayerState();
         if (streamRate == 0.0d || idleState != 2) {
             return position2;
         }
@@ -646,7 +646,7 @@ public final class MediaSessionController extends BaseMediaController {
         // The deadline advances at rate 1.0 only when the playback rate is 0 and the idle reason
         // is 2. Otherwise the rate is 0 and the deadline comes back unchanged, except for the
         // clamp to the expiry time.
-        return extrapolatePosition(mediaStatus.getPlaybackRate() == 0.0d && mediaStatus.getIdleReason() == 2 ? 1.0d : 0.0d, livePosition.getDeadline(), activeTrackInfo.getExpiryTime());
+        return extrapolatePosition(mediaStatus.getPlaybackRate() == 0.0d && mediaStatus.getPlayerState() == 2 ? 1.0d : 0.0d, livePosition.getDeadline(), activeTrackInfo.getExpiryTime());
     }
 
     public final long sendStatusRequest(ResultCallback callback) throws MediaSessionException {

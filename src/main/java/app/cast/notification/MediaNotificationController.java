@@ -372,13 +372,13 @@ public final class MediaNotificationController implements RemoteMediaClient.List
                 // index 0 of 3 gives false and true, and index 2 of 3 gives true and false. A null
                 // index leaves both false.
                 MediaStatus status = session.getMediaStatus();
-                int currentItemId = status.getCurrentItemId();
+                int currentItemId = status.getQueueRepeatMode();
                 // Values 1 to 3 enable both queue directions
                 if (currentItemId == 1 || currentItemId == 2 || currentItemId == 3) {
                     castNoti = true;
                     skipForward = true;
                 } else {
-                    Integer number = status.getItemIndex(status.getPlayerState());
+                    Integer number = status.getItemIndex(status.getCurrentItemId());
                     if (number != null) {
                         castNoti = number > 0;
                         skipForward = number < status.getItemCount() - 1;
