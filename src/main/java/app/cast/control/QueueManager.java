@@ -41,9 +41,9 @@ public class QueueManager {
     public final ServiceCallback<CastDeviceSession> sessionListener = new SessionListener();
     public final RemoteMediaClient.Listener remoteCallback = new QueueRemoteCallback();
     /**
-     * Holds the value of getCurrentItemId(), which is an item id and not a position in queue.
+     * Holds the value of getQueueRepeatMode(), which is a repeat mode and not a position in queue.
      */
-    public int currentIndex;
+    public int repeatMode;
     public boolean loading;
     public MediaQueueItem currentItem;
     public QueueListener listener;
@@ -57,7 +57,7 @@ public class QueueManager {
     public QueueManager(Context context) {
         queueEmpty = true;
         this.context = context.getApplicationContext();
-        currentIndex = 0;
+        repeatMode = 0;
         loading = false;
         currentItem = null;
         RemoteSessionManager.getSharedInstance(this.context).getServiceManager().register(sessionListener, CastDeviceSession.class);
@@ -99,7 +99,7 @@ public class QueueManager {
 
         queue.clear();
         queue.addAll(newQueue);
-        currentIndex = mediaStatus.getQueueRepeatMode();
+        repeatMode = mediaStatus.getQueueRepeatMode();
         currentItem = mediaStatus.findItemById(mediaStatus.getCurrentItemId());
 
         queueEmpty = false;
@@ -107,7 +107,7 @@ public class QueueManager {
     }
 
     /**
-     * Local only. The remote queue, currentIndex and nextItem are left as they were.
+     * Local only. The remote queue, repeatMode and nextItem are left as they were.
      */
     public void clearQueue() {
         queue.clear();
@@ -390,7 +390,7 @@ public class QueueManager {
             if (remoteClient != null && (status = remoteClient.getMediaStatus()) != null) {
                 newQueue = status.getItems();
 
-                currentIndex = status.getQueueRepeatMode();
+                repeatMode = status.getQueueRepeatMode();
                 currentItem = status.findItemById(status.getCurrentItemId());
             } else {
                 newQueue = null;

@@ -372,9 +372,9 @@ public final class MediaNotificationController implements RemoteMediaClient.List
                 // index 0 of 3 gives false and true, and index 2 of 3 gives true and false. A null
                 // index leaves both false.
                 MediaStatus status = session.getMediaStatus();
-                int currentItemId = status.getQueueRepeatMode();
+                int repeatMode = status.getQueueRepeatMode();
                 // Values 1 to 3 enable both queue directions
-                if (currentItemId == 1 || currentItemId == 2 || currentItemId == 3) {
+                if (repeatMode == 1 || repeatMode == 2 || repeatMode == 3) {
                     castNoti = true;
                     skipForward = true;
                 } else {
