@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.superplay.smart.R;
 import com.syvinor.smart.view.fragment.ParentalControlCategoriesFragment;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 
 import app.strings.StringDecoder;
 
-public class ParentalControlPagerAdapter extends b.m.d.w {
+public class ParentalControlPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * getCount returns tabCount as given, so it must match type. getItem returns null past the
