@@ -117,7 +117,7 @@ public class SearchFragment extends b.o.m.d_2 implements b.o.m.d_2.i_2 {
         this.dbHandler = new LiveStreamDBHandler(this.activity);
 
         final String permission = StringDecoder.decode("ScKit-ae46d2589f0b89e55e0836f081d461d64ad744e6ff3cf03fd40869190220a6ba", "ScKit-13a809357adee50a");
-        b.j.i.d_2.b(activity, permission);
+        androidx.core.content.PermissionChecker.checkSelfPermission(activity, permission);
         b.j.h.a.r(getActivity(), new String[] { permission }, requestCode);
 
         E(this);
