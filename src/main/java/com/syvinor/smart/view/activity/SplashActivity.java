@@ -1233,7 +1233,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
                 return true;
             }
             Log.v(tag, StringDecoder.decode("ScKit-05718abcbc9b01633ef350f24fca2d8605d4286167f2c515734568a76062f33d", "ScKit-450e02dc9e6cfbfa"));
-            b.j.h.a.r(this, new String[]{storagePerm}, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{storagePerm}, 1);
             return false;
         }
         Log.v(tag, msg);

@@ -118,7 +118,7 @@ public class SearchFragment extends b.o.m.d_2 implements b.o.m.d_2.i_2 {
 
         final String permission = StringDecoder.decode("ScKit-ae46d2589f0b89e55e0836f081d461d64ad744e6ff3cf03fd40869190220a6ba", "ScKit-13a809357adee50a");
         androidx.core.content.PermissionChecker.checkSelfPermission(activity, permission);
-        b.j.h.a.r(getActivity(), new String[] { permission }, requestCode);
+        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[] { permission }, requestCode);
 
         E(this);
         z(new NoOpCallback());
