@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.b_2;
-import b.j.s.j_2;
+import androidx.core.view.MenuItemCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -166,7 +166,7 @@ public class ParentalControlVODCatFragment extends Fragment {
             case R.id.action_search:
                 // The search view is set up only when the search item is selected, not when the
                 // menu is built.
-                searchView = (SearchView) j_2.b(item);
+                searchView = (SearchView) MenuItemCompat.getActionView(item);
                 searchView.setQueryHint(getResources().getString(R.string.search_categories));
                 SearchManager searchManager =
                         (SearchManager) context.getSystemService(StringDecoder.decode("ScKit-a21ae3cab51a585d7682432f628cfb0d", "ScKit-6f9c7cb3785419e9"));
