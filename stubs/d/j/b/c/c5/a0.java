@@ -14,8 +14,6 @@ import com.google.android.exoplayer2.scheduler.Scheduler;
 
 import java.util.List;
 
-import d.j.b.c.d5.f_2;
-
 public abstract class a0 extends DownloadService {
 
     protected a0(int foregroundNotificationId, long foregroundNotificationUpdateInterval, String channelId,
@@ -28,7 +26,7 @@ public abstract class a0 extends DownloadService {
 
     public abstract Notification n(List<q_2> downloads, int notMetRequirements);
 
-    public abstract f_2 q();
+    public abstract Scheduler q();
 
     @Override
     protected DownloadManager getDownloadManager() {

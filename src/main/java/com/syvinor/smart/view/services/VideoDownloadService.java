@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.google.android.exoplayer2.scheduler.PlatformScheduler;
+import com.google.android.exoplayer2.scheduler.Scheduler;
 import com.google.android.exoplayer2.util.NotificationUtil;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.DownloadedDataModel;
@@ -17,7 +19,6 @@ import d.j.b.c.c5.q_2;
 import d.j.b.c.c5.w;
 import d.j.b.c.c5.x;
 import d.j.b.c.d5.d_2;
-import d.j.b.c.d5.f_2;
 import d.j.b.c.h5.k0;
 import d.j.b.c.j5.b1;
 import d.j.b.c.j5.d0;
@@ -80,8 +81,8 @@ public class VideoDownloadService extends a0 {
     }
 
     @Override
-    public f_2 q() {
-        return b1.a_4 >= 21 ? new d.j.b.c.d5.c_2(this, 1) : null;
+    public Scheduler q() {
+        return b1.a_4 >= 21 ? new PlatformScheduler(this, 1) : null;
     }
 
 
