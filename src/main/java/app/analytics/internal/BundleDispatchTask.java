@@ -8,12 +8,12 @@ import app.strings.StringDecoder;
 public final class BundleDispatchTask implements Runnable {
 
     public final AnalyticsServiceClient connection;
-    public final RequestInfo response;
+    public final RequestInfo requestInfo;
     public final Bundle bundle;
 
     public BundleDispatchTask(AnalyticsServiceClient client, RequestInfo requestInfo, Bundle bundle) {
         this.connection = client;
-        this.response = requestInfo;
+        this.requestInfo = requestInfo;
         this.bundle = bundle;
     }
 
@@ -30,8 +30,8 @@ public final class BundleDispatchTask implements Runnable {
         // A RemoteException is logged and swallowed, so run() never throws it to the executing
         // thread and the bundle is not retried.
         try {
-            app.connection.Preconditions.checkNotNull(response);
-            service.setEventParams(bundle, response);
+            app.connection.Preconditions.checkNotNull(requestInfo);
+            service.setEventParams(bundle, requestInfo);
         } catch (RemoteException e) {
             connection.serviceLocator.getLogger().getErrorLog().log(msg, e);
         }

@@ -5,13 +5,13 @@ import app.strings.StringDecoder;
 
 public final class ConditionalUploadTask implements Runnable {
     public final AnalyticsServiceClient service;
-    public final RequestInfo listener;
+    public final RequestInfo requestInfo;
     public final boolean discardPayload;
     public final ParcelableEvent event;
 
-    public ConditionalUploadTask(AnalyticsServiceClient service, RequestInfo listener, boolean discardPayload, ParcelableEvent event) {
+    public ConditionalUploadTask(AnalyticsServiceClient service, RequestInfo requestInfo, boolean discardPayload, ParcelableEvent event) {
         this.service = service;
-        this.listener = listener;
+        this.requestInfo = requestInfo;
         this.discardPayload = discardPayload;
         this.event = event;
     }
@@ -25,9 +25,9 @@ public final class ConditionalUploadTask implements Runnable {
             return;
         }
 
-        Preconditions.checkNotNull(listener);
+        Preconditions.checkNotNull(requestInfo);
         // With discardPayload set, the batch is uploaded with a null event instead of this one.
-        service.uploadBatch(remote, discardPayload ? null : event, listener);
+        service.uploadBatch(remote, discardPayload ? null : event, requestInfo);
         AnalyticsServiceClient.accessScheduleFlush(service);
     }
 }

@@ -7,11 +7,11 @@ import app.strings.StringDecoder;
 
 public final class ConfigSyncTask implements Runnable {
     public final AnalyticsServiceClient service;
-    public final RequestInfo listener;
+    public final RequestInfo requestInfo;
 
-    public ConfigSyncTask(AnalyticsServiceClient service, RequestInfo listener) {
+    public ConfigSyncTask(AnalyticsServiceClient service, RequestInfo requestInfo) {
         this.service = service;
-        this.listener = listener;
+        this.requestInfo = requestInfo;
     }
 
     @Override
@@ -23,11 +23,11 @@ public final class ConfigSyncTask implements Runnable {
             return;
         }
 
-        // A RemoteException is only logged, and the flush below still runs. A failing listener
+        // A RemoteException is only logged, and the flush below still runs. A failing requestInfo
         // check is not caught here, so it skips the flush.
         try {
-            Preconditions.checkNotNull(listener);
-            remote.resetData(listener);
+            Preconditions.checkNotNull(requestInfo);
+            remote.resetData(requestInfo);
         } catch (RemoteException e) {
             service.serviceLocator.getLogger().getErrorLog().log(StringDecoder.decode("ScKit-511bebd01dcc70d4ab33b167674b23926294059188778d06f0e3560d0ecfd43989dd9e13aee49f361af275c4997d0f4999cba76d277a14d3409bc378fffeeaf1", "ScKit-a5aab56c1dfc2659"), e);
         }

@@ -7,17 +7,17 @@ import android.os.Bundle;
  */
 public final class EventDispatchTask implements Runnable {
     public final Bundle bundle;
-    public final RequestInfo event;
+    public final RequestInfo requestInfo;
     public final RemoteEventService target;
 
     public EventDispatchTask(RemoteEventService remoteEventService, RequestInfo requestInfo, Bundle bundle) {
         this.target = remoteEventService;
-        this.event = requestInfo;
+        this.requestInfo = requestInfo;
         this.bundle = bundle;
     }
 
     @Override
     public final void run() {
-        this.target.storeEventBundle(this.event, this.bundle);
+        this.target.storeEventBundle(this.requestInfo, this.bundle);
     }
 }

@@ -20,7 +20,7 @@ public final class ServiceCallTask implements Runnable {
     /**
      * 请求参数
      */
-    public final RequestInfo callback;
+    public final RequestInfo requestInfo;
     /**
      * 后台服务连接器
      */
@@ -29,7 +29,7 @@ public final class ServiceCallTask implements Runnable {
     public ServiceCallTask(AnalyticsServiceClient service, AtomicReference atomicReference, RequestInfo appMetadata) {
         this.service = service;
         this.resultRef = atomicReference;
-        this.callback = appMetadata;
+        this.requestInfo = appMetadata;
     }
 
     /**
@@ -51,8 +51,8 @@ public final class ServiceCallTask implements Runnable {
                         this.resultRef.notify();
                         return;
                     }
-                    Preconditions.checkNotNull(this.callback);
-                    this.resultRef.set(remoteService.getAppInstanceId(this.callback));
+                    Preconditions.checkNotNull(this.requestInfo);
+                    this.resultRef.set(remoteService.getAppInstanceId(this.requestInfo));
                     String osBuildNumber = (String) this.resultRef.get();
                     // A non-null result is stored both in the identity store and in the cached
                     // preference.
