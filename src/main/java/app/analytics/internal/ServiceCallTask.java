@@ -53,12 +53,12 @@ public final class ServiceCallTask implements Runnable {
                     }
                     Preconditions.checkNotNull(this.requestInfo);
                     this.resultRef.set(remoteService.getAppInstanceId(this.requestInfo));
-                    String osBuildNumber = (String) this.resultRef.get();
+                    String appInstanceId = (String) this.resultRef.get();
                     // A non-null result is stored both in the identity store and in the cached
                     // preference.
-                    if (osBuildNumber != null) {
-                        this.service.serviceLocator.getLifecycleHelper().setCurrentSession(osBuildNumber);
-                        this.service.serviceLocator.getPreferences().cachedValue.set(osBuildNumber);
+                    if (appInstanceId != null) {
+                        this.service.serviceLocator.getLifecycleHelper().setCurrentSession(appInstanceId);
+                        this.service.serviceLocator.getPreferences().cachedValue.set(appInstanceId);
                     }
                     AnalyticsServiceClient.accessScheduleFlush(this.service);
                     this.resultRef.notify();
