@@ -534,7 +534,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
         }
     }
 
-    public final void uploadBatch(RemoteService loginClient, AbstractSafeParcelable extraItem, RequestInfo briefInfo) {
+    public final void uploadBatch(RemoteService remoteService, AbstractSafeParcelable extraItem, RequestInfo briefInfo) {
         assertMainThread();
         checkInitialized();
         verifyInitialized();
@@ -569,7 +569,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                 // still delivered. Items of any other type are logged and skipped.
                 if (item instanceof EventParcel) {
                     try {
-                        loginClient.uploadEvent((EventParcel)item, briefInfo);
+                        remoteService.uploadEvent((EventParcel)item, briefInfo);
                     } catch (RemoteException e) {
                         serviceLocator.getLogger().getErrorLog().log(
                                 StringDecoder.decode(
@@ -579,7 +579,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                     }
                 } else if (item instanceof ParcelableEvent) {
                     try {
-                        loginClient.setUserAttribute((ParcelableEvent)item, briefInfo);
+                        remoteService.setUserAttribute((ParcelableEvent)item, briefInfo);
                     } catch (RemoteException e) {
                         serviceLocator.getLogger().getErrorLog().log(
                                 StringDecoder.decode(
@@ -589,7 +589,7 @@ public final class AnalyticsServiceClient extends BaseModuleTask {
                     }
                 } else if (item instanceof ConditionalProperty) {
                     try {
-                        loginClient.setConditionalProperty((ConditionalProperty)item, briefInfo);
+                        remoteService.setConditionalProperty((ConditionalProperty)item, briefInfo);
                     } catch (RemoteException e) {
                         serviceLocator.getLogger().getErrorLog().log(
                                 StringDecoder.decode(
