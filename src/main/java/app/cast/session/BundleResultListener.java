@@ -5,18 +5,18 @@ import android.os.Bundle;
 import app.tasks.OnSuccessListener;
 
 /**
- * Passes a task's result to sessionListener. A non-Bundle result throws ClassCastException.
+ * Passes a task's result to sessionManager. A non-Bundle result throws ClassCastException.
  */
 public final class BundleResultListener implements OnSuccessListener {
 
   @Override
   public final void onSuccess(Object resultBundle) {
-    sessionListener.configureReporting((Bundle) resultBundle);
+    sessionManager.configureReporting((Bundle) resultBundle);
   }
 
-  public BundleResultListener(RemoteSessionManager sessionListener) {
-    this.sessionListener = sessionListener;
+  public BundleResultListener(RemoteSessionManager sessionManager) {
+    this.sessionManager = sessionManager;
   }
 
-  public final RemoteSessionManager sessionListener;
+  public final RemoteSessionManager sessionManager;
 }
