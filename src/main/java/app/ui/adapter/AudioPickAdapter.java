@@ -49,7 +49,7 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
     /**
      * Static, so all adapter instances share it. Each row click replaces it.
      */
-    public static PlayerPreferences playerConfig;
+    public static PlayerPreferences playerPreferences;
 
     public AudioPickAdapter(Context context, int maxSelection) {
         this(context, new ArrayList<>(), maxSelection);
@@ -235,11 +235,11 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
                             String audiofilePath = StringDecoder.decode("ScKit-fb90f8180c1a0ee0592a5bc6dbf90ed8", "ScKit-27e71009c928ddcc");
                             // Preferences are rebuilt on every click and stored in the shared
                             // static field.
-                            setPlayerConfig(new PlayerPreferences(context));
+                            setPlayerPreferences(new PlayerPreferences(context));
                             // Both branches start the same activity. Decoder type 3 also records
                             // the hardware decoder name first.
-                            if (getPlayerConfig().getDecoderType() == 3) {
-                                getPlayerConfig().setDecoderName(context.getResources().getString(R.string.hardware_decoder));
+                            if (getPlayerPreferences().getDecoderType() == 3) {
+                                getPlayerPreferences().setDecoderName(context.getResources().getString(R.string.hardware_decoder));
                                 i = new Intent(context, HoneyPlayer.class);
                             } else {
                                 i = new Intent(context, HoneyPlayer.class);
@@ -263,13 +263,13 @@ public class AudioPickAdapter extends BaseAdapter2<AudioItem, AudioPickAdapter.A
     /**
      * Returns its argument, so it can be used inline.
      */
-    public static PlayerPreferences setPlayerConfig(PlayerPreferences playerConfig) {
-        AudioPickAdapter.playerConfig = playerConfig;
-        return playerConfig;
+    public static PlayerPreferences setPlayerPreferences(PlayerPreferences playerPreferences) {
+        AudioPickAdapter.playerPreferences = playerPreferences;
+        return playerPreferences;
     }
 
-    public static PlayerPreferences getPlayerConfig() {
-        return playerConfig;
+    public static PlayerPreferences getPlayerPreferences() {
+        return playerPreferences;
     }
 
     /**

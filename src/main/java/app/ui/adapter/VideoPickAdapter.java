@@ -41,7 +41,7 @@ public class VideoPickAdapter extends BaseAdapter2<VideoFile, VideoPickAdapter.V
 
     public String mLabel;
 
-    public static PlayerPreferences sharedPlayer;
+    public static PlayerPreferences playerPreferences;
 
     public static Boolean isEnabled(VideoPickAdapter self) {
         return self.mEnabled;
@@ -98,12 +98,12 @@ public class VideoPickAdapter extends BaseAdapter2<VideoFile, VideoPickAdapter.V
         this.mSelectedIndex = index;
     }
 
-    public static PlayerPreferences getPlayer() {
-        return sharedPlayer;
+    public static PlayerPreferences getPlayerPreferences() {
+        return playerPreferences;
     }
 
-    public static PlayerPreferences setPlayer(PlayerPreferences player) {
-        sharedPlayer = player;
+    public static PlayerPreferences setPlayerPreferences(PlayerPreferences player) {
+        playerPreferences = player;
 
         return player;
     }
@@ -178,11 +178,11 @@ public class VideoPickAdapter extends BaseAdapter2<VideoFile, VideoPickAdapter.V
                                     "ScKit-531618ad93b43467");
                             // Every tap replaces the static preferences, which all adapter
                             // instances share.
-                            setPlayer(new PlayerPreferences(mContext));
+                            setPlayerPreferences(new PlayerPreferences(mContext));
                             // Both branches open the same activity. Decoder type 3 only adds a
                             // decoder name first.
-                            if (getPlayer().getDecoderType() == 3) {
-                                getPlayer().setDecoderName(StringDecoder.decrypt("ScKit-6ca39961e8a02556f0bbec08af602d5e8725ad08aab6d020115508d6543ef92a",
+                            if (getPlayerPreferences().getDecoderType() == 3) {
+                                getPlayerPreferences().setDecoderName(StringDecoder.decrypt("ScKit-6ca39961e8a02556f0bbec08af602d5e8725ad08aab6d020115508d6543ef92a",
                                         "ScKit-531618ad93b43467"));
                                 intent = new Intent(mContext, HoneyPlayer.class);
                             } else {

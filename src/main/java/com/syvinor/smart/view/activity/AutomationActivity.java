@@ -30,7 +30,7 @@ public class AutomationActivity extends AppCompatActivity {
     public static final String EPG_KEY = "auto_update_epg";
     public static final int MAX_DAYS = 30;
     public Context context;
-    public PlayerPreferences appSettings;
+    public PlayerPreferences playerPreferences;
     public SharedPreferences automationPrefs;
     public int updateDays;
     public Toolbar toolbar;
@@ -54,12 +54,12 @@ public class AutomationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_automation);
         ButterKnife.bind(this);
-        appSettings = new PlayerPreferences(context);
+        playerPreferences = new PlayerPreferences(context);
         automationPrefs = getSharedPreferences(StringDecoder.decode("ScKit-a053f6d2b35e8945c4c315fec2d832b04273a8c4681de113dc21dca18164be42", "ScKit-186d7746e26c52c3"), MODE_PRIVATE);
         cbAutomationLiveVod.setChecked(automationPrefs.getString(StringDecoder.decode("ScKit-a053f6d2b35e8945c4c315fec2d832b04273a8c4681de113dc21dca18164be42", "ScKit-186d7746e26c52c3"), "")
                 .equals(StringDecoder.decode("ScKit-31e064c15eca595dc8f223983a39d8fb", "ScKit-186d7746e26c52c3")));
         cbAutomationEPG.setChecked(automationPrefs.getBoolean(EPG_KEY, false));
-        updateDays = appSettings.getUpdateIntervalDays();
+        updateDays = playerPreferences.getUpdateIntervalDays();
         tv_auto_update_days.setText(String.valueOf(updateDays));
         fl_auto_update_days.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class AutomationActivity extends AppCompatActivity {
         automationPrefs.edit().putString(StringDecoder.decode("ScKit-a053f6d2b35e8945c4c315fec2d832b04273a8c4681de113dc21dca18164be42", "ScKit-186d7746e26c52c3"),
                         cbAutomationLiveVod.isChecked() ? StringDecoder.decode("ScKit-31e064c15eca595dc8f223983a39d8fb", "ScKit-186d7746e26c52c3") : "")
                 .putBoolean(EPG_KEY, cbAutomationEPG.isChecked()).apply();
-        appSettings.setUpdateIntervalDays(updateDays);
+        playerPreferences.setUpdateIntervalDays(updateDays);
         Toast.makeText(context, getResources().getString(R.string.saved), Toast.LENGTH_SHORT).show();
         finish();
     }

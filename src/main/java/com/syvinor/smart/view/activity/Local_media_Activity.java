@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import app.strings.StringDecoder;
 
 public class Local_media_Activity extends BaseActivity {
-    public static PlayerPreferences mediaManager;
+    public static PlayerPreferences playerPreferences;
     public Context context = this;
 
     /**
@@ -123,13 +123,13 @@ public class Local_media_Activity extends BaseActivity {
     public void onCreate(final Bundle savedInstanceState) {
         context = this;
         super.onCreate(savedInstanceState);
-        // mediaManager is static, so each onCreate replaces the instance that every other user of
+        // playerPreferences is static, so each onCreate replaces the instance that every other user of
         // this class sees.
-        mediaManager = new PlayerPreferences(context);
+        playerPreferences = new PlayerPreferences(context);
         // getStringC() must not return null, because equals is called on it. A match with
         // AppSettings.contentSelector picks the TV layout, and anything else picks the default
         // layout.
-        if (mediaManager.getStringC().equals(AppSettings.contentSelector)) {
+        if (playerPreferences.getStringC().equals(AppSettings.contentSelector)) {
             setContentView(com.superplay.smart.R.layout.activity_local_media_tv);
         } else {
             setContentView(com.superplay.smart.R.layout.activity_local_media_);

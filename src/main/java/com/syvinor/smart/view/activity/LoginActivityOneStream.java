@@ -190,7 +190,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
 
     public ProgressDialog progressDialog;
     public String responseHash;
-    public PlayerPreferences deviceInfo;
+    public PlayerPreferences playerPreferences;
     public String serverUrl, username, password, displayName;
     public long lastUpdateTime = 0L;
     public LoginClient connectionManager;
@@ -728,7 +728,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setContentView(deviceInfo.getDeviceType().equals(AppSettings.tvDeviceType) ? R.layout.custom_internet_not_working_layout_tv : R.layout.custom_internet_not_working_layout);
+            setContentView(playerPreferences.getDeviceType().equals(AppSettings.tvDeviceType) ? R.layout.custom_internet_not_working_layout_tv : R.layout.custom_internet_not_working_layout);
             tryAgianButton = (TextView) findViewById(R.id.btn_try_again);
             closeButton = (TextView) findViewById(R.id.btn_close);
             yesButtonLayout = (LinearLayout) findViewById(R.id.ll_yes_button_main_layout);
@@ -1107,8 +1107,8 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
         context = this;
         RequestManager.instance = new RequestManager(this);
         super.onCreate(savedInstanceState);
-        deviceInfo = new PlayerPreferences(context);
-        setContentView(deviceInfo.getDeviceType().equals(AppSettings.tvDeviceType) ? R.layout.login_new_tv : R.layout.login_new);
+        playerPreferences = new PlayerPreferences(context);
+        setContentView(playerPreferences.getDeviceType().equals(AppSettings.tvDeviceType) ? R.layout.login_new_tv : R.layout.login_new);
         ButterKnife.bind(this);
 
         if (!AppSettings.serverUrlFieldEnabled) {

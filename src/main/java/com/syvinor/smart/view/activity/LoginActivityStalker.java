@@ -150,7 +150,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
     public long requestTime = -1;
     public String savedValue = "";
     public ArrayList<String> pendingList = new ArrayList<>();
-    public PlayerPreferences deviceType;
+    public PlayerPreferences playerPreferences;
 
     public ActivationRequester profilesPresenter;
     public ProgressDialog progressDialog;
@@ -1158,8 +1158,8 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
         // creation.
         RequestManager.instance = new RequestManager(this);
         super.onCreate(savedInstanceState);
-        deviceType = new PlayerPreferences(context);
-        setContentView(deviceType.getDeviceType().equals(AppSettings.contentSelector) ? R.layout.login_stalker_tv : R.layout.login_stalker);
+        playerPreferences = new PlayerPreferences(context);
+        setContentView(playerPreferences.getDeviceType().equals(AppSettings.contentSelector) ? R.layout.login_stalker_tv : R.layout.login_stalker);
         ButterKnife.bind(this);
 
 
@@ -1305,7 +1305,7 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setContentView(getDeviceInfo(LoginActivityStalker.this).getDeviceType().equals(AppSettings.contentSelector) ? R.layout.custom_internet_not_working_layout_tv : R.layout.custom_internet_not_working_layout);
+            setContentView(getPlayerPreferences(LoginActivityStalker.this).getDeviceType().equals(AppSettings.contentSelector) ? R.layout.custom_internet_not_working_layout_tv : R.layout.custom_internet_not_working_layout);
             tryAgainButton = (TextView) findViewById(R.id.btn_try_again);
             closeButton = (TextView) findViewById(R.id.btn_close);
             yesButtonLayout = (LinearLayout) findViewById(R.id.ll_yes_button_main_layout);
@@ -1568,8 +1568,8 @@ public class LoginActivityStalker extends c_2 implements StalkerCallbacks, LoadC
         return profilesPresenter;
     }
 
-    public static PlayerPreferences getDeviceInfo(LoginActivityStalker loginActivityStalker) {
+    public static PlayerPreferences getPlayerPreferences(LoginActivityStalker loginActivityStalker) {
 
-        return loginActivityStalker.deviceType;
+        return loginActivityStalker.playerPreferences;
     }
 }

@@ -36,7 +36,7 @@ public class MultiSettingActivity extends b.b.k.c_2 {
     public PopupWindow screenPopup;
     public ImageView screen1Pic, screen2Pic, screen3Pic, screen4Pic, screen5Pic, defaultScreenPic;
 
-    public PlayerPreferences deviceHelper;
+    public PlayerPreferences playerPreferences;
     public String selectedScreen = "";
 
     @BindView(R.id.back)
@@ -68,10 +68,10 @@ public class MultiSettingActivity extends b.b.k.c_2 {
         context = this;
 
         super.onCreate(savedInstanceState);
-        deviceHelper = new PlayerPreferences(context);
+        playerPreferences = new PlayerPreferences(context);
 
         // TV devices get their own layout
-        if (deviceHelper.getDeviceType().equals(AppSettings.contentSelector))
+        if (playerPreferences.getDeviceType().equals(AppSettings.contentSelector))
             setContentView(R.layout.activity_multi_setting_new_tv);
         else
             setContentView(R.layout.activity_multi_setting_new);

@@ -61,7 +61,7 @@ public class SpeedTestActivity extends b.b.k.c_2 {
     public RotateAnimation needleAnimation;
 
     public Context context;
-    public PlayerPreferences deviceInfo;
+    public PlayerPreferences playerPreferences;
 
     @BindView(R.id.test_button)
     public Button test_button;
@@ -112,10 +112,10 @@ public class SpeedTestActivity extends b.b.k.c_2 {
         // sees this activity.
         context = this;
         super.onCreate(savedInstanceState);
-        deviceInfo = new PlayerPreferences(context);
+        playerPreferences = new PlayerPreferences(context);
         // getStringC() must not return null, because equals is called on its result. A match
         // selects the _tv layout, otherwise the regular one is used.
-        if (deviceInfo.getStringC().equals(AppSettings.contentSelector)) {
+        if (playerPreferences.getStringC().equals(AppSettings.contentSelector)) {
             setContentView(R.layout.activity_speed_test_tv);
         } else {
             setContentView(R.layout.activity_speed_test);

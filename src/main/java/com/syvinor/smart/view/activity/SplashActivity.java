@@ -135,7 +135,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
     public ImageView logoView;
     public String accountStatus;
     public VideoView splashVideo;
-    public PlayerPreferences appSettings;
+    public PlayerPreferences playerPreferences;
     public String signature;
     public String osVersion;
     public String appVersion;
@@ -185,8 +185,8 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
         return splashActivity.liveStreamDb;
     }
 
-    public static PlayerPreferences getAppSettings(SplashActivity splashActivity) {
-        return splashActivity.appSettings;
+    public static PlayerPreferences getPlayerPreferences(SplashActivity splashActivity) {
+        return splashActivity.playerPreferences;
     }
 
     public static void fetchPortalInfoFor(SplashActivity splashActivity, ArrayList arrayList) {
@@ -624,7 +624,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
                     context.startActivity(new Intent(context, ImportM3uActivity.class));
                 } else if (model.getStatus() != null && model.getStatus().equals(StringDecoder.decode("ScKit-a43aff357a90e3a999ba2b36061019b9", "ScKit-784890efeffaa5ed"))) {
                     long daysDifference = PlayerLauncher.getDaysDifference(new SimpleDateFormat(StringDecoder.decode("ScKit-f36d50876a7324c4e87e06ce5cd486d4", "ScKit-784890efeffaa5ed"), Locale.US), model.getDate(), PlayerLauncher.currentDateKey());
-                    if (isStoredFlagSet() && daysDifference >= appSettings.getUpdateIntervalDays()) {
+                    if (isStoredFlagSet() && daysDifference >= playerPreferences.getUpdateIntervalDays()) {
                         context.startActivity(new Intent(context, ImportM3uActivity.class));
                     } else {
                         context.startActivity(new Intent(context, NewDashboardActivity.class));
@@ -821,7 +821,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
                             intent = new Intent(SplashActivity.this.getApplicationContext(), ImportOneStreamActivity.class);
                         } else if (m.getStatus() != null && m.getStatus().equals(StringDecoder.decode("ScKit-9717ae66c7d644b685d35ed5e66b1bc4", "ScKit-d71c76f7da2bcee7"))) {
                             long daysDifference = daysBetween(new SimpleDateFormat(StringDecoder.decode("ScKit-97ecc061fda2f78c5d35bd3a7e85a2d9", "ScKit-d71c76f7da2bcee7"), Locale.US), m.getDate(), PlayerLauncher.currentDateKey());
-                            intent = SplashActivity.this.isStoredFlagSet() && daysDifference >= getAppSettings(SplashActivity.this).getUpdateIntervalDays()
+                            intent = SplashActivity.this.isStoredFlagSet() && daysDifference >= getPlayerPreferences(SplashActivity.this).getUpdateIntervalDays()
                                     ? new Intent(SplashActivity.this.getApplicationContext(), ImportOneStreamActivity.class)
                                     : new Intent(SplashActivity.this.getApplicationContext(), NewDashboardActivity.class);
                         } else {
@@ -941,11 +941,11 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
     public void navigateToNextScreen() {
         String startval1 = StringDecoder.decode("ScKit-bc1bed7e6228cc6a773063b894fac596", "ScKit-3df5cc2edb67c28f");
         String startval2 = StringDecoder.decode("ScKit-f89c7122b3ca956cf7554632457d8140", "ScKit-3df5cc2edb67c28f");
-        PlayerPreferences appSettings = this.appSettings;
+        PlayerPreferences playerPreferences = this.playerPreferences;
         String startval3 = StringDecoder.decode("ScKit-7fffb3304dbfc94d972ddf6f4efcfe11", "ScKit-3df5cc2edb67c28f");
         Intent intent;
-        if (appSettings != null) {
-            String screenType = appSettings.getScreenType();
+        if (playerPreferences != null) {
+            String screenType = playerPreferences.getScreenType();
             if (screenType == null || screenType.equals("")) {
                 startActivity(new Intent(this, ScreenTypeActivity.class));
             } else {
@@ -1116,7 +1116,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
         int uiMode = uiModeManager.getCurrentModeType();
         Log.d(StringDecoder.decode("ScKit-3c33d5bb3f18f275377c47276ab1c0390af5de71873b275832d8a827e4f6cd05", "ScKit-69fdf4dc8828766b"), uiMode == Configuration.UI_MODE_TYPE_TELEVISION ? StringDecoder.decode("ScKit-df292c7824bd66d0de98353037d4d0a40d95f87024a0ef3a6980c78f7eeab6f5", "ScKit-69fdf4dc8828766b") : StringDecoder.decode("ScKit-f1161f7a7f6c61ddfc1684cec405537e381e5e6ea1d6b3be84ca3aaade8152f1", "ScKit-69fdf4dc8828766b"));
         apiHandler = new StalkerApiPresenter(this, context);
-        appSettings = new PlayerPreferences(context);
+        playerPreferences = new PlayerPreferences(context);
         RequestManager.instance = new RequestManager(this);
         splashVideo = (VideoView) findViewById(R.id.video_splash);
         taglineLayout = (LinearLayout) findViewById(R.id.ll_tagline);
@@ -1896,7 +1896,7 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setContentView(getAppSettings(SplashActivity.this).getScreenType().equals(AppSettings.contentSelector) ? R.layout.custom_internet_not_working_layout_tv : R.layout.custom_internet_not_working_layout);
+            setContentView(getPlayerPreferences(SplashActivity.this).getScreenType().equals(AppSettings.contentSelector) ? R.layout.custom_internet_not_working_layout_tv : R.layout.custom_internet_not_working_layout);
             UiModeManager uiModeManager = (UiModeManager) SplashActivity.this.getSystemService(StringDecoder.decode("ScKit-d9d906fc6d8c81a624de0521f0a7e9cd", "ScKit-502b56e1a7c2b1e0"));
             int uiMode = uiModeManager.getCurrentModeType();
             Log.d(StringDecoder.decode("ScKit-df4add2dba81bd7b9e08bcc68f03fcae75b878dbf92f7952fa4073c73cb85c42", "ScKit-502b56e1a7c2b1e0"), uiMode == Configuration.UI_MODE_TYPE_TELEVISION ? StringDecoder.decode("ScKit-ce94b636148d2db569de28d2b02f1d2e1589fa9569e739d6eecd1a8fa251a21f", "ScKit-502b56e1a7c2b1e0") : StringDecoder.decode("ScKit-c90439728c6f64bb8ef6e617cfb26699b4aded9834c5709d40371b8455d7f4aa", "ScKit-502b56e1a7c2b1e0"));

@@ -59,7 +59,7 @@ public class SplashActivityTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher.setClass(context, SplashActivity.class)).get();
         splash.context = splash;
-        splash.appSettings = new PlayerPreferences(splash);
+        splash.playerPreferences = new PlayerPreferences(splash);
         splash.remotePrefs = splash.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0);
         splash.mainPrefsEditor = splash.getSharedPreferences(StringDecoder.decode("ScKit-4f8b828319f11383f046747b002fddaf6017a5d4152c327d96c3a0aa94b2591a", "ScKit-cdc32c9f68332029"), 0).edit();
         RequestManager.instance = new RequestManager(splash);

@@ -121,7 +121,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
      */
     public Boolean canPlay = Boolean.TRUE;
     public SharedPreferences prefs;
-    public PlayerPreferences dbHelper;
+    public PlayerPreferences playerPreferences;
     public GridLayoutManager gridLayoutManager;
     public MultiPlayerCategoriesAdapter categoriesAdapter;
     public PopupWindow categoriesPopup, screenPopup;
@@ -465,7 +465,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
         passwordStatuses = new ArrayList<>();
         displayCategories = new ArrayList<>();
         prefs = context.getSharedPreferences(StringDecoder.decode("ScKit-786aae6a58588561abd03026d2a6a2f7", "ScKit-263dfdceb4ca9910"), Context.MODE_PRIVATE);
-        dbHelper = new PlayerPreferences(context);
+        playerPreferences = new PlayerPreferences(context);
 
         // An unrecognised stored value falls back to the last language value, so language is never
         // left null.

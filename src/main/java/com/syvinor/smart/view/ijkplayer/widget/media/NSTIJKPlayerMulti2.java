@@ -295,7 +295,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
     public List<Integer> renderTypes = new ArrayList();
     public int renderIndex = 0;
     public int renderType = 0;
-    public PlayerPreferences playerConfig;
+    public PlayerPreferences playerPreferences;
     public boolean decodeEnabled = false;
     public Context appContext;
     public SharedPreferences playerPrefs;
@@ -342,7 +342,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
      * created.
      */
     public final void initDecoderLibrary() {
-        decodeEnabled = this.playerConfig.isBackgroundPlayEnabled();
+        decodeEnabled = this.playerPreferences.isBackgroundPlayEnabled();
         if (decodeEnabled) {
             PlayerHelper.init(this.getContext());
             this.mediaPlayer = PlayerHelper.acquirePlayer();
@@ -356,15 +356,15 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
     public final void initRenderTypes() {
         this.renderTypes.clear();
 
-        if (this.playerConfig.isSurfaceViewEnabled()) {
+        if (this.playerPreferences.isSurfaceViewEnabled()) {
             this.renderTypes.add(1);
         }
 
-        if (this.playerConfig.isTextureViewEnabled() && Build.VERSION.SDK_INT >= 14) {
+        if (this.playerPreferences.isTextureViewEnabled() && Build.VERSION.SDK_INT >= 14) {
             this.renderTypes.add(2);
         }
 
-        if (this.playerConfig.isNoViewEnabled()) {
+        if (this.playerPreferences.isNoViewEnabled()) {
             this.renderTypes.add(0);
         }
 
@@ -382,7 +382,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
      */
     public final void initPlayer(Context context) {
         this.appContext = context.getApplicationContext();
-        this.playerConfig = new PlayerPreferences(this.appContext);
+        this.playerPreferences = new PlayerPreferences(this.appContext);
         this.initDecoderLibrary();
         this.initRenderTypes();
         this.videoWidth = 0;
@@ -426,7 +426,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
             viewFinder.find(R.id.app_video_status_2).hide();
 
             try {
-                this.mediaPlayer = this.createPlayer(this.playerConfig.getDecoderType());
+                this.mediaPlayer = this.createPlayer(this.playerPreferences.getDecoderType());
                 this.mediaPlayer.setOnPreparedListener(this.preparedListener);
                 this.mediaPlayer.setOnVideoSizeChangedListener(this.videoSizeListener);
                 this.mediaPlayer.setOnCompletionListener(this.completionListener);
@@ -438,7 +438,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
                 // On API 23 and later, with the media-data-source preference on, a URI with no
                 // scheme or the one named scheme is read as a local file path. Other URIs go
                 // through the Context overload, which also passes httpHeaders.
-                if (Build.VERSION.SDK_INT >= 23 && this.playerConfig.isUsingMediaDataSource() && (TextUtils.isEmpty(scheme) || scheme.equalsIgnoreCase(StringDecoder.decode("ScKit-521f74c124786e5b7ecd88ad5dad2ad9", "ScKit-0ed7aa8b3143fb9c")))) {
+                if (Build.VERSION.SDK_INT >= 23 && this.playerPreferences.isUsingMediaDataSource() && (TextUtils.isEmpty(scheme) || scheme.equalsIgnoreCase(StringDecoder.decode("ScKit-521f74c124786e5b7ecd88ad5dad2ad9", "ScKit-0ed7aa8b3143fb9c")))) {
                     FileMediaDataSource dataSource = new FileMediaDataSource(new File(this.videoUri.toString()));
                     this.mediaPlayer.setDataSource(dataSource);
                 } else if (Build.VERSION.SDK_INT >= 14) {
@@ -962,18 +962,18 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
                     mediaPlayer = ijkMediaPlayer;
                     // Sets the hardware or software indicator and its matching player option
                     // together, so the visible badge follows the preference.
-                    if (this.playerConfig.isHardwareDecoder()) {
+                    if (this.playerPreferences.isHardwareDecoder()) {
                         this.viewFinder.find(R.id.exo_decoder_sw).hide();
                         this.viewFinder.find(R.id.exo_decoder_hw).show2();
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-285cafa97c65845bae49d9fd032ab034", "ScKit-ce6aba60eb0d8546"), 1L);
 
-                        if (this.playerConfig.isUsingMediaCodecAutoRotate()) {
+                        if (this.playerPreferences.isUsingMediaCodecAutoRotate()) {
                             ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-32cac112aa435c9fc02d451acb1355ccf4d9ca633b62143e56dd5319cf2b1852", "ScKit-ce6aba60eb0d8546"), 1L);
                         } else {
                             ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-32cac112aa435c9fc02d451acb1355ccf4d9ca633b62143e56dd5319cf2b1852", "ScKit-ce6aba60eb0d8546"), 0L);
                         }
 
-                        if (this.playerConfig.isMediaCodecResolutionChangeHandled()) {
+                        if (this.playerPreferences.isMediaCodecResolutionChangeHandled()) {
                             ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-7fe52c1ec0a920a3ed07b9b4ea1913017732394d5d2d1971e6c0b9c992db3937ba0dbbd0e77081f161fd7cfec5dbba4e", "ScKit-ce6aba60eb0d8546"), 1L);
                         } else {
                             ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-7fe52c1ec0a920a3ed07b9b4ea1913017732394d5d2d1971e6c0b9c992db3937ba0dbbd0e77081f161fd7cfec5dbba4e", "ScKit-ce6aba60eb0d8546"), 0L);
@@ -987,14 +987,14 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
                     ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-f997b36d82f95b6f52d5f7b6a0277ae6", "ScKit-ce6aba60eb0d8546"), 1L);
 
 
-                    if (this.playerConfig.isDecoderSet()) {
+                    if (this.playerPreferences.isDecoderSet()) {
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-f190049fa01a8b67a31658a24a773c98", "ScKit-0ed7aa8b3143fb9c"), 1L);
                     } else {
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-f190049fa01a8b67a31658a24a773c98", "ScKit-0ed7aa8b3143fb9c"), 0L);
                     }
 
 
-                    if (TextUtils.isEmpty(this.playerConfig.getSecondaryString())) {
+                    if (TextUtils.isEmpty(this.playerPreferences.getSecondaryString())) {
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-6b24cd16cf773ca9e04df5d7f990d990", "ScKit-0ed7aa8b3143fb9c"), 842225234L);
                     } else {
                         ijkMediaPlayer.setOption(4, StringDecoder.decode("ScKit-6b24cd16cf773ca9e04df5d7f990d990", "ScKit-0ed7aa8b3143fb9c"), StringDecoder.decode("ScKit-b3bbaf2029966d77812937b5e423ce13", "ScKit-0ed7aa8b3143fb9c"));
@@ -1022,7 +1022,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
         }
 
         // Wrapping happens after the choice of player, so it applies to either decoder.
-        if (this.playerConfig.isDetachedSurfaceTextureEnabled()) {
+        if (this.playerPreferences.isDetachedSurfaceTextureEnabled()) {
             mediaPlayer = new TextureMediaPlayer((IMediaPlayer) mediaPlayer);
         }
 
