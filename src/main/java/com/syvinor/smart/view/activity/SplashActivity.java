@@ -941,7 +941,6 @@ public class SplashActivity extends b.b.k.c_2 implements LoginView, LoadCallback
     public void navigateToNextScreen() {
         String startval1 = StringDecoder.decode("ScKit-bc1bed7e6228cc6a773063b894fac596", "ScKit-3df5cc2edb67c28f");
         String startval2 = StringDecoder.decode("ScKit-f89c7122b3ca956cf7554632457d8140", "ScKit-3df5cc2edb67c28f");
-        PlayerPreferences playerPreferences = this.playerPreferences;
         String startval3 = StringDecoder.decode("ScKit-7fffb3304dbfc94d972ddf6f4efcfe11", "ScKit-3df5cc2edb67c28f");
         Intent intent;
         if (playerPreferences != null) {
