@@ -687,7 +687,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public j1 audioFocusRequest;
     public long savedPosition;
     public int savedIndex;
-    public RenderView.RenderHolder subtitleTrack = null;
+    public RenderView.RenderHolder renderHolder = null;
     public Animation fadeInAnimation;
     public Animation fadeInAnimation2;
     public s<d_2> castListener;
