@@ -193,7 +193,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
     public PlayerPreferences playerPreferences;
     public String serverUrl, username, password, displayName;
     public long lastUpdateTime = 0L;
-    public LoginClient connectionManager;
+    public LoginClient loginClient;
 
     private static final int PASS_CODE_ID = 110;
 
@@ -227,7 +227,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
                 activationPrefsEditor.putString(AppSettings.serverPath, urls.get(0).trim());
                 activationPrefsEditor.apply();
                 urls.remove(0);
-                connectionManager.loginWithList(username, password, urls);
+                loginClient.loginWithList(username, password, urls);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -459,7 +459,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
                     activationPrefsEditor.putString(AppSettings.serverPath, serverUrls.get(0).trim());
                     activationPrefsEditor.apply();
                     serverUrls.remove(0);
-                    connectionManager.loginWithList(username, password, serverUrls);
+                    loginClient.loginWithList(username, password, serverUrls);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -686,7 +686,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
                 activationPrefsEditor.putString(AppSettings.serverPath, urls.get(0).trim());
                 activationPrefsEditor.apply();
                 urls.remove(0);
-                connectionManager.loginWithList(this.username, password, urls);
+                loginClient.loginWithList(this.username, password, urls);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1033,7 +1033,7 @@ public class LoginActivityOneStream extends b.b.k.c_2 implements LoginView, Load
             }
             username = usernameField.getText().toString();
             password = passwordField.getText().toString();
-            connectionManager = new LoginClient(this, context);
+            loginClient = new LoginClient(this, context);
             appPrefs = getSharedPreferences(StringDecoder.decode("ScKit-19323d7dbea370776c70e1c59745c16e4b6ee62841a69f097f8d31d552656cde", "ScKit-da80f59d7701d2f8"), 0);
             cachePrefs = getSharedPreferences(StringDecoder.decode("ScKit-0128675b125b3b347568ee78368d986a", "ScKit-da80f59d7701d2f8"), 0);
             tokenPrefs = getSharedPreferences(StringDecoder.decode("ScKit-87f0e0be27cc615eda4a3b630ff6d685ed9efb89e15a307790c77cfa1105cef5", "ScKit-da80f59d7701d2f8"), 0);
