@@ -71,7 +71,7 @@ public class RemoveConfirmDialog extends Dialog implements View.OnClickListener 
                 try {
                     // The item at the stored position must be a GetEpisdoeDetailsCallback. A
                     // failed cast or any other exception here is swallowed.
-                    menuListener.adapter.sessionHelper.removeWatchedByKey(SeriesAllDataRightSideAdapter.getContext(menuListener.adapter), ((GetEpisdoeDetailsCallback) menuListener.items.get(menuListener.position)).getSeriesId());
+                    menuListener.adapter.recentWatchManager.removeWatchedByKey(SeriesAllDataRightSideAdapter.getContext(menuListener.adapter), ((GetEpisdoeDetailsCallback) menuListener.items.get(menuListener.position)).getSeriesId());
                     if (SeriesAllDataRightSideAdapter.getContext(menuListener.adapter) instanceof SeriesAllDataSingleActivity)
                         ((SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.getContext(menuListener.adapter)).onContinueWatchingRemoved();
                     // Runs 100 ms after the removal and the activity notification.

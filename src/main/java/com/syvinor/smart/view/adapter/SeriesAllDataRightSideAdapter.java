@@ -35,13 +35,13 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
     public final Context context;
     public final List items;
     public final boolean continueWatching;
-    public final RecentWatchManager sessionHelper;
+    public final RecentWatchManager recentWatchManager;
 
     public SeriesAllDataRightSideAdapter(Context context, List items, boolean continueWatching) {
         this.context = context;
         this.items = items == null ? new ArrayList() : items;
         this.continueWatching = continueWatching;
-        this.sessionHelper = new RecentWatchManager(context);
+        this.recentWatchManager = new RecentWatchManager(context);
     }
 
     public static Context getContext(SeriesAllDataRightSideAdapter adapter) {

@@ -822,7 +822,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
     public String streamUrl = "";
     public SharedPreferences.Editor episodeKeyEditor;
     public SharedPreferences.Editor episodeIndexEditor;
-    public RecentWatchManager castPlayer;
+    public RecentWatchManager watchPositionManager;
 
     public static String deviceName;
     public static ProgressBar progressBar;
@@ -2600,7 +2600,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                     if (autoPlayEnabled2 && autoPlayEnabled) {
                         savePlaybackState2();
                         EpisodeTracker.getInstance().setCurrentEpisodeId(currentEpisodeId);
-                        int watchPosition = castPlayer.getWatchPositionFor(currentEpisodeId, SharepreferenceDBHandler.getIntPrefK(context));
+                        int watchPosition = watchPositionManager.getWatchPositionFor(currentEpisodeId, SharepreferenceDBHandler.getIntPrefK(context));
                         String urlSeparator = StringDecoder.decode("ScKit-478d897664c0c137a9e4ca88910188e1",
                                 "ScKit-78cb69dde9599963");
                         String directCategory = StringDecoder.decode("ScKit-21719bed856221053c4da306516d5678",
@@ -2625,7 +2625,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                             }
                         }
                         if (watchPosition > 0) {
-                            if (castPlayer.getWatchPosition(currentEpisodeId) > 0) {
+                            if (watchPositionManager.getWatchPosition(currentEpisodeId) > 0) {
                                 // Stays 0 if the database lookup throws, so the episode resumes
                                 // from the start.
                                 long latest = 0;
