@@ -526,7 +526,6 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
     public void onSeriesFavResponse(StalkerSetLiveFavCallback liveFavCallback, SeriesAllDataRightSideAdapter.ViewHolder holder, int position) {
     }
 
-    // Moved in from the pieces ViewDetailsActivity.2 and .3
     public String movieName = "";
     public String containerExt = "";
     public int movieId = -1;
