@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.google.android.exoplayer2.scheduler.PlatformScheduler;
 import com.google.android.exoplayer2.scheduler.Scheduler;
+import com.google.android.exoplayer2.util.Log;
 import com.google.android.exoplayer2.util.NotificationUtil;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.DownloadedDataModel;
@@ -21,7 +22,6 @@ import d.j.b.c.c5.x;
 import d.j.b.c.d5.d_2;
 import d.j.b.c.h5.k0;
 import d.j.b.c.j5.b1;
-import d.j.b.c.j5.d0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class VideoDownloadService extends a0 {
         public void b(w downloadManager, q_2 task, Exception e) {
 
             String z=StringDecoder.decode("ScKit-23392fec1ed81274e4f37902932d67d5","ScKit-fcad6941cda8a8c8")+task.b;
-            d0.g(StringDecoder.decode("ScKit-844b94afdc68ae9700ef2f932e115e27","ScKit-fcad6941cda8a8c8"),z);
+            Log.i(StringDecoder.decode("ScKit-844b94afdc68ae9700ef2f932e115e27","ScKit-fcad6941cda8a8c8"),z);
             final Runnable previousTask=getPendingTask();
             // Polls the running downloads and pushes their progress to the database and listeners
             pendingTask=new Runnable() {
@@ -139,16 +139,16 @@ public class VideoDownloadService extends a0 {
                     // then walks every entry of downloadManager.c().
                     if(task.b==2){
                         String z=StringDecoder.decode("ScKit-54846600299e22dd964afd51f3b4efdc","ScKit-449fb4ae5e7d62f5")+downloadManager.c().size();
-                        d0.g(StringDecoder.decode("ScKit-c67a54eac2335dccd438e0f4202051fc","ScKit-449fb4ae5e7d62f5"),z);
+                        Log.i(StringDecoder.decode("ScKit-c67a54eac2335dccd438e0f4202051fc","ScKit-449fb4ae5e7d62f5"),z);
 
                         for (int i=0;i<downloadManager.c().size();i++){
                             String z1=StringDecoder.decode("ScKit-d7b1ca2b482f9b992e8cdbd968ee879c","ScKit-449fb4ae5e7d62f5")+downloadManager.c().get(i).b;
-                            d0.g(StringDecoder.decode("ScKit-a5afe0b3a479885a2b1ee57686757df8","ScKit-ef5195d3581194a4"),z1);
+                            Log.i(StringDecoder.decode("ScKit-a5afe0b3a479885a2b1ee57686757df8","ScKit-ef5195d3581194a4"),z1);
                             if(downloadManager.c().get(i).b==2){
                                 String currentM3u8Url=downloadManager.c().get(i).a.c.toString();
                                 int currentState=(int)downloadManager.c().get(i).b();
                                 String z12=StringDecoder.decode("ScKit-3d5ce7ba6ad1a33edf6c97c8c26946e2","ScKit-ef5195d3581194a4")+currentM3u8Url+StringDecoder.decode("ScKit-aa8183c402c8a46d2c10467e17f861f5","ScKit-ef5195d3581194a4")+currentState;
-                                d0.g(StringDecoder.decode("ScKit-0ccb33538bdb6df2e8a843df5c423258","ScKit-ef5195d3581194a4"),z12);
+                                Log.i(StringDecoder.decode("ScKit-0ccb33538bdb6df2e8a843df5c423258","ScKit-ef5195d3581194a4"),z12);
 
                                 // A value of -1 is skipped, and the stored progress for that
                                 // download stays unchanged.

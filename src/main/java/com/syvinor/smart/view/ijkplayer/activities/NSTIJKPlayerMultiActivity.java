@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.util.Log;
 import com.google.android.material.appbar.AppBarLayout;
 import com.syvinor.smart.model.LiveStreamCategoryIdDBModel;
 import com.syvinor.smart.model.LiveStreamsDBModel;
@@ -49,7 +50,6 @@ import app.iptv.core.view.model.check.keys.NetworkTime;
 import app.iptv.core.view.model.check.keys.SystemInfo;
 import app.iptv.core.view.model.check.keys.VersionInfo;
 import app.device.PlayerPreferences;
-import d.j.b.c.j5.d0;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -879,7 +879,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                             url = jsonObjMain.getString(url3);
                         }
                     } catch (Exception e) {
-                        d0.d(StringDecoder.decode("ScKit-926e9e97586cd4a767927a94c9c1edf4", "ScKit-01c8e4ebeaca7d55"), e + "");
+                        Log.e(StringDecoder.decode("ScKit-926e9e97586cd4a767927a94c9c1edf4", "ScKit-01c8e4ebeaca7d55"), e + "");
                     }
                     // In this mode, the URL comes from the stream's JSON, selected by jsonKey.
                     // Otherwise urlOne from the channel picker is used directly.
@@ -974,7 +974,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                             url = jsonObjMain.getString(url3);
                         }
                     } catch (Exception e) {
-                        d0.d(StringDecoder.decode("ScKit-926e9e97586cd4a767927a94c9c1edf4", "ScKit-01c8e4ebeaca7d55"), e + "");
+                        Log.e(StringDecoder.decode("ScKit-926e9e97586cd4a767927a94c9c1edf4", "ScKit-01c8e4ebeaca7d55"), e + "");
                     }
                     playerTwo.setVideoPath(Uri.parse(url), true, nameTwo);
                 } else {
@@ -1062,7 +1062,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                             url = jsonObjMain.getString(url3);
                         }
                     } catch (Exception e) {
-                        d0.d(StringDecoder.decode("ScKit-71f28b69a1397a06f45f58f374df66f5", "ScKit-b293539643373cb0"), e + "");
+                        Log.e(StringDecoder.decode("ScKit-71f28b69a1397a06f45f58f374df66f5", "ScKit-b293539643373cb0"), e + "");
                     }
                     playerThree.setVideoUri(Uri.parse(url), true, nameThree);
                 } else {
@@ -1153,7 +1153,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                             url = jsonObjMain.getString(url3);
                         }
                     } catch (Exception e) {
-                        d0.d(StringDecoder.decode("ScKit-136f628d4a25b77794c79a266fe4e131", "ScKit-1e22ddb1dc753139"), e + "");
+                        Log.e(StringDecoder.decode("ScKit-136f628d4a25b77794c79a266fe4e131", "ScKit-1e22ddb1dc753139"), e + "");
                     }
                     playerFour.setVideoUri(Uri.parse(url), true, nameFour);
                 } else {
@@ -1641,7 +1641,7 @@ public class NSTIJKPlayerMultiActivity extends AppCompatActivity implements Chan
                 pollRunnable.run();
             }
         } catch (Exception e) {
-            d0.b("", "" + e);
+            Log.d("", "" + e);
         }
     }
 
