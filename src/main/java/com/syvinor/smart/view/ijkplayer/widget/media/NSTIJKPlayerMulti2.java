@@ -728,13 +728,13 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
      * keys are handled only in a playback state with a controller set.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean isKeyCodeSupported = keyCode != 4 && keyCode != 24 && keyCode != 25 && keyCode != 164 && keyCode != 82 && keyCode != 5 && keyCode != 6;
+        boolean isKeyCodeSupported = keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_VOLUME_UP && keyCode != KeyEvent.KEYCODE_VOLUME_DOWN && keyCode != KeyEvent.KEYCODE_VOLUME_MUTE && keyCode != KeyEvent.KEYCODE_MENU && keyCode != KeyEvent.KEYCODE_CALL && keyCode != KeyEvent.KEYCODE_ENDCALL;
         if (this.isInPlaybackState() && isKeyCodeSupported && this.mediaController != null) {
-            // Headset hook (79) and play/pause (85) toggle. Play (126) only starts, and stop (86)
-            // or pause (127) only pauses. A handled media key is consumed even when nothing
+            // Headset hook and play/pause toggle. Play only starts, and stop
+            // or pause only pauses. A handled media key is consumed even when nothing
             // changes.
-            if (keyCode != 79 && keyCode != 85) {
-                if (keyCode == 126) {
+            if (keyCode != KeyEvent.KEYCODE_HEADSETHOOK && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                     if (this.mediaPlayer != null && !this.mediaPlayer.isPlaying()) {
                         this.start();
                         this.mediaController.hide();
@@ -742,7 +742,7 @@ public class NSTIJKPlayerMulti2 extends FrameLayout implements MediaController.M
 
                     return true;
                 } else {
-                    if (keyCode == 86 || keyCode == 127) {
+                    if (keyCode == KeyEvent.KEYCODE_MEDIA_STOP || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                         if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
                             this.pause();
                             this.mediaController.show();

@@ -842,12 +842,12 @@ public class NSTIJKPlayerMulti3 extends FrameLayout implements MediaController.M
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back, volume up and down, mute, menu, call and end-call keys are never handled here;
         // they go to the parent.
-        boolean z = (keyCode == 4 || keyCode == 24 || keyCode == 25 || keyCode == 164 || keyCode == 82 || keyCode == 5 || keyCode == 6) ? false : true;
+        boolean z = (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_CALL || keyCode == KeyEvent.KEYCODE_ENDCALL) ? false : true;
         boolean needToHide = z;
         if (isPlayable() && needToHide && this.mediaController != null) {
             // Headset hook and play/pause toggle playback. Media play only starts, and stop and
             // pause only pause. Each of these keys is consumed even when nothing changes.
-            if (keyCode == 79 || keyCode == 85) {
+            if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                 if (this.mediaPlayer == null || !this.mediaPlayer.isPlaying()) {
                     start();
                     this.mediaController.hide();
@@ -856,7 +856,7 @@ public class NSTIJKPlayerMulti3 extends FrameLayout implements MediaController.M
                     this.mediaController.show();
                 }
                 return true;
-            } else if (keyCode == 126) {
+            } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                 if (this.mediaPlayer != null) {
                     if (!this.mediaPlayer.isPlaying()) {
                         start();
@@ -864,7 +864,7 @@ public class NSTIJKPlayerMulti3 extends FrameLayout implements MediaController.M
                     }
                 }
                 return true;
-            } else if (keyCode == 86 || keyCode == 127) {
+            } else if (keyCode == KeyEvent.KEYCODE_MEDIA_STOP || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                 if (this.mediaPlayer != null) {
                     if (this.mediaPlayer.isPlaying()) {
                         pause();
