@@ -3035,15 +3035,15 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         // branch at the bottom of this method.
         boolean z = keyEvent.getRepeatCount() == 0;
         Log.i(StringDecoder.decode("ScKit-ed818f7b5091cd403974522b05636c95", "ScKit-f5fec48e8a6271c6"), StringDecoder.decode("ScKit-e9432ebba618d49c7d48b00950281e68", "ScKit-f5fec48e8a6271c6"));
-        // Key 46 skips every branch and is simply consumed.
-        if (i != 46) {
+        // The R key skips every branch and is simply consumed.
+        if (i != KeyEvent.KEYCODE_R) {
             // Space, headset and media play/pause keys toggle playback below
-            if (i != 62 && i != 79 && i != 85 && i != 86 && i != 126 && i != 127) {
-                if (i != 66) {
-                    // 90 and 274 are fast-forward and step-forward. Each press moves the seek bar
+            if (i != KeyEvent.KEYCODE_SPACE && i != KeyEvent.KEYCODE_HEADSETHOOK && i != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && i != KeyEvent.KEYCODE_MEDIA_STOP && i != KeyEvent.KEYCODE_MEDIA_PLAY && i != KeyEvent.KEYCODE_MEDIA_PAUSE) {
+                if (i != KeyEvent.KEYCODE_ENTER) {
+                    // Fast-forward and step-forward: each press moves the seek bar
                     // 10 units. SeekBar clamps to its range, so the value is read back before
                     // seeking; with max 100, progress 95 becomes 100, not 105.
-                    if (i == 90 || i == 274) {
+                    if (i == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD || i == KeyEvent.KEYCODE_MEDIA_STEP_FORWARD) {
                         try {
                             cancelHideTimer();
                             if (controlsLayout.getVisibility() == View.GONE) {
@@ -3063,9 +3063,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         }
                         return true;
                     }
-                    // 89 and 275 are rewind and step-backward, mirroring the forward case. SeekBar
+                    // Rewind and step-backward mirror the forward case. SeekBar
                     // clamps at 0, so progress 4 becomes 0.
-                    if (i == 89 || i == 275) {
+                    if (i == KeyEvent.KEYCODE_MEDIA_REWIND || i == KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD) {
                         try {
                             cancelHideTimer();
                             if (controlsLayout.getVisibility() == View.GONE) {
