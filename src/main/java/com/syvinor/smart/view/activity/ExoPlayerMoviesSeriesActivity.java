@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
@@ -640,8 +641,8 @@ public class ExoPlayerMoviesSeriesActivity extends c_2
 
   @Override
   public void L(int state) {
-    // Controls are forced visible on state 4; the button is refreshed on every state.
-    if (state == 4) {
+    // Controls are forced visible when playback ends; the button is refreshed on every state.
+    if (state == Player.STATE_ENDED) {
       showControls();
     }
     updateSelectButton();

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.LiveStreamsDBModel;
@@ -4211,12 +4212,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         }
 
         /**
-         * Only states 2, 3 and 4 are handled. Any other value leaves the views unchanged.
+         * Only buffering, ready and ended are handled. Any other state leaves the views unchanged.
          */
         @Override
         public void L(int playbackState) {
             switch (playbackState) {
-                case 2: // buffering
+                case Player.STATE_BUFFERING:
                     // The spinner replaces the pause/play button only when the controls are
                     // hidden. With the controls visible, buffering changes nothing on screen.
                     if (!ExoDownloadedPlayerTwo.isControlsVisible()) {
@@ -4226,12 +4227,12 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
                         loadingBar.setVisibility(View.VISIBLE);
                     }
                     break;
-                case 4: // ended
+                case Player.STATE_ENDED:
                     // Reaching the end goes through the same retry path as an error, so it counts
                     // against the same limit.
                     RetryItem();
                     break;
-                case 3: // ready
+                case Player.STATE_READY:
                     // The pause/play button comes back only if the controls are showing. If they
                     // are hidden it stays hidden until they are toggled.
                     if (controlsLayout.getVisibility() == View.VISIBLE) {
