@@ -842,8 +842,8 @@ public class NSTIJKPlayerMulti3 extends FrameLayout implements MediaController.M
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back, volume up and down, mute, menu, call and end-call keys are never handled here;
         // they go to the parent.
-        boolean needToHide = (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_CALL || keyCode == KeyEvent.KEYCODE_ENDCALL) ? false : true;
-        if (isPlayable() && needToHide && this.mediaController != null) {
+        boolean isKeyCodeSupported = (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_CALL || keyCode == KeyEvent.KEYCODE_ENDCALL) ? false : true;
+        if (isPlayable() && isKeyCodeSupported && this.mediaController != null) {
             // Headset hook and play/pause toggle playback. Media play only starts, and stop and
             // pause only pause. Each of these keys is consumed even when nothing changes.
             if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
