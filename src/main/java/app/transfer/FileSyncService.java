@@ -39,20 +39,20 @@ public final class FileSyncService implements InstallListener {
     public static final AtomicInteger nextId = new AtomicInteger(1);
     public final String rootPath;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final AssetPackStateReceiver transport;
-    public final ScoreStore crypto;
+    public final AssetPackStateReceiver receiver;
+    public final ScoreStore scores;
     public final Context context;
-    public final AppVersionProvider clock;
+    public final AppVersionProvider versionProvider;
     public final Lazy<Executor> executor;
 
-    public FileSyncService(File rootDir, AssetPackStateReceiver transport, ScoreStore crypto, Context context, AppVersionProvider clock, Lazy<Executor> executor) {
+    public FileSyncService(File rootDir, AssetPackStateReceiver receiver, ScoreStore scores, Context context, AppVersionProvider versionProvider, Lazy<Executor> executor) {
         // Only the absolute path is kept; the directory is looked up again on every findFiles
         // call, so it may appear or vanish between calls.
         this.rootPath = rootDir.getAbsolutePath();
-        this.transport = transport;
-        this.crypto = crypto;
+        this.receiver = receiver;
+        this.scores = scores;
         this.context = context;
-        this.clock = clock;
+        this.versionProvider = versionProvider;
         this.executor = executor;
     }
 
@@ -162,7 +162,7 @@ public final class FileSyncService implements InstallListener {
     }
 
     public final void sendIntent(Intent intent) {
-        transport.onReceive(context, intent);
+        receiver.onReceive(context, intent);
     }
 
     // sends a mode 4 update for the pack; a failure is only logged
@@ -222,7 +222,7 @@ public final class FileSyncService implements InstallListener {
     public final void deliverFiles(int sessionId, String packName, int mode) throws TransferException {
         // Header values are put first; the per-file and per-pack keys built with Joiner follow.
         Bundle bundle = new Bundle();
-        int versionCode = clock.getVersionCode();
+        int versionCode = versionProvider.getVersionCode();
         bundle.putInt(StringDecoder.decode("ScKit-a81965035cec3fc739a1ab2ad6ba8ac459a4fc88bca2038439027136c9eaa8b5",
                 "ScKit-b1528e50ede84949"), versionCode);
         bundle.putInt(StringDecoder.decode("ScKit-0cbd27ecb5f68409ca2bb25081074fcf",
@@ -253,7 +253,7 @@ public final class FileSyncService implements InstallListener {
         // The version code is read again and stored as a long under the pack key, unlike the int
         // put at the top of the bundle.
         bundle.putLong(Joiner.joinPair(StringDecoder.decode("ScKit-10f96db1e979fd1e689d0e596e81335b",
-                "ScKit-b1528e50ede84949"), packName), clock.getVersionCode());
+                "ScKit-b1528e50ede84949"), packName), versionProvider.getVersionCode());
         bundle.putInt(Joiner.joinPair(StringDecoder.decode("ScKit-f32ef6b01614ece61a209454818e7900",
                 "ScKit-b1528e50ede84949"), packName), mode);
         // Always 0 for this update.
