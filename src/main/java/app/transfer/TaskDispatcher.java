@@ -15,23 +15,23 @@ public final class TaskDispatcher {
     public static final AppLogger logger = new AppLogger(StringDecoder.decode("ScKit-0d99b3f12a1485cdbbff2f3f649a23e8", "ScKit-bc590ceac41e0120"));
     public final SessionStore taskStore;
     public final Lazy<InstallListener> resultSink;
-    public final PackExtractor eventHandler;
-    public final PackInstaller sessionHandler;
-    public final FileCopier messageHandler;
-    public final AssetPackFinalizer broadcastHandler;
-    public final PackageInstaller2 jobHandler;
-    public final TransferPlanner taskSource;
+    public final PackExtractor extractor;
+    public final PackInstaller installer;
+    public final FileCopier copier;
+    public final AssetPackFinalizer finalizer;
+    public final PackageInstaller2 packageInstaller;
+    public final TransferPlanner planner;
     public final AtomicBoolean running;
 
-    public TaskDispatcher(SessionStore taskStore, Lazy<InstallListener> resultSink, PackExtractor eventHandler, PackInstaller sessionHandler, FileCopier messageHandler, AssetPackFinalizer broadcastHandler, PackageInstaller2 jobHandler, TransferPlanner taskSource) {
+    public TaskDispatcher(SessionStore taskStore, Lazy<InstallListener> resultSink, PackExtractor extractor, PackInstaller installer, FileCopier copier, AssetPackFinalizer finalizer, PackageInstaller2 packageInstaller, TransferPlanner planner) {
         this.taskStore = taskStore;
         this.resultSink = resultSink;
-        this.eventHandler = eventHandler;
-        this.sessionHandler = sessionHandler;
-        this.messageHandler = messageHandler;
-        this.broadcastHandler = broadcastHandler;
-        this.jobHandler = jobHandler;
-        this.taskSource = taskSource;
+        this.extractor = extractor;
+        this.installer = installer;
+        this.copier = copier;
+        this.finalizer = finalizer;
+        this.packageInstaller = packageInstaller;
+        this.planner = planner;
         this.running = new AtomicBoolean(false);
     }
 
@@ -47,7 +47,7 @@ public final class TaskDispatcher {
         while (true) {
             PageSample task = null;
             try {
-                task = taskSource.resolve();
+                task = planner.resolve();
             } catch (InstallException e) {
                 logger.error(StringDecoder.decode("ScKit-e3601296149bd86c71f75528e8716bc88572afaeefe8abecbab9fc4695faf650c9be414e0ffffe6645b7818cd3a62d37", "ScKit-a2770c98169eb15e"), e.getMessage());
                 // A negative sessionId means the failure belongs to no session, so nothing is
@@ -64,15 +64,15 @@ public final class TaskDispatcher {
 
             try {
                 if (task instanceof PackRequest) {
-                    eventHandler.extract((PackRequest) task);
+                    extractor.extract((PackRequest) task);
                 } else if (task instanceof ConflictResult) {
-                    sessionHandler.installPack((ConflictResult) task);
+                    installer.installPack((ConflictResult) task);
                 } else if (task instanceof PageRequest) {
-                    messageHandler.commitPage((PageRequest) task);
+                    copier.commitPage((PageRequest) task);
                 } else if (task instanceof CompleteResult) {
-                    broadcastHandler.finalizePack((CompleteResult) task);
+                    finalizer.finalizePack((CompleteResult) task);
                 } else if (task instanceof InstallRequest) {
-                    jobHandler.install((InstallRequest) task);
+                    packageInstaller.install((InstallRequest) task);
                 } else {
                     logger.error(StringDecoder.decode("ScKit-23c942bd00375b121744a622636ef8a538b8f576ff2a5a89dadab07f5cdfbb62", "ScKit-a2770c98169eb15e"), task.getClass().getName());
                 }
