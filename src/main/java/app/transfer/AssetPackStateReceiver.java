@@ -23,16 +23,16 @@ import app.strings.StringDecoder;
  * bundle to background tasks.
  */
 public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPackState> {
-    public final SessionStore bundleValidator;
-    public final TaskDispatcher completionHandler;
-    public final Lazy<InstallListener> serviceProvider;
-    public final ScoreStore stateSource;
-    public final ExecutorProvider intentNotifier;
+    public final SessionStore sessionStore;
+    public final TaskDispatcher dispatcher;
+    public final Lazy<InstallListener> service;
+    public final ScoreStore scores;
+    public final ExecutorProvider confirmation;
     public final Lazy<Executor> backgroundExecutor;
     public final Lazy<Executor> ioExecutor;
     public final Handler handler;
 
-    public AssetPackStateReceiver(Context context, SessionStore bundleValidator, TaskDispatcher completionHandler, Lazy<InstallListener> serviceProvider, ScoreStore stateSource, ExecutorProvider intentNotifier, Lazy<Executor> backgroundExecutor, Lazy<Executor> ioExecutor) {
+    public AssetPackStateReceiver(Context context, SessionStore sessionStore, TaskDispatcher dispatcher, Lazy<InstallListener> service, ScoreStore scores, ExecutorProvider confirmation, Lazy<Executor> backgroundExecutor, Lazy<Executor> ioExecutor) {
         super(
                 new AppLogger(StringDecoder.decode("ScKit-b331cb5a99cebe42017c7131f447e963ed57cf3633a43909e31bd65c08514808b97743cbe96476fcb6814bebe1548c73", "ScKit-611b4f32f3b665a0")),
                 new IntentFilter(StringDecoder.decode("ScKit-fddaf23f0a29159a0685a506ed5093b57d8e5fa0c99825ee57e84f16c0c0c54449af05c2b8833fdbfd539cb5f6251f333fce5d59453b9065b69efae2cb1e22e97335dd266a9461f4742a7482ca59a34a", "ScKit-611b4f32f3b665a0")),
@@ -41,11 +41,11 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
         // Bound to the main looper, so every state change posted through notifyStateChanged
         // reaches listeners on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.bundleValidator = bundleValidator;
-        this.completionHandler = completionHandler;
-        this.serviceProvider = serviceProvider;
-        this.stateSource = stateSource;
-        this.intentNotifier = intentNotifier;
+        this.sessionStore = sessionStore;
+        this.dispatcher = dispatcher;
+        this.service = service;
+        this.scores = scores;
+        this.confirmation = confirmation;
         this.backgroundExecutor = backgroundExecutor;
         this.ioExecutor = ioExecutor;
     }
@@ -71,7 +71,7 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
             return;
         }
 
-        AssetPackState state = AssetPackState.d(bundle, packNames.get(0), this.stateSource, DefaultMappers.INSTANCE);
+        AssetPackState state = AssetPackState.d(bundle, packNames.get(0), this.scores, DefaultMappers.INSTANCE);
         AppLogger logger = this.owner;
         Object[] args = new Object[]{state};
         logger.info(StringDecoder.decode("ScKit-ed57cf3633a43909e31bd65c0851480884c2ccf07f96b142b7784a1bb44a79df0a77430eeeeebef07b67e188f2e561ab", "ScKit-611b4f32f3b665a0"), args);
@@ -79,7 +79,7 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
         PendingIntent pendingIntent = bundle.getParcelable(StringDecoder.decode("ScKit-bacaa24d09ee53477120adee48e7e5e4992f9f99ad2b974e221ed5d4528468fe", "ScKit-611b4f32f3b665a0"));
         // The pending intent is optional and is forwarded only when the bundle carries one.
         if (pendingIntent != null) {
-            this.intentNotifier.onPendingIntent(pendingIntent);
+            this.confirmation.onPendingIntent(pendingIntent);
         }
 
         // Both tasks get the same bundle but run on separate executors, so onReceive returns
@@ -96,17 +96,17 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
 
     public final void handleBundle(Bundle bundle) {
         // The queue is drained only when removeSession reports true for this bundle.
-        if (this.bundleValidator.removeSession(bundle)) {
-            this.completionHandler.drainQueue();
+        if (this.sessionStore.removeSession(bundle)) {
+            this.dispatcher.drainQueue();
         }
     }
 
     public final void handleFinalBundle(Bundle bundle, AssetPackState state) {
         // When checkSession passes, onFinalState runs right away on this thread. The posted state
         // change runs later, so onFinalState can happen before listeners see the state.
-        if (this.bundleValidator.checkSession(bundle)) {
+        if (this.sessionStore.checkSession(bundle)) {
             notifyStateChanged(state);
-            this.serviceProvider.get().onCancelled();
+            this.service.get().onCancelled();
         }
     }
 }
