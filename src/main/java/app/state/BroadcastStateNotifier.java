@@ -17,14 +17,14 @@ import app.patch.AppLogger;
 public abstract class BroadcastStateNotifier<StateT> {
 
     public final Context context;
-    public final AppLogger owner;
+    public final AppLogger logger;
     public final IntentFilter filter;
     public final Set<AppState<StateT>> listeners = new HashSet<>();
     public StateReceiver receiver = null;
     public volatile boolean registered = false;
 
-    public BroadcastStateNotifier(AppLogger owner, IntentFilter filter, Context context) {
-        this.owner = owner;
+    public BroadcastStateNotifier(AppLogger logger, IntentFilter filter, Context context) {
+        this.logger = logger;
         this.filter = filter;
         this.context = Digests.applicationContextOf(context);
     }

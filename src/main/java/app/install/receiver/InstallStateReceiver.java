@@ -41,31 +41,31 @@ public final class InstallStateReceiver extends BroadcastStateNotifier<InstallSt
         // listen to only your own package updates
         if (!packageName.equals(intent.getStringExtra(packageNameKey))) {
             // Logs the foreign package name, then returns without notifying any listener.
-            owner.debug(
+            logger.debug(
                 StringDecoder.decode("ScKit-09a4b3c5d0fe4788f9a61af9ff1078499357e57da0702a35b07b43ba2636369be0308343732905fafa6f8d4b1afed1f14d85d18221fbd8edaa058401b8b60bf42166bfce2cb8c37d9abff8fd26f1a81d",
                     "ScKit-58bdefe3cee4d6bf"),
                 intent.getStringExtra(packageNameKey));
             return;
         }
-        owner.debug(StringDecoder.decode("ScKit-b647d29df54a727920b4e120e6a23fae8c0d0a6c9d474cd249f19ce65663717293776209a46aac62c29a5f4d60ef7629",
+        logger.debug(StringDecoder.decode("ScKit-b647d29df54a727920b4e120e6a23fae8c0d0a6c9d474cd249f19ce65663717293776209a46aac62c29a5f4d60ef7629",
             "ScKit-58bdefe3cee4d6bf"));
         String extraFormat = StringDecoder.decode("ScKit-99fa9dae7695e55f670c95d6e708c3d085369b16cdde826f19a797a7ac2a883d",
             "ScKit-58bdefe3cee4d6bf");
         // Logs every extra for debugging. The order follows the Bundle's key set, which is not
         // fixed.
         for (String key : intent.getExtras().keySet()) {
-            owner.debug(extraFormat, key, intent.getExtras().get(key));
+            logger.debug(extraFormat, key, intent.getExtras().get(key));
         }
-        owner.debug(StringDecoder.decode("ScKit-b647d29df54a727920b4e120e6a23fae8c0d0a6c9d474cd249f19ce656637172f535e19989d87ea780442c6091783200226bce303bdb7339300b5ed477112602",
+        logger.debug(StringDecoder.decode("ScKit-b647d29df54a727920b4e120e6a23fae8c0d0a6c9d474cd249f19ce656637172f535e19989d87ea780442c6091783200226bce303bdb7339300b5ed477112602",
             "ScKit-58bdefe3cee4d6bf"));
         String statusKey = StringDecoder.decode("ScKit-dfcf45034f11cd0741ec0d5605e87155",
             "ScKit-58bdefe3cee4d6bf");
         // A missing int extra reads as 0, so an absent status or error code looks the same as one
         // set to 0.
-        owner.debug(extraFormat, statusKey, intent.getIntExtra(statusKey, 0));
+        logger.debug(extraFormat, statusKey, intent.getIntExtra(statusKey, 0));
         String errorCodeKey = StringDecoder.decode("ScKit-1e090a16632c3245e46aa05321dafb81",
             "ScKit-58bdefe3cee4d6bf");
-        owner.debug(extraFormat, errorCodeKey, intent.getIntExtra(errorCodeKey, 0));
+        logger.debug(extraFormat, errorCodeKey, intent.getIntExtra(errorCodeKey, 0));
         // Status and error code are read again with the same keys and defaults, so the logged
         // values match the ones passed here. Missing long extras become 0L.
         InstallState state = InstallState.a(
@@ -76,7 +76,7 @@ public final class InstallStateReceiver extends BroadcastStateNotifier<InstallSt
                 "ScKit-58bdefe3cee4d6bf"), 0L),
             intent.getIntExtra(errorCodeKey, 0),
             intent.getStringExtra(packageNameKey));
-        owner.debug(StringDecoder.decode("ScKit-09a4b3c5d0fe4788f9a61af9ff1078499357e57da0702a35b07b43ba2636369b78e7eb54d70239f8fef081c85efbf6ac",
+        logger.debug(StringDecoder.decode("ScKit-09a4b3c5d0fe4788f9a61af9ff1078499357e57da0702a35b07b43ba2636369b78e7eb54d70239f8fef081c85efbf6ac",
             "ScKit-58bdefe3cee4d6bf"), state);
         // Reached only after the package check passes, and runs once per accepted broadcast.
         notifyListeners(state);
