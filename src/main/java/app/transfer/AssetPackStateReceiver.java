@@ -55,7 +55,6 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
         Bundle bundle = intent.getBundleExtra(StringDecoder.decode("ScKit-fddaf23f0a29159a0685a506ed5093b57d8e5fa0c99825ee57e84f16c0c0c54449af05c2b8833fdbfd539cb5f6251f333cdd983d04ea6df2394e49ce4df84379c86cf8abc15865a55c55ef15a2b8389e", "ScKit-611b4f32f3b665a0"));
         // A broadcast without the bundle extra is logged and dropped, and no tasks are scheduled.
         if (bundle == null) {
-            AppLogger logger = this.logger;
             Object[] args = new Object[0];
             logger.error(StringDecoder.decode("ScKit-29bef871b70f93b1d951254d886308efa4e9d918435fd17bc357aac367732d110b39ec7236203977dbd5409f5322b528", "ScKit-611b4f32f3b665a0"), args);
             return;
@@ -65,14 +64,12 @@ public final class AssetPackStateReceiver extends BroadcastStateNotifier<AssetPa
         // Exactly one pack name is required because the state is built for packNames.get(0). Null,
         // empty or multi-name lists are logged and ignored.
         if (packNames == null || packNames.size() != 1) {
-            AppLogger logger = this.logger;
             Object[] args = new Object[0];
             logger.error(StringDecoder.decode("ScKit-160744706ca6d9a4fb5d789e6cb59b948a79f9159374a581ac2ac0cefbe2d1d1288bc731846a34fd1c6656969ac45e03", "ScKit-611b4f32f3b665a0"), args);
             return;
         }
 
         AssetPackState state = AssetPackState.d(bundle, packNames.get(0), this.scores, DefaultMappers.INSTANCE);
-        AppLogger logger = this.logger;
         Object[] args = new Object[]{state};
         logger.info(StringDecoder.decode("ScKit-ed57cf3633a43909e31bd65c0851480884c2ccf07f96b142b7784a1bb44a79df0a77430eeeeebef07b67e188f2e561ab", "ScKit-611b4f32f3b665a0"), args);
 
