@@ -50,12 +50,12 @@ public class ExtractionForegroundServiceTest {
         assertEquals(-1883842196, shadow.getLastForegroundNotificationId());
         assertEquals("Extracting", notification.extras.getString(Notification.EXTRA_TITLE));
         // going foreground switches the transfer controller on: its state receiver is registered
-        assertTrue(service.foregroundHelper.settings.registered);
+        assertTrue(service.foregroundHelper.receiver.registered);
 
         service.onStartCommand(new Intent().putExtra(SIGNAL, 2), 0, 2);
         assertTrue(shadow.isForegroundStopped());
         assertTrue(shadow.isStoppedBySelf());
-        assertFalse(service.foregroundHelper.settings.registered);
+        assertFalse(service.foregroundHelper.receiver.registered);
         assertNull(shadow.getLastForegroundNotification());
     }
 }
