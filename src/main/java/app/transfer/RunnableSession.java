@@ -16,6 +16,6 @@ public final class RunnableSession implements Runnable {
 
     @Override
     public final void run() {
-        store.workerProvider.get().onFilesAcknowledged(Arrays.asList(session.info.packName));
+        store.service.get().onFilesAcknowledged(Arrays.asList(session.info.packName));
     }
 }

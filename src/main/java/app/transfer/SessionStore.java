@@ -24,10 +24,10 @@ public final class SessionStore {
      */
     public static final AppLogger logger = new AppLogger(StringDecoder.decode("ScKit-ef0b9c806150e3e4367347a8811945c4171d492366d5e14bdff0b77479776ea4", "ScKit-2a60ef84758eb3c4"));
 
-    public final PathResolver backend;
-    public final Lazy<InstallListener> workerProvider;
-    public final ScoreStore listener;
-    public final Lazy<Executor> executorProvider;
+    public final PathResolver resolver;
+    public final Lazy<InstallListener> service;
+    public final ScoreStore scores;
+    public final Lazy<Executor> backgroundExecutor;
     /**
      * Keyed by session id. Every method reading or changing it directly relies on the caller
      * already holding lock.
@@ -40,15 +40,15 @@ public final class SessionStore {
     public final ReentrantLock lock = new ReentrantLock();
 
     public SessionStore(
-            PathResolver backend,
-            Lazy<InstallListener> workerProvider,
-            ScoreStore listener,
-            Lazy<Executor> executorProvider
+            PathResolver resolver,
+            Lazy<InstallListener> service,
+            ScoreStore scores,
+            Lazy<Executor> backgroundExecutor
     ) {
-        this.backend = backend;
-        this.workerProvider = workerProvider;
-        this.listener = listener;
-        this.executorProvider = executorProvider;
+        this.resolver = resolver;
+        this.service = service;
+        this.scores = scores;
+        this.backgroundExecutor = backgroundExecutor;
     }
 
     public final void lockStore() {
@@ -100,10 +100,10 @@ public final class SessionStore {
                         // The state is set to 6 before the task is queued. It therefore stays 6
                         // even when scheduling throws and only the log line is written.
                         sessionEntry.info.state = 6;
-                        executorProvider.get()
+                        backgroundExecutor.get()
                                 .execute(new RunnableSession(this, sessionEntry));
                         // Runs only after execute returned without throwing.
-                        listener.reset(packName);
+                        scores.reset(packName);
                     } catch (InstallException e) {
                         AppLogger appLogger = logger;
                         final Object[] objArr = {sessionEntry.id, packName};
@@ -206,11 +206,11 @@ public final class SessionStore {
                 String packName = info.packName;
                 int state = info.state;
                 if (state == 4) {
-                    workerProvider.get().onTransferFailed(sessionId, packName);
+                    service.get().onTransferFailed(sessionId, packName);
                 } else if (state == 5) {
-                    workerProvider.get().onStatusChanged(sessionId);
+                    service.get().onStatusChanged(sessionId);
                 } else if (state == 6) {
-                    workerProvider.get().onFilesAcknowledged(Arrays.asList(packName));
+                    service.get().onFilesAcknowledged(Arrays.asList(packName));
                 }
             } else {
                 // The bundle state is adopted before the error check, so a stopped session still
@@ -218,7 +218,7 @@ public final class SessionStore {
                 session.info.state = restoredState;
                 if (PackUtils.isErrorState(restoredState)) {
                     setSessionStopped(sessionId);
-                    listener.reset(session.info.packName);
+                    scores.reset(session.info.packName);
                 } else {
                     for (ChunkInfo chunk : session.info.chunks) {
                         List<Intent> intents = assistantData.getParcelableArrayList(Joiner.joinTriple(StringDecoder.decode("ScKit-7fbe1d30e79d528a6ddd41a62557b59b", "ScKit-2a60ef84758eb3c4"), session.info.packName, chunk.name));
@@ -282,7 +282,7 @@ public final class SessionStore {
             return;
         }
         // The entry directory is removed before the state is set to 4.
-        backend.removeEntryDir(packName, sessionFlags, timestamp);
+        resolver.removeEntryDir(packName, sessionFlags, timestamp);
         file.info.state = 4;
     }
 
@@ -297,9 +297,9 @@ public final class SessionStore {
     public final void releaseSession(int sessionId) {
         FileEntry session = requireSession(sessionId);
         if (PackUtils.isErrorState(session.info.state)) {
-            backend.removeEntryDir(session.info.packName, session.version, session.info.timestamp);
+            resolver.removeEntryDir(session.info.packName, session.version, session.info.timestamp);
             if (session.info.state == 5 || session.info.state == 6) {
-                backend.removeEntry(session.info.packName, session.version, session.info.timestamp);
+                resolver.removeEntry(session.info.packName, session.version, session.info.timestamp);
                 return;
             }
             return;
