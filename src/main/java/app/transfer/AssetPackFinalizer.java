@@ -12,20 +12,20 @@ import app.strings.StringDecoder;
  * then updates the session state and notifies listeners.
  */
 public final class AssetPackFinalizer {
-    public final PathResolver fileLayout;
-    public final Lazy<InstallListener> sessionStore;
-    public final SessionStore packStateManager;
-    public final Lazy<Executor> executorProvider;
-    public final ScoreStore packNotifier;
-    public final FlagCache deviceCheck;
+    public final PathResolver resolver;
+    public final Lazy<InstallListener> service;
+    public final SessionStore sessionStore;
+    public final Lazy<Executor> backgroundExecutor;
+    public final ScoreStore scores;
+    public final FlagCache flags;
 
-    public AssetPackFinalizer(PathResolver fileLayout, Lazy<InstallListener> sessionStore, SessionStore packStateManager, Lazy<Executor> executorProvider, ScoreStore packNotifier, FlagCache deviceCheck) {
-        this.fileLayout = fileLayout;
+    public AssetPackFinalizer(PathResolver resolver, Lazy<InstallListener> service, SessionStore sessionStore, Lazy<Executor> backgroundExecutor, ScoreStore scores, FlagCache flags) {
+        this.resolver = resolver;
+        this.service = service;
         this.sessionStore = sessionStore;
-        this.packStateManager = packStateManager;
-        this.executorProvider = executorProvider;
-        this.packNotifier = packNotifier;
-        this.deviceCheck = deviceCheck;
+        this.backgroundExecutor = backgroundExecutor;
+        this.scores = scores;
+        this.flags = flags;
     }
 
     /**
@@ -34,8 +34,8 @@ public final class AssetPackFinalizer {
      * succeed.
      */
     public final void finalizePack(CompleteResult pack) {
-        File stateDir = this.fileLayout.stateDirOf(pack.packName, pack.version, pack.timestamp);
-        File entryRoot = this.fileLayout.entryRoot(pack.packName, pack.version, pack.timestamp);
+        File stateDir = this.resolver.stateDirOf(pack.packName, pack.version, pack.timestamp);
+        File entryRoot = this.resolver.entryRoot(pack.packName, pack.version, pack.timestamp);
 
         if (!stateDir.exists() || !entryRoot.exists()) {
             Object[] args = new Object[]{pack.packName};
@@ -43,7 +43,7 @@ public final class AssetPackFinalizer {
             throw new InstallException(message, pack.sessionId);
         }
 
-        File entryDir = this.fileLayout.entryDir(pack.packName, pack.version, pack.timestamp);
+        File entryDir = this.resolver.entryDir(pack.packName, pack.version, pack.timestamp);
         // The mkdirs result is ignored. If the path cannot be prepared, the failure shows up as
         // renameTo returning false below.
         entryDir.mkdirs();
@@ -52,30 +52,30 @@ public final class AssetPackFinalizer {
         }
 
         // The delete result is ignored, so a missing file does not stop finalization.
-        new File(this.fileLayout.entryDir(pack.packName, pack.version, pack.timestamp), StringDecoder.decode("ScKit-4efb4166b57eed76cc539f4e65308d44", "ScKit-351bd85e71d2d6e8")).delete();
+        new File(this.resolver.entryDir(pack.packName, pack.version, pack.timestamp), StringDecoder.decode("ScKit-4efb4166b57eed76cc539f4e65308d44", "ScKit-351bd85e71d2d6e8")).delete();
 
-        File innerDir = this.fileLayout.innerDir(pack.packName, pack.version, pack.timestamp);
+        File innerDir = this.resolver.innerDir(pack.packName, pack.version, pack.timestamp);
         innerDir.mkdirs();
         if (!entryRoot.renameTo(innerDir)) {
             throw new InstallException(StringDecoder.decode("ScKit-76c7fb5155a3d83d89602672ffa197848fbf909a6001014991d2892d60257245f8181c391dabd366db8ba4a8fdd42942", "ScKit-351bd85e71d2d6e8"), pack.sessionId);
         }
 
-        // deviceCheck only picks which follow-up task is queued. Either one runs asynchronously,
+        // flags only picks which follow-up task is queued. Either one runs asynchronously,
         // so the session updates below do not wait for it.
-        if (this.deviceCheck.getFlag()) {
-            this.executorProvider.get().execute(new ListenerCallTask(this, pack));
+        if (this.flags.getFlag()) {
+            this.backgroundExecutor.get().execute(new ListenerCallTask(this, pack));
         } else {
-            this.executorProvider.get().execute(PathResolverTask.of(this.fileLayout));
+            this.backgroundExecutor.get().execute(PathResolverTask.of(this.resolver));
         }
 
-        this.packStateManager.markSession(pack.packName, pack.version, pack.timestamp);
-        this.packNotifier.reset(pack.packName);
-        this.sessionStore.get().onTransferFailed(pack.sessionId, pack.packName);
+        this.sessionStore.markSession(pack.packName, pack.version, pack.timestamp);
+        this.scores.reset(pack.packName);
+        this.service.get().onTransferFailed(pack.sessionId, pack.packName);
     }
 
     /**
      * Passes the pack's name, version and timestamp to pruneOthers without touching session state
      * or listeners.
      */
-    public final void deleteAssetPack(CompleteResult result) { this.fileLayout.pruneOthers(result.packName, result.version, result.timestamp); }
+    public final void deleteAssetPack(CompleteResult result) { this.resolver.pruneOthers(result.packName, result.version, result.timestamp); }
 }
