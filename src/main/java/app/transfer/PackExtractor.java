@@ -28,7 +28,7 @@ public final class PackExtractor
     public final Lazy<InstallListener> notifierProvider;
     public final Lazy<AssetPackStateReceiver> stateProvider;
     public final PathResolver storage;
-    public final ScoreStore stateBuilder;
+    public final ScoreStore scores;
     /**
      * A single buffer per instance, so two extract calls running at once on one instance would
      * share it.
@@ -41,12 +41,12 @@ public final class PackExtractor
             final PathResolver storage,
             final Lazy<InstallListener> notifierProvider,
             final Lazy<AssetPackStateReceiver> stateProvider,
-            final ScoreStore stateBuilder)
+            final ScoreStore scores)
     {
         this.storage = storage;
         this.notifierProvider = notifierProvider;
         this.stateProvider = stateProvider;
-        this.stateBuilder = stateBuilder;
+        this.scores = scores;
     }
 
 
@@ -419,7 +419,7 @@ public final class PackExtractor
             final String packName = pack.packName;
             final long packSize = pack.totalBytes;
 
-            stateCallback.notifyStateChanged(AssetPackState.b(packName, 3, 0, packSize, packSize, this.stateBuilder.updateScore(packName, pack), 1));
+            stateCallback.notifyStateChanged(AssetPackState.b(packName, 3, 0, packSize, packSize, this.scores.updateScore(packName, pack), 1));
         }
     }
 
