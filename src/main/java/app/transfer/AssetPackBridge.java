@@ -33,13 +33,13 @@ public final class AssetPackBridge implements InstallListener {
     public static final Intent SERVICE_INTENT = new Intent(StringDecoder.decode("ScKit-0973b27a9e6dd371c29a76118cf81680f0357b2327bc07894409d6106463df0ea787cea9b0af4adcadaf430d4bbb1e02e531d5ca36e6f4ceb98da4b5f34964aaa9f9c7d5cefe1765d134d79f4b0714e1", "ScKit-71be470e9698e87e")).setPackage(StringDecoder.decode("ScKit-9bedf1329cb6609d5b4d2e23c5a6a07cfe6033621eff6b3e930ddd6e5abd3683", "ScKit-71be470e9698e87e"));
     public final AtomicBoolean closed = new AtomicBoolean();
     public final String packageName;
-    public final ScoreStore callback;
+    public final ScoreStore scores;
     public ServiceConnector<RemoteService> primaryConnection;
     public ServiceConnector<RemoteService> secondaryConnection;
 
-    public AssetPackBridge(Context app, ScoreStore listener) {
+    public AssetPackBridge(Context app, ScoreStore scores) {
         this.packageName = app.getPackageName();
-        this.callback = listener;
+        this.scores = scores;
         // This is the only gate. Every later call tests primaryConnection for null, so a failed
         // check disables all requests.
         if (SignatureChecker.isSignatureValid(app)) {
@@ -158,7 +158,7 @@ public final class AssetPackBridge implements InstallListener {
     public static List<String> filterOblaNex(AssetPackBridge bridge, List<Bundle> data) {
         List<String> packNames = new ArrayList<>();
         for (Bundle bundle : data) {
-            AssetPackState state = AssetPackStates.fromBundle(bundle, bridge.callback).getPackStates().values().iterator().next();
+            AssetPackState state = AssetPackStates.fromBundle(bundle, bridge.scores).getPackStates().values().iterator().next();
             if (state == null) {
                 LOGGER.error(StringDecoder.decode("ScKit-cdb55c4a8e0eae5ac230540b60436c6bce374205472b55106c00c62306ffa6d6c1801e336b2a1616409e507f7ddb7074", "ScKit-bacd4584215be859"), new Object[0]);
             }
