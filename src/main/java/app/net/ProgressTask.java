@@ -26,7 +26,7 @@ public class ProgressTask extends AsyncTask<String, Void, String> {
 
     public Context context;
     public Dialog dialog;
-    public HttpClient popup;
+    public HttpClient httpClient;
     public boolean success = false;
 
     public String url;
@@ -68,7 +68,7 @@ public class ProgressTask extends AsyncTask<String, Void, String> {
     @Override
     public void onPreExecute() {
 
-        popup = new HttpClient();
+        httpClient = new HttpClient();
 
         // showDialog is a Boolean and is unboxed outside any try, so a null value throws
         // NullPointerException here and again in onPostExecute.
