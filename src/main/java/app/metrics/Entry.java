@@ -10,15 +10,15 @@ import app.core.model.notification.NotificationType;
  */
 public class Entry {
     public final String key;
-    public final NotificationType measurement;
+    public final NotificationType notificationType;
 
     public Entry(@NotNull String s, @NotNull NotificationType notificationType) {
         this.key = s;
-        this.measurement = notificationType;
+        this.notificationType = notificationType;
     }
 
-    public @NotNull NotificationType getMeasurement() {
-        return measurement;
+    public @NotNull NotificationType getNotificationType() {
+        return notificationType;
     }
 
     public @NotNull String getKey() {
