@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
 public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.a {
     public static final String TAG = PermissionActivity.class.getName();
     public boolean autoStart = false;
-    public FolderPopup scanHelper;
+    public FolderPopup folderPopup;
 
     /**
      * Can run more than once: from onPostCreate on every creation, and again from the settings
@@ -81,12 +81,12 @@ public abstract class PermissionActivity extends b.b.k.c_2 implements o.a.a.c_2.
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // A missing extra means false, so scanHelper stays null unless the caller asked for auto
+        // A missing extra means false, so folderPopup stays null unless the caller asked for auto
         // start.
         this.autoStart = getIntent().getBooleanExtra(StringDecoder.decode("ScKit-7444c54a436f7298537e5614079e72e64daf8a1ec4063c048a525b2965d5e8b1", "ScKit-aa6226a27809650d"), false);
         if (this.autoStart) {
             FolderPopup folderPopup = new FolderPopup();
-            this.scanHelper = folderPopup;
+            this.folderPopup = folderPopup;
             folderPopup.initView(this);
         }
     }

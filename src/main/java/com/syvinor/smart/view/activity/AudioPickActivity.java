@@ -124,12 +124,12 @@ public class AudioPickActivity extends PermissionActivity {
       folderLayout.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          scanHelper.toggle(toolbarLayout);
+          folderPopup.toggle(toolbarLayout);
         }
       });
       folderNameView = findViewById(R.id.tv_folder);
       folderNameView.setText(getResources().getString(R.string.vw_all));
-      scanHelper.setOnItemClickListener(new FolderListAdapter.OnFolderClickListener() {
+      folderPopup.setOnItemClickListener(new FolderListAdapter.OnFolderClickListener() {
         @Override
         public void onFolderClick(Folder folder) {
           // Drops metadata from the previous folder so the adapter does not pair it with the new
@@ -139,7 +139,7 @@ public class AudioPickActivity extends PermissionActivity {
             adapter.notifyDataSetChanged();
           }
           progressBar.setVisibility(View.VISIBLE);
-          scanHelper.toggle(toolbarLayout);
+          folderPopup.toggle(toolbarLayout);
           folderNameView.setText(folder.getName());
           audioItems.clear();
           // An empty path marks the "all" entry built in loadAudioFolders, which gets only a name.
@@ -190,7 +190,7 @@ public class AudioPickActivity extends PermissionActivity {
           folder.setName(getResources().getString(R.string.vw_all));
           folderArrayList.add(folder);
           folderArrayList.addAll(folders);
-          scanHelper.setData(folderArrayList);
+          folderPopup.setData(folderArrayList);
         }
         // Keeps the unfiltered list so a folder click can filter it later.
         AudioPickActivity.this.folders = folders;
