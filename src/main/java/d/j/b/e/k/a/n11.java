@@ -18,30 +18,30 @@ import app.strings.StringDecoder;
  * the optional callback.
  */
 public final class n11 implements DialogInterface.OnClickListener {
-    public final OverlayCallbacks g;
-    public final String c;
-    public final EventDispatcher a;
-    public final AnalyticsSource d_4;
-    public final Dispatcher f;
-    public final Activity e;
+    public final OverlayCallbacks callback;
+    public final String key;
+    public final EventDispatcher owner;
+    public final AnalyticsSource source;
+    public final Dispatcher signer;
+    public final Activity activity;
 
-    public n11(EventDispatcher owner, String key, AnalyticsSource dialogData, Activity activity, Dispatcher request, OverlayCallbacks callback) {
-        this.a = owner;
-        this.c = key;
-        this.d_4 = dialogData;
-        this.e = activity;
-        this.f = request;
-        this.g = callback;
+    public n11(EventDispatcher owner, String key, AnalyticsSource source, Activity activity, Dispatcher signer, OverlayCallbacks callback) {
+        this.owner = owner;
+        this.key = key;
+        this.source = source;
+        this.activity = activity;
+        this.signer = signer;
+        this.callback = callback;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        EventDispatcher owner = this.a;
-        String key = this.c;
-        AnalyticsSource dialogData = this.d_4;
-        Activity activity = this.e;
-        Dispatcher request = this.f;
-        OverlayCallbacks callback = this.g;
+        EventDispatcher owner = this.owner;
+        String key = this.key;
+        AnalyticsSource dialogData = this.source;
+        Activity activity = this.activity;
+        Dispatcher request = this.signer;
+        OverlayCallbacks callback = this.callback;
         // Runs on every click, before and whatever the two null checks below decide.
         owner.dispatchFailure(key);
         // A null dialogData skips the report; the callback can still fire.
