@@ -36,19 +36,13 @@ public final class n11 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        EventDispatcher owner = this.owner;
-        String key = this.key;
-        AnalyticsSource dialogData = this.source;
-        Activity activity = this.activity;
-        Dispatcher request = this.signer;
-        OverlayCallbacks callback = this.callback;
         // Runs on every click, before and whatever the two null checks below decide.
         owner.dispatchFailure(key);
-        // A null dialogData skips the report; the callback can still fire.
-        if (dialogData != null) {
+        // A null source skips the report; the callback can still fire.
+        if (source != null) {
             Map<String, String> hashMap = new HashMap<>();
             hashMap.put(StringDecoder.decode("ScKit-6aaef844b4736469c86d7e1588c3e294", "ScKit-769e96b9f195e3c0"), StringDecoder.decode("ScKit-0913920a233771016b007e6c314ff223", "ScKit-769e96b9f195e3c0"));
-            AdNotifier.sendSignedRequest(activity, dialogData, request, owner, key, StringDecoder.decode("ScKit-7f80da9bf373751c9c255bd39e78251c", "ScKit-769e96b9f195e3c0"), hashMap);
+            AdNotifier.sendSignedRequest(activity, source, signer, owner, key, StringDecoder.decode("ScKit-7f80da9bf373751c9c255bd39e78251c", "ScKit-769e96b9f195e3c0"), hashMap);
         }
         // The callback runs last, only when it is not null.
         if (callback != null) {
