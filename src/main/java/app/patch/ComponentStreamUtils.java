@@ -27,17 +27,16 @@ public final class ComponentStreamUtils {
      */
     public static void enableComponent(PackageManager packageManager, ComponentName componentName, int flags) {
         switch(packageManager.getComponentEnabledSetting(componentName)) {
-        case 1:
+        case PackageManager.COMPONENT_ENABLED_STATE_ENABLED:
             return;
-        case 2:
+        case PackageManager.COMPONENT_ENABLED_STATE_DISABLED:
             break;
         default:
             String packageName = componentName.getPackageName();
             String className = componentName.getClassName();
 
             try {
-                // 512 also matches components that are currently disabled
-                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, flags | 512);
+                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, flags | PackageManager.MATCH_DISABLED_COMPONENTS);
                 // Only activities, services and providers are searched, and any of these arrays
                 // can be null.
                 ComponentInfo[][] componentGroups = new ComponentInfo[][]{packageInfo.activities, packageInfo.services, packageInfo.providers};
@@ -85,7 +84,7 @@ public final class ComponentStreamUtils {
         }
 
         // Sets the state to enabled with DONT_KILL_APP, so the owning process is not stopped.
-        packageManager.setComponentEnabledSetting(componentName, 1, 1);
+        packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
@@ -68,8 +69,8 @@ public final class ServiceFactory implements Provider {
         TransferController localTransferController = (TransferController)controller;
         // Both components are enabled every time the controller is provided, before it is
         // returned.
-        ComponentStreamUtils.enableComponent(localContext.getPackageManager(), new ComponentName(localContext.getPackageName(), StringDecoder.decode("ScKit-ff187b396ba9aaa3f9bc6196ee91a027645ee457da9793cb7f96f53ff0d3ce530c7de05897ccbdf1844a48581b949d6ccb3a54541c06526ac8830cb529d22fcbdf1be322c52702057ced21b8ab6beaa3", "ScKit-49c952ee752b2a4f")), 4);
-        ComponentStreamUtils.enableComponent(localContext.getPackageManager(), new ComponentName(localContext.getPackageName(), StringDecoder.decode("ScKit-ff187b396ba9aaa3f9bc6196ee91a027645ee457da9793cb7f96f53ff0d3ce53d9c09d538950b3f994c7edde8628152313aade4acfcb60f070a2d091979bd27400dc78a62fbff84798592c1e8e8e6fe6", "ScKit-49c952ee752b2a4f")), 4);
+        ComponentStreamUtils.enableComponent(localContext.getPackageManager(), new ComponentName(localContext.getPackageName(), StringDecoder.decode("ScKit-ff187b396ba9aaa3f9bc6196ee91a027645ee457da9793cb7f96f53ff0d3ce530c7de05897ccbdf1844a48581b949d6ccb3a54541c06526ac8830cb529d22fcbdf1be322c52702057ced21b8ab6beaa3", "ScKit-49c952ee752b2a4f")), PackageManager.GET_SERVICES);
+        ComponentStreamUtils.enableComponent(localContext.getPackageManager(), new ComponentName(localContext.getPackageName(), StringDecoder.decode("ScKit-ff187b396ba9aaa3f9bc6196ee91a027645ee457da9793cb7f96f53ff0d3ce53d9c09d538950b3f994c7edde8628152313aade4acfcb60f070a2d091979bd27400dc78a62fbff84798592c1e8e8e6fe6", "ScKit-49c952ee752b2a4f")), PackageManager.GET_SERVICES);
         PlayCoreDialogWrapperActivity.a(localContext);
         ComponentStreamUtils.checkNotNullMessage(localTransferController);
         return localTransferController;
