@@ -16,7 +16,6 @@ public final class o81 implements LoadResultListener<BannerAd> {
 
     @Override
     public final void onLoaded(BannerAd ad) {
-        // reading: as its twins (AdLoadListener, LoadCallbackBridge), the loaded ad is stored on its owner
         synchronized (this.manager) {
             p81.m7(this.manager, ad);
         }

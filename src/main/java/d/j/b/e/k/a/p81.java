@@ -43,9 +43,6 @@ import app.ads.signals.AdServices;
 import app.connection.Preconditions;
 import app.strings.StringDecoder;
 
-// reading: p81's short types stand readable: v = RemoteServiceStub3 (its methods take AdCreator's names,
-// paired by signature and by the twins AdViewImpl/BannerAdView), sj1 = BannerLoader, bo1 = RequestBuilder,
-// i91 = CallbackRouter, d30/e50 = BannerAd/AdLifecycle, rb0 = SessionCallback (zza = onTimeout, the loader's timer).
 /**
  * Delegates to BannerLoader, RequestBuilder and CallbackRouter and keeps the current BannerAd.
  * Most members run under this instance's lock, so reads and writes of the size and the ad in those members do
@@ -120,12 +117,11 @@ public final class p81 extends RemoteServiceStub3 implements SessionCallback {
      */
     public final synchronized void n7(final AdSize adSize) {
         this.requestBuilder.setAdListener(adSize);
-        // reading: s/K are the builder's one flag pair, setActive/isActive; o is AdSize.isRewarded (as uf reads it)
         this.requestBuilder.setActive(this.adSize.isRewarded);
     }
 
     @Override
-    public final void setRemoteService(RemoteService2 protocolMessage) { // reading: the empty setters pair with AdCreator's by order
+    public final void setRemoteService(RemoteService2 protocolMessage) {
     }
 
     @Override
@@ -190,7 +186,7 @@ public final class p81 extends RemoteServiceStub3 implements SessionCallback {
     }
 
     @Override
-    public final synchronized void stopLoading() { // reading: stopping releases the loaded banner, as BannerAdView.stopRefreshTimer
+    public final synchronized void stopLoading() {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-03ed3f09d12e25db48fdb12bfc88fa1393c3664f6bfa1609935024538708e6ecc33907d434cb3b99fc1a2ebe7c0b9faef7223078405da51bf230bde654155a32", "ScKit-583daadee7eef084"));
         BannerAd adSession = this.bannerAd;
         if (adSession == null) return;
@@ -319,7 +315,7 @@ public final class p81 extends RemoteServiceStub3 implements SessionCallback {
     @Override
     public final synchronized void setManualImpressionsEnabled(final boolean b) {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-d077deb2ed43538e7a770abe22c4ba2ba99f5ac485c2b83dd6bc1e99baa86daa36feccdf6bebc6a790b35a4afd5b60a034a997e92d34d38fb5cb7996267b6bfa47eaaa41f09b51859e0adace1a22cf51", "ScKit-583daadee7eef084"));
-        this.requestBuilder.setOptionsEnabled(b); // reading: the builder's other boolean setter
+        this.requestBuilder.setOptionsEnabled(b);
     }
 
     @Override
