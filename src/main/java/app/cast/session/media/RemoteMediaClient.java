@@ -234,17 +234,17 @@ public class RemoteMediaClient {
 
     public final boolean isPlaying() {
         MediaStatus status = getMediaStatus();
-        return status != null && status.getCurrentItemId() == PLAYER_STATE_PLAYING;
+        return status != null && status.getPlayerState() == PLAYER_STATE_PLAYING;
     }
 
     public final boolean isPaused() {
         MediaStatus status = getMediaStatus();
-        return status != null && status.getCurrentItemId() == PLAYER_STATE_PAUSED;
+        return status != null && status.getPlayerState() == PLAYER_STATE_PAUSED;
     }
 
     public final boolean isBuffering() {
         MediaStatus status = getMediaStatus();
-        return status != null && status.getCurrentItemId() == PLAYER_STATE_BUFFERING;
+        return status != null && status.getPlayerState() == PLAYER_STATE_BUFFERING;
     }
 
     /** Whether a load is waiting for the receiver's answer. */
@@ -260,18 +260,18 @@ public class RemoteMediaClient {
     /** Whether the receiver plays or holds media of this session. */
     public final boolean isSessionActive() {
         MediaStatus status = getMediaStatus();
-        return status != null && status.getCurrentItemId() != PLAYER_STATE_IDLE;
+        return status != null && status.getPlayerState() != PLAYER_STATE_IDLE;
     }
 
     public final MediaQueueItem getCurrentItem() {
         MediaStatus status = getMediaStatus();
-        return status == null ? null : status.getItemById(status.getQueueRepeatMode());
+        return status == null ? null : status.getItemById(status.getCurrentItemId());
     }
 
     /** The index of the current item in the queue, or -1 without one. */
     public final int getQueueIndex() {
         MediaStatus status = getMediaStatus();
-        Integer index = status == null ? null : status.getItemIndex(status.getQueueRepeatMode());
+        Integer index = status == null ? null : status.getItemIndex(status.getCurrentItemId());
         return index == null ? -1 : index;
     }
 
@@ -417,7 +417,7 @@ public class RemoteMediaClient {
 
     public final void notifyStatus() {
         MediaStatus status = getMediaStatus();
-        int playerState = status == null ? 0 : status.getCurrentItemId();
+        int playerState = status == null ? 0 : status.getPlayerState();
         if (playerState != core.lastPlayerState) {
             core.lastPlayerState = playerState;
             for (Callback callback : callbacks) {
