@@ -18,7 +18,7 @@ public class i_2 extends RemoteMediaClient {
     /** The receiver's player state, 0 without a status. */
     public final int n() {
         MediaStatus status = getMediaStatus();
-        return status == null ? 0 : status.getCurrentItemId();
+        return status == null ? 0 : status.getPlayerState();
     }
 
     /** The loaded media, or null. */

@@ -26,7 +26,7 @@ public final class QueueIndexBinding extends AppState {
         if (status == null) {
             return false;
         }
-        Integer index = status.getItemIndex(status.getQueueRepeatMode());
+        Integer index = status.getItemIndex(status.getCurrentItemId());
         return index != null && status.getItemAt(index + offset) != null;
     }
 
