@@ -127,8 +127,8 @@ public final class CastReceiver implements DeviceController {
 
     /** The receiver reports its queue to the session, as its status message does. */
     public static void reportQueue(CastDeviceSession session, MediaQueueItem... items) {
-        session.getMediaClient().controller.mediaStatus = new MediaStatus(items[0].getMedia(), 7L, 2, 1.0, 0, 0, 0L, 0L,
-                1.0, false, null, 0, 0, null, items[0].getItemId(), new ArrayList<>(Arrays.asList(items)), true, null, null, null, null);
+        session.getMediaClient().controller.mediaStatus = new MediaStatus(items[0].getMedia(), 7L, items[0].getItemId(), 1.0, 2, 0, 0L, 0L,
+                1.0, false, null, 0, 0, null, 0, new ArrayList<>(Arrays.asList(items)), true, null, null, null, null);
     }
 
     public static CastDevice device() {

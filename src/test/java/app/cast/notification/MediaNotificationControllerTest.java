@@ -64,8 +64,8 @@ public class MediaNotificationControllerTest {
         MediaInfo media = new MediaInfo.Builder("http://tv.example/live/stream.m3u8").setStreamType(1)
                 .d(new KeyedBundle(1)).build();
         MediaQueueItem item = new MediaQueueItem(media, 1, true, 0, Double.POSITIVE_INFINITY, 0, null, null);
-        session.getMediaClient().controller.mediaStatus = new MediaStatus(media, 7L, 2, 1.0, 0, 0, 0L, 0L, 1.0, false,
-                null, 0, 0, null, 1, new ArrayList<>(Collections.singletonList(item)), true, null, null, null, null);
+        session.getMediaClient().controller.mediaStatus = new MediaStatus(media, 7L, 1, 1.0, 2, 0, 0L, 0L, 1.0, false,
+                null, 0, 0, null, 0, new ArrayList<>(Collections.singletonList(item)), true, null, null, null, null);
         session.getMediaClient().controller.listener.onPaused();
 
         Intent notification = nextStarted(MediaNotificationService.class);
