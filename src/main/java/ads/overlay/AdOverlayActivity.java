@@ -533,7 +533,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             this.activity.setRequestedOrientation(paramInt);
             return;
         } catch (Throwable localThrowable) {
-            AdServices.getThreadPool().reportException(localThrowable, StringDecoder.decode("ScKit-e1fe0e1ba074a269e179cb425baf08c75ab906696ee529b58572db835e2b0b87bb084310788b519a90961ac272fa91a1", "ScKit-22999fa32f0a3e2b"));
+            AdServices.getAdsController().reportException(localThrowable, StringDecoder.decode("ScKit-e1fe0e1ba074a269e179cb425baf08c75ab906696ee529b58572db835e2b0b87bb084310788b519a90961ac272fa91a1", "ScKit-22999fa32f0a3e2b"));
         }
     }
 

@@ -31,7 +31,7 @@ public final class IntentLauncher {
                   "ScKit-704fdbef753fa8ad");
             String intentUri = String.valueOf(intent.toURI());
             AdLog.verbose(intentUri.length() != 0 ? prefix.concat(intentUri) : new String(prefix));
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             WebUtils.startActivitySafely(context, intent);
             // Reached only after startActivitySafely returns. The listener is told first, then the
             // callback gets true.
@@ -123,7 +123,7 @@ public final class IntentLauncher {
             } else {
                ConfigFlag<Boolean> extrasKey = SettingKeys.addExtrasSetting;
                if (ConfigManager.getInstance().get(extrasKey).booleanValue()) {
-                  AdServices.getActivityStarter();
+                  AdServices.getWebUtils();
                   WebUtils.addExtrasToIntent(context, intent);
                }
             }
@@ -149,7 +149,7 @@ public final class IntentLauncher {
    public static final boolean launchUri(Context context, Uri uri, OverlayListener listener, CallbackHolder callback) {
       int result;
       try {
-         result = AdServices.getActivityStarter().handleOpenUrl(context, uri);
+         result = AdServices.getWebUtils().handleOpenUrl(context, uri);
          if (listener != null) {
             listener.onComplete();
          }

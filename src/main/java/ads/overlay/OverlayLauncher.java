@@ -60,7 +60,7 @@ public final class OverlayLauncher {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
-         AdServices.getActivityStarter();
+         AdServices.getWebUtils();
          WebUtils.startActivitySafely(context, intent);
       }
    }

@@ -40,7 +40,7 @@ public class Api24WebViewHelper extends WebViewApi21Helper {
         final int configWidthPx = DeviceInfo.dpToPxWithContext(activity, newConfig.screenWidthDp);
         final WindowManager windowManager = (WindowManager) activity.getApplicationContext()
                 .getSystemService(StringDecoder.decode("ScKit-e8831e970e69cda6b20b61e17c777975", "ScKit-562071d63f72543e"));
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         final DisplayMetrics displayMetrics = WebUtils.getDisplayMetrics(windowManager);
         final int heightPxCorrected = displayMetrics.heightPixels;
         final int widthPx = displayMetrics.widthPixels;

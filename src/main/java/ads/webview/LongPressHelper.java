@@ -236,7 +236,7 @@ public final class LongPressHelper {
     }
 
     public final void shareText(String text, DialogInterface dialogInterface, int which) {
-        WebUtils p = AdServices.getActivityStarter();
+        WebUtils p = AdServices.getWebUtils();
         Intent intent = new Intent(StringDecoder.decode("ScKit-afdd2cdb4e974c821bff46f0eae5c58da4c462993101a17cfc68a32fd266230f", "ScKit-a12b48441a78fcf2"));
         intent.setType(StringDecoder.decode("ScKit-2dc4874af1af13ac528da098be25b5b1", "ScKit-a12b48441a78fcf2"));
         intent.putExtra(StringDecoder.decode("ScKit-e2afdbc2088d3adeb728695965d049b0972c10f8be0ee0fc6e11503c3a69d8d0", "ScKit-a12b48441a78fcf2"), text);
@@ -259,7 +259,7 @@ public final class LongPressHelper {
             // place.
             if (!TextUtils.isEmpty(str)) {
                 StringBuilder stringBuilder = new StringBuilder();
-                WebUtils activityStarter = AdServices.getActivityStarter();
+                WebUtils activityStarter = AdServices.getWebUtils();
                 Uri uri = new Uri.Builder().encodedQuery(str.replaceAll(StringDecoder.decode("ScKit-68787bde880e7da597ae3e82f1c0a5a6", "ScKit-a12b48441a78fcf2"), StringDecoder.decode("ScKit-ac89d52f2c2580901f59561a12ebf4cf", "ScKit-a12b48441a78fcf2"))).build();
                 Map<String, String> queryParams = activityStarter.getQueryParams(uri);
                 for (String key : queryParams.keySet()) {

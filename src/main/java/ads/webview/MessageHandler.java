@@ -21,8 +21,8 @@ public final class MessageHandler extends LooperHandler {
         try {
             super.dispatchMessage(msg);
         } catch (Throwable e) {
-            AdServices.getActivityStarter();
-            WebUtils.reportException(AdServices.getThreadPool().getContext(), e);
+            AdServices.getWebUtils();
+            WebUtils.reportException(AdServices.getAdsController().getContext(), e);
             throw e;
         }
     }
@@ -32,7 +32,7 @@ public final class MessageHandler extends LooperHandler {
         try {
             super.handleMessage(message);
         } catch (Exception e) {
-            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-7adb28b1640a17ecb6636859cc25860df51cc3650445119986ea6f3541f9293f", "ScKit-6fb34191efce8af5"));
+            AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-7adb28b1640a17ecb6636859cc25860df51cc3650445119986ea6f3541f9293f", "ScKit-6fb34191efce8af5"));
         }
     }
 }

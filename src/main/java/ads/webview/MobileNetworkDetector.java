@@ -16,7 +16,7 @@ public class MobileNetworkDetector extends Api24WebViewHelper {
   @Override
   public final MobileDataState getNetworkType(
       Context context, TelephonyManager telephonyManager) {
-    app.ads.signals.AdServices.getActivityStarter();
+    app.ads.signals.AdServices.getWebUtils();
     // Without the permission the result is NONE and isDataEnabled() is never called. With the
     // permission, NONE means mobile data is off.
     if (WebUtils.isPermissionGranted(

@@ -163,7 +163,7 @@ public final class RemoteConfigFetcher {
   }
 
   public final void openFallbackUrl(Context context, String str, String str2) {
-    AdServices.getActivityStarter();
+    AdServices.getWebUtils();
     WebUtils.openUri(
         context,
         buildUrl(context, ConfigManager.getInstance().get(ConfigKeys2.fallbackUrl), str, str2));
@@ -178,7 +178,7 @@ public final class RemoteConfigFetcher {
     Map<String, String> hashMap = new HashMap<>();
     hashMap.put(
         StringDecoder.decode("ScKit-2ea53d1ccd9fd99b29a6cc62186a3016", "ScKit-731ba61e149b8163"),
-        AdServices.getActivityStarter().getUserAgent(context, str));
+        AdServices.getWebUtils().getUserAgent(context, str));
     AdsBridge bridge = new AdsBridge(context);
     Future future = bridge.sendRequest(0, response, hashMap, null);
     try {
@@ -229,7 +229,7 @@ public final class RemoteConfigFetcher {
       // The check and generation both run under lock, so concurrent callers share one id rather
       // than each creating their own.
       if (TextUtils.isEmpty(this.installId)) {
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         String fileName = StringDecoder.decode(
             "ScKit-bf0c713f4d24342a9caaa9865ad03aa0acac21533f75d6b429bab9fd60ba0563",
             "ScKit-68e18371222d3e20");
@@ -246,11 +246,11 @@ public final class RemoteConfigFetcher {
           this.installId = "";
         }
         if (TextUtils.isEmpty(this.installId)) {
-          AdServices.getActivityStarter();
+          AdServices.getWebUtils();
           // If the write below fails, this id is still used by this instance. The file stays
           // unwritten, so the next instance that finds it missing generates another id.
           this.installId = UUID.randomUUID().toString();
-          AdServices.getActivityStarter();
+          AdServices.getWebUtils();
           String newInstallId = this.installId;
           String outputFileName = StringDecoder.decode("ScKit-bf0c713f4d24342a9caaa9865ad03aa0acac21533f75d6b429bab9fd60ba0563", "ScKit-68e18371222d3e20");
           try {
@@ -299,7 +299,7 @@ public final class RemoteConfigFetcher {
     buildUpon.appendQueryParameter(
         StringDecoder.decode("ScKit-26bb4e6ead4729865e8d3563db4718e6", "ScKit-68e18371222d3e20"),
         str);
-    AdServices.getActivityStarter();
+    AdServices.getWebUtils();
     WebUtils.dispatchLogs(context, response, buildUpon.build().toString());
   }
 

@@ -29,7 +29,7 @@ public final class ReportTask extends BaseTask {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(this.url).openConnection();
-            AdServices.getActivityStarter().configureConnection(this.context, this.userAgentSuffix, true, connection, false, 60000);
+            AdServices.getWebUtils().configureConnection(this.context, this.userAgentSuffix, true, connection, false, 60000);
             int responseCode = connection.getResponseCode();
             if (responseCode < 200 || responseCode >= 300) {
                 DebugLog.warn(responseCode + " " + this.url);

@@ -285,7 +285,7 @@ public final class WebUtils {
         String encoding = StringDecoder.decode("ScKit-6ecbbaccc6409a7ec7553a68e2b1ad01", "ScKit-75bdc33a547cc051");
         try {
             Map<String, String> headers = new HashMap<>();
-            headers.put(StringDecoder.decode("ScKit-0c516b0929593a34b048bdf55398976a", "ScKit-75bdc33a547cc051"), AdServices.getActivityStarter().getUserAgent(context, userAgentSuffix));
+            headers.put(StringDecoder.decode("ScKit-0c516b0929593a34b048bdf55398976a", "ScKit-75bdc33a547cc051"), AdServices.getWebUtils().getUserAgent(context, userAgentSuffix));
             headers.put(StringDecoder.decode("ScKit-85b19d70ce145cf357f6478d635f06cf", "ScKit-75bdc33a547cc051"), StringDecoder.decode("ScKit-48120dcb8298e9e1eefbe9281f1a1e51", "ScKit-75bdc33a547cc051"));
             String body = (String) new AdsBridge(context).sendRequest(0, url, headers, null).get(60L, TimeUnit.SECONDS);
             if (body != null) {
@@ -318,7 +318,7 @@ public final class WebUtils {
     }
 
     public static final String getAppName() {
-        Resources resources = AdServices.getThreadPool().getResources();
+        Resources resources = AdServices.getAdsController().getResources();
         if (resources != null) {
             String string = resources.getString(R.string.app_name);
             return string;
@@ -362,7 +362,7 @@ public final class WebUtils {
         try {
             proxyObj = context.getClassLoader().loadClass(StringDecoder.decode("ScKit-83ff97da3e8b1cec29d2eeb7f6914f18db03df60e92f5e9a93d1192282fb9d58dc16ac30f7714dbc5288b83d19b981f3cb172007652642a97ef770fe1b16f0e0", "ScKit-7d7d3a5432dafb83")).getDeclaredConstructor().newInstance();
         } catch (Exception e) {
-            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-887e1df5bb0467c60b62a12be2a79426f5e9ebab15faa4a4b77923d367e6144df330a7e2b01b46635ddfecbf06185124", "ScKit-7d7d3a5432dafb83"));
+            AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-887e1df5bb0467c60b62a12be2a79426f5e9ebab15faa4a4b77923d367e6144df330a7e2b01b46635ddfecbf06185124", "ScKit-7d7d3a5432dafb83"));
             return null;
         }
         if (!(proxyObj instanceof IBinder)) {
@@ -472,7 +472,7 @@ public final class WebUtils {
             return true;
         } catch (Throwable th) {
             DebugLog.warn(StringDecoder.decode("ScKit-380f054c2341379e42aa6e6ae1de61b424da86e8040a33d4ae605c3f8ff33882", "ScKit-7d7d3a5432dafb83"), th);
-            AdServices.getThreadPool().reportException(th, StringDecoder.decode("ScKit-f80d44b54e977d25df7be1ad6266aad348f06b93e0c744701c16b8cbe20da66a", "ScKit-7d7d3a5432dafb83"));
+            AdServices.getAdsController().reportException(th, StringDecoder.decode("ScKit-f80d44b54e977d25df7be1ad6266aad348f06b93e0c744701c16b8cbe20da66a", "ScKit-7d7d3a5432dafb83"));
             return false;
         }
     }
@@ -652,11 +652,11 @@ public final class WebUtils {
      * prefix. Either one is empty when not present.
      */
     public static final WebResourceResponse buildResourceResponse(HttpURLConnection connection) throws IOException {
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         String contentType = connection.getContentType();
         String separator = StringDecoder.decode("ScKit-ab254f0a1d255d039465257dcf99cced", "ScKit-7dff253b987f0ff2");
         String mimeType = TextUtils.isEmpty(contentType) ? "" : contentType.split(separator)[0].trim();
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         String responseHeader = connection.getContentType();
         String charset = "";
         if (!TextUtils.isEmpty(responseHeader)) {
@@ -742,7 +742,7 @@ public final class WebUtils {
      */
     public static final boolean isViewVisible(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
         boolean isLocked;
-        if (AdServices.getActivityStarter().visible || keyguardManager == null || !keyguardManager.inKeyguardRestrictedInputMode() || isShowWhenLocked(view)) {
+        if (AdServices.getWebUtils().visible || keyguardManager == null || !keyguardManager.inKeyguardRestrictedInputMode() || isShowWhenLocked(view)) {
             isLocked = false;
         } else {
             isLocked = true;
@@ -898,7 +898,7 @@ public final class WebUtils {
                         this.cachedUserAgent = String.valueOf(this.cachedUserAgent).concat(StringDecoder.decode("ScKit-26575557f71d488f98527e938911b1ee", "ScKit-d06488ecdb6794ee"));
                     }
                 } catch (Exception e3) {
-                    AdServices.getThreadPool().reportException(e3, StringDecoder.decode("ScKit-a783a6c81d6c3eca705081126aa2d84b85a0391dfde6492fa0998e4a7e375c8f", "ScKit-d06488ecdb6794ee"));
+                    AdServices.getAdsController().reportException(e3, StringDecoder.decode("ScKit-a783a6c81d6c3eca705081126aa2d84b85a0391dfde6492fa0998e4a7e375c8f", "ScKit-d06488ecdb6794ee"));
                 }
                 this.cachedUserAgent = String.valueOf(this.cachedUserAgent).concat(StringDecoder.decode("ScKit-3fb45d99e79e46f20265f1cd10af21db", "ScKit-d06488ecdb6794ee"));
                 return this.cachedUserAgent;
@@ -961,7 +961,7 @@ public final class WebUtils {
      * that bundle.
      */
     public final void reportWithExtras(Context context, String errorType, String errorMessage, Bundle extras, boolean useOfflineMode) {
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         String deviceName = getDeviceName();
         extras.putString(StringDecoder.decode("ScKit-3c4afed59b3ca6d5c715bb9f62866277", "ScKit-d06488ecdb6794ee"), deviceName);
         List<String> keys = SettingKeys.getPrimaryKeys();

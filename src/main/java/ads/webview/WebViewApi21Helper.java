@@ -31,7 +31,7 @@ public class WebViewApi21Helper extends BaseWebViewApi {
             return CookieManager.getInstance();
         } catch (Throwable t) {
             Logger2.error(StringDecoder.decode("ScKit-5187f4cb3e57f74e3a8bcb5c0376e11f6f9c1c8576523575e11c302f4665fdb3", "ScKit-c8f07aa9262cb536"), t);
-            AdServices.getThreadPool().reportException(t, StringDecoder.decode("ScKit-7fd8ab2fdc3fe148b4ce0e75123e8593f4ff9ceba252bdbf6a519a702f736fe1", "ScKit-c8f07aa9262cb536"));
+            AdServices.getAdsController().reportException(t, StringDecoder.decode("ScKit-7fd8ab2fdc3fe148b4ce0e75123e8593f4ff9ceba252bdbf6a519a702f736fe1", "ScKit-c8f07aa9262cb536"));
             return null;
         }
     }

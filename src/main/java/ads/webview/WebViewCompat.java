@@ -161,7 +161,7 @@ public class WebViewCompat {
             return CookieManager.getInstance();
         } catch (Throwable e) {
             DebugLog.error(StringDecoder.decode("ScKit-3494e7e988f140fcc6cdb8d2c16f31268cd2e0273b7aafb3467d3aadb25c692f", "ScKit-e4041301fd984baf"), e);
-            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f5edd8f69f1a55891cb65c0dcad2f8ab97bab37138b6cbc0ddf54e5cb75c2746", "ScKit-e4041301fd984baf"));
+            AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-f5edd8f69f1a55891cb65c0dcad2f8ab97bab37138b6cbc0ddf54e5cb75c2746", "ScKit-e4041301fd984baf"));
             return null;
         }
     }

@@ -32,7 +32,7 @@ public final class BundleResponseParser implements AdLoader4 {
         // If the bundle cannot be converted to JSON, a fixed fallback string is stored in json, so
         // a JSONException does not fail the parse.
         try {
-            parsedRequest.json = AdServices.getActivityStarter().bundleToJson(bundle).toString();
+            parsedRequest.json = AdServices.getWebUtils().bundleToJson(bundle).toString();
         } catch (JSONException e) {
             parsedRequest.json = StringDecoder.decode("ScKit-9c8867b17da9c1e60e9d861778602e9a", "ScKit-7e2e4289622db8d4");
         }

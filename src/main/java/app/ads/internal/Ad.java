@@ -76,7 +76,7 @@ public final class Ad extends AdLifecycle {
         // When flagSetting70 is set and isAppInForeground holds, the show is reported as blocked;
         // flagSetting71 additionally sends a WARNING.
         if (ConfigManager.getInstance().get(SettingKeys.flagSetting70)) {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             if (WebUtils.isAppInForeground(context)) {
                 Logger2.warn(StringDecoder.decode("ScKit-579af9c098e99ab4a4dca49a3ca4055864f87b9c6c4a4594febf381b3e3503c5bd0b7543f939c35fbb541dfa59401560f16eab3e4bd368e0353b0fc6951ceb33a7e600bb7585044f4fe26c2c25ebfa2350381c7979b1ec5b96a70a8ffd70348e78ecf4c4f1005c408e8b789a3a1843e6f1d47fbdf6f8dc89b04ef556d5b003cc5790f5cf6a8adb0c4c6e895427b4a0802eabd9568a1fddbcc847c1fc88bb2d9d5ab8a197f346eef5b48c0dde61b9789eb6feba86d32eeb9c4ebaf6f8d3d516c73a4347fbc0e61cb1b455d6ac2ef14d19680387b2371e2db2a9908f1f08211c84",
                         "ScKit-01d53086a37907ef"));

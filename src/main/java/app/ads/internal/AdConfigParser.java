@@ -129,7 +129,7 @@ public final class AdConfigParser {
                 // Fields parsed before the failure keep their values. The error is also reported
                 // off-device.
                 app.ads.internal.DebugLog.error(StringDecoder.decode("ScKit-9682e4ea2d2e683b758f501a66e89ebcbc587cffd46208ab14353424271664946df01d3f6e0f8915d8b6378e9b288e65c227daf5e707f73c67e1a69375452511", "ScKit-394c2fa0f5421caf"), _e);
-                AdServices.getThreadPool().reportException(_e, StringDecoder.decode("ScKit-c4df61d97bb0328ad109f9bcf9697809cbdd418c0d0a8089b431f18639e794ab8a67efb1685921a3e81fc3ff20239ce7", "ScKit-394c2fa0f5421caf"));
+                AdServices.getAdsController().reportException(_e, StringDecoder.decode("ScKit-c4df61d97bb0328ad109f9bcf9697809cbdd418c0d0a8089b431f18639e794ab8a67efb1685921a3e81fc3ff20239ce7", "ScKit-394c2fa0f5421caf"));
             }
         }
     }

@@ -80,7 +80,7 @@ public final class AdController extends AdLifecycle {
     public final boolean showAd(boolean showOption, Activity activity) {
         if (ConfigManager.getInstance().get(SettingKeys.flagSetting70)
                 .booleanValue()) {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             // When the check is enabled and this returns true, the show is refused before the
             // shown flag is set.
             if (WebUtils.isAppInForeground(this.context)) {

@@ -76,7 +76,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
                 AdNotifier.sendReport(activity, source, dispatcher, events, str2, StringDecoder.decode("ScKit-952bbed3e4ff248069686b102f0dfe0d10620e2e0bd9f36727aeee36968fdaae1450f65cf02e7f79e28e580ea261880c", key));
             }
         }
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         // The dialog theme comes from the device info's adapter version.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, AdServices.getDeviceInfo().getAdapterVersion());
         // Without resources, a built-in message replaces the resource string.

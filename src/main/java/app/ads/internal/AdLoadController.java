@@ -71,7 +71,7 @@ public final class AdLoadController extends ServiceStub14 {
       // Stored before any early return, so the callback is replaced even when the load is skipped
       // or rejected.
       listenerHolder.setCallback(callback);
-      AdServices.getActivityStarter();
+      AdServices.getWebUtils();
       // Loads when hasMetaKey is false or the request carries browserInfo; otherwise logs and
       // reports status 4.
       if (!WebUtils.hasMetaKey(context) || remoteAdRequest.browserInfo != null) {

@@ -20,7 +20,7 @@ public final class AdLogUtil {
         if (level == 3) {
             return;
         }
-        AdServices.getThreadPool().reportException(throwable, string);
+        AdServices.getAdsController().reportException(throwable, string);
     }
 
     public static void logDebugInfo(Context context, boolean brief) {

@@ -77,7 +77,7 @@ public final class AdNotifier extends BinderStub {
     if (useSigner) {
       RequestParams request2 = RequestParams.ofPrimary(banana);
       request2.put(idKey, pieceofw);
-      AdServices.getActivityStarter();
+      AdServices.getWebUtils();
       request2.put(stateKey, true == WebUtils.isNetworkConnected(context) ? stateOn : stateOff);
       request2.put(timeKey, String.valueOf(AdServices.getAppClock().currentTimeMillis()));
 
@@ -91,7 +91,7 @@ public final class AdNotifier extends BinderStub {
       params.put(idKey, pieceofw);
       params.put(StringDecoder.decode("ScKit-a6ad6976cf60dc1406b54b3e33a15357",
           "ScKit-8a34e729784069e0"), banana);
-      AdServices.getActivityStarter();
+      AdServices.getWebUtils();
       params.put(stateKey, true == WebUtils.isNetworkConnected(context) ? stateOn : stateOff);
       params.put(timeKey, String.valueOf(AdServices.getAppClock().currentTimeMillis()));
 
@@ -114,10 +114,10 @@ public final class AdNotifier extends BinderStub {
       Dispatcher signer,
       String context,
       String text) {
-    AdServices.getActivityStarter();
+    AdServices.getWebUtils();
     WebViewCompat deviceInfo = AdServices.getDeviceInfo();
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, deviceInfo.getAdapterVersion());
-    Resources resources = AdServices.getThreadPool().getResources();
+    Resources resources = AdServices.getAdsController().getResources();
     builder.setTitle(resources == null
             ? StringDecoder.decode("ScKit-009e6f1103ff54ccd00fb5470f5d74d763c0b2907beff83a1333c4df7c224d36c68f3336e1becd4db8b9f06e8e63a4a4",
             "ScKit-8a34e729784069e0") : resources.getString(R.string.dialog_title))
@@ -159,7 +159,7 @@ public final class AdNotifier extends BinderStub {
         "ScKit-8a34e729784069e0"));
     String target = intent.getStringExtra(StringDecoder.decode("ScKit-19a7784b7e3e9fe3c1efdb2f322fbe84",
         "ScKit-8a34e729784069e0"));
-    AdServices.getActivityStarter();
+    AdServices.getWebUtils();
     boolean connected = WebUtils.isNetworkConnected(this.context);
     Map<String, String> map = new HashMap<>();
     boolean launchRequested = action.equals(launchAction);
@@ -221,7 +221,7 @@ public final class AdNotifier extends BinderStub {
   @Override
   public final void deliverSignals(IObjectWrapper contextWrapper, String payload, String text) {
     Context context = (Context) ObjectWrapper.unwrap(contextWrapper);
-    AdServices.getActivityStarter();
+    AdServices.getWebUtils();
     boolean hasChannels = DeviceCapabilities.isAtLeastO();
     String id = StringDecoder.decode("ScKit-e055a0a9ce6dddebb0eb72f7ad5a90caa781274175fd3dd6ddad1b0f16e39c7f",
         "ScKit-8eeb23ba8b9869dc");
@@ -256,7 +256,7 @@ public final class AdNotifier extends BinderStub {
     actionIntent.putExtra(actionExtra, secondAction);
     actionIntent.putExtra(textExtra, text);
     PendingIntent actionPendingIntent = PendingIntent.getService(context, 0, actionIntent, flags | 0x40000000);
-    Resources resources = AdServices.getThreadPool().getResources();
+    Resources resources = AdServices.getAdsController().getResources();
     b.j.h.k_2.e_2 builder = new b.j.h.k_2.e_2(context, id)
         .q(resources == null
             ? StringDecoder.decode("ScKit-86b913e52b6b5235cd80fdc4b3c01707c6c0c5a1f99161a981e71b0861f374ac9e4501b9758fa9568a6235c86c53bfdd",

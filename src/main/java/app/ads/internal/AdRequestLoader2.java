@@ -37,7 +37,7 @@ public final class AdRequestLoader2 implements AdLoadHandler<AdLifecycle> {
      */
     @Override
     public final boolean load(AdRequestParcel2 request, String unitId, AdSizeSource listener, LoadResultListener<? super AdLifecycle> callback) {
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         // Both rejection checks come before test mode, the request counter or any module building,
         // so a rejected call changes no state.
         if (WebUtils.hasMetaKey(this.context) && request.browserInfo == null) {

@@ -232,7 +232,7 @@ public final class AdViewImpl extends RemoteServiceStub3 {
     public final boolean loadAd(AdRequestParcel2 request) {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-eb307e8b51186fa948b9d79ae8711424657da93fe4c37c41258517ee25f8811fd0192f1e620e0e5d47ee27c40ebd91e3", "ScKit-8cd4b96a5268a3c2"));
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             // The load goes ahead unless hasMetaKey is true and browserInfo is null. That one
             // combination logs an error, reports status 4 through onPayload and returns
             // false.

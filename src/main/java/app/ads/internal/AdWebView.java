@@ -143,7 +143,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.adViewListener = adViewListener;
         this.adEventListener = adEventListener;
         this.windowManager = (WindowManager) getContext().getSystemService(StringDecoder.decode("ScKit-71b1facd54ec813dcc3eddfd158b1c43", "ScKit-cde9a535d714c755"));
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         this.displayMetrics = WebUtils.getDisplayMetrics(windowManager);
         this.density = displayMetrics.density;
         this.eventReporter = eventReporter;
@@ -171,7 +171,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
-        settings.setUserAgentString(AdServices.getActivityStarter().getUserAgent(context, adConfig.label));
+        settings.setUserAgentString(AdServices.getWebUtils().getUserAgent(context, adConfig.label));
         AdServices.getDeviceInfo().configureSettings(getContext(), settings);
 
         setDownloadListener(this);
@@ -205,7 +205,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.inactiveSignals = null;
         this.pendingSignals = null;
         AdServices.getDeviceInfo().prepareContext(context);
-        AdServices.getThreadPool().start();
+        AdServices.getAdsController().start();
     }
 
     // Static helpers that let the view's helper classes reach its state and the plain WebView destroy().
@@ -348,7 +348,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         synchronized (this) {
             this.jsAvailable = isAvailable;
         }
-        AdServices.getThreadPool().store(isAvailable);
+        AdServices.getAdsController().store(isAvailable);
     }
 
     @Override
@@ -404,13 +404,13 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             try {
                 super.loadUrl(url);
             } catch (Exception e) {
-                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
+                AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (NoClassDefFoundError e) {
-                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
+                AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (IncompatibleClassChangeError e) {
-                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
+                AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdbc495ccd105e8b25dd420be86592f6935", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             }
         }
@@ -574,7 +574,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     }
 
     /**
-     * Guards AdServices.getThreadPool().release() so it runs at most once per view.
+     * Guards AdServices.getAdsController().release() so it runs at most once per view.
      * destroyTracking and finalize share this guard.
      */
     public final void release() {
@@ -583,7 +583,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 return;
             }
             releaseRequested = true;
-            AdServices.getThreadPool().release();
+            AdServices.getAdsController().release();
         }
     }
 
@@ -643,16 +643,16 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             try {
                 super.loadUrl(fallbackUrl);
             } catch (Exception e) {
-                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
+                AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (NoClassDefFoundError e) {
-                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
+                AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (IncompatibleClassChangeError e) {
-                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
+                AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             } catch (UnsatisfiedLinkError e) {
-                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
+                AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-f07ae37d077331188c556403aaa1ccdb89fb20ef423b74d92c026c07f69794dc", "ScKit-32a9600c0d132038"));
                 Logger2.warn(StringDecoder.decode("ScKit-b48584fd8fbcccb7c697ae4284fe43a399264d9e44f05d70c350bd444eb90954", "ScKit-32a9600c0d132038"), e);
             }
         }
@@ -662,8 +662,8 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         TimingManager manager = cacheManager;
         if (manager == null) { return; }
         TimingTracker tracker = manager.getTracker();
-        if (AdServices.getThreadPool().getTimingStore() != null) {
-            AdServices.getThreadPool().getTimingStore().remove(tracker);
+        if (AdServices.getAdsController().getTimingStore() != null) {
+            AdServices.getAdsController().getTimingStore().remove(tracker);
         }
     }
 
@@ -810,7 +810,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
     public final void dispatchEvent(String str, Map<String, ?> map) {
         JSONObject json;
         try {
-            json = AdServices.getActivityStarter().mapToJson(map);
+            json = AdServices.getWebUtils().mapToJson(map);
         } catch (JSONException e) {
             Logger2.warn(StringDecoder.decode("ScKit-66446b3e25cd7f80af47d8690b802d9dd2afa173947c680261738416fe55881ea8ddb7f0be0673afd7f4889c43b5f42c", "ScKit-32a9600c0d132038"));
             return;
@@ -1060,7 +1060,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         try {
             intent = new Intent(StringDecoder.decode("ScKit-c0d56beac81020742c51d87bb135576e2c26169764d362557f6dd974314f9b78", "ScKit-325d4309f2d6a573"));
             intent.setDataAndType(Uri.parse(str), str4);
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             WebUtils.startActivitySafely(getContext(), intent);
         } catch (ActivityNotFoundException unused) {
             Logger2.debug(new StringBuilder((String.valueOf(str).length() + 51) + String.valueOf(str4).length()).append(StringDecoder.decode("ScKit-6e7795f8e7694865d28f05bdbf912f524c8531456fddc066534b9a317c1e6cf2f50f625d7a605ba05dbd682762328b2eb0cf33321c16e710958ee420cf7621cc", "ScKit-325d4309f2d6a573")).append(str).append(StringDecoder.decode("ScKit-a13087f482445dddee48e07ddc958c29", "ScKit-325d4309f2d6a573")).append(str4).toString());
@@ -1251,7 +1251,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
                 windowX = screenX;
                 windowY = screenY;
             } else {
-                AdServices.getActivityStarter();
+                AdServices.getWebUtils();
                 int[] contentSize = WebUtils.getContentSize(callingActivity);
                 GmsChecker.check();
                 windowX = DeviceInfo.pxToDp(this.displayMetrics, contentSize[0]);
@@ -1447,7 +1447,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
      */
     public final void checkJsAvailability() {
         synchronized (this) {
-            Boolean cachedValue = AdServices.getThreadPool().getJsAvailability();
+            Boolean cachedValue = AdServices.getAdsController().getJsAvailability();
             jsAvailable = cachedValue;
             if (cachedValue != null) { return; }
 

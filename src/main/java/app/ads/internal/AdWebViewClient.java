@@ -606,7 +606,7 @@ public class AdWebViewClient
       String prefix = StringDecoder.decode("ScKit-43bd2064f1eb96fb2527477d84e3014972284b20dd2f3461bea50b5b96a6c5ecd252a8cec9fa1ce5941b0a33b477d9cc",
                                                  "ScKit-5adf63bfc437084b");
       AdLog.verbose(new StringBuilder(length + 32).append(prefix).append(uriText).toString());
-      if (ConfigManager.getInstance().get(SettingKeys.trackPathSetting).booleanValue() && AdServices.getThreadPool().getDispatcher() != null)
+      if (ConfigManager.getInstance().get(SettingKeys.trackPathSetting).booleanValue() && AdServices.getAdsController().getDispatcher() != null)
       {
         // The leading character of the path is dropped, so "/abc" gives "abc". A path shorter than
         // 2 characters, such as "/", falls back to the fixed value.
@@ -632,11 +632,11 @@ public class AdWebViewClient
           AdLog.verbose(path.length() != 0 ? prefix.concat(path) : new String(prefix));
           // The resolved parameters are delivered through ResolveCallback on the sync executor,
           // and this method returns without dispatching.
-          Futures.addCallback(AdServices.getActivityStarter().fetchQueryParamsAsync(uri), new ResolveCallback(this, list, path, uri), ExecutorHolder.syncExecutor);
+          Futures.addCallback(AdServices.getWebUtils().fetchQueryParamsAsync(uri), new ResolveCallback(this, list, path, uri), ExecutorHolder.syncExecutor);
           return;
         }
       }
-      AdServices.getActivityStarter();
+      AdServices.getWebUtils();
       notifyListeners(WebUtils.getQueryParams(uri), list, path);
     }
   }
@@ -894,7 +894,7 @@ public class AdWebViewClient
     {
       String source = StringDecoder.decode("ScKit-bef188e23b7b5a12296811ded4eab90cedac84c3c40d9bc85b17ea9048e308823fa8eb1cec587ebac20efd30b39369c2",
                                                                                 "ScKit-e25f54452f7af30e");
-      AdServices.getThreadPool().reportException(exception, source);
+      AdServices.getAdsController().reportException(exception, source);
       return createEmptyResponse();
     }
   }
@@ -935,7 +935,7 @@ public class AdWebViewClient
           throw new IOException(source);
         }
         HttpURLConnection httpConnection = (HttpURLConnection)urlConnection;
-        AdServices.getActivityStarter().configureConnection(adWebView.getContext(), adWebView.getAdUnitInfo().label, false, httpConnection, false, 60000);
+        AdServices.getWebUtils().configureConnection(adWebView.getContext(), adWebView.getAdUnitInfo().label, false, httpConnection, false, 60000);
         HttpLogger httpLogger = new HttpLogger(null);
         httpLogger.logRequest(httpConnection, null);
         int responseCode = httpConnection.getResponseCode();
@@ -944,7 +944,7 @@ public class AdWebViewClient
         // Every status outside 300..399 is passed to the WebView as it is, including 4xx and 5xx
         // responses. Only 3xx responses are followed.
         if ((responseCode < 300) || (responseCode >= 400)) {
-          AdServices.getActivityStarter();
+          AdServices.getWebUtils();
           return WebUtils.buildResourceResponse(httpConnection);
         }
         String locationHeader = httpConnection.getHeaderField(StringDecoder.decode("ScKit-9808916809a5a3ade55785f2785b2fbe",

@@ -43,7 +43,7 @@ public final class AppInfoJsonBuilder {
         } catch (PackageManager.NameNotFoundException ignored) {
         }
         json.put(StringDecoder.decode("ScKit-f40bb72338052f78ca8156b52c578a31", "ScKit-85606b4c11799404"), this.appInfo.packageName);
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         json.put(StringDecoder.decode("ScKit-1c668496d69628dbe3d15db83207553a", "ScKit-85606b4c11799404"), WebUtils.getAppMetaString(this.context));
         // The encoded icon is cached. An empty cache, meaning no icon or a failed lookup, is
         // retried on the next build.

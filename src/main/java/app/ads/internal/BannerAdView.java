@@ -390,7 +390,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     public final boolean loadAd(AdRequestParcel2 request) {
         synchronized (this) {
             Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-81d800db3ae79367d2a644ed8ae3a0745de18f57db7bb8aeedba06cbb22b43d12f0d189a66ab1066b8081d8603170c84", "ScKit-081fcc706aa97422"));
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             // The load goes ahead unless the context has the meta key and the request has no
             // overrideData. Otherwise error code 4 goes to the presenter and the call returns
             // false.

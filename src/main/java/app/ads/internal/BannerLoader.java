@@ -162,7 +162,7 @@ public final class BannerLoader implements AdLoadHandler<BannerAd> {
             return false;
         }
         View v = (View) viewParent;
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         return WebUtils.isViewVisibleInContext(v, v.getContext());
     }
 

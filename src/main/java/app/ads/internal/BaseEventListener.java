@@ -22,7 +22,7 @@ public abstract class BaseEventListener implements Releasable {
       this.context = owner.getContext();
       // Computed once from the owner's version string; later changes to the owner are not
       // reflected here.
-      this.sessionId = AdServices.getActivityStarter().getUserAgent(this.context, owner.getAdUnitInfo().label);
+      this.sessionId = AdServices.getWebUtils().getUserAgent(this.context, owner.getAdUnitInfo().label);
       this.ownerRef = new WeakReference<>(owner);
    }
 

@@ -85,10 +85,10 @@ public final class BoundedRequestPool {
         // While text hashing is on, entries match by summary. Otherwise they match by range summary,
         // and only while range hashing is on. The identity check keeps the given entry
         // itself from being removed.
-        boolean condition = !AdServices.getThreadPool().getSettingsStore().isTextHashingDisabled() ?
+        boolean condition = !AdServices.getAdsController().getSettingsStore().isTextHashingDisabled() ?
             requestInfo != element
                 && element.getSummary().equals(requestInfo.getSummary()) :
-            !AdServices.getThreadPool().getSettingsStore().isRangeHashingDisabled()
+            !AdServices.getAdsController().getSettingsStore().isRangeHashingDisabled()
                 && requestInfo != element
                 && element.getRangeSummary()
                 .equals(requestInfo.getRangeSummary());

@@ -43,7 +43,7 @@ public final class CallbackRequest<I, O> implements AdLoader4<I, O> {
     public final ListenableFuture2<O> sendRequest(ServiceResult requestSender, Object payload) throws JSONException {
         // Returned without waiting for a reply.
         FutureWrapper<O> result = new FutureWrapper();
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         // A fresh UUID per call keeps concurrent requests from sharing a listener. The same id is
         // put into the request.
         String uuid = UUID.randomUUID().toString();

@@ -267,7 +267,7 @@ public final class ClickTracker implements ClickTrackerApi {
             String screenKey = StringDecoder.decode("ScKit-dcd5ad684799bd6b1fb7be4c6c2aa524", "ScKit-9352855873b0593c");
             Context ctx = this.context;
             JSONObject dimensions = new JSONObject();
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             // Pixel sizes from the display metrics are converted to dp before they are stored.
             DisplayMetrics metrics = WebUtils.getDisplayMetrics((WindowManager) ctx.getSystemService(StringDecoder.decode("ScKit-12bc0c132fdaaca268af2159ccc7245a", "ScKit-9352855873b0593c")));
 
@@ -438,7 +438,7 @@ public final class ClickTracker implements ClickTrackerApi {
             clickId = selection.getString(key);
         }
 
-        JSONObject extras = AdServices.getActivityStarter().bundleToJsonSafe(bundle, null);
+        JSONObject extras = AdServices.getWebUtils().bundleToJsonSafe(bundle, null);
         // Only the click id and the converted extras are sent. All view parts are absent and
         // isClick is false.
         this.sendDetailedReport(null, null, null, null, null, clickId, null, extras, false, false);
@@ -452,7 +452,7 @@ public final class ClickTracker implements ClickTrackerApi {
             DebugLog.error(StringDecoder.decode("ScKit-b05d37aa1a4f55248bbdc27d604da0582ee5597f0ed7c7fd965e21ef224c7f02c3a79bb5a9bf1e53606a83f6a8145a6338ab7e0af0520378c7298f143a773b00a4180f4f8f0e6616859d5dbb85d20b34c2a61b54ef90b1582bb83d4383ea1578586e54107c804a158daba5e674d0d30e5925a131e357e3bf81c0e3c4e751a368ce7f4fffedb439c579873185d1e4bc67", "ScKit-88117a355a525f2f"));
             return false;
         }
-        JSONObject extras = AdServices.getActivityStarter().bundleToJsonSafe(bundle, null);
+        JSONObject extras = AdServices.getWebUtils().bundleToJsonSafe(bundle, null);
         return this.sendReport(null, null, null, null, null, extras, false);
     }
 

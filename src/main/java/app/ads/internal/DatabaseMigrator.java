@@ -32,7 +32,7 @@ public final class DatabaseMigrator {
     this.taskRunner = taskRunner;
     this.sessionId = sessionId;
     this.eventLogger = eventLogger;
-    this.configFlags = AdServices.getThreadPool().getSettingsStore();
+    this.configFlags = AdServices.getAdsController().getSettingsStore();
   }
 
   // Stores the newest timestamp among events of the timestamp source type.

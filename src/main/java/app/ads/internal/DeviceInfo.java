@@ -238,7 +238,7 @@ public final class DeviceInfo {
          Intent intent = new Intent(StringDecoder.decode("ScKit-865a141d39a87d6e0f27f7b45ec3f3398968128a4f89e8157b24cd9255e87ae8", "ScKit-9d99a02e41e291d6"), Uri.parse(uri));
          result = packageManager.resolveActivity(intent, 65536);
       } catch (Throwable e) {
-         AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-8b80309d698d4a55e52f54ac2725cf234fe09d29985930b957aff8dcca613ffe", "ScKit-9d99a02e41e291d6"));
+         AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-8b80309d698d4a55e52f54ac2725cf234fe09d29985930b957aff8dcca613ffe", "ScKit-9d99a02e41e291d6"));
          result = null;
       }
 
@@ -261,7 +261,7 @@ public final class DeviceInfo {
             ringVolume = manager.getStreamVolume(AudioManager.STREAM_RING);
             return;
          } catch (Throwable e) {
-            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-e848a9dfcb20605629fd0d3d5ce0c5b9a512d4ccae98c3479c5797fb3c266ba3", "ScKit-cda29c9a79b0bb2f"));
+            AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-e848a9dfcb20605629fd0d3d5ce0c5b9a512d4ccae98c3479c5797fb3c266ba3", "ScKit-cda29c9a79b0bb2f"));
          }
       }
 
@@ -324,7 +324,7 @@ public final class DeviceInfo {
       this.metered = false;
       this.detailedState = -1;
       // The return value is not used.
-      AdServices.getActivityStarter();
+      AdServices.getWebUtils();
       if (WebUtils.isPermissionGranted(context, StringDecoder.decode("ScKit-3935a94c6fbef1707365dc5f229dc83e002ec11fb0fd089b9ec3d8cba45de12303eca020c4c7a83c47ee32d87f0c1ef4", "ScKit-cda29c9a79b0bb2f"))) {
          NetworkInfo info = connectivityManager.getActiveNetworkInfo();
          if (info != null) {

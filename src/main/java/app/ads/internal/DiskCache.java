@@ -376,7 +376,7 @@ public final class DiskCache extends BaseEventListener {
       // Runtime exceptions are also passed to the thread pool's error reporting. I/O errors are
       // only logged and posted.
       if(error instanceof RuntimeException) {
-         AdServices.getThreadPool().reportException(error, StringDecoder.decode("ScKit-1176decf3a54b247b0198e5567944947d714726a29c650fd0f32216cc6841237c70b40783428eb0f7958551abe712170", "ScKit-e7a17d89317411d6"));
+         AdServices.getAdsController().reportException(error, StringDecoder.decode("ScKit-1176decf3a54b247b0198e5567944947d714726a29c650fd0f32216cc6841237c70b40783428eb0f7958551abe712170", "ScKit-e7a17d89317411d6"));
       }
 
       // The stream is still null if the failure came before the file was opened, which is why the

@@ -25,7 +25,7 @@ public final class ErrorHandler2 implements Executor2 {
         if(ConfigFlags2.boolFlagSeventh.getValue().booleanValue()) {
             // The exception is reported only while the flag is on. The returned string is the same
             // either way, so callers cannot tell whether a report was made.
-            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-5667e9afcf3fc2965f5443b2cee390236785b0f3c6d401c4e6267cb9482a164b", "ScKit-417ccdb182b24c88"));
+            AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-5667e9afcf3fc2965f5443b2cee390236785b0f3c6d401c4e6267cb9482a164b", "ScKit-417ccdb182b24c88"));
         }
         return StringDecoder.decode("ScKit-24e2dae895920716baebff572987eb82cc7b9865e1ba11dc90c894bb643b3c57", "ScKit-417ccdb182b24c88");
     }

@@ -20,6 +20,6 @@ public final class ErrorLogger2 implements FutureCallback<Object> {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        AdServices.getThreadPool().reportException(throwable, this.tag);
+        AdServices.getAdsController().reportException(throwable, this.tag);
     }
 }

@@ -22,7 +22,7 @@ final public class ErrorLoggingMapper implements Executor2 {
         // read so that SignalProviders is initialized
         EventListener<InterstitialAd> handler = SignalProviders.deviceInfoCollector;
         if (ConfigFlags2.boolFlagSeventh.getValue().booleanValue()) {
-            AdServices.getThreadPool().reportException(th, StringDecoder.decode("ScKit-e540394f58575a1a866c57ac9b21aa7f9b834332f487eb0670774bf213a18206", "ScKit-47ea48809105753b"));
+            AdServices.getAdsController().reportException(th, StringDecoder.decode("ScKit-e540394f58575a1a866c57ac9b21aa7f9b834332f487eb0670774bf213a18206", "ScKit-47ea48809105753b"));
         }
         return tag;
     }

@@ -47,7 +47,7 @@ public final class EventReporter2 implements AdListenerBase, AdRequestListener2,
             synchronized (this) {
                 if (this.cachedPatternMatch == null) {
                     final String pattern = ConfigManager.getInstance().getValue(SettingKeys.APP_PATTERN);
-                    AdServices.getActivityStarter();
+                    AdServices.getWebUtils();
                     final String appVersion = WebUtils.getAppMetaString(this.context);
 
                     boolean matches;
@@ -63,7 +63,7 @@ public final class EventReporter2 implements AdListenerBase, AdRequestListener2,
                             matches = false;
                             // The pattern comes from the config, so guard against
                             // runtime exceptions while matching it.
-                            AdServices.getThreadPool().reportException(e,
+                            AdServices.getAdsController().reportException(e,
                                     StringDecoder.decode("ScKit-c872faa28173fa0df4c95969831de293446a2571c4f1e46cf1e963fed4099811e8d2e9c2ce68ae38b18cacf81fbf5093",
                                             "ScKit-21913c42077046a9"));
                         }
@@ -103,7 +103,7 @@ public final class EventReporter2 implements AdListenerBase, AdRequestListener2,
         if (this.requestParams.isMuted) {
             String networkTypeValue;
 
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             // Same as checking that there is no connection.
             if (true != WebUtils.isNetworkConnected(context)) {
                 networkTypeValue = StringDecoder.decode("ScKit-0b4a882058fcea8b905fe84e5a22eafa", "ScKit-21913c42077046a9");

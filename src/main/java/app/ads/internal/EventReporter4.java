@@ -57,7 +57,7 @@ public final class EventReporter4
         if (cachedEnabled == null) {
           String pattern = ConfigManager.flags().get(SettingKeys.APP_PATTERN);
           boolean enabled = false;
-          AdServices.getActivityStarter();
+          AdServices.getWebUtils();
           String packageName = WebUtils.getAppMetaString(context);
           // A null pattern or null meta string leaves reporting disabled.
           if (pattern != null && packageName != null) {
@@ -66,7 +66,7 @@ public final class EventReporter4
               // RuntimeException, which is logged, and the result stays false.
               enabled = Pattern.matches(pattern, packageName);
             } catch (RuntimeException e) {
-              AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-68eff2cc21956d20a2d75b118e67233537f48b7d2a62f7374c53162cc1b1e4677e0dc6e45bff653cf38684a4c80d375b", "ScKit-21130fb58d4ac5d7"));
+              AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-68eff2cc21956d20a2d75b118e67233537f48b7d2a62f7374c53162cc1b1e4677e0dc6e45bff653cf38684a4c80d375b", "ScKit-21130fb58d4ac5d7"));
             }
           }
 
@@ -89,7 +89,7 @@ public final class EventReporter4
     // These extra fields are added only when isMuted is set. Connectivity and the wall-clock
     // timestamp are taken when the request is built.
     if (requestConfig.isMuted) {
-      AdServices.getActivityStarter();
+      AdServices.getWebUtils();
       String network = WebUtils.isNetworkConnected(context) ? StringDecoder.decode("ScKit-61b290cc0c5203e155dd448175033b9d", "ScKit-0fdeccc98d45379b") : StringDecoder.decode("ScKit-cccabe9a7e55ba28fe22ad7478b99e78", "ScKit-0fdeccc98d45379b");
       data.put(StringDecoder.decode("ScKit-30c57a496e78fd7dad2d9a6d8c8b86a14c80807294d349d710ac1853563ca56d", "ScKit-0fdeccc98d45379b"), network);
       String timestamp = String.valueOf(AdServices.getAppClock().currentTimeMillis());

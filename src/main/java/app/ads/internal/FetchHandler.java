@@ -29,7 +29,7 @@ public final class FetchHandler {
     public final ListenableFuture2<InputStream> fetch(Ack request) {
         ListenableFuture2 future;
         String str = request.url;
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         // When isUrlAllowed returns true, the fetch fails at once with EmptyResult(1) and goes
         // to the fallback.
         if (WebUtils.isUrlAllowed(str)) {

@@ -150,7 +150,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                         iterator.remove();
                     }
                 } catch (Exception e) {
-                    AdServices.getThreadPool()
+                    AdServices.getAdsController()
                         .reportException(e,
                             StringDecoder.get("ScKit-f2f6698adb04e9d42c29ab0c6334bce8251081b23fc17a5de74f93ecb82a2075f65b5ab8a65ed519ede6728596c293c6d9e0e496ae5295d89db7cec0c5841d17",
                                 "ScKit-4390b788093ddf43"));
@@ -169,7 +169,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                 try {
                     listener.onPaused();
                 } catch (Exception e) {
-                    AdServices.getThreadPool()
+                    AdServices.getAdsController()
                         .reportException(e,
                             StringDecoder.get("ScKit-f2f6698adb04e9d42c29ab0c6334bce8251081b23fc17a5de74f93ecb82a2075c81b8e6274acaa4f3501582688d64f81f748a3598abb940ae3f8ac58d51530d1",
                                 "ScKit-4390b788093ddf43"));
@@ -205,7 +205,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                 try {
                     listener.onResumed();
                 } catch (Exception e) {
-                    AdServices.getThreadPool()
+                    AdServices.getAdsController()
                         .reportException(e,
                             StringDecoder.get("ScKit-f2f6698adb04e9d42c29ab0c6334bce8251081b23fc17a5de74f93ecb82a207507484756a852fe71af57ac91bc2996cc5d35cf2e631bddc1de5cdec4b1cfcc09",
                                 "ScKit-4390b788093ddf43"));

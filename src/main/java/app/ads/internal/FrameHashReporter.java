@@ -153,7 +153,7 @@ public final class FrameHashReporter {
                     "ScKit-b15c88924bed3f72") + hashTimes[i], hash);
         }
 
-        AdServices.getActivityStarter().reportWithExtras(context, adRequest.label,
+        AdServices.getWebUtils().reportWithExtras(context, adRequest.label,
                 StringDecoder.decode("ScKit-cd969206e61ef6f26f0f28886015cabd", "ScKit-b15c88924bed3f72"),
                 extras, true);
         reportSent = true;

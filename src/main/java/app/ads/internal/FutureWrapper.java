@@ -21,7 +21,7 @@ public class FutureWrapper<T> implements ListenableFuture2<T> {
      */
     public static final boolean checkState(boolean result) {
         if (!result) {
-            AdServices.getThreadPool().reportException(
+            AdServices.getAdsController().reportException(
                     new IllegalStateException(StringDecoder.decode("ScKit-cf6a1dd800e5efb984e9d18354eeaf739f8c80e08a081ee138630ad3fead38df5defe6462b99d2cbee9d578442b0e458",
                             "ScKit-9474f87581bb69e9")),
                     StringDecoder.decode("ScKit-c93fd4194f9086ff64a2e97d9648cf1d",

@@ -63,7 +63,7 @@ public final class IntentResolver2 {
         } catch (Throwable exception) {
             // Any Throwable is reported, and the method returns whatever was found before the
             // failure.
-            AdServices.getThreadPool().reportException(
+            AdServices.getAdsController().reportException(
                     exception, StringDecoder.decode("ScKit-53e70331efb93f39ebbd5ac085852f2b19c024a38380f2955960731e9bdf519f449037ed12ba64feff6007cca57c6d8a3f390cf2aed4027558d98c877defb9dc", "ScKit-13ebe4103d223d96"));
         }
         return resolveInfo;

@@ -153,7 +153,7 @@ public final class InterstitialManager extends AbstractBinderStub2 {
                         return;
                     }
                 } catch (RuntimeException e) {
-                    AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-64dd19877bcb2607332ce79b6919eae77317c8310dc3891229315df820ff2af7", "ScKit-05bd9d4c84896133"));
+                    AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-64dd19877bcb2607332ce79b6919eae77317c8310dc3891229315df820ff2af7", "ScKit-05bd9d4c84896133"));
                 }
             }
             // A request that arrives while a load is pending is ignored unless reloading is

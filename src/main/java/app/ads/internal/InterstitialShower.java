@@ -49,7 +49,7 @@ public final class InterstitialShower extends AdLifecycle {
         // Status 11 is reported instead, and with flagSetting71 an incident is also filed for this
         // response id.
         if (ConfigManager.getInstance().get(SettingKeys.flagSetting70).booleanValue()) {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             if (WebUtils.isAppInForeground(context)) {
                 DebugLog.warn(StringDecoder.decode("ScKit-a66b3c6614617f453ec8c115c24a10797a3046364db13c4a35f3dd7d6297c0ef18d9765816ddf48fc6277019f9ba92b439aab357ae9e18ac0514e1cb1242eb9745d85c5d0c27ec69f9f0ef3e10462604fccb2f33f372365d3a231ce1454906e23084a7cb600943cf85e9c3409445c5f893ab998331e9de6605f54c32b73bf2683880b586797cd7ec72c3690ece7b9b44ed54863e0bb4c71339e7e79add185419b97df5ac6b49034b2c28d1b4523c9d846c311ffd53a31ca233964ab1958ccef3e1af52dee33812dfac9b2c2781702b2ec6391387ce3a7dc995545fa3d869b6c7", "ScKit-744b6c7fec044c9e"));
                 settingsService.reportError(ErrorMapper2.buildStatus(11, null, null));

@@ -30,7 +30,7 @@ public final class JsonBundleCallback implements BundleSignal {
                     ads.webview.JsonUtil.getOrCreateObject(payload, StringDecoder.decode("ScKit-ed2b4c1232fb7fe573fa88ef12422885", "ScKit-d33562c7433c46b8")),
                     StringDecoder.decode("ScKit-ccf078443b1686bc5117feaff614ec21", "ScKit-d33562c7433c46b8"))
                     .put(StringDecoder.decode("ScKit-7a1bc2984ffe3efd359e7e099e4a8074934bd366e932b930345d48c93f65849f", "ScKit-d33562c7433c46b8"),
-                    app.ads.signals.AdServices.getActivityStarter().bundleToJson(extras));
+                    app.ads.signals.AdServices.getWebUtils().bundleToJson(extras));
             }
             catch (JSONException e) {
                 // A JSONException is logged at verbose level and not rethrown.

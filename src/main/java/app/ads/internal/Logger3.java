@@ -207,7 +207,7 @@ public final class Logger3 {
                 Logger2.log(StringDecoder.decode("ScKit-8f10736f10d601e5610152fbc4f5b701a29cdd67b54c07f9da4db4d069cf90090f1b21a90ae8f0f4d9d2e56076942778f9b5bfb56d8d2596808c7f68be72196be46becfd180fb0e8fc2f4cf6f335613a", "ScKit-317b5373d320f7cf"));
             }
         } else {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             WebUtils.dispatchLogs(context, trackingId, requestUrl);
         }
     }

@@ -65,7 +65,7 @@ public final class MemoryInfoCollector implements Callable {
         // The active count is an approximate snapshot of the threads running tasks when this is
         // called.
         bundle.putInt(StringDecoder.decode("ScKit-65f29303639c9351741be0b6d814322d",
-                "ScKit-2390125633fabc04"), AdServices.getThreadPool().getActiveCount());
+                "ScKit-2390125633fabc04"), AdServices.getAdsController().getActiveCount());
         return new BundleResult(bundle);
     }
 }

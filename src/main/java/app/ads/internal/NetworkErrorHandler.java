@@ -53,15 +53,15 @@ public final class NetworkErrorHandler extends JsonReporter {
             sendStringEvent(StringDecoder.decode("ScKit-07b8b3f92c6aa76f3b17515631ddd5c641003ec11bf937e327168daffbd22fa5d37c115ec989ee9760bf274a386332b5", "ScKit-4c29f8b0153362db"));
             return;
         }
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         if (!new IntentResolver(this.context).canHandleShare()) {
             sendStringEvent(StringDecoder.decode("ScKit-bf6461700c5b80973811c5c6e1fa874bc3007519db892ca7613d96839f0f9375c1cf61c4d2954b441c6c39856fbc105c", "ScKit-4c29f8b0153362db"));
             return;
         }
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
         // When no Resources are available, built-in strings stand in for each of the four texts.
-        Resources resources = AdServices.getThreadPool().getResources();
+        Resources resources = AdServices.getAdsController().getResources();
         builder.setTitle(resources != null ? resources.getString(R.string.calendar_dialog_title)
                 : StringDecoder.decode("ScKit-cbb2cae26edf3dc8d3791c2de1b357712a2c18b57bb2c5d1aa85dde42350cbd9", "ScKit-4c29f8b0153362db"));
         builder.setMessage(resources != null ? resources.getString(R.string.calendar_dialog_message)

@@ -42,7 +42,7 @@ public final class OpenUrlDialog extends JsonReporter {
                     "ScKit-049de47b06700cc2"));
             return;
         }
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         if (!new IntentResolver(this.context).isAvailable()) {
             sendStringEvent(StringDecoder.decode(
                     "ScKit-ec9430e1646d8f0de190d02826d2939773f82611c174893463422d60a08281dfd711b743daca1760e4cb5c86da0e204d",
@@ -67,7 +67,7 @@ public final class OpenUrlDialog extends JsonReporter {
         } else {
             Uri parse = Uri.parse(str);
             final String lastPathSegment = parse.getLastPathSegment();
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             // A missing path yields a null segment. TextUtils.isEmpty treats it like an empty one,
             // so both take the rejection path.
             if (TextUtils.isEmpty(lastPathSegment)
@@ -84,8 +84,8 @@ public final class OpenUrlDialog extends JsonReporter {
             }
             // Resources may be null. Each text then falls back to a decoded literal, so the dialog
             // still appears without them.
-            Resources resources = AdServices.getThreadPool().getResources();
-            AdServices.getActivityStarter();
+            Resources resources = AdServices.getAdsController().getResources();
+            AdServices.getWebUtils();
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             if (resources != null) {
                 title = resources.getString(R.string.open_url_dialog_title);

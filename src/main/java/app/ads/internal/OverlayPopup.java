@@ -91,22 +91,22 @@ public final class OverlayPopup extends JsonReporter {
         String key;
         // A missing or empty entry keeps the previous value of the field.
         if (!TextUtils.isEmpty(params.get((key = StringDecoder.decode("ScKit-bfc3197eb63956de2ff08cc6ee4c61ba",  "ScKit-ea13f1b246c1daa8"))))) {
-          AdServices.getActivityStarter();
+          AdServices.getWebUtils();
           this.width = WebUtils.parseIntSafely(params.get(key));
         }
 
         if (!TextUtils.isEmpty(params.get((key = StringDecoder.decode("ScKit-e43c7ef5509faf7f93c298fbee785dde",  "ScKit-ea13f1b246c1daa8"))))) {
-          AdServices.getActivityStarter();
+          AdServices.getWebUtils();
           this.height = WebUtils.parseIntSafely(params.get(key));
         }
 
         if (!TextUtils.isEmpty(params.get((key = StringDecoder.decode("ScKit-9b0b2f667e3407bc1459648742d78b77",  "ScKit-ea13f1b246c1daa8"))))) {
-          AdServices.getActivityStarter();
+          AdServices.getWebUtils();
           this.anchorX = WebUtils.parseIntSafely(params.get(key));
         }
 
         if (!TextUtils.isEmpty(params.get((key = StringDecoder.decode("ScKit-c5223ee842d208d0bd8f499695dc348e",  "ScKit-8c27ac853a6cd923"))))) {
-          AdServices.getActivityStarter();
+          AdServices.getWebUtils();
           this.anchorY = WebUtils.parseIntSafely(params.get(key));
         }
 
@@ -127,9 +127,9 @@ public final class OverlayPopup extends JsonReporter {
         if (this.width >= 0 && this.height >= 0) {
           Window parentWindow = this.activity.getWindow();
           if (parentWindow != null && parentWindow.getDecorView() != null) {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             int[] parentSize = WebUtils.getContentSizeDp(this.activity);
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             int[] visibleBounds = WebUtils.getContentVerticalBoundsDp(this.activity);
             int windowWidth = parentSize[0];
             int windowHeight = parentSize[1];
@@ -229,9 +229,9 @@ public final class OverlayPopup extends JsonReporter {
                   }
                 } else {
                   // Clamp the popup into the visible content area
-                  AdServices.getActivityStarter();
+                  AdServices.getWebUtils();
                   int[] currentSize = WebUtils.getContentSizeDp(this.activity);
-                  AdServices.getActivityStarter();
+                  AdServices.getWebUtils();
                   int[] currentBounds = WebUtils.getContentVerticalBoundsDp(this.activity);
                   int maxWidth = currentSize[0];
                   int x = this.offsetX + this.anchorX;
@@ -282,7 +282,7 @@ public final class OverlayPopup extends JsonReporter {
                 // hidePopup.
                 if (this.popupWindow == null) {
                   this.originalParent = parentAdContainer;
-                  AdServices.getActivityStarter();
+                  AdServices.getWebUtils();
                   ((View) this.view).setDrawingCacheEnabled(true);
                   // The snapshot is taken while the drawing cache is enabled. The placeholder
                   // shows this image in the old slot while the real view is in the popup.
@@ -299,7 +299,7 @@ public final class OverlayPopup extends JsonReporter {
                 this.container = new RelativeLayout(this.activity);
                 this.container.setBackgroundColor(0);
                 this.container.setLayoutParams(new ViewGroup.LayoutParams(adjustedWidth, adjustedHeight));
-                AdServices.getActivityStarter();
+                AdServices.getWebUtils();
                 // The last argument false creates the window without focus. Touches are still
                 // accepted, including outside it.
                 this.popupWindow = new PopupWindow(this.container, adjustedWidth, adjustedHeight, false);
@@ -426,7 +426,7 @@ public final class OverlayPopup extends JsonReporter {
                 this.view.setSizeSpec(SizeSpec.of(adjustedWidth, adjustedHeight));
                 screenX = result[0];
                 screenY = result[1];
-                AdServices.getActivityStarter();
+                AdServices.getWebUtils();
                 // The reported y is relative to the top of the visible content area, not the
                 // window. For example, y 120 with a top bound of 24 reports 96.
                 this.sendIntsEvent(screenX, screenY - WebUtils.getContentVerticalBoundsDp(this.activity)[0], this.width, this.height);

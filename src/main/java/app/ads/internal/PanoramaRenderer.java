@@ -466,7 +466,7 @@ implements SurfaceTexture.OnFrameAvailableListener, RendererCallback {
 			err = String.valueOf(err);
 			err = tag.concat(err);
 			Logger2.error(err);
-			AdServices.getThreadPool().reportException(new Throwable(err),
+			AdServices.getAdsController().reportException(new Throwable(err),
 				StringDecoder.decode("ScKit-ecad558090e30bc0d7da6942cb200118a0d08dbc363b54b7d5996d67c0e2ba53", "ScKit-89fd34dbec5a54f0"));
 			releaseEgl();
 			this.readyLatch.countDown();
@@ -566,7 +566,7 @@ implements SurfaceTexture.OnFrameAvailableListener, RendererCallback {
 		}
 		catch (Throwable thx) {
 			Logger2.error(StringDecoder.decode("ScKit-c3b55f439d1a926ace7cad7bcd9162eab9165a2351396ec224b0edd32e08b2a1", "ScKit-f62d4a6dd4e75ee3"), thx);
-			AdServices.getThreadPool().reportException(thx,
+			AdServices.getAdsController().reportException(thx,
 				StringDecoder.decode("ScKit-c3b55f439d1a926ace7cad7bcd9162ea3d4b5e8ab995c6c9bc9738ef90c5e811", "ScKit-f62d4a6dd4e75ee3"));
 		}
 		finally {

@@ -135,7 +135,7 @@ public final class ParcelableDescriptor extends AbstractSafeParcelable {
                 localDescriptor = fds[0];
             } catch (IOException ex) {
                 Logger2.errorWithCause(errorTrace, ex);
-                AdServices.getThreadPool()
+                AdServices.getAdsController()
                         .reportException(ex, StringDecoder.decode("ScKit-2c182a25b954850916d43158be0a9556e52abd926fd16dde5b19a0a403b3cb4c81fc99796f611d0e8bb7726bb63ab8e9", "ScKit-be6a6012f17d1814"));
                 // the descriptor stays null and is written as such
                 IoUtils.closeQuietly(outputStream);

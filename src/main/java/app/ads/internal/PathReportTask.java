@@ -15,7 +15,7 @@ public final class PathReportTask implements Runnable {
 
     @Override
     public final void run() {
-        Logger3 dispatcher = AdServices.getThreadPool().getDispatcher();
+        Logger3 dispatcher = AdServices.getAdsController().getDispatcher();
         if (dispatcher != null) {
             dispatcher.reportEvent(this.path);
         }

@@ -174,9 +174,9 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
                 Intent intentCreateViewIntent2 = IntentResolver2.createDataIntent(uriAppendTimestamp2, context2, overlay, view);
                 Intent intentCreateViewIntent3 = IntentResolver2.createDataIntent(uri, context2, overlay, view);
                 if (addExtras) {
-                    app.ads.signals.AdServices.getActivityStarter();
+                    app.ads.signals.AdServices.getWebUtils();
                     ads.webview.WebUtils.addExtrasToIntent(context2, intentCreateViewIntent2);
-                    app.ads.signals.AdServices.getActivityStarter();
+                    app.ads.signals.AdServices.getWebUtils();
                     ads.webview.WebUtils.addExtrasToIntent(context2, intentCreateViewIntent3);
                 }
                 // The resolution order matters. First the direct view intent is tried; this call
@@ -331,9 +331,9 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
      * check.
      */
     public final boolean tryShowInterstitial(T t, Context context, String str, String str2) {
-        app.ads.signals.AdServices.getActivityStarter();
+        app.ads.signals.AdServices.getWebUtils();
         boolean zIsNetworkConnected = ads.webview.WebUtils.isNetworkConnected(context);
-        app.ads.signals.AdServices.getActivityStarter();
+        app.ads.signals.AdServices.getWebUtils();
         ads.webview.ServiceContract adRequestConfigCreateServiceProxy = ads.webview.WebUtils.createServiceProxy(context);
         if (this.analytics != null) {
             // This first report goes out on every call when analytics is set, before any condition
@@ -349,7 +349,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             this.dispatcher.dispatchEvent(this.fetcher, str2);
             return false;
         }
-        app.ads.signals.AdServices.getActivityStarter();
+        app.ads.signals.AdServices.getWebUtils();
         if (androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled() && adRequestConfigCreateServiceProxy != null && !z && ConfigManager.getInstance().get(SettingKeys.showAdEnabled).booleanValue()) {
             if (adContainer2.getInterstitialState().isPending()) {
                 AdNotifier.showPrompt(adContainer2.getActivity(), null, adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str);
@@ -367,7 +367,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         this.dispatcher.dispatchFailure(str2);
         if (this.analytics != null) {
             Map<String, String> mapHashMap = new HashMap<>();
-            app.ads.signals.AdServices.getActivityStarter();
+            app.ads.signals.AdServices.getWebUtils();
             if (!androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 mapHashMap.put(StringDecoder.decode("ScKit-7945509b863feb2f30edac7f4b4c792db7093f9b5e7eac897d95816855c474ff", "ScKit-973fc2b4ab2bf2ef"), StringDecoder.decode("ScKit-9615437de7c37fcd21e7e002811220b79398081577d857fa6688b478bc48a28f", "ScKit-973fc2b4ab2bf2ef"));
             } else if (adRequestConfigCreateServiceProxy == null) {
@@ -461,7 +461,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
         } catch (UriResolveException e) {
             return uri;
         } catch (Exception e2) {
-            app.ads.signals.AdServices.getThreadPool().reportException(e2, StringDecoder.decode("ScKit-a734fd2223d32b6c4da268c9516ee0b17dfe57868ff683fb8b9f97a03eb51c85a494aad50d1de85d22f1cc2da9c4170e", "ScKit-7c61d06b8302dbe2"));
+            app.ads.signals.AdServices.getAdsController().reportException(e2, StringDecoder.decode("ScKit-a734fd2223d32b6c4da268c9516ee0b17dfe57868ff683fb8b9f97a03eb51c85a494aad50d1de85d22f1cc2da9c4170e", "ScKit-7c61d06b8302dbe2"));
             return uri;
         }
     }

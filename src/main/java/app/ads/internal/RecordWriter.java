@@ -63,7 +63,7 @@ public final class RecordWriter {
         try {
             callback.apply(this.builder);
         } catch (NullPointerException e) {
-            AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-de68f010b4ebfbbdcb37f3da96af054ed76afcf049c734cd56c3555f0e493069",
+            AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-de68f010b4ebfbbdcb37f3da96af054ed76afcf049c734cd56c3555f0e493069",
                     "ScKit-4715efc81217bb35"));
         }
     }

@@ -44,7 +44,7 @@ public final class RegexFilters {
             try {
                 if (Pattern.compile(regex).matcher(input).lookingAt()) return true;
             } catch (PatternSyntaxException e) {
-                AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-e58a20f383341f822d594b75bcdaba26d9c1e64aab727ac8989f2c4d40093bfb1d05e4931f8021c94d1d53464b45a091", "ScKit-76c34410e4a2941c"));
+                AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-e58a20f383341f822d594b75bcdaba26d9c1e64aab727ac8989f2c4d40093bfb1d05e4931f8021c94d1d53464b45a091", "ScKit-76c34410e4a2941c"));
             }
         }
         return false;

@@ -68,7 +68,7 @@ public abstract class RemoteModuleLoader2<T> {
     public final T getImpl(Context context, boolean forceStatic) {
         boolean localLoad = forceStatic;
         if (!localLoad) {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             // Play services that are missing or older than 12451000 force the static path.
             if (!DeviceInfo.isPlayServicesAvailable(context, 12451000)) {
                 DebugLog.debug(StringDecoder.decode("ScKit-256652519d4ea78b1779ab3e86bc9a645386b31f4c294783c104ce849896fcc82948d3eb421658ea9788abdaf35b2837", "ScKit-130c39ea7220055d"));
@@ -117,9 +117,9 @@ public abstract class RemoteModuleLoader2<T> {
                     metadata.putString(StringDecoder.decode("ScKit-e40ae5b880a0dfc3b3528aca9690462d", "ScKit-fbb664c633c21745"),
                             StringDecoder.decode("ScKit-ba5c4f4a8be00ef244a3dc1235a5a024", "ScKit-fbb664c633c21745"));
                     metadata.putInt(StringDecoder.decode("ScKit-d0987b6a8f4c368f60d434897b1459f2", "ScKit-fbb664c633c21745"), 1);
-                    AdServices.getActivityStarter().reportWithExtras(
+                    AdServices.getWebUtils().reportWithExtras(
                             context,
-                            AdServices.getThreadPool().info.label,
+                            AdServices.getAdsController().info.label,
                             StringDecoder.decode("ScKit-4f454c8752767c49d704d980ee31973a", "ScKit-fbb664c633c21745"),
                             metadata,
                             true

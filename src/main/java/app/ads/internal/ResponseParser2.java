@@ -78,7 +78,7 @@ public final class ResponseParser2 implements Callable {
         // as "null". The computed size is only an initial builder capacity.
         // reading: the prefix flag is ServerConfig's isDebug, the one unread server flag that marks how an ad is shown (a test ad)
         if (config.isDebug) {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             String string14 = WebUtils.getAppName();
             int v = String.valueOf(string14).length();
             int v2 = String.valueOf(string13).length();

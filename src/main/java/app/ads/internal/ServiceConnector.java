@@ -155,7 +155,7 @@ public final class ServiceConnector {
             // rejected so waiters get an outcome. No handler is registered in that case.
             Logger2.error(StringDecoder.decode("ScKit-7132b4130b55f262cdac16998b7543b5391f5b995a14d37e1f9bd89ef104a964", "ScKit-cf4b74eccc80b3bc"),
                           e);
-            AdServices.getThreadPool()
+            AdServices.getAdsController()
                     .reportException(e,
                     StringDecoder.decode("ScKit-64a573c77fec0fcbb9af5580baef09e6aa4b0d7f12800b5d0b33913140e27a8255b5e2cef6668dee5f7c100009bb93ac", "ScKit-cf4b74eccc80b3bc")
             );

@@ -56,14 +56,14 @@ public abstract class ServiceRegistry implements AdServiceContract {
             // reads its task executor and sender.
             ServiceRegistry.instance = delegate.build();
             ConfigKeys2.initialize(context);
-            AdServices.getThreadPool().initialize(context, info);
+            AdServices.getAdsController().initialize(context, info);
             AdServices.getEventReporter().initialize(context);
-            AdServices.getActivityStarter().registerNetworkReceiver(context);
-            AdServices.getActivityStarter().registerScreenReceiver(context);
-            AdServices.getActivityStarter().registerNetworkCallback(context);
+            AdServices.getWebUtils().registerNetworkReceiver(context);
+            AdServices.getWebUtils().registerScreenReceiver(context);
+            AdServices.getWebUtils().registerNetworkCallback(context);
             AdIdInitializer.initializeAdId(context);
             AdServices.getClock().initialize(context);
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
 
             // Deletes a notification channel when the listed database is not present
             if (VersionChecks.supportsNotificationChannels() && !Arrays.asList(context.databaseList()).contains(StringDecoder.decode("ScKit-c20e4dcff68e08047c064833b313e46af7710a8af4599e92c7214f30c02769ad", "ScKit-333b705418fb0514"))) {
@@ -83,11 +83,11 @@ public abstract class ServiceRegistry implements AdServiceContract {
                     LocalDbHelper localDbHelper = new LocalDbHelper(context);
                     TaskExecutor taskQueue = ServiceRegistry.instance.getTaskExecutor();
                     DbTaskRunner taskQueue1 = new DbTaskRunner(localDbHelper, taskQueue);
-                    AdServices.getActivityStarter();
+                    AdServices.getWebUtils();
                     // Each migration run gets a fresh random id.
                     String s2 = UUID.randomUUID().toString();
                     Sender sender = ServiceRegistry.instance.getSender();
-                    new DatabaseMigrator(context, info, jSONParser, taskQueue1, s2, sender).runWithErrorLogging(AdServices.getThreadPool().getSettingsStore().isRestricted());
+                    new DatabaseMigrator(context, info, jSONParser, taskQueue1, s2, sender).runWithErrorLogging(AdServices.getAdsController().getSettingsStore().isRestricted());
                 }
             }
         }

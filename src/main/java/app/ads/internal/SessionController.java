@@ -242,7 +242,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
                     StringDecoder.decode(
                             "ScKit-69e35e1450bf0770020fca1da8b4ebd4932001cc1e3d90e685cf0583dc61f5288bee9109753ce3359b88e5cff50d3bbe",
                             "ScKit-4ec9e9b730c95b6f"));
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
 
             // When the context has the meta key but the request has no metadata, the method logs
             // an error, reports a status built with code 4, and returns false without loading.

@@ -429,7 +429,7 @@ public final class SignalCollector {
             if (TextUtils.isEmpty(storedId)) {
                 FutureWrapper<String> clientIdFuture = new FutureWrapper<String>();
 
-                AdServices.getThreadPool()
+                AdServices.getAdsController()
                         .getSettingsStore()
                         .registerListener(new StoredIdReceiver(this, clientIdFuture));
 
@@ -490,7 +490,7 @@ public final class SignalCollector {
 
     /** The settings store's saved settings as text, or null while none are saved. */
     public static String storedSettings() {
-        JSONObject stored = AdServices.getThreadPool().getSettingsStore().getStoredJson();
+        JSONObject stored = AdServices.getAdsController().getSettingsStore().getStoredJson();
         return stored == null ? null : stored.toString();
     }
 

@@ -59,10 +59,10 @@ public final class SliderStateHandler implements EventListener {
 			state.updatePlayback(duration, position, playState, vpaid, adVolume);
 		} catch (NumberFormatException e) {
 			DebugLog.error(StringDecoder.decode("ScKit-185f5ef637e9fb210c9a437c6174279c9731d3124fbf10cd0f568f60109a560c2f5db6cec77069523f0c28fd809884ea", "ScKit-3d7f1c2fae99147a"), e);
-			AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-8f93189f19b879368152263658ee4ede0ad8f7f465c5622f4a04b7c14c21d5ef", "ScKit-3d7f1c2fae99147a"));
+			AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-8f93189f19b879368152263658ee4ede0ad8f7f465c5622f4a04b7c14c21d5ef", "ScKit-3d7f1c2fae99147a"));
 		} catch (NullPointerException e) {
 			DebugLog.error(StringDecoder.decode("ScKit-185f5ef637e9fb210c9a437c6174279c9731d3124fbf10cd0f568f60109a560c2f5db6cec77069523f0c28fd809884ea", "ScKit-3d7f1c2fae99147a"), e);
-			AdServices.getThreadPool().reportException(e, StringDecoder.decode("ScKit-8f93189f19b879368152263658ee4ede0ad8f7f465c5622f4a04b7c14c21d5ef", "ScKit-3d7f1c2fae99147a"));
+			AdServices.getAdsController().reportException(e, StringDecoder.decode("ScKit-8f93189f19b879368152263658ee4ede0ad8f7f465c5622f4a04b7c14c21d5ef", "ScKit-3d7f1c2fae99147a"));
 		}
 		
 	}

@@ -164,7 +164,7 @@ public final class SnapshotReporter implements AdWebMessenger {
         if (this.captured) {
             return;
         }
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         Bitmap bitmap = null;
         if (view != null) {
             Bitmap cachedBitmap = null;

@@ -34,7 +34,7 @@ public final class TaskInfoBundleFiller implements BundleSignal {
         if (BooleanFlags.debugEnabled.getValue().booleanValue()) {
             className = null;
             bundle2 = new Bundle();
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             Context context = this.context;
             // If reading the task fails or returns nothing, className stays null and null is still
             // stored under the key.

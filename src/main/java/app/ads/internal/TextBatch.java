@@ -118,11 +118,11 @@ public final class TextBatch {
             if (estimatedChars > this.charCount) {
                 this.charCount = estimatedChars;
                 // Each setting skips its own summary, which then keeps its previous value.
-                if (!AdServices.getThreadPool().getSettingsStore().isTextHashingDisabled()) {
+                if (!AdServices.getAdsController().getSettingsStore().isTextHashingDisabled()) {
                     this.summary = this.textMeasurer.encode(this.texts);
                     this.labelSummary = this.textMeasurer.encode(this.labeledTexts);
                 }
-                if (!AdServices.getThreadPool().getSettingsStore().isRangeHashingDisabled()) {
+                if (!AdServices.getAdsController().getSettingsStore().isRangeHashingDisabled()) {
                     this.rangeSummary = this.rangeMeasurer.buildNgramSummary(this.labeledTexts, this.segments);
                 }
             }

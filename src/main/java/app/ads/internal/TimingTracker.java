@@ -162,7 +162,7 @@ public final class TimingTracker {
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        final Logger3 originalCharacteristic = AdServices.getThreadPool().getDispatcher();
+        final Logger3 originalCharacteristic = AdServices.getAdsController().getDispatcher();
         // Without a dispatcher the value is dropped without notice.
         if (originalCharacteristic == null) {
             return;
@@ -182,7 +182,7 @@ public final class TimingTracker {
      */
     public final Map<String, String> getValues() {
         synchronized (lock) {
-            AdServices.getThreadPool().getDispatcher();
+            AdServices.getAdsController().getDispatcher();
             // The map itself is returned and the lock is released on return, so later reads
             // through it are not guarded by the lock.
             return values;

@@ -39,11 +39,11 @@ public final class UrlParamRewriter {
                 // Click is tested first, so a URL matching both records only a click. replace
                 // swaps every occurrence of the tag.
                 if (query.contains(replaceTag)) {
-                    if (AdServices.getActivityStarter().isClickUrl(query)) {
+                    if (AdServices.getWebUtils().isClickUrl(query)) {
                         AdServices.getSessionTracker().logInfo(appContext, queryParamValue);
                         return appendDeviceParams(query, appContext).replace(replaceTag, queryParamValue);
                     }
-                    if (AdServices.getActivityStarter().isImpressionUrl(query)) {
+                    if (AdServices.getWebUtils().isImpressionUrl(query)) {
                         AdServices.getSessionTracker().logWarning(appContext, queryParamValue);
                         return appendDeviceParams(query, appContext).replace(replaceTag, queryParamValue);
                     }
@@ -54,11 +54,11 @@ public final class UrlParamRewriter {
                 // This is a plain substring test, so the key appearing anywhere in the URL blocks
                 // the rewrite.
                 if (!query.contains(paramKey)) {
-                    if (AdServices.getActivityStarter().isClickUrl(query)) {
+                    if (AdServices.getWebUtils().isClickUrl(query)) {
                         AdServices.getSessionTracker().logInfo(appContext, queryParamValue);
                         return appendQueryParam(appendDeviceParams(query, appContext), paramKey, queryParamValue).toString();
                     }
-                    if (AdServices.getActivityStarter().isImpressionUrl(query)) {
+                    if (AdServices.getWebUtils().isImpressionUrl(query)) {
                         AdServices.getSessionTracker().logWarning(appContext, queryParamValue);
                         return appendQueryParam(appendDeviceParams(query, appContext), paramKey, queryParamValue).toString();
                     }

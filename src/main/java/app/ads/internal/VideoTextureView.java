@@ -298,7 +298,7 @@ public final class VideoTextureView extends BasePlayerView implements TextureVie
     }
 
     public final String getUserAgent() {
-        return AdServices.getActivityStarter().getUserAgent(this.adView.getContext(), this.adView.getAdUnitInfo().label);
+        return AdServices.getWebUtils().getUserAgent(this.adView.getContext(), this.adView.getAdUnitInfo().label);
     }
 
     @Override

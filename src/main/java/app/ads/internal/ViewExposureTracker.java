@@ -169,7 +169,7 @@ public final class ViewExposureTracker implements ClickTrackerApi {
                         // as passing.
                         continue;
                     }
-                    AdServices.getActivityStarter();
+                    AdServices.getWebUtils();
                     ClassLoader classLoader = this.context.getClassLoader();
                     Iterator<String> it = arrayList.iterator();
                     while (it.hasNext()) {

@@ -62,7 +62,7 @@ public final class WebViewMetrics extends JsonReporter implements EventListener<
         Activity activity = this.webView.getActivity();
         // With no activity or window, the window size falls back to the full screen size.
         if (activity != null && activity.getWindow() != null) {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             int[] contentSize = WebUtils.getContentSize(activity);
             SdkBootstrap.getUtils();
             this.windowWidth = DeviceInfo.pxToDp(this.displayMetrics, contentSize[0]);
@@ -146,7 +146,7 @@ public final class WebViewMetrics extends JsonReporter implements EventListener<
         int [] yInsets = {0,0};
 
         if (this.context instanceof Activity) {
-            AdServices.getActivityStarter();
+            AdServices.getWebUtils();
             yInsets = WebUtils.getContentVerticalBoundsDp((Activity)this.context);
         }
 

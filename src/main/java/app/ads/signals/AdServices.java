@@ -45,11 +45,11 @@ public final class AdServices {
    public static final AdServices instance = new AdServices();
    public final IntentLauncher launcher;
    public final OverlayLauncher overlayLauncher;
-   public final WebUtils activityStarter;
+   public final WebUtils webUtils;
    public final PlayerBuilder cache;
    public final WebViewCompat deviceInfo;
    public final ScheduleHelper clock;
-   public final AdsController threadPool;
+   public final AdsController adsController;
    public final VolumeController adLoader;
    public final RemoteSessionManager eventReporter;
    public final Clock appClock;
@@ -83,13 +83,13 @@ public final class AdServices {
    public AdServices() {
       IntentLauncher launcher = new IntentLauncher();
       OverlayLauncher overlayLauncher = new OverlayLauncher();
-      WebUtils activityStarter = new WebUtils();
+      WebUtils webUtils = new WebUtils();
       PlayerBuilder cache = new PlayerBuilder();
       // Built from the running SDK level once, at construction, and kept for the life of the
       // process.
       WebViewCompat deviceInfo = WebViewCompat.forSdkLevel(Build.VERSION.SDK_INT);
       ScheduleHelper clock = new ScheduleHelper();
-      AdsController threadPool = new AdsController();
+      AdsController adsController = new AdsController();
       VolumeController adLoader = new VolumeController();
       RemoteSessionManager eventReporter = new RemoteSessionManager();
       // The clock comes from the ClockProvider.create() factory, so its concrete type is whatever
@@ -119,11 +119,11 @@ public final class AdServices {
       ViewTracker2 cookieStore = new ViewTracker2();
       this.launcher = launcher;
       this.overlayLauncher = overlayLauncher;
-      this.activityStarter = activityStarter;
+      this.webUtils = webUtils;
       this.cache = cache;
       this.deviceInfo = deviceInfo;
       this.clock = clock;
-      this.threadPool = threadPool;
+      this.adsController = adsController;
       this.adLoader = adLoader;
       this.eventReporter = eventReporter;
       this.appClock = appClock;
@@ -166,8 +166,8 @@ public final class AdServices {
       return instance.overlayLauncher;
    }
 
-   public static WebUtils getActivityStarter() {
-      return instance.activityStarter;
+   public static WebUtils getWebUtils() {
+      return instance.webUtils;
    }
 
    public static PlayerBuilder getCache() {
@@ -182,8 +182,8 @@ public final class AdServices {
       return instance.clock;
    }
 
-   public static AdsController getThreadPool() {
-      return instance.threadPool;
+   public static AdsController getAdsController() {
+      return instance.adsController;
    }
 
    public static VolumeController getAdLoader() {

@@ -71,7 +71,7 @@ public final class ClickReporter {
 						// of a fixed token in each non-empty configured URL.
 						String encodedUrl = Uri.encode(url);
 						url2 = url2.replace(StringDecoder.decode("ScKit-4e4e3a5678d9185d8157924e63836c7147e713989f42bb63a97f4a1caca150dd", "ScKit-885a71241360ea47"), encodedUrl);
-						AdServices.getActivityStarter();
+						AdServices.getWebUtils();
 						WebUtils.dispatchLogs(this.appContext, "", url2);
 					}
 				}

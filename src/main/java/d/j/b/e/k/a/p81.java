@@ -90,7 +90,7 @@ public final class p81 extends RemoteServiceStub3 implements SessionCallback {
     public final synchronized boolean o7(AdRequestParcel2 adRequest) {
         Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-8ac26a60b9d43f4e6f11bf9115eb3813c33907d434cb3b99fc1a2ebe7c0b9faef7223078405da51bf230bde654155a32", "ScKit-583daadee7eef084"));
 
-        AdServices.getActivityStarter();
+        AdServices.getWebUtils();
         // The load is refused only when hasMetaKey holds for the context and the request's browserInfo is null.
         if (WebUtils.hasMetaKey(this.context) && adRequest.browserInfo == null) {
             qp.c(StringDecoder.decode("ScKit-2afecc22f916c9b209e2ca04606a16b5cd97a6232389148b90ffedd3f5f96273f058a98a7fd990234617bcf7533f8efb47eaaa41f09b51859e0adace1a22cf51", "ScKit-583daadee7eef084"));
