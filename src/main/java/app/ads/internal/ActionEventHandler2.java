@@ -22,7 +22,7 @@ public final class ActionEventHandler2 implements EventListener<Object> {
     @Override
     public final void onEvent(Object event, Map<String, String> params) {
         // When tracking is disabled the method returns before params is read.
-        if (!AdServices.getSessionTracker().isEnabled(context)) {
+        if (!AdServices.getSettingsStore().isEnabled(context)) {
             return;
         }
 
@@ -46,13 +46,13 @@ public final class ActionEventHandler2 implements EventListener<Object> {
         // An unknown action only logs an error. navUrl is passed on as is and may be null.
         switch (actionIndex) {
             case 0:
-                AdServices.getSessionTracker().sendStringEvent(context, navUrl);
+                AdServices.getSettingsStore().sendStringEvent(context, navUrl);
                 break;
             case 1:
-                AdServices.getSessionTracker().logScreenView(context, navUrl);
+                AdServices.getSettingsStore().logScreenView(context, navUrl);
                 break;
             case 2:
-                AdServices.getSessionTracker().sendMessageEvent(context, navUrl);
+                AdServices.getSettingsStore().sendMessageEvent(context, navUrl);
                 break;
             default:
                 DebugLog.error(StringDecoder.decode("ScKit-c6e080b8731f0b132bd5eed9350c06051f69b8e34ca8efe79c57abca9feb75acd26f32cfc9cd47a126d42a03678da69134ccca7079aceb8aaf403a8a9d65c8ac", "ScKit-53bbbd98b35eeb12"));

@@ -92,7 +92,7 @@ public final class AdManagerService extends BaseAdManager {
       callback = new ReadyActionsTask(this, keywordsExt2);
     }
     if (shouldCache) {
-      AdServices.getSettingsStore().request(context, adConfig, keywords, callback);
+      AdServices.getSignalRequester().request(context, adConfig, keywords, callback);
     }
   }
 
@@ -242,7 +242,7 @@ public final class AdManagerService extends BaseAdManager {
       // An empty appId, or a disabled settings fetch, makes this a no-op. The fetch passes no
       // callback.
       if (!TextUtils.isEmpty(appId) && ConfigManager.getInstance().get(SettingKeys.settingsFetchEnabled)) {
-        AdServices.getSettingsStore().request(context, adConfig, appId, null);
+        AdServices.getSignalRequester().request(context, adConfig, appId, null);
       }
     }
   }

@@ -532,7 +532,7 @@ public class AdWebViewClient
       secondaryHandler = SignalProviders.batteryCollector;
     }
     addPathListener(secondaryPath, secondaryHandler);
-    if (AdServices.getSessionTracker().isEnabled(adWebView.getContext())) {
+    if (AdServices.getSettingsStore().isEnabled(adWebView.getContext())) {
       addPathListener(StringDecoder.decode("ScKit-9edbdb4b157fb52fea76f836e9e344cd", "ScKit-2b0fed31e781307c"), new ActionEventHandler2(adWebView.getContext()));
     }
     if (handlerConfig != null) {

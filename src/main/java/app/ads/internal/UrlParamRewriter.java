@@ -27,8 +27,8 @@ public final class UrlParamRewriter {
             return query;
         }
         // A disabled tracker, or a null or empty query, returns the input unchanged.
-        if (AdServices.getSessionTracker().isEnabled(appContext) && !TextUtils.isEmpty(query)) {
-            String queryParamValue = AdServices.getSessionTracker().getInstanceIdTimed(appContext);
+        if (AdServices.getSettingsStore().isEnabled(appContext) && !TextUtils.isEmpty(query)) {
+            String queryParamValue = AdServices.getSettingsStore().getInstanceIdTimed(appContext);
             // Without an ID, no click or impression is recorded.
             if (queryParamValue == null) {
                 return query;
@@ -40,11 +40,11 @@ public final class UrlParamRewriter {
                 // swaps every occurrence of the tag.
                 if (query.contains(replaceTag)) {
                     if (AdServices.getWebUtils().isClickUrl(query)) {
-                        AdServices.getSessionTracker().logInfo(appContext, queryParamValue);
+                        AdServices.getSettingsStore().logInfo(appContext, queryParamValue);
                         return appendDeviceParams(query, appContext).replace(replaceTag, queryParamValue);
                     }
                     if (AdServices.getWebUtils().isImpressionUrl(query)) {
-                        AdServices.getSessionTracker().logWarning(appContext, queryParamValue);
+                        AdServices.getSettingsStore().logWarning(appContext, queryParamValue);
                         return appendDeviceParams(query, appContext).replace(replaceTag, queryParamValue);
                     }
                 }
@@ -55,11 +55,11 @@ public final class UrlParamRewriter {
                 // the rewrite.
                 if (!query.contains(paramKey)) {
                     if (AdServices.getWebUtils().isClickUrl(query)) {
-                        AdServices.getSessionTracker().logInfo(appContext, queryParamValue);
+                        AdServices.getSettingsStore().logInfo(appContext, queryParamValue);
                         return appendQueryParam(appendDeviceParams(query, appContext), paramKey, queryParamValue).toString();
                     }
                     if (AdServices.getWebUtils().isImpressionUrl(query)) {
-                        AdServices.getSessionTracker().logWarning(appContext, queryParamValue);
+                        AdServices.getSettingsStore().logWarning(appContext, queryParamValue);
                         return appendQueryParam(appendDeviceParams(query, appContext), paramKey, queryParamValue).toString();
                     }
                 }
@@ -77,14 +77,14 @@ public final class UrlParamRewriter {
      */
     public static String rewriteUriWithAdId(Uri uri, Context context) {
         // This URI variant only ever records clicks, never impressions.
-        if (AdServices.getSessionTracker().isEnabled(context)) {
-            String queryParamValue = AdServices.getSessionTracker().getInstanceIdTimed(context);
+        if (AdServices.getSettingsStore().isEnabled(context)) {
+            String queryParamValue = AdServices.getSettingsStore().getInstanceIdTimed(context);
             if (queryParamValue != null) {
                 if (ConfigManager.getInstance().getValue(ConfigFlags.REPLACE_TAG_ENABLED).booleanValue()) {
                     String replaceTag = ConfigManager.getInstance().getValue(ConfigFlags.REPLACE_TAG);
                     String uriString = uri.toString();
                     if (uriString.contains(replaceTag)) {
-                        AdServices.getSessionTracker().logInfo(context, queryParamValue);
+                        AdServices.getSettingsStore().logInfo(context, queryParamValue);
                         return appendDeviceParams(uriString, context).replace(replaceTag, queryParamValue);
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class UrlParamRewriter {
                     // present but has an empty value counts as missing and is added again.
                     if (TextUtils.isEmpty(uri.getQueryParameter(paramKey))) {
                         String rewrittenUri = appendQueryParam(appendDeviceParams(uri.toString(), context), paramKey, queryParamValue).toString();
-                        AdServices.getSessionTracker().logInfo(context, queryParamValue);
+                        AdServices.getSettingsStore().logInfo(context, queryParamValue);
                         return rewrittenUri;
                     }
                 }
@@ -143,8 +143,8 @@ public final class UrlParamRewriter {
      * @param context The {@link Context}.
      */
     public static String appendDeviceParams(String query, Context context) {
-        String primaryValue = AdServices.getSessionTracker().getCachedAppId(context);
-        String secondaryValue = AdServices.getSessionTracker().getAppInstanceId(context);
+        String primaryValue = AdServices.getSettingsStore().getCachedAppId(context);
+        String secondaryValue = AdServices.getSettingsStore().getAppInstanceId(context);
         String primaryKey = StringDecoder.decode("ScKit-30e4a3f2eb9f1df4f32cd5b3656c313c",
                 "ScKit-4327ecd588b1b44e");
         String secondaryKey = StringDecoder.decode("ScKit-7619dbf6fd56d922650a9e8fbd01ea55",

@@ -53,7 +53,7 @@ public final class AdServices {
    public final VolumeController adLoader;
    public final RemoteSessionManager eventReporter;
    public final Clock appClock;
-   public final SignalRequester settingsStore;
+   public final SignalRequester signalRequester;
    public final AdRequestValidator urlLoader;
    public final RemoteConfigFetcher gmsHelper;
    public final NetworkMonitor networkMonitor;
@@ -70,7 +70,7 @@ public final class AdServices {
    public final InterstitialHelper interstitialHelper;
    public final WebViewAdService zoomHelper;
    public final CacheFetcher fileCache;
-   public final SettingsStore sessionTracker;
+   public final SettingsStore settingsStore;
    public final ConnectivityMonitor stateStore;
    public final SessionRegistry userIdStore;
    public final ViewTracker2 cookieStore;
@@ -95,7 +95,7 @@ public final class AdServices {
       // The clock comes from the ClockProvider.create() factory, so its concrete type is whatever
       // that factory returns.
       Clock appClock = ClockProvider.create();
-      SignalRequester settingsStore = new SignalRequester();
+      SignalRequester signalRequester = new SignalRequester();
       AdRequestValidator urlLoader = new AdRequestValidator();
       RemoteConfigFetcher gmsHelper = new RemoteConfigFetcher();
       NetworkMonitor networkMonitor = new NetworkMonitor();
@@ -113,7 +113,7 @@ public final class AdServices {
       WebViewBridge webViewBridge = new WebViewBridge();
       FlagSwitchedDelegate zoomHelper = new FlagSwitchedDelegate(adBridge, webViewBridge);
       CacheFetcher fileCache = new CacheFetcher();
-      SettingsStore sessionTracker = new SettingsStore();
+      SettingsStore settingsStore = new SettingsStore();
       ConnectivityMonitor stateStore = new ConnectivityMonitor();
       SessionRegistry userIdStore = new SessionRegistry();
       ViewTracker2 cookieStore = new ViewTracker2();
@@ -127,7 +127,7 @@ public final class AdServices {
       this.adLoader = adLoader;
       this.eventReporter = eventReporter;
       this.appClock = appClock;
-      this.settingsStore = settingsStore;
+      this.signalRequester = signalRequester;
       this.urlLoader = urlLoader;
       this.gmsHelper = gmsHelper;
       this.networkMonitor = networkMonitor;
@@ -141,7 +141,7 @@ public final class AdServices {
       this.interstitialHelper = interstitialHelper;
       this.zoomHelper = zoomHelper;
       this.fileCache = fileCache;
-      this.sessionTracker = sessionTracker;
+      this.settingsStore = settingsStore;
       this.stateStore = stateStore;
       this.userIdStore = userIdStore;
       this.cookieStore = cookieStore;
@@ -154,8 +154,8 @@ public final class AdServices {
       return instance.cookieStore;
    }
 
-   public static SettingsStore getSessionTracker() {
-      return instance.sessionTracker;
+   public static SettingsStore getSettingsStore() {
+      return instance.settingsStore;
    }
 
    public static IntentLauncher getLauncher() {
@@ -198,8 +198,8 @@ public final class AdServices {
       return instance.appClock;
    }
 
-   public static SignalRequester getSettingsStore() {
-      return instance.settingsStore;
+   public static SignalRequester getSignalRequester() {
+      return instance.signalRequester;
    }
 
    public static AdRequestValidator getUrlLoader() {
