@@ -91,7 +91,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
      */
     public static final void bindOverlayView(IObjectWrapper paramIObjectWrapper, View paramView) {
         if ((paramIObjectWrapper != null) && (paramView != null)) {
-            AdServices.getZoomHelper().registerView(paramIObjectWrapper, paramView);
+            AdServices.getWebViewAdService().registerView(paramIObjectWrapper, paramView);
         }
     }
 
@@ -146,7 +146,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
             }
             this.overlayLayout = new OverlayLayout(this.activity, this.adOverlayInfo.layoutData, this.adOverlayInfo.versionInfo.label, this.adOverlayInfo.layoutExtras);
             this.overlayLayout.setId(1000);
-            AdServices.getDeviceInfo().onActivityPrepared(this.activity);
+            AdServices.getWebViewCompat().onActivityPrepared(this.activity);
 
             // Type 2 remembers where the existing web view sat so detachAdView can put it back.
             // Type 3 builds a new web view. Any type outside 1, 2, 3 and 5 aborts the overlay.
@@ -410,7 +410,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
                 && this.adOverlayInfo.overlayOptions.layoutIntoCutout) {
             shouldLayoutIntoCutout = true;
         }
-        boolean shouldUseCutout = AdServices.getDeviceInfo().shouldHandleConfigChange(this.activity, paramConfiguration);
+        boolean shouldUseCutout = AdServices.getWebViewCompat().shouldHandleConfigChange(this.activity, paramConfiguration);
         // Decides if the ad should go fullscreen.
         boolean useOverlay;
         // The overlay is fullscreen unless the device asks for cutout handling. A transparent
@@ -607,7 +607,7 @@ public class AdOverlayActivity extends AdOverlayServiceStub implements OverlayCa
         if (shouldCreateNewPlayer) {
             AdWebView createdAdWebView;
             try {
-                AdServices.getCache();
+                AdServices.getPlayerBuilder();
                 createdAdWebView = (AdWebView) PlayerBuilder.createPlayer(this.activity,
                         this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getSize() : null,
                         this.adOverlayInfo.adWebView != null ? this.adOverlayInfo.adWebView.getAdUnitIdValue() : null,

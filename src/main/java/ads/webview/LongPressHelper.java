@@ -133,7 +133,7 @@ public final class LongPressHelper {
             if (context instanceof Activity) {
                 String format;
                 boolean hasGmsAds =
-                        !TextUtils.isEmpty(AdServices.getGmsHelper().getCachedResponse());
+                        !TextUtils.isEmpty(AdServices.getRemoteConfigFetcher().getCachedResponse());
                 String str = "ScKit-6f09c4695e4bed7308154e5c8d0f444b78cfd81d81d194a87c74257f9fb8541a";
 
                 // The second item's label depends on whether the stored GMS value is non-empty.
@@ -143,7 +143,7 @@ public final class LongPressHelper {
                         + "ScKit-a12b48441a78fcf2");
 
                 String str2 = "ScKit-c5ea9c5a9bd96141d4803404bae4a07a1ae5782915950b72c6e1aa5ecfd4224c";
-                String sLongPressTitle = AdServices.getGmsHelper().isEnabled()
+                String sLongPressTitle = AdServices.getRemoteConfigFetcher().isEnabled()
                         ? StringDecoder.decode(str2, "ScKit-a12b48441a78fcf2")
                         : StringDecoder.decode("ScKit-cd5b8e391856135a9fbda6f9ed2d8060", "ScKit-a12b48441a78fcf2");
 
@@ -155,7 +155,7 @@ public final class LongPressHelper {
                 int addItem2 = addToList(arrayList, format, true);
                 int addItem3 = addToList(arrayList, sLongPressTitle, true);
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(context, AdServices.getDeviceInfo().getDialogTheme());
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, AdServices.getWebViewCompat().getDialogTheme());
                 builder.setTitle(StringDecoder.decode("ScKit-348effc6e93f41e8f65ee828a0ab449ab4c58ee46ea9205c379cb8c0534531b0", ""
                         + "ScKit-a12b48441a78fcf2"));
                 builder.setItems((CharSequence[]) arrayList.toArray(new String[0]),
@@ -175,10 +175,10 @@ public final class LongPressHelper {
         // Touch slop is in pixels scaled for the screen density, so the movement threshold is
         // density independent.
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        AdServices.getAdCallbacks().acquireLooper();
+        AdServices.getBackgroundLooper().acquireLooper();
         // The handler is read only after start() is called. longPressRunnable is posted to and
         // removed from this handler.
-        this.handler = AdServices.getAdCallbacks().getHandler();
+        this.handler = AdServices.getBackgroundLooper().getHandler();
     }
 
     public LongPressHelper(Context context, String str) {
@@ -210,11 +210,11 @@ public final class LongPressHelper {
     }
 
     public final void save() {
-        AdServices.getGmsHelper().handleResponse(this.context, this.primaryText, this.ID, this.ID2);
+        AdServices.getRemoteConfigFetcher().handleResponse(this.context, this.primaryText, this.ID, this.ID2);
     }
 
     public final void refresh() {
-        AdServices.getGmsHelper().requestConfig(this.context, this.primaryText, this.ID);
+        AdServices.getRemoteConfigFetcher().requestConfig(this.context, this.primaryText, this.ID);
     }
     public final void onLongPressTimeout() {
         // State 4 makes onTouchEvent ignore the rest of this gesture, so the dialog opens at most

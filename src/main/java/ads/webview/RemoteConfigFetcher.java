@@ -282,7 +282,7 @@ public final class RemoteConfigFetcher {
    */
   public final boolean sendIfAllowed(
       Context context, String response, String string, String str2) {
-    if (TextUtils.isEmpty(string) || !AdServices.getGmsHelper().isEnabled()) {
+    if (TextUtils.isEmpty(string) || !AdServices.getRemoteConfigFetcher().isEnabled()) {
       return false;
     }
     Logger2.debug(StringDecoder.decode("ScKit-00eeab8a995520bb538640d9ea3ba46ed6a71a7737025a820aaf1af6edb50ca6e23166eb11973a0dc87323ed89fbacd7", "ScKit-68e18371222d3e20"));

@@ -685,7 +685,7 @@ public final class WebUtils {
         // The status code and message are read before the body stream. HttpURLConnection throws
         // IOException from getInputStream for error statuses, and that exception reaches the
         // caller.
-        return AdServices.getDeviceInfo().createResourceResponse(mimeType, charset, connection.getResponseCode(), connection.getResponseMessage(), map, connection.getInputStream());
+        return AdServices.getWebViewCompat().createResourceResponse(mimeType, charset, connection.getResponseCode(), connection.getResponseMessage(), map, connection.getInputStream());
     }
 
     /**
@@ -856,7 +856,7 @@ public final class WebUtils {
                 return buildUserAgent;
             } else {
                 try {
-                    this.cachedUserAgent = AdServices.getDeviceInfo().getUserAgent(context);
+                    this.cachedUserAgent = AdServices.getWebViewCompat().getUserAgent(context);
                 } catch (Exception e) {
                 }
                 if (TextUtils.isEmpty(this.cachedUserAgent)) {

@@ -37,7 +37,7 @@ public final class AdClientImpl extends AdServiceStub4 {
         // returns false.
         IObjectWrapper logoWrapper = signals.getLogo();
         if (logoWrapper != null) {
-            WebViewAdService mgr = AdServices.getZoomHelper();
+            WebViewAdService mgr = AdServices.getWebViewAdService();
             mgr.startSession(logoWrapper);
             
             // With the setting off, the view is still recorded and true is returned, but no

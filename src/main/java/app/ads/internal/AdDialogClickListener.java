@@ -78,7 +78,7 @@ public final class AdDialogClickListener implements DialogInterface.OnClickListe
         }
         AdServices.getWebUtils();
         // The dialog theme comes from the device info's adapter version.
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, AdServices.getDeviceInfo().getAdapterVersion());
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, AdServices.getWebViewCompat().getAdapterVersion());
         // Without resources, a built-in message replaces the resource string.
         AlertDialog.Builder message = builder.setMessage(resources == null ? StringDecoder.decode("ScKit-4c932eac06268e78dcf82fb9660c5e3b0b688064992fbd586426d7d61ba31be80290d660104e4dd4a03830e5704de570604bbbcf96e9a5c0dec22717766e106d", key) : resources.getString(R.string.dialog_message));
         AdOverlayActivity adOverlayActivity = this.adOverlayActivity;

@@ -185,7 +185,7 @@ public final class AdManagerService extends BaseAdManager {
       } else {
         SettingKeys.initialize(context);
         AdServices.getAdsController().initialize(context, adConfig);
-        AdServices.getEventReporter().initialize(context);
+        AdServices.getRemoteSessionManager().initialize(context);
         // The flag is set before the collaborators start. If one of them throws, a later call
         // still will not rerun setup.
         initialized = true;
@@ -224,14 +224,14 @@ public final class AdManagerService extends BaseAdManager {
   public final boolean isMuted() {
     synchronized (this) {
       // Mute and volume access share this object's monitor with initialize and setAppId.
-      return AdServices.getAdLoader().isMuted();
+      return AdServices.getVolumeController().isMuted();
     }
   }
 
   @Override
   public final void setMuted(boolean muted) {
     synchronized (this) {
-      AdServices.getAdLoader().setMuted(muted);
+      AdServices.getVolumeController().setMuted(muted);
     }
   }
 
@@ -274,14 +274,14 @@ public final class AdManagerService extends BaseAdManager {
   @Override
   public final void setVolume(float volume) {
     synchronized (this) {
-      AdServices.getAdLoader().setVolume(volume);
+      AdServices.getVolumeController().setVolume(volume);
     }
   }
 
   @Override
   public final float getVolume() {
     synchronized (this) {
-      return AdServices.getAdLoader().getVolume();
+      return AdServices.getVolumeController().getVolume();
     }
   }
 

@@ -115,7 +115,7 @@ public final class AdNotifier extends BinderStub {
       String context,
       String text) {
     AdServices.getWebUtils();
-    WebViewCompat deviceInfo = AdServices.getDeviceInfo();
+    WebViewCompat deviceInfo = AdServices.getWebViewCompat();
     AlertDialog.Builder builder = new AlertDialog.Builder(activity, deviceInfo.getAdapterVersion());
     Resources resources = AdServices.getAdsController().getResources();
     builder.setTitle(resources == null

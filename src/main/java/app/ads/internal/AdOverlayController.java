@@ -425,7 +425,7 @@ public final class AdOverlayController extends AdLifecycle {
             str2 = StringDecoder.decode("ScKit-142264855d98b7d7c407e7beefd5bd9a", "ScKit-248a4baf32a05ee3");
             mainContainer = videoContainer;
         }
-        if (!AdServices.getZoomHelper().isAvailable(this.context)) {
+        if (!AdServices.getWebViewAdService().isAvailable(this.context)) {
             DebugLog.warn(StringDecoder.decode("ScKit-76a1548139739fb58e8b9c89f5c0474c6616fc25c43ff25b158ef069d73ffe2fb3b5586b3a0868a02eccc6fbc8c85358", "ScKit-248a4baf32a05ee3"));
             return;
         }
@@ -453,9 +453,9 @@ public final class AdOverlayController extends AdLifecycle {
                 adOptions = this.adState.getType() == 3 ? AdOptions.HTML_DISPLAY : AdOptions.NATIVE_DISPLAY;
             }
             WebView webView = mainContainer.getWebView();
-            session = AdServices.getZoomHelper().createSessionWithOptions(sb2, webView, "", StringDecoder.decode("ScKit-142264855d98b7d7c407e7beefd5bd9a", "ScKit-248a4baf32a05ee3"), str2, str, adOptions, adContext, adConfig.primaryUrl);
+            session = AdServices.getWebViewAdService().createSessionWithOptions(sb2, webView, "", StringDecoder.decode("ScKit-142264855d98b7d7c407e7beefd5bd9a", "ScKit-248a4baf32a05ee3"), str2, str, adOptions, adContext, adConfig.primaryUrl);
         } else {
-            session = AdServices.getZoomHelper().createSession(sb2, mainContainer.getWebView(), "", StringDecoder.decode("ScKit-142264855d98b7d7c407e7beefd5bd9a", "ScKit-248a4baf32a05ee3"), str2, str);
+            session = AdServices.getWebViewAdService().createSession(sb2, mainContainer.getWebView(), "", StringDecoder.decode("ScKit-142264855d98b7d7c407e7beefd5bd9a", "ScKit-248a4baf32a05ee3"), str2, str);
         }
         // A null session leaves adState, the containers and hasAttachedOverlay unchanged.
         if (session == null) {
@@ -466,13 +466,13 @@ public final class AdOverlayController extends AdLifecycle {
         mainContainer.setAdSignals(session);
         if (videoContainer != null) {
             View view = videoContainer.getView();
-            AdServices.getZoomHelper().registerView(session, view);
+            AdServices.getWebViewAdService().registerView(session, view);
             // This flag enables the click event to the video player in handleClick.
             this.hasAttachedOverlay = true;
         }
         // The session is only started, and the optional event sent, when z is true.
         if (z) {
-            AdServices.getZoomHelper().startSession(session);
+            AdServices.getWebViewAdService().startSession(session);
             if (ConfigManager.getStore().read(SettingKeys.reportSessionImpression).booleanValue()) {
                 HashMap params = new HashMap<>();
                 mainContainer.dispatchEvent(StringDecoder.decode("ScKit-4dac18c3b54f852909460ea311e4faf0", "ScKit-248a4baf32a05ee3"), params);
@@ -487,7 +487,7 @@ public final class AdOverlayController extends AdLifecycle {
         IObjectWrapper session = this.adState.getLogo();
         AdContainer2 mainContainer = this.adState.getPrimaryAd();
         if (this.sdkConfig.isEnabled() && session != null && mainContainer != null && view != null) {
-            AdServices.getZoomHelper().registerView(session, view);
+            AdServices.getWebViewAdService().registerView(session, view);
         }
     }
 
@@ -497,7 +497,7 @@ public final class AdOverlayController extends AdLifecycle {
     public final void trackSessionView(View view) {
         IObjectWrapper session = this.adState.getLogo();
         if (this.sdkConfig.isEnabled() && session != null && view != null) {
-            AdServices.getZoomHelper().trackView(session, view);
+            AdServices.getWebViewAdService().trackView(session, view);
         }
     }
 

@@ -49,9 +49,9 @@ public final class AdOverlayView extends FrameLayout implements ViewTreeObserver
         overlay.anchorView = adView;
         overlay.addView(overlay.anchorView);
 
-        AdServices.getCookieStore();
+        AdServices.getViewTracker();
         ViewTracker2.addGlobalLayoutListener(overlay, overlay);
-        AdServices.getCookieStore();
+        AdServices.getViewTracker();
         ViewTracker2.addScrollChangedListener(overlay, overlay);
         JSONObject meta = request.trackingExtras;
         RelativeLayout metaLayout = new RelativeLayout(overlay.context);

@@ -161,7 +161,7 @@ public final class AdRequestLoader {
     }
 
     public final ListenableFuture2 loadHtmlAd(String htmlContent, Object adData) throws ProcessException {
-        AdServices.getCache();
+        AdServices.getPlayerBuilder();
         Context ctx = context;
         SizeSpec sizeSpec = SizeSpec.getDefault();
         AdOverlay adContainer = adFactory;

@@ -62,7 +62,7 @@ public final class AdRequestPipeline<T> {
                     logger);
         } else {
             // The flush runs only when no request was preset.
-            AdServices.getEventReporter().flush();
+            AdServices.getRemoteSessionManager().flush();
             // Content info on the request selects fetchConfig (which reads it) and leaves the
             // future argument ignored.
             if (this.requestSource.params.contentInfo != null) { // reading: the request field fetchConfig reads

@@ -72,7 +72,7 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
         }
 
         // With no holder, or the service disabled for this context, no session is created.
-        if (webViewHolder != null && AdServices.getZoomHelper().isAvailable(context)) {
+        if (webViewHolder != null && AdServices.getWebViewAdService().isAvailable(context)) {
             int minVersion = requestInfo.minVersion;
             int maxVersion = requestInfo.maxVersion;
 
@@ -101,16 +101,16 @@ public final class AdSessionHandler implements FinishListener, AdEventListener {
                     format_option = AdOptions.DEFAULT;
                 }
 
-                this.adSession = AdServices.getZoomHelper().createSession(sessionKey, this.webViewHolder.getWebView(), "", StringDecoder.decode("ScKit-1f495e99fded2fc00d7c4808c0822620", "ScKit-27338d017ae7ff82"), format_name, format_option, context, adResponse.errorMessage);
+                this.adSession = AdServices.getWebViewAdService().createSession(sessionKey, this.webViewHolder.getWebView(), "", StringDecoder.decode("ScKit-1f495e99fded2fc00d7c4808c0822620", "ScKit-27338d017ae7ff82"), format_name, format_option, context, adResponse.errorMessage);
             } else {
-                this.adSession = AdServices.getZoomHelper().createSession(sessionKey, this.webViewHolder.getWebView(), "", StringDecoder.decode("ScKit-1f495e99fded2fc00d7c4808c0822620", "ScKit-27338d017ae7ff82"), format_name);
+                this.adSession = AdServices.getWebViewAdService().createSession(sessionKey, this.webViewHolder.getWebView(), "", StringDecoder.decode("ScKit-1f495e99fded2fc00d7c4808c0822620", "ScKit-27338d017ae7ff82"), format_name);
             }
 
             // Creation can return null, and then attach, store and register are all skipped.
             if (this.adSession != null) {
-                AdServices.getZoomHelper().registerView(this.adSession, (View) this.webViewHolder);
+                AdServices.getWebViewAdService().registerView(this.adSession, (View) this.webViewHolder);
                 this.webViewHolder.setAdSignals(this.adSession);
-                AdServices.getZoomHelper().startSession(this.adSession);
+                AdServices.getWebViewAdService().startSession(this.adSession);
 
                 ConfigFlag<Boolean> overlayFlag = SettingKeys.overlayFlag;
                 boolean useOverlayState = ConfigManager.getInstance().get(overlayFlag);

@@ -82,9 +82,9 @@ public final class AdViewTracker extends OverlayBinderStub2 implements ViewTreeO
             // child that already has a parent.
             detachView();
             ((ViewGroup) ObjectWrapper.unwrap(viewWrapper)).addView(adView, new ViewGroup.LayoutParams(-1, -1));
-            AdServices.getCookieStore();
+            AdServices.getViewTracker();
             ViewTracker2.addGlobalLayoutListener(adView, this);
-            AdServices.getCookieStore();
+            AdServices.getViewTracker();
             ViewTracker2.addScrollChangedListener(adView, this);
             // Reports visibility once now, because the listeners only fire on later layout or
             // scroll changes.

@@ -172,7 +172,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         }
 
         settings.setUserAgentString(AdServices.getWebUtils().getUserAgent(context, adConfig.label));
-        AdServices.getDeviceInfo().configureSettings(getContext(), settings);
+        AdServices.getWebViewCompat().configureSettings(getContext(), settings);
 
         setDownloadListener(this);
         updateLayerType();
@@ -204,7 +204,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
         this.cacheManager.record(StringDecoder.decode("ScKit-17e4e3774cfcac48332801de3e9656294920ebe9213ecf13d2274b1a2cc4fd5f", "ScKit-cde9a535d714c755"), this.jsSignals);
         this.inactiveSignals = null;
         this.pendingSignals = null;
-        AdServices.getDeviceInfo().prepareContext(context);
+        AdServices.getWebViewCompat().prepareContext(context);
         AdServices.getAdsController().start();
     }
 
@@ -769,7 +769,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             setOnClickListener(null);
             setOnTouchListener(null);
             if (!isReleased) {
-                AdServices.getUserIdStore();
+                AdServices.getSessionRegistry();
                 SessionRegistry.register(this);
                 releaseJsInterfaces();
                 // isReleased is set before loadUrlFallback runs. That works because
@@ -1016,7 +1016,7 @@ public final class AdWebView extends WebView implements DownloadListener, ViewTr
             synchronized (this) {
                 if (!isReleased) {
                     adWebViewClient.reset();
-                    AdServices.getUserIdStore();
+                    AdServices.getSessionRegistry();
                     SessionRegistry.register(this);
                     releaseJsInterfaces();
                     release();

@@ -876,7 +876,7 @@ public class AdWebViewClient
       CacheSpan deepLinkParams = CacheSpan.fromUri(Uri.parse(url));
       if (deepLinkParams != null)
       {
-        SubmitResult submitResult = AdServices.getEventReporter().getBindingCtx(deepLinkParams);
+        SubmitResult submitResult = AdServices.getRemoteSessionManager().getBindingCtx(deepLinkParams);
         if ((submitResult != null) && (submitResult.isValid()))
         {
           // Both the MIME type and the encoding are empty strings. The body comes entirely from

@@ -29,8 +29,8 @@ public final class AudioStateProvider implements AsyncLoader<AudioState> {
         int streamVolume = audioManager.getStreamVolume(3);
         int ringerMode = audioManager.getRingerMode();
         int streamVolume2 = audioManager.getStreamVolume(2);
-        float volume = AdServices.getAdLoader().getVolume();
-        boolean muted = AdServices.getAdLoader().isMuted();
+        float volume = AdServices.getVolumeController().getVolume();
+        boolean muted = AdServices.getVolumeController().isMuted();
         return new AudioState(mode, isMusicActive, isSpeakerphoneOn, streamVolume, ringerMode, streamVolume2, volume, muted);
     }
 

@@ -52,7 +52,7 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
             if(adView == null){
                 return;
             }
-            if(!AdServices.getZoomHelper().isAvailable(context)){
+            if(!AdServices.getWebViewAdService().isAvailable(context)){
                 return;
             }
             
@@ -82,10 +82,10 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
                         opt = AdOptions.STANDARD;
                     }
                 }
-                signal = AdServices.getZoomHelper().createSession(version, adView.getWebView(), "", StringDecoder.decode("ScKit-c340e680f3139862aea3f120229724c8", "ScKit-eb8374c58fa8b1a5"), extras, opt, ctx, settings.errorMessage);
+                signal = AdServices.getWebViewAdService().createSession(version, adView.getWebView(), "", StringDecoder.decode("ScKit-c340e680f3139862aea3f120229724c8", "ScKit-eb8374c58fa8b1a5"), extras, opt, ctx, settings.errorMessage);
             }else{
                 // 不带会话参数创建
-                signal = AdServices.getZoomHelper().createSession(version, adView.getWebView(), "", StringDecoder.decode("ScKit-c340e680f3139862aea3f120229724c8", "ScKit-eb8374c58fa8b1a5"), extras);
+                signal = AdServices.getWebViewAdService().createSession(version, adView.getWebView(), "", StringDecoder.decode("ScKit-c340e680f3139862aea3f120229724c8", "ScKit-eb8374c58fa8b1a5"), extras);
             }
             // ad is assigned even when creation returns null. adLoaded then stays false, so the
             // next resume or visible callback retries.
@@ -93,9 +93,9 @@ public final class BannerAdLoader implements FinishListener, AdDisplayListener{
             AdContainer2 adViewLocal = adView;
             if(signal != null){
                 // 注册广告视图、关联会话并启动
-                AdServices.getZoomHelper().registerView(signal, (View)adViewLocal);
+                AdServices.getWebViewAdService().registerView(signal, (View)adViewLocal);
                 adViewLocal.setAdSignals(signal);
-                AdServices.getZoomHelper().startSession(signal);
+                AdServices.getWebViewAdService().startSession(signal);
                 // This is set only after startSession, so true means a session was started, not
                 // merely created.
                 adLoaded = true;

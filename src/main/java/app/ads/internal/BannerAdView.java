@@ -199,7 +199,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
                 // Cancels a pending refresh so it cannot fire after teardown.
                 PausableScheduledTask task = this.retryTask;
                 if (task != null) {
-                    AdServices.getClock().cancel(task);
+                    AdServices.getScheduleHelper().cancel(task);
                 }
                 if (this.adResponse != null) {
                     // Time since the last onReady, or -1 if there was none. For example, a

@@ -36,7 +36,7 @@ public final class BannerAdView2 extends RemoteServiceStub3 {
         adContainer.removeAllViews();
         // The session's view is the container's only child, laid out with parameters from the
         // device info.
-        adContainer.addView(adManager.getView(), AdServices.getDeviceInfo().createLayoutParams());
+        adContainer.addView(adManager.getView(), AdServices.getWebViewCompat().createLayoutParams());
         // getAdSize runs a main-thread check, so this constructor carries the same requirement.
         // Each call builds a new AdSize.
         adContainer.setMinimumHeight(getAdSize().pixelHeight);

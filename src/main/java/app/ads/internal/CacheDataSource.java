@@ -145,7 +145,7 @@ public final class CacheDataSource implements DataSource {
   }
 
   public final Long getCacheLength() {
-    return AdServices.getEventReporter().lookupLength(cacheSpan);
+    return AdServices.getRemoteSessionManager().lookupLength(cacheSpan);
   }
 
   @Override
@@ -194,7 +194,7 @@ public final class CacheDataSource implements DataSource {
         long startNetworkTime =
             AdServices.getAppClock().now();
         Future<SubmitResult> cacheFuture;
-        AdServices.getFileCache();
+        AdServices.getCacheFetcher();
         cacheFuture = CacheFetcher.fetch(context, cacheSpan);
         // Only a failed or timed-out fetch counts as unsuccessful in the stats below.
         boolean fetched = true;
@@ -243,7 +243,7 @@ public final class CacheDataSource implements DataSource {
         cacheSpan.payload = Strings.nullToEmpty(cacheKey);
         cacheSpan.count = cacheMode;
         RemoteSessionManager eventReporter =
-            AdServices.getEventReporter();
+            AdServices.getRemoteSessionManager();
         result2 = eventReporter.lookup(cacheSpan);
       } else {
         result2 = null;

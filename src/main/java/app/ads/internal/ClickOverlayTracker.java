@@ -60,9 +60,9 @@ public final class ClickOverlayTracker extends ServiceStub13 implements ViewTree
       }
 
       this.identifier = name;
-      AdServices.getCookieStore();
+      AdServices.getViewTracker();
       ViewTracker2.addGlobalLayoutListener(containerView, this);
-      AdServices.getCookieStore();
+      AdServices.getViewTracker();
       ViewTracker2.addScrollChangedListener(containerView, this);
       this.executor = ExecutorHolder.syncExecutor;
       this.touchDetector = new TouchDetector(this.containerView.getContext(), this.containerView);

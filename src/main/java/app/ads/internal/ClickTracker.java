@@ -320,7 +320,7 @@ public final class ClickTracker implements ClickTrackerApi {
         // reported stays false and the next sendReport that builds its JSON without error tries
         // again.
         if (!this.reported) {
-            this.reported = AdServices.getGmsHelper().sendIfAllowed(
+            this.reported = AdServices.getRemoteConfigFetcher().sendIfAllowed(
                     this.context,
                     this.adSettings.label,
                     this.viewTracker.mediationExtras.toString(),

@@ -106,7 +106,7 @@ public final class CommandDispatcher implements EventListener<Object> {
         if (StringDecoder.decode("ScKit-af689f21fb488fa5a157f50b533a89de", "ScKit-c8e0e61e9d9d1251").equalsIgnoreCase(orientationValue)) {
             orientation = 7;
         } else if (!StringDecoder.decode("ScKit-1e4bbf9c7741fb392b03dd699a3cc608", "ScKit-c8e0e61e9d9d1251").equalsIgnoreCase(orientationValue)) {
-            orientation = useUnspecified ? -1 : AdServices.getDeviceInfo().getDefaultOrientation();
+            orientation = useUnspecified ? -1 : AdServices.getWebViewCompat().getDefaultOrientation();
         }
 
         view.setOrientationFromDict(orientation);

@@ -29,7 +29,7 @@ public final class ConfigFetcher {
      * match, it fails at once with error 14.
      */
     public final ListenableFuture2<AdConfig6> fetchConfig() {
-        TaskClient requestFactory = app.ads.signals.AdServices.getRequestQueue().forContext(this.context, this.config);
+        TaskClient requestFactory = app.ads.signals.AdServices.getScriptClientFactory().forContext(this.context, this.config);
         JsonResponseType<JSONObject> jsonCodec = JsonStreams.jsonCodec;
         CallbackRequest request = requestFactory.createClient(StringDecoder.decode("ScKit-223fc1b440abac15d5c327597afadb2059fbd47f6181959a5e8341056398c93e", "ScKit-e663d3304862c692"), jsonCodec, jsonCodec);
         ContentInfo contentInfo = this.requestParcel.params.contentInfo;

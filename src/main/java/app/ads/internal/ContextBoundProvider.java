@@ -33,7 +33,7 @@ public final class ContextBoundProvider implements AsyncLoader<ContextBoundInfo>
 		if (ConfigManager.get().getValue(flag).booleanValue()) {
 			final Set<String> packageNames = this.packageNames;
 			if (packageNames.contains(StringDecoder.decode("ScKit-d829fb40032b43a10572649fa7f8d7bf", "ScKit-ad4a112f98ef86a0")) || packageNames.contains(StringDecoder.decode("ScKit-0e7c68aa52afb8b6a69f39dc08b30eea", "ScKit-ad4a112f98ef86a0")) || packageNames.contains(StringDecoder.decode("ScKit-f6ec4742956ff279634b9df0826fec0b", "ScKit-ad4a112f98ef86a0")) || packageNames.contains(StringDecoder.decode("ScKit-71d2fa5d0072dd96970a691c41075107", "ScKit-ad4a112f98ef86a0"))) {
-				return new ContextBoundInfo(AdServices.getZoomHelper().collectInfo(this.context));
+				return new ContextBoundInfo(AdServices.getWebViewAdService().collectInfo(this.context));
 			}
 		}
 		return new ContextBoundInfo(null);

@@ -178,7 +178,7 @@ public final class DeviceInfoCollector2 implements AsyncLoader<SignalBundleWrite
             }
         }
 
-        long jni_startTime = AdServices.getDeviceInfo().getDefaultTimeout();
+        long jni_startTime = AdServices.getWebViewCompat().getDefaultTimeout();
 
         String deviceName = Build.MODEL;
 

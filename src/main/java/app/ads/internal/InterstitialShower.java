@@ -55,7 +55,7 @@ public final class InterstitialShower extends AdLifecycle {
                 settingsService.reportError(ErrorMapper2.buildStatus(11, null, null));
                 if (ConfigManager.getInstance().get(SettingKeys.flagSetting71).booleanValue()) {
                     // reading: the response id is the loaded ad's (AdLifecycle.getResponseData), the looper the shared background one.
-                    new IncidentReporter(context.getApplicationContext(), AdServices.getAdCallbacks().acquireLooper()).report(getResponseData().getResponseId());
+                    new IncidentReporter(context.getApplicationContext(), AdServices.getBackgroundLooper().acquireLooper()).report(getResponseData().getResponseId());
                     return;
                 }
                 return;

@@ -84,11 +84,11 @@ public final class NetworkStateTracker {
         ContentResolver resolver = tracker.context.getContentResolver();
         // A nonzero setting maps to WindowSource.zzb and zero maps to zza. The same rule applies
         // to the second setting below.
-        WindowSource batteryCharging = toNetworkState(AdServices.getDeviceInfo().readSystemSettingIntAlt(resolver) != 0);
+        WindowSource batteryCharging = toNetworkState(AdServices.getWebViewCompat().readSystemSettingIntAlt(resolver) != 0);
 
         telemetryBuilder.setSecondaryState(batteryCharging);
 
-        telemetryBuilder.setTertiaryState(AdServices.getDeviceInfo().getNetworkType(tracker.context, tracker.telephonyManager));
+        telemetryBuilder.setTertiaryState(AdServices.getWebViewCompat().getNetworkType(tracker.context, tracker.telephonyManager));
         telemetryBuilder.setStartMicros(tracker.settingsProvider.getStartMicros());
         telemetryBuilder.setEndMicros(tracker.settingsProvider.getEndMicros());
         telemetryBuilder.setCount(tracker.settingsProvider.getCount());
@@ -100,7 +100,7 @@ public final class NetworkStateTracker {
         telemetryBuilder.setSourceType(toNetworkState(success));
         telemetryBuilder.setTimestampMicros(AdServices.getAppClock().currentTimeMillis());
         ContentResolver resolver2 = tracker.context.getContentResolver();
-        WindowSource locationEnabled = toNetworkState(AdServices.getDeviceInfo().readSystemSettingInt(resolver2) != 0);
+        WindowSource locationEnabled = toNetworkState(AdServices.getWebViewCompat().readSystemSettingInt(resolver2) != 0);
         telemetryBuilder.setPrimaryState(locationEnabled);
         AdTelemetryEvent event = telemetryBuilder.build();
         return event.toByteArray();

@@ -25,7 +25,7 @@ public final class PausableScheduledTask implements Pausable {
     public PausableScheduledTask(ScheduledExecutorService executor, Clock clock) {
         this.executor = executor;
         this.clock = clock;
-        AdServices.getClock().register(this);
+        AdServices.getScheduleHelper().register(this);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class PlayerTask {
         if (this.options != null) {
             webView.requestOptions = this.options;
         }
-        webView.setWebViewClient(AdServices.getDeviceInfo().createWebViewClient(webView, this.eventReporter, this.ready));
+        webView.setWebViewClient(AdServices.getWebViewCompat().createWebViewClient(webView, this.eventReporter, this.ready));
         return webView;
     }
 }

@@ -354,7 +354,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
             if (adContainer2.getInterstitialState().isPending()) {
                 AdNotifier.showPrompt(adContainer2.getActivity(), null, adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str);
             } else {
-                t.showAd(adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str, app.ads.signals.AdServices.getDeviceInfo().getDefaultOrientation());
+                t.showAd(adRequestConfigCreateServiceProxy, this.dispatcher, this.analytics, this.sender, str2, str, app.ads.signals.AdServices.getWebViewCompat().getDefaultOrientation());
             }
             if (this.analytics != null) {
                 AdNotifier.sendReport(context, this.analytics, this.sender, this.dispatcher, str2, StringDecoder.decode("ScKit-1acf77a51333d1cbdd442735bb38026adf152cba5164ecfb3f835a92fc600db4", "ScKit-973fc2b4ab2bf2ef"));
@@ -479,7 +479,7 @@ public final class ProtoParser2<T extends AdRequestListener2 & AdRequestState & 
                 return 6;
             }
             if (StringDecoder.decode("ScKit-f7258d0205f6c4d14a14d9da38567abe", "ScKit-7c61d06b8302dbe2").equalsIgnoreCase(str)) {
-                return app.ads.signals.AdServices.getDeviceInfo().getDefaultOrientation();
+                return app.ads.signals.AdServices.getWebViewCompat().getDefaultOrientation();
             }
         }
         return -1;

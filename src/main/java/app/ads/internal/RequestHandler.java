@@ -39,7 +39,7 @@ public final class RequestHandler implements EventListener {
             String paramsJson = String.valueOf(params);
             DebugLog.debug(new StringBuilder(String.valueOf(paramsJson).length() + 15).append(StringDecoder.decode("ScKit-d8a8d20a8b53dea5a73848fe2916ee0c", "ScKit-85b03b26f6cbb754")).append(paramsJson).toString());
         }
-        AdServices.getUserIdStore();
+        AdServices.getSessionRegistry();
         BaseEventListener cacheListener;
         // When this key is present, nothing is started or forwarded. An unregistered page only
         // gets a warning.

@@ -18,7 +18,7 @@ public final class SafeRequestTask extends BaseTask {
         // Validation and sending are serialized on the owner's lock.
         synchronized (owner.lock) {
             try {
-                AdServices.getUrlLoader();
+                AdServices.getRequestValidator();
                 AdRequestValidator.validateAndSend(owner.getDispatcher(), runtimeInfoSet);
             } catch (IllegalArgumentException e) {
                 DebugLog.error(StringDecoder.decode("ScKit-608042ee1f44fba5c26fee4331efe8a3e123f5333f92332ad9448ec57b665d9f",

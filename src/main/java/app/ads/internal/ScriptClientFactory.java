@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Hands out the script engine's client for a context (AdServices.getRequestQueue()): one client per
+ * Hands out the script engine's client for a context (AdServices.getScriptClientFactory()): one client per
  * version label, whose connector loads the engine from the jsEngineSource setting on first use.
  */
 public final class ScriptClientFactory {

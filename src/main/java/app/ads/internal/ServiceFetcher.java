@@ -77,7 +77,7 @@ public final class ServiceFetcher implements Network {
       ConnectionCallbacks connectionCallbacks = new ConnectionCallbacks(this, future);
       ConnectionFailureListener2 connectionFailedAdapter =
           new ConnectionFailureListener2(this, future);
-      Looper id = AdServices.getAdCallbacks().acquireLooper();
+      Looper id = AdServices.getBackgroundLooper().acquireLooper();
       // Each fetch makes a new connection and replaces the field, so disconnect acts only on the
       // latest one.
       connection = new ServiceClient3(context, id, connectionCallbacks, connectionFailedAdapter);

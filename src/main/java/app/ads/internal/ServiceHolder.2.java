@@ -87,7 +87,7 @@ public final class ServiceHolder {
                 boolean enabled = ConfigManager.getReader().get(SettingKeys.connectDeferred).booleanValue();
                 if (enabled) {
                     ConnectionWatcher watcher = new ConnectionWatcher(this);
-                    AdServices.getClock().register(watcher);
+                    AdServices.getScheduleHelper().register(watcher);
                 }
             }
         }
@@ -164,7 +164,7 @@ public final class ServiceHolder {
     public final synchronized OverlayServiceClient createConnection(app.connection.ServiceClient.ConnectedCallback connectedCallback, app.connection.ServiceClient.FailedListener failedCallback) {
         return new OverlayServiceClient(
                 appContext,
-                AdServices.getAdCallbacks().get(),
+                AdServices.getBackgroundLooper().get(),
                 connectedCallback,
                 failedCallback
         );

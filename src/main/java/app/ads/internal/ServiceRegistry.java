@@ -57,12 +57,12 @@ public abstract class ServiceRegistry implements AdServiceContract {
             ServiceRegistry.instance = delegate.build();
             ConfigKeys2.initialize(context);
             AdServices.getAdsController().initialize(context, info);
-            AdServices.getEventReporter().initialize(context);
+            AdServices.getRemoteSessionManager().initialize(context);
             AdServices.getWebUtils().registerNetworkReceiver(context);
             AdServices.getWebUtils().registerScreenReceiver(context);
             AdServices.getWebUtils().registerNetworkCallback(context);
             AdIdInitializer.initializeAdId(context);
-            AdServices.getClock().initialize(context);
+            AdServices.getScheduleHelper().initialize(context);
             AdServices.getWebUtils();
 
             // Deletes a notification channel when the listed database is not present
@@ -71,7 +71,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
                         .deleteNotificationChannel(StringDecoder.decode("ScKit-a4a80136895f03dfe3e7df71c0b94072eda0268ce3fd54afbb10d9c9b26fd909", "ScKit-333b705418fb0514"));
             }
 
-            AdServices.getStateStore().initialize(context);
+            AdServices.getConnectivityMonitor().initialize(context);
             ConnectionManagerBase.getInstance(context);
             // Migration runs only when FEATURE_ENABLED is true and FEATURE_DISABLED is false.
             ConfigFlag<Boolean> key = ConfigKeys2.FEATURE_ENABLED;

@@ -147,7 +147,7 @@ public final class SessionController extends RemoteServiceStub3 implements AdEve
             sessionListener.onSessionEnded();
 
             if (retryTimer != null) {
-                AdServices.getClock().unregister(retryTimer);
+                AdServices.getScheduleHelper().unregister(retryTimer);
             }
 
             if (loadTracker != null) {

@@ -346,7 +346,7 @@ public final class ViewExposureTracker implements ClickTrackerApi {
             // Registration is retried on every call until it returns true, then skipped.
             if (!this.impressionSent) {
                 // one call under three names: ClickTracker's getGmsHelper().reportUsage, RemoteConfigFetcher's sendIfAllowed
-                this.impressionSent = AdServices.getGmsHelper().sendIfAllowed(this.context, this.adUnit.label, this.adConfig.mediationExtras.toString(), this.adSettings.adUnit);
+                this.impressionSent = AdServices.getRemoteConfigFetcher().sendIfAllowed(this.context, this.adUnit.label, this.adConfig.mediationExtras.toString(), this.adSettings.adUnit);
             }
             // shouldReport starts true, so impressions are recorded before attachViews has
             // run its class check.

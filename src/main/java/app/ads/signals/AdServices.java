@@ -46,34 +46,34 @@ public final class AdServices {
    public final IntentLauncher launcher;
    public final OverlayLauncher overlayLauncher;
    public final WebUtils webUtils;
-   public final PlayerBuilder cache;
-   public final WebViewCompat deviceInfo;
-   public final ScheduleHelper clock;
+   public final PlayerBuilder playerBuilder;
+   public final WebViewCompat webViewCompat;
+   public final ScheduleHelper scheduleHelper;
    public final AdsController adsController;
-   public final VolumeController adLoader;
-   public final RemoteSessionManager eventReporter;
+   public final VolumeController volumeController;
+   public final RemoteSessionManager remoteSessionManager;
    public final Clock appClock;
    public final SignalRequester signalRequester;
-   public final AdRequestValidator urlLoader;
-   public final RemoteConfigFetcher gmsHelper;
+   public final AdRequestValidator requestValidator;
+   public final RemoteConfigFetcher remoteConfigFetcher;
    public final NetworkMonitor networkMonitor;
    /**
     * viewManager has no static getter, so it is read through instance.
     */
    public final ViewManager viewManager;
    public final ParcelCache parcelCache;
-   public final ScriptClientFactory requestQueue;
-   public final BackgroundLooper adCallbacks;
+   public final ScriptClientFactory scriptClientFactory;
+   public final BackgroundLooper backgroundLooper;
    public final AdTracker tracker;
    public final PixelSender pixelSender;
-   public final JsonListParser bundleHelper;
+   public final JsonListParser jsonListParser;
    public final InterstitialHelper interstitialHelper;
-   public final WebViewAdService zoomHelper;
-   public final CacheFetcher fileCache;
+   public final WebViewAdService webViewAdService;
+   public final CacheFetcher cacheFetcher;
    public final SettingsStore settingsStore;
-   public final ConnectivityMonitor stateStore;
-   public final SessionRegistry userIdStore;
-   public final ViewTracker2 cookieStore;
+   public final ConnectivityMonitor connectivityMonitor;
+   public final SessionRegistry sessionRegistry;
+   public final ViewTracker2 viewTracker;
 
    /**
     * The constructor is public, so more instances can be made, but the static getters only ever
@@ -84,74 +84,74 @@ public final class AdServices {
       IntentLauncher launcher = new IntentLauncher();
       OverlayLauncher overlayLauncher = new OverlayLauncher();
       WebUtils webUtils = new WebUtils();
-      PlayerBuilder cache = new PlayerBuilder();
+      PlayerBuilder playerBuilder = new PlayerBuilder();
       // Built from the running SDK level once, at construction, and kept for the life of the
       // process.
-      WebViewCompat deviceInfo = WebViewCompat.forSdkLevel(Build.VERSION.SDK_INT);
-      ScheduleHelper clock = new ScheduleHelper();
+      WebViewCompat webViewCompat = WebViewCompat.forSdkLevel(Build.VERSION.SDK_INT);
+      ScheduleHelper scheduleHelper = new ScheduleHelper();
       AdsController adsController = new AdsController();
-      VolumeController adLoader = new VolumeController();
-      RemoteSessionManager eventReporter = new RemoteSessionManager();
+      VolumeController volumeController = new VolumeController();
+      RemoteSessionManager remoteSessionManager = new RemoteSessionManager();
       // The clock comes from the ClockProvider.create() factory, so its concrete type is whatever
       // that factory returns.
       Clock appClock = ClockProvider.create();
       SignalRequester signalRequester = new SignalRequester();
-      AdRequestValidator urlLoader = new AdRequestValidator();
-      RemoteConfigFetcher gmsHelper = new RemoteConfigFetcher();
+      AdRequestValidator requestValidator = new AdRequestValidator();
+      RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher();
       NetworkMonitor networkMonitor = new NetworkMonitor();
       ViewManager viewManager = new ViewManager();
       ParcelCache parcelCache = new ParcelCache();
-      ScriptClientFactory requestQueue = new ScriptClientFactory();
-      BackgroundLooper adCallbacks = new BackgroundLooper();
+      ScriptClientFactory scriptClientFactory = new ScriptClientFactory();
+      BackgroundLooper backgroundLooper = new BackgroundLooper();
       AdTracker tracker = new AdTracker();
       PixelSender pixelSender = new PixelSender();
-      JsonListParser bundleHelper = new JsonListParser();
+      JsonListParser jsonListParser = new JsonListParser();
       InterstitialHelper interstitialHelper = new InterstitialHelper();
       // adBridge and webViewBridge are not kept as fields. They can only be reached through
-      // zoomHelper.
+      // webViewAdService.
       WebViewAdBridge adBridge = new WebViewAdBridge();
       WebViewBridge webViewBridge = new WebViewBridge();
-      FlagSwitchedDelegate zoomHelper = new FlagSwitchedDelegate(adBridge, webViewBridge);
-      CacheFetcher fileCache = new CacheFetcher();
+      FlagSwitchedDelegate webViewAdService = new FlagSwitchedDelegate(adBridge, webViewBridge);
+      CacheFetcher cacheFetcher = new CacheFetcher();
       SettingsStore settingsStore = new SettingsStore();
-      ConnectivityMonitor stateStore = new ConnectivityMonitor();
-      SessionRegistry userIdStore = new SessionRegistry();
-      ViewTracker2 cookieStore = new ViewTracker2();
+      ConnectivityMonitor connectivityMonitor = new ConnectivityMonitor();
+      SessionRegistry sessionRegistry = new SessionRegistry();
+      ViewTracker2 viewTracker = new ViewTracker2();
       this.launcher = launcher;
       this.overlayLauncher = overlayLauncher;
       this.webUtils = webUtils;
-      this.cache = cache;
-      this.deviceInfo = deviceInfo;
-      this.clock = clock;
+      this.playerBuilder = playerBuilder;
+      this.webViewCompat = webViewCompat;
+      this.scheduleHelper = scheduleHelper;
       this.adsController = adsController;
-      this.adLoader = adLoader;
-      this.eventReporter = eventReporter;
+      this.volumeController = volumeController;
+      this.remoteSessionManager = remoteSessionManager;
       this.appClock = appClock;
       this.signalRequester = signalRequester;
-      this.urlLoader = urlLoader;
-      this.gmsHelper = gmsHelper;
+      this.requestValidator = requestValidator;
+      this.remoteConfigFetcher = remoteConfigFetcher;
       this.networkMonitor = networkMonitor;
       this.viewManager = viewManager;
       this.parcelCache = parcelCache;
-      this.requestQueue = requestQueue;
-      this.adCallbacks = adCallbacks;
+      this.scriptClientFactory = scriptClientFactory;
+      this.backgroundLooper = backgroundLooper;
       this.tracker = tracker;
       this.pixelSender = pixelSender;
-      this.bundleHelper = bundleHelper;
+      this.jsonListParser = jsonListParser;
       this.interstitialHelper = interstitialHelper;
-      this.zoomHelper = zoomHelper;
-      this.fileCache = fileCache;
+      this.webViewAdService = webViewAdService;
+      this.cacheFetcher = cacheFetcher;
       this.settingsStore = settingsStore;
-      this.stateStore = stateStore;
-      this.userIdStore = userIdStore;
-      this.cookieStore = cookieStore;
+      this.connectivityMonitor = connectivityMonitor;
+      this.sessionRegistry = sessionRegistry;
+      this.viewTracker = viewTracker;
    }
 
    /**
     * Each getter returns the same final field on every call and never creates a new object.
     */
-   public static ViewTracker2 getCookieStore() {
-      return instance.cookieStore;
+   public static ViewTracker2 getViewTracker() {
+      return instance.viewTracker;
    }
 
    public static SettingsStore getSettingsStore() {
@@ -170,28 +170,28 @@ public final class AdServices {
       return instance.webUtils;
    }
 
-   public static PlayerBuilder getCache() {
-      return instance.cache;
+   public static PlayerBuilder getPlayerBuilder() {
+      return instance.playerBuilder;
    }
 
-   public static WebViewCompat getDeviceInfo() {
-      return instance.deviceInfo;
+   public static WebViewCompat getWebViewCompat() {
+      return instance.webViewCompat;
    }
 
-   public static ScheduleHelper getClock() {
-      return instance.clock;
+   public static ScheduleHelper getScheduleHelper() {
+      return instance.scheduleHelper;
    }
 
    public static AdsController getAdsController() {
       return instance.adsController;
    }
 
-   public static VolumeController getAdLoader() {
-      return instance.adLoader;
+   public static VolumeController getVolumeController() {
+      return instance.volumeController;
    }
 
-   public static RemoteSessionManager getEventReporter() {
-      return instance.eventReporter;
+   public static RemoteSessionManager getRemoteSessionManager() {
+      return instance.remoteSessionManager;
    }
 
    public static Clock getAppClock() {
@@ -202,12 +202,12 @@ public final class AdServices {
       return instance.signalRequester;
    }
 
-   public static AdRequestValidator getUrlLoader() {
-      return instance.urlLoader;
+   public static AdRequestValidator getRequestValidator() {
+      return instance.requestValidator;
    }
 
-   public static RemoteConfigFetcher getGmsHelper() {
-      return instance.gmsHelper;
+   public static RemoteConfigFetcher getRemoteConfigFetcher() {
+      return instance.remoteConfigFetcher;
    }
 
    public static NetworkMonitor getNetworkMonitor() {
@@ -218,20 +218,20 @@ public final class AdServices {
       return instance.parcelCache;
    }
 
-   public static ScriptClientFactory getRequestQueue() {
-      return instance.requestQueue;
+   public static ScriptClientFactory getScriptClientFactory() {
+      return instance.scriptClientFactory;
    }
 
-   public static BackgroundLooper getAdCallbacks() {
-      return instance.adCallbacks;
+   public static BackgroundLooper getBackgroundLooper() {
+      return instance.backgroundLooper;
    }
 
    /**
     * The declared type is WebViewAdService, but the object is always the FlagSwitchedDelegate
     * built in the constructor.
     */
-   public static WebViewAdService getZoomHelper() {
-      return instance.zoomHelper;
+   public static WebViewAdService getWebViewAdService() {
+      return instance.webViewAdService;
    }
 
    public static AdTracker getTracker() {
@@ -242,8 +242,8 @@ public final class AdServices {
       return instance.pixelSender;
    }
 
-   public static JsonListParser getBundleHelper() {
-      return instance.bundleHelper;
+   public static JsonListParser getJsonListParser() {
+      return instance.jsonListParser;
    }
 
    public static AdServices getInstance() {
@@ -254,16 +254,16 @@ public final class AdServices {
       return instance.interstitialHelper;
    }
 
-   public static CacheFetcher getFileCache() {
-      return instance.fileCache;
+   public static CacheFetcher getCacheFetcher() {
+      return instance.cacheFetcher;
    }
 
-   public static ConnectivityMonitor getStateStore() {
-      return instance.stateStore;
+   public static ConnectivityMonitor getConnectivityMonitor() {
+      return instance.connectivityMonitor;
    }
 
-   public static SessionRegistry getUserIdStore() {
-      return instance.userIdStore;
+   public static SessionRegistry getSessionRegistry() {
+      return instance.sessionRegistry;
    }
 
    /** The thread policy beforePlayerCreate relaxed, until afterDataSourceSet puts it back. */

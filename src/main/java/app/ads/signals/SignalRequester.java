@@ -95,7 +95,7 @@ public final class SignalRequester {
 				Context appCtx = context.getApplicationContext();
 				// Falls back to the given context when it has no application context.
 				this.appContext = appCtx == null ? context : appCtx;
-				TaskClient requestFactory = AdServices.getRequestQueue().forContext(this.appContext, request);
+				TaskClient requestFactory = AdServices.getScriptClientFactory().forContext(this.appContext, request);
 				JsonResponseType<JSONObject> codec = JsonStreams.jsonCodec;
 				CallbackRequest client = requestFactory.createClient(
 						StringDecoder.decode("ScKit-df82196a5a700ed97b93c616ada82b401dad1bcbb10a8a3ecb563641c1e921bd4493e9687b019efc083de1573a79f23b", "ScKit-a124f4ee69bd121e"),
