@@ -27,11 +27,11 @@ import app.strings.StringDecoder;
 public final class DisplayCutoutHelper extends MobileNetworkDetector {
     public static final WindowInsets applyCutoutInsets(Activity activity, View v, WindowInsets insets) {
         // Measures only once. Any stored value, even the empty string, skips this block.
-        if (AdServices.getAdsController().getSettingsStore().getCutoutInfo() == null) {
+        if (AdServices.getAdsController().getAppSettings().getCutoutInfo() == null) {
             DisplayCutout cutout = insets.getDisplayCutout();
             String cutoutInfo = "";
             if (cutout != null) {
-                AppSettings settings = AdServices.getAdsController().getSettingsStore();
+                AppSettings settings = AdServices.getAdsController().getAppSettings();
                 for (Rect rect : cutout.getBoundingRects()) {
                     String rectInfo = String.valueOf(String.format(Locale.US, StringDecoder.decode("ScKit-1b6c81cc053be4ce0884cd4b8acfc099", "ScKit-6c4558ca93563751"), Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom)));
                     // Separator goes between rectangles only, so two rects give rect1, separator,
@@ -48,7 +48,7 @@ public final class DisplayCutoutHelper extends MobileNetworkDetector {
                 settings.setCutoutInfo(cutoutInfo);
             } else {
                 // With no cutout, an empty string is stored so later calls see it as recorded.
-                AdServices.getAdsController().getSettingsStore().setCutoutInfo("");
+                AdServices.getAdsController().getAppSettings().setCutoutInfo("");
             }
         }
         // Once recorded, the window goes back to mode 2 (never use the cutout area).
@@ -73,7 +73,7 @@ public final class DisplayCutoutHelper extends MobileNetworkDetector {
         ConfigFlag<Boolean> flag = ConfigKeys2.displayCutoutFlag;
         // Measuring starts only when the flag is on, nothing is recorded yet and the activity is
         // not in multi-window mode. The insets listener then records the cutouts.
-        if (ConfigManager.getInstance().get(flag).booleanValue() && !(AdServices.getAdsController().getSettingsStore().getCutoutInfo() != null) && !activity.isInMultiWindowMode()) {
+        if (ConfigManager.getInstance().get(flag).booleanValue() && !(AdServices.getAdsController().getAppSettings().getCutoutInfo() != null) && !activity.isInMultiWindowMode()) {
             setCutoutMode(true, activity);
             activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new InsetsListener(this, activity));
         }

@@ -100,7 +100,7 @@ public final class AdManagerService extends BaseAdManager {
     // Must run on the main thread.
     Preconditions.checkOnMainThread(StringDecoder.decode("ScKit-d6cb213e502550428511539f2270910079c29d15c832b5503127696d0104dd773b9601acf2dac65c9efc2b3bd2d8ad38374f324f9cb1b38da7590c589c760b7a",
         "ScKit-5551b49fc31d5586"));
-    Map<String, AdResponse> adResponse = AdServices.getAdsController().getSettingsStore().getSettings().getAdMap();
+    Map<String, AdResponse> adResponse = AdServices.getAdsController().getAppSettings().getSettings().getAdMap();
     // With no adapter responses yet, this returns before the runnable runs.
     if (adResponse.isEmpty()) {
       return;

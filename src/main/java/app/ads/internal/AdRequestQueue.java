@@ -119,7 +119,7 @@ public final class AdRequestQueue<AdT extends AdLifecycle> {
             // and nothing loads.
             if (ConfigManager.getInstance().read(AdFlags.clearPendingFlag).booleanValue()
                     // reading: the user id store's state is the settings store's own isEnabled (its id-hiding state)
-                    && !AdServices.getAdsController().getSettingsStore().isEnabled()) {
+                    && !AdServices.getAdsController().getAppSettings().isEnabled()) {
                 this.pendingRequests.clear();
                 return;
             }

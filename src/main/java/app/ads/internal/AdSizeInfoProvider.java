@@ -79,7 +79,7 @@ public final class AdSizeInfoProvider implements AsyncLoader<BundleBuilder> {
                     density = metricsDensity;
                     widthPixels = metricsWidth;
                     heightPixels = metricsHeight;
-                    stateValue = deviceInfo.getSettingsStore().getCutoutInfo(); // reading: the stored display cutout info (DisplayCutoutHelper), the one device string AdsController keeps
+                    stateValue = deviceInfo.getAppSettings().getCutoutInfo(); // reading: the stored display cutout info (DisplayCutoutHelper), the one device string AdsController keeps
                     break readMetrics;
                 }
             }

@@ -17,7 +17,7 @@ import ads.webview.WebUtils;
  */
 public final class AdsController {
     public final Object lock = new Object();
-    public final AppSettings settingsStore = new AppSettings();
+    public final AppSettings appSettings = new AppSettings();
     public final Logger3 dispatcher = new Logger3();
     public final Set<TimingTracker> timingStore = Collections.newSetFromMap(new ConcurrentHashMap<TimingTracker, Boolean>());
     public Context context;
@@ -39,8 +39,8 @@ public final class AdsController {
         }
     }
 
-    public final AppSettings getSettingsStore() {
-        return this.settingsStore;
+    public final AppSettings getAppSettings() {
+        return this.appSettings;
     }
 
     /** Null until the SDK has started. */

@@ -85,10 +85,10 @@ public final class BoundedRequestPool {
         // While text hashing is on, entries match by summary. Otherwise they match by range summary,
         // and only while range hashing is on. The identity check keeps the given entry
         // itself from being removed.
-        boolean condition = !AdServices.getAdsController().getSettingsStore().isTextHashingDisabled() ?
+        boolean condition = !AdServices.getAdsController().getAppSettings().isTextHashingDisabled() ?
             requestInfo != element
                 && element.getSummary().equals(requestInfo.getSummary()) :
-            !AdServices.getAdsController().getSettingsStore().isRangeHashingDisabled()
+            !AdServices.getAdsController().getAppSettings().isRangeHashingDisabled()
                 && requestInfo != element
                 && element.getRangeSummary()
                 .equals(requestInfo.getRangeSummary());

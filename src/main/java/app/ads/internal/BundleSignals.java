@@ -26,7 +26,7 @@ public final class BundleSignals implements AsyncLoader {
         this.request = request;
         // Settings are read once, at construction. Later changes to the restricted flag are not
         // seen by this instance.
-        this.settings = AdServices.getAdsController().getSettingsStore();
+        this.settings = AdServices.getAdsController().getAppSettings();
     }
 
     public final void populateBundle(Bundle bundle, Bundle bundle2) {

@@ -12,7 +12,7 @@ import ads.webview.AppSettings;
 import app.strings.StringDecoder;
 
 /**
- * Carries the dependencies for one migration of stored state. configFlags is read from AdServices
+ * Carries the dependencies for one migration of stored state. appSettings is read from AdServices
  * at construction, so later changes to those settings are not seen by this instance.
  */
 public final class DatabaseMigrator {
@@ -22,7 +22,7 @@ public final class DatabaseMigrator {
   public final DbTaskRunner taskRunner;
   public final String sessionId;
   public final Sender<RequestParams> eventLogger;
-  public final AppSettings configFlags;
+  public final AppSettings appSettings;
 
   public DatabaseMigrator(Context context, AdUnitInfo settings, RecordWriter dispatcher,
                    DbTaskRunner taskRunner, String sessionId, Sender<RequestParams> eventLogger) {
@@ -32,7 +32,7 @@ public final class DatabaseMigrator {
     this.taskRunner = taskRunner;
     this.sessionId = sessionId;
     this.eventLogger = eventLogger;
-    this.configFlags = AdServices.getAdsController().getSettingsStore();
+    this.appSettings = AdServices.getAdsController().getAppSettings();
   }
 
   // Stores the newest timestamp among events of the timestamp source type.
@@ -120,9 +120,9 @@ public final class DatabaseMigrator {
         String expiryTime = String.valueOf(DatabaseQueries.getLongValue(database, 2));
         params.put(expiryKey, expiryTime);
 
-        // While configFlags is enabled, the session value is sent as an empty string instead of
+        // While appSettings is enabled, the session value is sent as an empty string instead of
         // sessionId.
-        String values = configFlags.isEnabled() ? "" : sessionId;
+        String values = appSettings.isEnabled() ? "" : sessionId;
         String appSessionKey = StringDecoder.decode("ScKit-89f50cedb9483ccd50462d4651b97e01", "ScKit-eb645438f765f584");
         params.put(appSessionKey, values);
         eventLogger.send(params);
@@ -136,7 +136,7 @@ public final class DatabaseMigrator {
         for (AdTelemetryEvent event : events) {
           RequestParams trigger = RequestParams.ofPrimary(StringDecoder.decode("ScKit-5510071bf0b202e1ffa27b6f3288b6a0", "ScKit-eb645438f765f584"));
 
-          String sessionValue = configFlags.isEnabled() ? "" : sessionId;
+          String sessionValue = appSettings.isEnabled() ? "" : sessionId;
           trigger.put(appSessionKey, sessionValue);
 
           CryptoConfigMessage metadata = event.getMetadata();

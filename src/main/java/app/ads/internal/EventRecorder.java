@@ -29,7 +29,7 @@ public final class EventRecorder {
         this.sink = sink;
         // The settings object is taken once here, but whether the id is hidden is still checked on
         // each new entry.
-        this.config = AdServices.getAdsController().getSettingsStore();
+        this.config = AdServices.getAdsController().getAppSettings();
     }
 
     // Base entry from the sink, stamped with the current time and the id (blank when the settings hide it)

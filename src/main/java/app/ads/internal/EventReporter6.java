@@ -21,7 +21,7 @@ public final class EventReporter6 implements ReportListener {
   public EventReporter6(String sessionId, Sender transport) {
     this.sessionId = sessionId;
     this.transport = transport;
-    this.settings = AdServices.getAdsController().getSettingsStore();
+    this.settings = AdServices.getAdsController().getAppSettings();
   }
 
   @Override

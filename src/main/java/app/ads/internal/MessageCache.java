@@ -38,7 +38,7 @@ public final class MessageCache {
     * Each call registers another listener, so this should run once per cache.
     */
    public final void init() {
-      AdServices.getAdsController().getSettingsStore().registerListener(new ReleaseRunnable(this));
+      AdServices.getAdsController().getAppSettings().registerListener(new ReleaseRunnable(this));
       this.executor.execute(new TaskRunnable(this));
    }
 
@@ -122,7 +122,7 @@ public final class MessageCache {
    public final void loadFromSettings() {
       // Synchronized so two loads never interleave their writes to the maps.
       synchronized(this) {
-         JSONObject root = AdServices.getAdsController().getSettingsStore().getStoredJson();
+         JSONObject root = AdServices.getAdsController().getAppSettings().getStoredJson();
          if (root != null) {
             try {
                JSONArray entries = root.optJSONArray(StringDecoder.decode("ScKit-f8b1a9a9278f443cad7e8102d8326297e20bbdba1709a2da2f7c465e2b1675f4", "ScKit-1c87366605ba3a11"));

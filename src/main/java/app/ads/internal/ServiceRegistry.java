@@ -87,7 +87,7 @@ public abstract class ServiceRegistry implements AdServiceContract {
                     // Each migration run gets a fresh random id.
                     String s2 = UUID.randomUUID().toString();
                     Sender sender = ServiceRegistry.instance.getSender();
-                    new DatabaseMigrator(context, info, jSONParser, taskQueue1, s2, sender).runWithErrorLogging(AdServices.getAdsController().getSettingsStore().isRestricted());
+                    new DatabaseMigrator(context, info, jSONParser, taskQueue1, s2, sender).runWithErrorLogging(AdServices.getAdsController().getAppSettings().isRestricted());
                 }
             }
         }

@@ -430,7 +430,7 @@ public final class SignalCollector {
                 FutureWrapper<String> clientIdFuture = new FutureWrapper<String>();
 
                 AdServices.getAdsController()
-                        .getSettingsStore()
+                        .getAppSettings()
                         .registerListener(new StoredIdReceiver(this, clientIdFuture));
 
                 return ListenableFuture.from(clientIdFuture);
@@ -490,7 +490,7 @@ public final class SignalCollector {
 
     /** The settings store's saved settings as text, or null while none are saved. */
     public static String storedSettings() {
-        JSONObject stored = AdServices.getAdsController().getSettingsStore().getStoredJson();
+        JSONObject stored = AdServices.getAdsController().getAppSettings().getStoredJson();
         return stored == null ? null : stored.toString();
     }
 

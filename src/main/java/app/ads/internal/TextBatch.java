@@ -118,11 +118,11 @@ public final class TextBatch {
             if (estimatedChars > this.charCount) {
                 this.charCount = estimatedChars;
                 // Each setting skips its own summary, which then keeps its previous value.
-                if (!AdServices.getAdsController().getSettingsStore().isTextHashingDisabled()) {
+                if (!AdServices.getAdsController().getAppSettings().isTextHashingDisabled()) {
                     this.summary = this.textMeasurer.encode(this.texts);
                     this.labelSummary = this.textMeasurer.encode(this.labeledTexts);
                 }
-                if (!AdServices.getAdsController().getSettingsStore().isRangeHashingDisabled()) {
+                if (!AdServices.getAdsController().getAppSettings().isRangeHashingDisabled()) {
                     this.rangeSummary = this.rangeMeasurer.buildNgramSummary(this.labeledTexts, this.segments);
                 }
             }

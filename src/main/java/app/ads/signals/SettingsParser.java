@@ -22,7 +22,7 @@ public final class SettingsParser implements AdLoader4 {
 		if (json.optBoolean(StringDecoder.decode("ScKit-3f06da56a9798cf30a17f49651d6babb", "ScKit-10566dcca7fd8bbc"), false)) {
 			// Throws JSONException when the flag is true but the settings key is absent.
 			String settings = json.getString(StringDecoder.decode("ScKit-7fa0ea7cf3586b5fa11c2364325581e7", "ScKit-10566dcca7fd8bbc"));
-			AdServices.getAdsController().getSettingsStore().saveSettings(settings);
+			AdServices.getAdsController().getAppSettings().saveSettings(settings);
 		}
 
 		return Futures.immediateFuture(null);
