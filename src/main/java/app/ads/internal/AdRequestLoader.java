@@ -29,26 +29,26 @@ import app.strings.StringDecoder;
  */
 public final class AdRequestLoader {
     public final Context context;
-    public final BitmapLoader config;
-    public final AdOverlay adFactory;
-    public final AdUnitInfo webViewFactory;
+    public final BitmapLoader bitmapLoader;
+    public final AdOverlay adOverlay;
+    public final AdUnitInfo versionInfo;
     public final AdStateProvider signalProvider;
-    public final RecordWriter clock;
+    public final RecordWriter recordWriter;
     public final Executor executor;
     public final NativeAdOptions settings;
     public final WebViewLoader2 adService;
     public final ScheduledExecutorService scheduler;
 
-    public AdRequestLoader(Context context, BitmapLoader config, AdOverlay adFactory,
-            AdUnitInfo webViewFactory, AdStateProvider signalProvider,
-            RecordWriter clock, Executor executor, AdRequestParcel adSettings,
+    public AdRequestLoader(Context context, BitmapLoader bitmapLoader, AdOverlay adOverlay,
+            AdUnitInfo versionInfo, AdStateProvider signalProvider,
+            RecordWriter recordWriter, Executor executor, AdRequestParcel adSettings,
             WebViewLoader2 adService, ScheduledExecutorService scheduler) {
         this.context = context;
-        this.config = config;
-        this.adFactory = adFactory;
-        this.webViewFactory = webViewFactory;
+        this.bitmapLoader = bitmapLoader;
+        this.adOverlay = adOverlay;
+        this.versionInfo = versionInfo;
         this.signalProvider = signalProvider;
-        this.clock = clock;
+        this.recordWriter = recordWriter;
         this.executor = executor;
         // Only the native ad options are kept from the settings object. Every later image load
         // reads uriOnly and loadAllImages from here.
@@ -162,13 +162,8 @@ public final class AdRequestLoader {
 
     public final ListenableFuture2 loadHtmlAd(String htmlContent, Object adData) throws ProcessException {
         AdServices.getPlayerBuilder();
-        Context ctx = context;
         SizeSpec sizeSpec = SizeSpec.getDefault();
-        AdOverlay adContainer = adFactory;
-        AdUnitInfo adData2 = webViewFactory;
-        AdStateProvider cfgManager = signalProvider;
-        RecordWriter recordWriter = clock;
-        AdContainer2 container = PlayerBuilder.createPlayer(ctx, sizeSpec, StringDecoder.decode("ScKit-1035e131cf4bd45ba2a68b14d50d0c04", "ScKit-1b40907b56f2128a"), false, false, adContainer, null, adData2, null, null, cfgManager, recordWriter, null, null);
+        AdContainer2 container = PlayerBuilder.createPlayer(context, sizeSpec, StringDecoder.decode("ScKit-1035e131cf4bd45ba2a68b14d50d0c04", "ScKit-1b40907b56f2128a"), false, false, adOverlay, null, versionInfo, null, null, signalProvider, recordWriter, null, null);
         Options options = Options.fromContainer(container);
         // The returned future completes once the container reports that loading finished.
         container.getAdWebViewClient().setLoadListener(new OptionsWebViewClient(options));
@@ -236,7 +231,7 @@ public final class AdRequestLoader {
         if (uriOnly) {
             return Futures.immediateFuture(new AdSlot(null, Uri.parse(imageUrl), scale, width, height));
         }
-        ListenableFuture2 bitmapFuture = config.loadBitmap(imageUrl, scale, allowCache);
+        ListenableFuture2 bitmapFuture = bitmapLoader.loadBitmap(imageUrl, scale, allowCache);
         ListenableFuture2<AdSlot> transformed = Futures.transformAsync(bitmapFuture, new ImageAssetMapper(imageUrl, scale, width, height), executor);
         boolean fallback = imageObject.optBoolean(StringDecoder.decode("ScKit-e67384d9e49e0a8287f8edb4363a3b11", "ScKit-552a2bf582a62062"));
         return fallbackIf(fallback, transformed, null);
