@@ -28,7 +28,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     public final BannerLoader adLoader;
     public final BannerAdPresenter adPresenter;
     public final String adUnitId;
-    public final AdUnitInfo signalsProvider;
+    public final AdUnitInfo versionInfo;
     public BannerAd adResponse;
     public AtomicBoolean destroyed = new AtomicBoolean();
     public final Context context;
@@ -38,7 +38,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     public long loadStartTime = -1;
     public PausableScheduledTask retryTask;
 
-    public BannerAdView(ServiceRegistry builder, Context context, String adUnitId, BannerLoader adLoader, BannerAdPresenter adPresenter, AdUnitInfo signalsProvider) {
+    public BannerAdView(ServiceRegistry builder, Context context, String adUnitId, BannerLoader adLoader, BannerAdPresenter adPresenter, AdUnitInfo versionInfo) {
         this.adContainer = new FrameLayout(context);
         this.adConfig = builder;
         this.context = context;
@@ -47,15 +47,15 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
         this.adPresenter = adPresenter;
         // Registers this object with the presenter before the constructor finishes.
         adPresenter.setListener(this);
-        this.signalsProvider = signalsProvider;
+        this.versionInfo = versionInfo;
     }
 
     public static ViewGroup getContainer(BannerAdView view) {
         return view.adContainer;
     }
 
-    public static AdUnitInfo getSignalsProvider(BannerAdView view) {
-        return view.signalsProvider;
+    public static AdUnitInfo getVersionInfo(BannerAdView view) {
+        return view.versionInfo;
     }
 
     public static CloseButtonOverlay createOverlay(BannerAdView view, BannerAd ad) {

@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 // LoadedAd is OverlayAd (its getOverlayListener fills the parcel's overlay-listener slot, as in OverlayAdLoader)
 public final class OverlayLauncher implements AdShowDelegate {
 
-    public final AdUnitInfo adWrapper;
+    public final AdUnitInfo versionInfo;
     public final ListenableFuture2<OverlayAd> nativeAdSupplier;
     public final ServerConfig adRequestInfo;
     public final AdContainer2 controller;
@@ -24,7 +24,7 @@ public final class OverlayLauncher implements AdShowDelegate {
     public final SyncState videoOptions;
 
     public OverlayLauncher(
-            AdUnitInfo adWrapper,
+            AdUnitInfo versionInfo,
             ListenableFuture2<OverlayAd> nativeAdSupplier,
             ServerConfig adRequestInfo,
             AdContainer2 controller,
@@ -32,7 +32,7 @@ public final class OverlayLauncher implements AdShowDelegate {
             boolean hasVideoOptions,
             SyncState videoOptions
     ) {
-        this.adWrapper = adWrapper;
+        this.versionInfo = versionInfo;
         this.nativeAdSupplier = nativeAdSupplier;
         this.adRequestInfo = adRequestInfo;
         this.controller = controller;
@@ -103,7 +103,6 @@ public final class OverlayLauncher implements AdShowDelegate {
             }
         }
 
-        AdUnitInfo wrapper = adWrapper;
         int displayMode = orientation;
 
         ServerConfig reqInfo = adRequestInfo;
@@ -128,7 +127,7 @@ public final class OverlayLauncher implements AdShowDelegate {
                         null,
                         trackingProxy,
                         displayMode,
-                        wrapper,
+                        versionInfo,
                         backgroundUrl,
                         videoOptionsParcel,
                         headline,

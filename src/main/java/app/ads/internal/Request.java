@@ -7,13 +7,13 @@ import android.os.Bundle;
 import java.util.List;
 
 /**
- * An encoded ad request: the pre-encoded request bundle with the device, app and package data
+ * An encoded ad request: the pre-encoded request bundle with the version, app and package data
  * it is sent with. AdRequestState2 builds it once both the bundle and the app set id are known.
  * It goes on as the Ack the pipeline's loaders take (AdRequestPipeline.fetchRequest), carrying its
  * bundle and package info there.
  */
 public final class Request extends Ack {
-    public final AdUnitInfo deviceInfo;
+    public final AdUnitInfo versionInfo;
     public final ApplicationInfo appInfo;
     public final String packageName;
     public final List<String> validPackages;
@@ -24,11 +24,11 @@ public final class Request extends Ack {
     /** Always null where the tree builds a request. */
     public final Object extra2;
 
-    public Request(Bundle bundle, AdUnitInfo deviceInfo, ApplicationInfo appInfo, String packageName,
+    public Request(Bundle bundle, AdUnitInfo versionInfo, ApplicationInfo appInfo, String packageName,
                    List<String> validPackages, PackageInfo packageInfo, String appSetId,
                    String fingerprintDecoders, Object extra1, Object extra2) {
         super(bundle, null, null, packageInfo, null, null, null); // reading: one name (Request) in the first commit; only bundle and package info are the same field in both
-        this.deviceInfo = deviceInfo;
+        this.versionInfo = versionInfo;
         this.appInfo = appInfo;
         this.packageName = packageName;
         this.validPackages = validPackages;
