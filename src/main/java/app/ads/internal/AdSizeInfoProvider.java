@@ -12,15 +12,15 @@ import app.strings.StringDecoder;
  */
 public final class AdSizeInfoProvider implements AsyncLoader<BundleBuilder> {
     public final Context context;
-    public final AdsController deviceInfo;
+    public final AdsController adsController;
     public final AdRequestParcel configHolder;
     public final AsyncLoader<SignalBundleWriter> signalsProvider;
 
-    public AdSizeInfoProvider(final AsyncLoader<SignalBundleWriter> signalsProvider, final AdRequestParcel configHolder, final Context context, final AdsController deviceInfo) {
+    public AdSizeInfoProvider(final AsyncLoader<SignalBundleWriter> signalsProvider, final AdRequestParcel configHolder, final Context context, final AdsController adsController) {
         this.signalsProvider = signalsProvider;
         this.configHolder = configHolder;
         this.context = context;
-        this.deviceInfo = deviceInfo;
+        this.adsController = adsController;
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AdSizeInfoProvider implements AsyncLoader<BundleBuilder> {
                     density = metricsDensity;
                     widthPixels = metricsWidth;
                     heightPixels = metricsHeight;
-                    stateValue = deviceInfo.getAppSettings().getCutoutInfo(); // reading: the stored display cutout info (DisplayCutoutHelper), the one device string AdsController keeps
+                    stateValue = adsController.getAppSettings().getCutoutInfo(); // reading: the stored display cutout info (DisplayCutoutHelper), the one device string AdsController keeps
                     break readMetrics;
                 }
             }

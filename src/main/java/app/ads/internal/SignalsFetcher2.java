@@ -15,14 +15,14 @@ public final class SignalsFetcher2 implements AsyncLoader<JsonParamWriter> {
 
     public final Context2 config;
     public final Context context;
-    public final AdsController collector;
+    public final AdsController adsController;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
 
-    public SignalsFetcher2(Context2 config, int i, Context context, AdsController collector, ScheduledExecutorService scheduler, Executor executor, byte[] bytes) {
+    public SignalsFetcher2(Context2 config, int i, Context context, AdsController adsController, ScheduledExecutorService scheduler, Executor executor, byte[] bytes) {
         this.config = config;
         this.context = context;
-        this.collector = collector;
+        this.adsController = adsController;
         this.scheduler = scheduler;
         this.executor = executor;
     }
@@ -32,7 +32,7 @@ public final class SignalsFetcher2 implements AsyncLoader<JsonParamWriter> {
      * exception. Consumers must accept a null JsonParamWriter.
      */
     public final JsonParamWriter handleFailure(Exception e) {
-        this.collector.reportException(e, StringDecoder.decode(
+        this.adsController.reportException(e, StringDecoder.decode(
                 "ScKit-f0789001712d03ffd987e39b07d9b410cec5781740ddf79cdc92019749fff270", "ScKit-a706859bacdd2788"));
         return null;
     }
