@@ -66,7 +66,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     public final TaskExecutor taskExecutor;
     public final AdOverlay clickHelper;
     public final ScheduledExecutorService scheduler;
-    public final AdUnitInfo versionInfo;
+    public final AdUnitInfo adUnitInfo;
     public Context context;
     public final ServiceRegistry sdkContext;
     public static final List<String> signalHosts;
@@ -92,11 +92,11 @@ public final class ClickSignalsHandler extends ServiceStub10 {
      */
     public final Set<WebView> injectedWebViews = Collections.newSetFromMap(new WeakHashMap());
 
-    public ClickSignalsHandler(ServiceRegistry sdkContext, Context context, AdOverlay clickHelper, AdUnitInfo versionInfo, ScriptLoaderRef<ScriptLoader> jsCallbacks, TaskExecutor taskExecutor, ScheduledExecutorService scheduler) {
+    public ClickSignalsHandler(ServiceRegistry sdkContext, Context context, AdOverlay clickHelper, AdUnitInfo adUnitInfo, ScriptLoaderRef<ScriptLoader> jsCallbacks, TaskExecutor taskExecutor, ScheduledExecutorService scheduler) {
         this.sdkContext = sdkContext;
         this.context = context;
         this.clickHelper = clickHelper;
-        this.versionInfo = versionInfo;
+        this.adUnitInfo = adUnitInfo;
         this.jsCallbacks = jsCallbacks;
         this.taskExecutor = taskExecutor;
         this.scheduler = scheduler;
@@ -450,7 +450,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
     /**
      * Static accessor that gives helper classes the signal source.
      */
-    public static AdUnitInfo getVersionInfo(ClickSignalsHandler handler) {
-        return handler.versionInfo;
+    public static AdUnitInfo getAdUnitInfo(ClickSignalsHandler handler) {
+        return handler.adUnitInfo;
     }
 }

@@ -41,7 +41,7 @@ public final class AdOverlayController extends AdLifecycle {
     public final AdProvider<CustomTemplateAd> customTemplateAdProvider;
     public final DeserializationInput listener;
     public final AdOverlay bridgeService;
-    public final AdUnitInfo versionInfo;
+    public final AdUnitInfo adUnitInfo;
     public final Context context;
     public final CachedValueHolder clickHandler;
     public final ClickTrackerApi adEventCoordinator;
@@ -68,7 +68,7 @@ public final class AdOverlayController extends AdLifecycle {
         this.customTemplateAdProvider = customTemplateAdProvider;
         this.listener = deserializationInput;
         this.bridgeService = adOverlay;
-        this.versionInfo = adUnitInfo;
+        this.adUnitInfo = adUnitInfo;
         this.context = context;
         this.clickHandler = cachedValueHolder;
         this.messageDispatcher = dispatcher;
@@ -429,7 +429,7 @@ public final class AdOverlayController extends AdLifecycle {
             DebugLog.warn(StringDecoder.decode("ScKit-76a1548139739fb58e8b9c89f5c0474c6616fc25c43ff25b158ef069d73ffe2fb3b5586b3a0868a02eccc6fbc8c85358", "ScKit-248a4baf32a05ee3"));
             return;
         }
-        AdUnitInfo unitInfo = this.versionInfo;
+        AdUnitInfo unitInfo = this.adUnitInfo;
         int i = unitInfo.minVersion;
         int i2 = unitInfo.maxVersion;
         // Capacity is only a sizing hint; two ints take at most 11 chars each. For minVersion 3

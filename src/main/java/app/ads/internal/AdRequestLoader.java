@@ -31,7 +31,7 @@ public final class AdRequestLoader {
     public final Context context;
     public final BitmapLoader bitmapLoader;
     public final AdOverlay adOverlay;
-    public final AdUnitInfo versionInfo;
+    public final AdUnitInfo adUnitInfo;
     public final AdStateProvider signalProvider;
     public final RecordWriter recordWriter;
     public final Executor executor;
@@ -40,13 +40,13 @@ public final class AdRequestLoader {
     public final ScheduledExecutorService scheduler;
 
     public AdRequestLoader(Context context, BitmapLoader bitmapLoader, AdOverlay adOverlay,
-            AdUnitInfo versionInfo, AdStateProvider signalProvider,
+            AdUnitInfo adUnitInfo, AdStateProvider signalProvider,
             RecordWriter recordWriter, Executor executor, AdRequestParcel adSettings,
             WebViewLoader2 adService, ScheduledExecutorService scheduler) {
         this.context = context;
         this.bitmapLoader = bitmapLoader;
         this.adOverlay = adOverlay;
-        this.versionInfo = versionInfo;
+        this.adUnitInfo = adUnitInfo;
         this.signalProvider = signalProvider;
         this.recordWriter = recordWriter;
         this.executor = executor;
@@ -163,7 +163,7 @@ public final class AdRequestLoader {
     public final ListenableFuture2 loadHtmlAd(String htmlContent, Object adData) throws ProcessException {
         AdServices.getPlayerBuilder();
         SizeSpec sizeSpec = SizeSpec.getDefault();
-        AdContainer2 container = PlayerBuilder.createPlayer(context, sizeSpec, StringDecoder.decode("ScKit-1035e131cf4bd45ba2a68b14d50d0c04", "ScKit-1b40907b56f2128a"), false, false, adOverlay, null, versionInfo, null, null, signalProvider, recordWriter, null, null);
+        AdContainer2 container = PlayerBuilder.createPlayer(context, sizeSpec, StringDecoder.decode("ScKit-1035e131cf4bd45ba2a68b14d50d0c04", "ScKit-1b40907b56f2128a"), false, false, adOverlay, null, adUnitInfo, null, null, signalProvider, recordWriter, null, null);
         Options options = Options.fromContainer(container);
         // The returned future completes once the container reports that loading finished.
         container.getAdWebViewClient().setLoadListener(new OptionsWebViewClient(options));

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutionException;
 
 public final class AdRequestState2 {
     public final EventLogger2 service;
-    public final AdUnitInfo versionInfo;
+    public final AdUnitInfo adUnitInfo;
     public final ApplicationInfo appInfo;
     public final String packageName;
     public final List<String> validPackages;
@@ -19,14 +19,14 @@ public final class AdRequestState2 {
     public final String fingerprintDecoders;
     public final BundleProvider<android.os.Bundle> requestPreencoder;
 
-    public AdRequestState2(EventLogger2 service, AdUnitInfo versionInfo,
+    public AdRequestState2(EventLogger2 service, AdUnitInfo adUnitInfo,
                         ApplicationInfo appInfo, String packageName,
                         List<String> validPackages, PackageInfo googlePlayServicesPackageInfo,
                         AdProvider<app.ads.internal.ListenableFuture2<String>> optionalAppSetIdInfoProvider,
                         AppSettings settings, String fingerprintDecoders,
                         BundleProvider<android.os.Bundle> requestPreencoder) {
         this.service = service;
-        this.versionInfo = versionInfo;
+        this.adUnitInfo = adUnitInfo;
         this.appInfo = appInfo;
         this.packageName = packageName;
         this.validPackages = validPackages;
@@ -63,7 +63,7 @@ public final class AdRequestState2 {
      */
     public final app.ads.internal.Request buildRequest(ListenableFuture2<android.os.Bundle> uniqueCornerBundle)
             throws InterruptedException, ExecutionException {
-        return new app.ads.internal.Request(uniqueCornerBundle.get(), versionInfo, appInfo, packageName,
+        return new app.ads.internal.Request(uniqueCornerBundle.get(), adUnitInfo, appInfo, packageName,
                 validPackages, googlePlayServicesPackageInfo, optionalAppSetIdInfoProvider.get().get(),
                 fingerprintDecoders, null, null);
     }

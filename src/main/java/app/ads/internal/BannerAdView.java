@@ -28,7 +28,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     public final BannerLoader adLoader;
     public final BannerAdPresenter adPresenter;
     public final String adUnitId;
-    public final AdUnitInfo versionInfo;
+    public final AdUnitInfo adUnitInfo;
     public BannerAd adResponse;
     public AtomicBoolean destroyed = new AtomicBoolean();
     public final Context context;
@@ -38,7 +38,7 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
     public long loadStartTime = -1;
     public PausableScheduledTask retryTask;
 
-    public BannerAdView(ServiceRegistry builder, Context context, String adUnitId, BannerLoader adLoader, BannerAdPresenter adPresenter, AdUnitInfo versionInfo) {
+    public BannerAdView(ServiceRegistry builder, Context context, String adUnitId, BannerLoader adLoader, BannerAdPresenter adPresenter, AdUnitInfo adUnitInfo) {
         this.adContainer = new FrameLayout(context);
         this.adConfig = builder;
         this.context = context;
@@ -47,15 +47,15 @@ public final class BannerAdView extends RemoteServiceStub3 implements OverlayCal
         this.adPresenter = adPresenter;
         // Registers this object with the presenter before the constructor finishes.
         adPresenter.setListener(this);
-        this.versionInfo = versionInfo;
+        this.adUnitInfo = adUnitInfo;
     }
 
     public static ViewGroup getContainer(BannerAdView view) {
         return view.adContainer;
     }
 
-    public static AdUnitInfo getVersionInfo(BannerAdView view) {
-        return view.versionInfo;
+    public static AdUnitInfo getAdUnitInfo(BannerAdView view) {
+        return view.adUnitInfo;
     }
 
     public static CloseButtonOverlay createOverlay(BannerAdView view, BannerAd ad) {

@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 // LoadedAd is OverlayAd (its getOverlayListener fills the parcel's overlay-listener slot, as in OverlayAdLoader)
 public final class OverlayLauncher implements AdShowDelegate {
 
-    public final AdUnitInfo versionInfo;
+    public final AdUnitInfo adUnitInfo;
     public final ListenableFuture2<OverlayAd> nativeAdSupplier;
     public final ServerConfig adRequestInfo;
     public final AdContainer2 controller;
@@ -24,7 +24,7 @@ public final class OverlayLauncher implements AdShowDelegate {
     public final SyncState videoOptions;
 
     public OverlayLauncher(
-            AdUnitInfo versionInfo,
+            AdUnitInfo adUnitInfo,
             ListenableFuture2<OverlayAd> nativeAdSupplier,
             ServerConfig adRequestInfo,
             AdContainer2 controller,
@@ -32,7 +32,7 @@ public final class OverlayLauncher implements AdShowDelegate {
             boolean hasVideoOptions,
             SyncState videoOptions
     ) {
-        this.versionInfo = versionInfo;
+        this.adUnitInfo = adUnitInfo;
         this.nativeAdSupplier = nativeAdSupplier;
         this.adRequestInfo = adRequestInfo;
         this.controller = controller;
@@ -127,7 +127,7 @@ public final class OverlayLauncher implements AdShowDelegate {
                         null,
                         trackingProxy,
                         displayMode,
-                        versionInfo,
+                        adUnitInfo,
                         backgroundUrl,
                         videoOptionsParcel,
                         headline,

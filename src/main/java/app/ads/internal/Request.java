@@ -13,7 +13,7 @@ import java.util.List;
  * bundle and package info there.
  */
 public final class Request extends Ack {
-    public final AdUnitInfo versionInfo;
+    public final AdUnitInfo adUnitInfo;
     public final ApplicationInfo appInfo;
     public final String packageName;
     public final List<String> validPackages;
@@ -24,11 +24,11 @@ public final class Request extends Ack {
     /** Always null where the tree builds a request. */
     public final Object extra2;
 
-    public Request(Bundle bundle, AdUnitInfo versionInfo, ApplicationInfo appInfo, String packageName,
+    public Request(Bundle bundle, AdUnitInfo adUnitInfo, ApplicationInfo appInfo, String packageName,
                    List<String> validPackages, PackageInfo packageInfo, String appSetId,
                    String fingerprintDecoders, Object extra1, Object extra2) {
         super(bundle, null, null, packageInfo, null, null, null); // reading: one name (Request) in the first commit; only bundle and package info are the same field in both
-        this.versionInfo = versionInfo;
+        this.adUnitInfo = adUnitInfo;
         this.appInfo = appInfo;
         this.packageName = packageName;
         this.validPackages = validPackages;
