@@ -10,9 +10,9 @@ import app.ads.signals.AdServices;
  * response, and fetching and sending signals.
  */
 public final class AdRequestPipeline<T> {
-    public final ConfigFetcher clock;
-    public final ErrorContext errorMapper;
-    public final EventLogger2 executorService;
+    public final ConfigFetcher configFetcher;
+    public final ErrorContext errorContext;
+    public final EventLogger2 eventLogger;
     public final Executor executor;
     public final ConfigHolder config;
     public final AdConfig6 request;
@@ -20,22 +20,22 @@ public final class AdRequestPipeline<T> {
     public final LoaderDispatcher retryPolicy;
     public final AdRequestParcel requestSource;
     public final AdResponsePipeline<T> responseSource;
-    public final AdRequestState2 scheduler;
-    public final ResourceFetcher flowSource;
+    public final AdRequestState2 requestState;
+    public final ResourceFetcher resourceFetcher;
 
     public AdRequestPipeline(ConfigFetcher configFetcher, AdRequestParcel adRequestParcel, EventLogger2 eventLogger2, AdResponseListener adResponseListener, AdResponsePipeline<T> adResponsePipeline, ConfigHolder configHolder, AdConfig6 adConfig6, ResourceFetcher resourceFetcher, AdRequestState2 adRequestState2, Executor executor, LoaderDispatcher loaderDispatcher, ErrorContext errorContext) {
-        this.clock = configFetcher;
+        this.configFetcher = configFetcher;
         this.requestSource = adRequestParcel;
-        this.executorService = eventLogger2;
+        this.eventLogger = eventLogger2;
         this.listener = adResponseListener;
         this.responseSource = adResponsePipeline;
         this.config = configHolder;
         this.request = adConfig6;
-        this.flowSource = resourceFetcher;
-        this.scheduler = adRequestState2;
+        this.resourceFetcher = resourceFetcher;
+        this.requestState = adRequestState2;
         this.executor = executor;
         this.retryPolicy = loaderDispatcher;
-        this.errorMapper = errorContext;
+        this.errorContext = errorContext;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class AdRequestPipeline<T> {
         EventChain2 chain;
         // A preset request skips both the fetch and the event reporter flush.
         if (configured_request != null) {
-            EventLogger2 logger = this.executorService;
+            EventLogger2 logger = this.eventLogger;
             EventType eventType = EventType.LOAD_REQUEST;
             chain = EventChain.of(
                     Futures.immediateFuture(configured_request),
@@ -66,15 +66,14 @@ public final class AdRequestPipeline<T> {
             // Content info on the request selects fetchConfig (which reads it) and leaves the
             // future argument ignored.
             if (this.requestSource.params.contentInfo != null) { // reading: the request field fetchConfig reads
-                EventLogger2 logger = this.executorService;
+                EventLogger2 logger = this.eventLogger;
                 EventType eventType = EventType.LOAD_REQUEST;
-                ConfigFetcher configFetcher = this.clock;
                 chain = EventChain.of(
-                        configFetcher.fetchConfig(),
+                        this.configFetcher.fetchConfig(),
                         eventType,
                         logger);
             } else {
-                EventLogger2 logger = this.executorService;
+                EventLogger2 logger = this.eventLogger;
                 EventType loadAssetType = EventType.LOAD_REQUEST;
                 // Only this path goes through the loader dispatcher.
                 chain = logger.log(loadAssetType, future).transform(this.retryPolicy::load);
@@ -85,11 +84,11 @@ public final class AdRequestPipeline<T> {
 
     public final ListenableFuture2<AdConfig6> fetchRequest() {
         // loadResponse() is called even when loadRequest ends up not using it.
-        return loadRequest(this.scheduler.loadResponse());
+        return loadRequest(this.requestState.loadResponse());
     }
 
     public final ListenableFuture2<T> fetchResponse(ListenableFuture2<AdConfig6> future) {
-        EventChain2 chain = this.executorService
+        EventChain2 chain = this.eventLogger
                 .log(EventType.PROCESS_RESPONSE, future)
                 .transform(config -> Futures.immediate(applyRequest(config))) // reading: the step that hands the request to applyRequest
                 .transform(this.responseSource);
@@ -107,8 +106,8 @@ public final class AdRequestPipeline<T> {
     }
 
     public final ListenableFuture2<Ack> fetchSignals(ConfigParcel configParcel) {
-        EventChain2 chain = this.executorService
-                .log(EventType.FETCH_SIGNALS, this.scheduler.loadResponse())
+        EventChain2 chain = this.eventLogger
+                .log(EventType.FETCH_SIGNALS, this.requestState.loadResponse())
                 .transform(new SignalResponseMapper(this, configParcel));
         EventResult result = chain.build();
         // The callback runs on this.executor once the result completes; the result itself is
@@ -118,21 +117,21 @@ public final class AdRequestPipeline<T> {
     }
 
     public final ListenableFuture2<Void> submitSignal(Ack ack) {
-        EventChain2 chain = this.executorService.log(EventType.SEND_SIGNALS, this.flowSource.fetchPlain(ack));
+        EventChain2 chain = this.eventLogger.log(EventType.SEND_SIGNALS, this.resourceFetcher.fetchPlain(ack));
         EventResult result = chain.build();
         Futures.addCallback(result, new SubmitCallback(this), this.executor);
         return result;
     }
 
     public final ErrorParcel mapError(Throwable th) {
-        return ErrorMapper2.fromThrowableWithContext(th, this.errorMapper);
+        return ErrorMapper2.fromThrowableWithContext(th, this.errorContext);
     }
 
     public final ListenableFuture2 dispatchSignal(ConfigParcel configParcel, Ack ack) {
         // The caller's ack is changed in place; signal is set before fetchAd so the fetch carries
         // it.
         ack.signal = configParcel;
-        return this.flowSource.fetchAd(ack);
+        return this.resourceFetcher.fetchAd(ack);
     }
 
     public final AdConfig6 applyRequest(AdConfig6 configured_request) {
