@@ -18,7 +18,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
   public final RendererFactory rendererFactory;
   public final Executor executor;
   public final AdFactory adFactory;
-  public final AdRequestParcel adLoader;
+  public final AdRequestParcel adRequestParcel;
   public final Executor2<ServerConfig, LongPressHelper> clickListenerFactory;
 
   public AdViewCreator(
@@ -26,13 +26,13 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
       Context context,
       Executor executor,
       AdFactory generatorTaskFactory,
-      AdRequestParcel adLoader,
+      AdRequestParcel adRequestParcel,
       Executor2<ServerConfig, LongPressHelper> clickListenerFactory) {
     this.context = context;
     this.rendererFactory = rendererFactory;
     this.executor = executor;
     this.adFactory = generatorTaskFactory;
-    this.adLoader = adLoader;
+    this.adRequestParcel = adRequestParcel;
     this.clickListenerFactory = clickListenerFactory;
   }
 
@@ -59,7 +59,7 @@ public final class AdViewCreator implements AdapterHandler<ActiveSession> {
     container.release();
 
     PlaybackController playbackController = container.getAspectRatioSource();
-    VisibilitySettings visibility = adLoader.visibility;
+    VisibilitySettings visibility = adRequestParcel.visibility;
 
     if (visibility != null && playbackController != null) {
       playbackController.applyVisibility(visibility);

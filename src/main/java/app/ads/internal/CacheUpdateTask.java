@@ -1,12 +1,12 @@
 package app.ads.internal;
 
 public final class CacheUpdateTask implements Runnable {
-    public final AdOverlayController cache;
-    public final OverlayHost request;
+    public final AdOverlayController overlayController;
+    public final OverlayHost overlayHost;
 
-    public CacheUpdateTask(AdOverlayController cache, OverlayHost request) {
-        this.cache = cache;
-        this.request = request;
+    public CacheUpdateTask(AdOverlayController overlayController, OverlayHost overlayHost) {
+        this.overlayController = overlayController;
+        this.overlayHost = overlayHost;
     }
 
     /**
@@ -14,6 +14,6 @@ public final class CacheUpdateTask implements Runnable {
      */
     @Override
     public final void run() {
-        this.cache.bindAd(this.request);
+        this.overlayController.bindAd(this.overlayHost);
     }
 }

@@ -11,16 +11,16 @@ public final class InterstitialShower extends AdLifecycle {
     public final Context context;
     public final InterstitialAd ad;
     public final int type;
-    public final EventLogger scheduler;
+    public final EventLogger eventLogger;
     public final AdShowDelegate loader;
     public boolean adShown = false;
 
-    public InterstitialShower(AdLifecycleParams lifecycleParams, Context context, InterstitialAd ad, int type, EventLogger scheduler, AdShowDelegate loader) {
+    public InterstitialShower(AdLifecycleParams lifecycleParams, Context context, InterstitialAd ad, int type, EventLogger eventLogger, AdShowDelegate loader) {
         super(lifecycleParams);
         this.ad = ad;
         this.context = context;
         this.type = type;
-        this.scheduler = scheduler;
+        this.eventLogger = eventLogger;
         this.loader = loader;
     }
 
@@ -91,9 +91,9 @@ public final class InterstitialShower extends AdLifecycle {
     }
 
     /**
-     * Delegates to the scheduler. delayMillis and errorCode are passed through unchanged.
+     * Delegates to the event logger. delayMillis and errorCode are passed through unchanged.
      */
     public final void scheduleDelay(long delayMillis, int errorCode) {
-        this.scheduler.logEvent(delayMillis, errorCode);
+        this.eventLogger.logEvent(delayMillis, errorCode);
     }
 }

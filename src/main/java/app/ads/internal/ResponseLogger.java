@@ -35,7 +35,7 @@ public final class ResponseLogger {
      */
     public final List<String> entries = Collections.synchronizedList(new ArrayList<>());
 
-    public final ErrorContext scheduler;
+    public final ErrorContext errorContext;
 
     /**
      * 创建响应日志对象
@@ -49,7 +49,7 @@ public final class ResponseLogger {
         sink = es;
         // Read once at construction, so later config changes do not affect this instance.
         enabled = ConfigManager.getInstance().getValue(ConfigKeys2.RESPONSE_LOGGER_ENABLED);
-        scheduler = sch;
+        errorContext = sch;
     }
 
     /**
@@ -105,8 +105,8 @@ public final class ResponseLogger {
      * @param tracker 当前对象
      * @return 错误上下文
      */
-    public static ErrorContext getScheduler(ResponseLogger tracker) {
-        return tracker.scheduler;
+    public static ErrorContext getErrorContext(ResponseLogger tracker) {
+        return tracker.errorContext;
     }
 
     /**

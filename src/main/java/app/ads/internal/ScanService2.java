@@ -6,28 +6,28 @@ import android.content.Context;
  * 扫描服务 2
  */
 public final class ScanService2 extends BinderServiceStub {
-    public final RemoteSessionHolder logger;
+    public final RemoteSessionHolder sessionHolder;
 
     public ScanService2(Context context, ServiceRegistry serviceRegistry, RequestBuilder requestBuilder, AdConfig5 adConfigParcel, DatabaseHelper signalConfigParcel) {
         RequestSignals signals = new RequestSignals(adConfigParcel, serviceRegistry.getExecutor());
         // Signals get the database helper before the loader is built from them.
         signals.setDatabaseHelper(signalConfigParcel);
         AdRequestLoader2 loader = new AdRequestLoader2(serviceRegistry, context, signals, requestBuilder);
-        logger = new RemoteSessionHolder(loader, requestBuilder.getAdUnitId());
+        sessionHolder = new RemoteSessionHolder(loader, requestBuilder.getAdUnitId());
     }
 
     @Override
     public final void notifyEvent(AdRequestParcel2 adRequestParcel, int i) {
         // Calls into the holder are serialized on this instance's monitor.
         synchronized (this) {
-            logger.connect(adRequestParcel, i);
+            sessionHolder.connect(adRequestParcel, i);
         }
     }
 
     @Override
     public final String getToken() {
         synchronized (this) {
-            return logger.getToken();
+            return sessionHolder.getToken();
         }
     }
 
@@ -35,7 +35,7 @@ public final class ScanService2 extends BinderServiceStub {
     public final boolean isReady() {
         boolean ready;
         synchronized (this) {
-            ready = logger.isReady();
+            ready = sessionHolder.isReady();
         }
         return ready;
     }
@@ -43,13 +43,13 @@ public final class ScanService2 extends BinderServiceStub {
     @Override
     public final void logEvent(AdRequestParcel2 adRequestParcel) {
         // Unlike notifyEvent, this runs without the monitor and always uses event code 1.
-        logger.connect(adRequestParcel, 1);
+        sessionHolder.connect(adRequestParcel, 1);
     }
 
     @Override
     public final String getSessionId() {
         synchronized (this) {
-            return logger.getCachedToken();
+            return sessionHolder.getCachedToken();
         }
     }
 }

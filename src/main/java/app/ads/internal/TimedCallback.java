@@ -66,7 +66,7 @@ public final class TimedCallback implements AsyncCallback {
 					parcel = ErrorMapper2.fromThrowable(new ResultEvent(13, parcel.cause));
 				}
 			}
-			ResponseLogger.getScheduler(this.owner).onError(this.request, duration, parcel);
+			ResponseLogger.getErrorContext(this.owner).onError(this.request, duration, parcel);
 		}
 	}
 
@@ -82,7 +82,7 @@ public final class TimedCallback implements AsyncCallback {
 		ConfigFlag<Boolean> flag = SettingKeys.reportTimingEnabled;
 		boolean enabled = ConfigManager.getInstance().get(flag).booleanValue();
 		if (enabled) {
-			ResponseLogger.getScheduler(this.owner).onError(this.request, duration, null);
+			ResponseLogger.getErrorContext(this.owner).onError(this.request, duration, null);
 		}
 	}
 }
