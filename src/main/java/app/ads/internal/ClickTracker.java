@@ -41,7 +41,7 @@ public final class ClickTracker implements ClickTrackerApi {
     public final ScriptLoader bridge;
     public final AdOverlay gestureTracker;
 
-    public final RetryCallbackHolder signalSource;
+    public final RetryCallbackHolder reloader;
 
     public final SignalSink signalSink;
     public final ServerConfig viewTracker;
@@ -80,8 +80,8 @@ public final class ClickTracker implements ClickTrackerApi {
         return tracker.signalSink;
     }
 
-    public static RetryCallbackHolder getSignalSource(ClickTracker tracker) {
-        return tracker.signalSource;
+    public static RetryCallbackHolder getReloader(ClickTracker tracker) {
+        return tracker.reloader;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ClickTracker implements ClickTrackerApi {
                         ScriptLoader bridge,
                         NativeAdHolder adSlot,
                         AdOverlay gestureTracker,
-                        RetryCallbackHolder signalSource,
+                        RetryCallbackHolder reloader,
                         SignalSink signalSink,
                         ServerConfig viewTracker,
                         AdUnitInfo adSettings,
@@ -115,7 +115,7 @@ public final class ClickTracker implements ClickTrackerApi {
         this.bridge = bridge;
         this.adSlot = adSlot;
         this.gestureTracker = gestureTracker;
-        this.signalSource = signalSource;
+        this.reloader = reloader;
         this.signalSink = signalSink;
         this.viewTracker = viewTracker;
         this.adSettings = adSettings;

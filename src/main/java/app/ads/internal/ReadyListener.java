@@ -17,6 +17,6 @@ public final class ReadyListener implements EventListener<Object> {
 
     @Override
     public final void onEvent(Object target, Map<String, String> params) {
-        ClickTracker.getSignalSource(this.tracker).retry();
+        ClickTracker.getReloader(this.tracker).retry();
     }
 }
