@@ -32,7 +32,7 @@ public final class HttpLogger {
   public static final Object lock = new Object();
   public static boolean ready;
   public static boolean debugEnabled;
-  public static final Clock sessionInfo = ClockProvider.getDefault();
+  public static final Clock clock = ClockProvider.getDefault();
   /**
    * Headers whose key is in this set are skipped by writeHeaders. The set starts empty.
    */
@@ -243,7 +243,7 @@ public final class HttpLogger {
       jsonWriter.beginObject();
       jsonWriter.name(StringDecoder.decode(
           "ScKit-40be75a65b550262c84d4179f09dfa83",
-          "ScKit-7e64ff57e77f3c30")).value(sessionInfo.currentTimeMillis());
+          "ScKit-7e64ff57e77f3c30")).value(clock.currentTimeMillis());
       jsonWriter.name(StringDecoder.decode(
           "ScKit-5de2d6bc4bc72f4026d06596144d9282",
           "ScKit-7e64ff57e77f3c30")).value(type);
