@@ -13,7 +13,7 @@ public final class VolumeController {
     public float volume = 1.0f;
 
     /**
-     * Ratio of the music stream (3 is STREAM_MUSIC) volume to its maximum, from 0 to 1. For
+     * Ratio of the music stream volume to its maximum, from 0 to 1. For
      * example, 5 of 15 gives 0.333. A missing service or a zero maximum returns 0 instead of
      * dividing by zero.
      */
@@ -22,8 +22,8 @@ public final class VolumeController {
         if (audioManager == null) {
             return 0.0f;
         }
-        int streamMaxVolume = audioManager.getStreamMaxVolume(3);
-        int streamVolume = audioManager.getStreamVolume(3);
+        int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         if (streamMaxVolume == 0) {
             return 0.0f;
         }

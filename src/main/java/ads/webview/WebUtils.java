@@ -749,7 +749,7 @@ public final class WebUtils {
         }
         // Visibility 0 is View.VISIBLE. isShown() also requires every ancestor to be visible and
         // attached.
-        if (view.getVisibility() == 0 && view.isShown() && (powerManager == null || powerManager.isScreenOn()) && !isLocked) {
+        if (view.getVisibility() == View.VISIBLE && view.isShown() && (powerManager == null || powerManager.isScreenOn()) && !isLocked) {
             // With the rect check on, a view with no locally visible area falls back to its global
             // visible rect.
             if (ConfigManager.getInstance().get(SettingKeys.VISIBLE_RECT_CHECK_ENABLED).booleanValue() && !view.getLocalVisibleRect(new Rect())) {

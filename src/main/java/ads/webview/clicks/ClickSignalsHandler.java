@@ -359,7 +359,7 @@ public final class ClickSignalsHandler extends ServiceStub10 {
         MotionEvent motionEvent = (MotionEvent)ObjectWrapper.unwrap(uriFuture);
         // A null adInfo passes a null root view.
         this.lastTouchPoint = ViewInfoUtils.getRelativeTouchPoint(motionEvent, this.adInfo == null ? null : this.adInfo.rootView);
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.downTouchPoint = this.lastTouchPoint;
         }
         // The event is copied so that setLocation does not move the caller's event. The copy is

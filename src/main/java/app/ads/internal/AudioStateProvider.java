@@ -25,13 +25,12 @@ public final class AudioStateProvider implements AsyncLoader<AudioState> {
         int mode = audioManager.getMode();
         boolean isMusicActive = audioManager.isMusicActive();
         boolean isSpeakerphoneOn = audioManager.isSpeakerphoneOn();
-        // Stream 3 is AudioManager.STREAM_MUSIC; stream 2 below is STREAM_RING.
-        int streamVolume = audioManager.getStreamVolume(3);
+        int musicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         int ringerMode = audioManager.getRingerMode();
-        int streamVolume2 = audioManager.getStreamVolume(2);
+        int ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
         float volume = AdServices.getVolumeController().getVolume();
         boolean muted = AdServices.getVolumeController().isMuted();
-        return new AudioState(mode, isMusicActive, isSpeakerphoneOn, streamVolume, ringerMode, streamVolume2, volume, muted);
+        return new AudioState(mode, isMusicActive, isSpeakerphoneOn, musicVolume, ringerMode, ringVolume, volume, muted);
     }
 
     @Override
