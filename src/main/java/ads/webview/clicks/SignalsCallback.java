@@ -23,7 +23,7 @@ public final class SignalsCallback implements FutureCallback {
         ParsedRequest parsedRequest = (ParsedRequest)o;
         try {
             // Extras are only passed on when the setting is on and the source value reaches the configured minimum.
-            boolean configEnabled = (Boolean)ConfigManager.getInstance().getValue(SettingKeys.signalsEnabledSetting) && ClickSignalsHandler.getAdUnitInfo(handler).maxVersion >= ConfigManager.getInstance().getValue(SettingKeys.minVersionSetting).intValue();
+            boolean configEnabled = ConfigManager.getInstance().getValue(SettingKeys.signalsEnabledSetting) && ClickSignalsHandler.getAdUnitInfo(handler).maxVersion >= ConfigManager.getInstance().getValue(SettingKeys.minVersionSetting).intValue();
             // The extras path passes three values. A null result still notifies the listener, with
             // all three arguments null.
             if (configEnabled) {
