@@ -2,8 +2,8 @@ package app.ads.internal;
 
 /**
  * What the ads SDK tells of this app's package and version code as VersionCheckTask reads it: whether
- * it is available and connected, its status and its settings. Another meaning than ClientInfo (the
- * advertising-id message) under the first commit's one name: a split. Nothing in the app implements it.
+ * it is available and connected, its status and its settings. Not ClientInfo (the advertising-id
+ * message). Nothing in the app implements it.
  */
 public interface ClientVersionInfo {
     boolean isAvailable();

@@ -27,7 +27,7 @@ public final class Request extends Ack {
     public Request(Bundle bundle, AdUnitInfo adUnitInfo, ApplicationInfo appInfo, String packageName,
                    List<String> validPackages, PackageInfo packageInfo, String appSetId,
                    String fingerprintDecoders, Object extra1, Object extra2) {
-        super(bundle, null, null, packageInfo, null, null, null); // reading: one name (Request) in the first commit; only bundle and package info are the same field in both
+        super(bundle, null, null, packageInfo, null, null, null); // only the bundle and package info are fields of the Ack too
         this.adUnitInfo = adUnitInfo;
         this.appInfo = appInfo;
         this.packageName = packageName;
