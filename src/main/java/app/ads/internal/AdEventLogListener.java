@@ -2,8 +2,7 @@ package app.ads.internal;
 
 /**
  * The rest of an ad's events that AdEventReporter writes to its event log: the two switches, the
- * entry lists and the close. Split from AdEventListener (the click-ping class of the same
- * first-commit name in AdEventReporter's implements list). Nothing calls it in the tree.
+ * entry lists and the close. Nothing calls it in the tree.
  */
 public interface AdEventLogListener {
     void onToggle(boolean on);

@@ -35,7 +35,7 @@ public final class ClickTracker implements ClickTrackerApi {
     public final NativeAdHolder adSlot;
     public final VisibilityObserver visibilityObserver;
     public final ClickReporter clickListener;
-    // reading: the icon-selection sender (send throws RemoteException), not the URL pinger MessageDispatcher (a split)
+    // reading: the icon-selection sender (send throws RemoteException), not the URL pinger MessageDispatcher
     public final IconSelectionSender responseHandler;
 
     public final ScriptLoader bridge;

@@ -1,8 +1,7 @@
 package app.ads.internal;
 
 /**
- * Holds the one ConfigSupplier2, made when this holder is first used (a split: ConfigSupplier2
- * asked ConfigSupplierFactory, ConfigSupplier's holder, for it).
+ * Holds the one ConfigSupplier2, made when this holder is first used.
  */
 public final class ConfigSupplier2Holder {
     private static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();

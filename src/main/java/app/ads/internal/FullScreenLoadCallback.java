@@ -10,8 +10,7 @@ import app.strings.StringDecoder;
  * The load callback an AdManager hands its ad manager's service (AdCreator.loadAdWithCallback,
  * code 43): code 1 says the ad loaded, code 2 gives the load error (as ServiceProxy8 sends them).
  * The error goes to the app's WebViewCallback; that callback has no loaded call, so code 1 tells it
- * nothing. Split from AdResponseListener (the request pipeline's listener of the same first-commit
- * name).
+ * nothing.
  */
 public final class FullScreenLoadCallback<AdT> extends BinderBase implements ServiceInterface8 {
     public final WebViewCallback<AdT> callback;

@@ -2,8 +2,7 @@ package app.ads.internal;
 
 /**
  * Hands a caching loader's ResultCollector to the factory that builds its cache and request
- * loader (QueryFactory, AdLoaderManagerFactory); it keeps the collector. Split from CallbackAdapter,
- * the engine host's callback of the same first-commit name.
+ * loader (QueryFactory, AdLoaderManagerFactory); it keeps the collector.
  */
 public final class RequestComponentAdapter<T> {
     public final ResultCollector<T> collector;

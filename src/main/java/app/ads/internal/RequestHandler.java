@@ -106,7 +106,6 @@ public final class RequestHandler implements EventListener {
                         bridgePage.setStartThreshold(padding.intValue());
                     }
                     int intValue = loadMode.intValue();
-                    // reading: the page's getAdConfig() is its AdUnitInfo (AdWebView's getAdConfig, since renamed getAdUnitInfo); no field of it is named settings
                     AdUnitInfo settings = bridgePage.getAdUnitInfo();
                     // For a positive mode, the active source count picks the listener. With
                     // loadThreshold 2 and preloadThreshold 5, a count of 1 gives ResourceLoadTask,

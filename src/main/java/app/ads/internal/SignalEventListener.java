@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Hears Signal events (ConditionalNotifier). A split: EventListener is the page path's listener
+ * Hears Signal events (ConditionalNotifier). EventListener is the page path's listener
  * of (sender, params).
  */
 public interface SignalEventListener {

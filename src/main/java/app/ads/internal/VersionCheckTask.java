@@ -26,7 +26,6 @@ public final class VersionCheckTask implements Runnable {
         }
         // Any failure while reading package info leaves clientInfo null. The null is still stored,
         // and it triggers a retry.
-        // reading: the info read here is ClientVersionInfo (a split from the advertising-id ClientInfo)
         ClientVersionInfo clientInfo = null;
         try {
             PackageInfo packageInfo = owner.context.getPackageManager().getPackageInfo(owner.context.getPackageName(), 0);
