@@ -60,10 +60,10 @@ public final class CryptoUtil {
     // In the non-chunked path the whole message goes through signalConfig in one call, and a null
     // key is passed as an empty byte array.
     if (!ConfigManager.getInstance().getFlag(SettingKeys.chunkedEncodingEnabled)) {
-      if (SignalKeyLoader.signalConfig == null) {
+      if (SignalKeyLoader.encrypter == null) {
         throw new GeneralSecurityException();
       }
-      encrypted = SignalKeyLoader.signalConfig.encrypt(msg, key != null ? key.getBytes() : new byte[0]);
+      encrypted = SignalKeyLoader.encrypter.encrypt(msg, key != null ? key.getBytes() : new byte[0]);
       encrypted =
           EncryptedPayload.newBuilder()
               .addChunk(ByteSequence.copyFrom(encrypted))

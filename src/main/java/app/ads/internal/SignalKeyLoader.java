@@ -8,12 +8,12 @@ import java.util.List;
 import app.strings.StringDecoder;
 
 /**
- * Builds the signal configuration once from a Base64 keyset and caches it in signalConfig. Later
+ * Builds the signal encrypter once from a Base64 keyset and caches it in encrypter. Later
  * calls return true without doing any work.
  */
 public final class SignalKeyLoader {
 
-  public static HybridEncrypter signalConfig = null;
+  public static HybridEncrypter encrypter = null;
 
   /**
    * Returns true only when a configuration exists or was just built. Reflection exceptions from
@@ -21,7 +21,7 @@ public final class SignalKeyLoader {
    */
   public static boolean initialize(ReflectionHost signalLoader)
       throws IllegalAccessException, InvocationTargetException {
-    if (signalConfig != null) return true;
+    if (encrypter != null) return true;
     String configJson = ConfigManager.getInstance().get(SettingKeys.signalKeyset);
     // An empty setting is treated like a missing one. The keyset then comes from a static method
     // found through signalLoader, and a null loader, method or result returns false.
@@ -143,9 +143,9 @@ public final class SignalKeyLoader {
         SignalCodec.register(keyPair.getHandler(), signalKey.isEnabled());
       }
 
-      // A null result leaves signalConfig null, so the next call tries the whole load again.
-      signalConfig = SignalFactory.create(signalKeys);
-      if (signalConfig != null) {
+      // A null result leaves encrypter null, so the next call tries the whole load again.
+      encrypter = SignalFactory.create(signalKeys);
+      if (encrypter != null) {
         return true;
       }
     } catch (GeneralSecurityException e) {
