@@ -4,8 +4,7 @@ import java.security.GeneralSecurityException;
 
 /**
  * Hybrid encryption to a public key: the primitive of KeyManagerImpl's keys, and what
- * SignalKeyLoader.encrypter holds for CryptoUtil to encrypt client info with. (ConfigHolder, the
- * name KeyManagerImpl used for it, is AdRequestPipeline's Supplier: another meaning.)
+ * SignalKeyLoader.encrypter holds for CryptoUtil to encrypt client info with.
  */
 public interface HybridEncrypter {
     byte[] encrypt(byte[] plaintext, byte[] contextInfo) throws GeneralSecurityException;

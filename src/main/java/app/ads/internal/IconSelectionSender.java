@@ -4,8 +4,7 @@ import android.os.RemoteException;
 
 /**
  * The remote side ClickTracker tells which of the ad's icons was selected (selectIcon), by the
- * icon's payload. Nothing in the app implements it: the ads SDK's side hands it in. (MessageDispatcher,
- * the name ClickTracker gave it, is the URL pinger; this is another meaning.)
+ * icon's payload. Nothing in the app implements it: the ads SDK's side hands it in.
  */
 public interface IconSelectionSender {
     void send(String payload) throws RemoteException;

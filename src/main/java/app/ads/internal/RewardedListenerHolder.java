@@ -2,8 +2,7 @@ package app.ads.internal;
 
 /**
  * The listeners a rewarded ad's service is given (InterstitialManager): its ad listener (the
- * metadata listener wrapped with the manager), its service listener and its session. ListenerBridge,
- * the name InterstitialManager used, is the mediated ad's event bridge: another meaning.
+ * metadata listener wrapped with the manager), its service listener and its session.
  */
 public final class RewardedListenerHolder {
     public WrappedAdListener adListener;

@@ -2,8 +2,7 @@ package app.ads.internal;
 
 /**
  * A tagged setting with two switches, as ShakeConfig holds one: its tag, whether it is enabled
- * and whether it is shown. (SignalConfig, the name ShakeConfig used for it, is a message of the
- * ads SDK.)
+ * and whether it is shown.
  */
 public abstract class ShakeSettings {
     public abstract String getTag();
