@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 
 /**
  * Encodes {@link ClientInfo} messages. Depending on a flag, the message is either encrypted by
- * {@link SignalKeyLoader#signalConfig}, or split into blocks that are padded, ciphered and
+ * {@link SignalKeyLoader#encrypter}, or split into blocks that are padded, ciphered and
  * collected in an {@link EncryptedPayload} together with a digest. The result is encoded with
  * {@link Base64Codec}.
  */
