@@ -100,6 +100,7 @@ public class PhoneWalkTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         Activity screenType = open(splashGoesTo(launcher));
+        touchAndGetNext(screenType, R.id.btn_tv, SplashActivity.class);
         Activity users = open(splashGoesTo(touchAndGetNext(screenType, R.id.btn_mobile, SplashActivity.class)));
         Activity routing = open(touchAndGetNext(users, R.id.rl_add_user, RoutingActivity.class));
 
