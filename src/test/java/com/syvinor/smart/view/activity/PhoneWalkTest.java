@@ -124,7 +124,7 @@ public class PhoneWalkTest {
     }
 
     @Test
-    public void aSignedInUserReachesEachDashboardTile() throws Exception {
+    public void aSignedInUserReachesEachDashboardTileAndTheSettings() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         new PlayerPreferences(context).setScreenType(ScreenTypeActivity.MOBILE);
         context.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0).edit()
@@ -138,10 +138,13 @@ public class PhoneWalkTest {
                 R.id.epg, NewEPGCategoriesActivity.class, R.id.recording, RecordingActivity.class,
                 R.id.multiscreen, MultiSettingActivity.class, R.id.ll_search, SearchActivity.class,
                 R.id.ll_billing, ServicesDashboardActivity.class, R.id.iv_notification, SBPAnnouncementsActivity.class,
-                R.id.check_VPN_Status, ProfileActivity.class, R.id.settings, SettingsActivity.class,
-                R.id.switch_user, MultiUserActivity.class};
+                R.id.check_VPN_Status, ProfileActivity.class, R.id.switch_user, MultiUserActivity.class};
         for (int i = 0; i < tiles.length; i += 2) {
             touchAndGetNext(dashboard, (Integer) tiles[i], (Class<?>) tiles[i + 1]);
         }
+
+        Activity settings = open(touchAndGetNext(dashboard, R.id.settings, SettingsActivity.class));
+        touchAndGetNext(settings, R.id.rl_general_settings, GeneralSettingsActivity.class);
+        touchAndGetNext(settings, R.id.rl_parental, ParentalControlActivitity.class);
     }
 }
