@@ -27,13 +27,10 @@ import org.robolectric.annotation.GraphicsMode;
 import com.superplay.smart.R;
 
 import com.syvinor.smart.WHMCSClientapp.activities.ServicesDashboardActivity;
-import com.syvinor.smart.model.database.LiveStreamDBHandler;
-import com.syvinor.smart.model.database.MultiUserDBHandler;
 import com.syvinor.smart.sbpfunction.activitypushnotification.SBPAnnouncementsActivity;
 import com.syvinor.smart.vpn.activities.ProfileActivity;
 
 import app.device.PlayerPreferences;
-import app.net.RequestManager;
 import app.strings.StringDecoder;
 
 /**
@@ -47,15 +44,7 @@ public class PhoneWalkTest {
 
     /** The splash from the intent that opens it, given what its onCreate gives it (see SplashActivityTest). */
     private static Intent splashGoesTo(Intent intent) {
-        Context context = RuntimeEnvironment.getApplication();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent.setClass(context, SplashActivity.class)).get();
-        splash.context = splash;
-        splash.playerPreferences = new PlayerPreferences(splash);
-        splash.remotePrefs = splash.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0);
-        splash.mainPrefsEditor = splash.getSharedPreferences(StringDecoder.decode("ScKit-4f8b828319f11383f046747b002fddaf6017a5d4152c327d96c3a0aa94b2591a", "ScKit-cdc32c9f68332029"), 0).edit();
-        RequestManager.instance = new RequestManager(splash);
-        splash.liveStreamDb = new LiveStreamDBHandler(splash);
-        splash.multiUserDb = new MultiUserDBHandler(splash);
+        SplashActivity splash = SplashActivityTest.splashFrom(intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
         splash.scheduleNavigation();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         return shadowOf(splash).getNextStartedActivity();

@@ -57,7 +57,12 @@ public class SplashActivityTest {
         assertEquals(1, found.size());
         assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher.setClass(context, SplashActivity.class)).get();
+        return splashFrom(launcher.setClass(context, SplashActivity.class));
+    }
+
+    /** The splash built from the intent that opens it, given what its onCreate gives it. */
+    static SplashActivity splashFrom(Intent intent) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).get();
         splash.context = splash;
         splash.playerPreferences = new PlayerPreferences(splash);
         splash.remotePrefs = splash.getSharedPreferences(StringDecoder.decode("ScKit-3976707693817398d39c4070d88bf19b", "ScKit-cdc32c9f68332029"), 0);
