@@ -77,6 +77,11 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
         try {
             String query;
             tagId = tagId.replaceAll(keyword, "");
+            userId = String.valueOf(userId).replace("'", "''");
+            cardId = String.valueOf(cardId).replace("'", "''");
+            samAreaCode = String.valueOf(samAreaCode).replace("'", "''");
+            customerId = String.valueOf(customerId).replace("'", "''");
+            cardNumber = String.valueOf(cardNumber).replace("'", "''");
             if (appTypeCode.equals(StringDecoder.decode("ScKit-5702d2af7e3d0b42cb6e4a84db4fa181", "ScKit-16e1c06f54658ad9"))) {
                 query = new StringBuilder()
                         .append(StringDecoder.decode("ScKit-f9475d116f82acd8c66ae6072695570e27d8ea7cd43e7afc28a04a3fdc7406e9304e8b6e8a6d5b27a061f65e9a34f12c6e18c5e615b80293c756741138af1d5f", "ScKit-c3ac85f529ead0ef"))
