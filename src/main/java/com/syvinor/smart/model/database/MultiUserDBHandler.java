@@ -354,6 +354,11 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
         String queryPrefix = StringDecoder.decode("ScKit-ca6ff16037bfc68df572e35737e118f1cea718bd0df7637072254a1b9f104fc478f52d5ef217d37e53f41adf7b4f671a", "ScKit-9f8102afacfc1511");
         try {
             tagId = tagId.replaceAll(StringDecoder.decode("ScKit-059c13d010c572a73d6ee923651e02f8", "ScKit-16e1c06f54658ad9"), "");
+            userId = String.valueOf(userId).replace("'", "''");
+            cardId = String.valueOf(cardId).replace("'", "''");
+            samAreaCode = String.valueOf(samAreaCode).replace("'", "''");
+            customerId = String.valueOf(customerId).replace("'", "''");
+            cardNumber = String.valueOf(cardNumber).replace("'", "''");
             // Map the application type code to one of the query variants
             if (appTypeCode.equals(StringDecoder.decode("ScKit-86ba1c907d0916b017a3d7fe8dc3d6f9", "ScKit-9f8102afacfc1511"))) {
                 type = 0;
