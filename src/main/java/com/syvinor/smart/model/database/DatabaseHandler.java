@@ -126,6 +126,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         try {
 
             String PREFERENCE = SharepreferenceDBHandler.getStringPrefLowerF(this.context);
+            mediaType = String.valueOf(mediaType).replace("'", "''");
+            categoryId = String.valueOf(categoryId).replace("'", "''");
+            categoryName = String.valueOf(categoryName).replace("'", "''");
 
             if(PREFERENCE.equals(StringDecoder.decode("ScKit-37e3d6a503fe7f18944de0ae86e0f011", "ScKit-3579067f4f2d89c5"))){
                 query = StringDecoder.decode("ScKit-b2bef6ffa3f81096e354d42433de7589f0223c2fff3ba045a58531e6935e81cfe4dd02f5fbc6fe4f8c7874e2addd49662aee3fdf216905e84464ebe3f5f41060", "ScKit-3579067f4f2d89c5") + categoryName + StringDecoder.decode("ScKit-a44e53a1b23fe367df98b3288cba0244", "ScKit-3579067f4f2d89c5") + StringDecoder.decode("ScKit-59c56286cbb131364f8bbc9a353e7f93", "ScKit-3579067f4f2d89c5") + StringDecoder.decode("ScKit-ff18aaadc1f3991a543c4e566ae0635a", "ScKit-3579067f4f2d89c5") + mediaType + StringDecoder.decode("ScKit-a44e53a1b23fe367df98b3288cba0244", "ScKit-3579067f4f2d89c5") + StringDecoder.decode("ScKit-f8b6bdf071df8554f089f4ffa1e139f5", "ScKit-3579067f4f2d89c5") + StringDecoder.decode("ScKit-da267b155a853cf761a0599656facc78", "ScKit-3579067f4f2d89c5") + categoryId + StringDecoder.decode("ScKit-0b4fd163266fdfd7d1ffa30927afe5c3", "ScKit-3579067f4f2d89c5") + StringDecoder.decode("ScKit-ee30872c571bc01beee569eb9b42f46f28d6b088a925d9d703171e32ad78bfca", "ScKit-3579067f4f2d89c5") + StringDecoder.decode("ScKit-7bffcc97c6c42ad3990bcae3ec5dab85", "ScKit-3579067f4f2d89c5") + userId + "";
