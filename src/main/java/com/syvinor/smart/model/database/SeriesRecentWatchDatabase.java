@@ -638,14 +638,14 @@ public class SeriesRecentWatchDatabase extends SQLiteOpenHelper {
             boolean matches = SharepreferenceDBHandler.getStringPrefLowerF(context).equals(matchedType);
             queryEnd = StringDecoder.decode("ScKit-e9424ceaca5277e9f8b6ac931cde1078", "ScKit-c8f99dccf3b3c899");
             String selectPart = matches ? selectForAccountType : selectDefault;
-            queryGetAllEpisodes = selectPart + profileId + afterProfileId + middlePart + beforeName + pName + afterName + beforeEnd + queryEnd;
+            queryGetAllEpisodes = selectPart + profileId + afterProfileId + middlePart + beforeName + String.valueOf(pName).replace("'", "''") + afterName + beforeEnd + queryEnd;
         } else if (!title.equals(StringDecoder.decode("ScKit-5557eeb837a8fc51572dfbc9f41618a6", "ScKit-84d976d92b2df628"))) {
             queryGetAllEpisodes = null;
         } else {
             boolean matches = SharepreferenceDBHandler.getStringPrefLowerF(context).equals(matchedType);
             queryEnd = StringDecoder.decode("ScKit-693deb9a066d98abedf4e4e4560d1e6f", "ScKit-84d976d92b2df628");
             String selectPart = matches ? selectForAccountType : selectDefault;
-            queryGetAllEpisodes = selectPart + profileId + afterProfileId + middlePart + beforeName + pName + afterName + beforeEnd + queryEnd;
+            queryGetAllEpisodes = selectPart + profileId + afterProfileId + middlePart + beforeName + String.valueOf(pName).replace("'", "''") + afterName + beforeEnd + queryEnd;
         }
 
         try {
