@@ -81,7 +81,7 @@ public class MoviePresenter {
         Retrofit retro = PlayerLauncher.createApiClient(context);
         if (retro != null) {
             RetrofitPost post = retro.create(RetrofitPost.class);
-            Call<TMDBCastsCallback> call = post.getMovieCasts(cid, StringDecoder.decode("ScKit-f341b580b621f17bad187bdef2225b141431115f2e0c34843f6e04d64f3b8f8c67472fa43d968f1104da4e72738c2b8f", "ScKit-0e859d1c0b458f58"));
+            Call<TMDBCastsCallback> call = post.getPersonMovieCredits(cid, StringDecoder.decode("ScKit-f341b580b621f17bad187bdef2225b141431115f2e0c34843f6e04d64f3b8f8c67472fa43d968f1104da4e72738c2b8f", "ScKit-0e859d1c0b458f58"));
             call.enqueue(new Callback<TMDBCastsCallback>() {
                 @Override
                 public void onResponse(Call<TMDBCastsCallback> call, Response<TMDBCastsCallback> response) {

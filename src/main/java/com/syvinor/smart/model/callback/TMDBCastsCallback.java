@@ -6,7 +6,7 @@ import com.syvinor.smart.model.pojo.TMDBCrewPojo;
 
 import java.util.List;
 
-/** TMDB's credits of a movie or show: a() is the cast, b() the crew. */
+/** TMDB's credits of a movie or show, or a person's movie credits: a() is the cast, b() the crew. */
 public class TMDBCastsCallback {
     @SerializedName("cast")
     private List<TMDBCastsPojo> cast;

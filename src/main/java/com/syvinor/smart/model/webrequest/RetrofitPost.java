@@ -206,4 +206,7 @@ public interface RetrofitPost {
 
     @GET("person/{id}")
     Call<TMDBPersonInfoCallback> getPersonInfo(@Path("id") String id, @Query("api_key") String apiKey, @Query("language") String language);
+
+    @GET("person/{id}/movie_credits")
+    Call<TMDBCastsCallback> getPersonMovieCredits(@Path("id") int id, @Query("api_key") String apiKey);
 }
