@@ -46,10 +46,11 @@ public class ErrorDialogFragment2 extends androidx.fragment.app.DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog1 = dialog;
-        // With no dialog supplied, C(false) is called and a blank AlertDialog is built once and
-        // reused on later calls. It needs an attached context.
+        // With no dialog supplied (the fragment was recreated), the fragment stops showing a
+        // dialog, and a blank AlertDialog is built once and reused on later calls. It needs an
+        // attached context.
         if (dialog1 == null) {
-            setCancelable(false);
+            setShowsDialog(false);
             if (defaultDialog == null) {
                 defaultDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getContext()))
                         .create();

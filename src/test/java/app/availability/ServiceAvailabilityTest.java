@@ -7,14 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Availability checks answer for this machine, where the services and their store are not
@@ -62,5 +68,22 @@ public class ServiceAvailabilityTest {
         assertNotNull(availability.getErrorResolutionIntent(context, 2, null));
         assertNotNull(availability.getErrorResolutionIntent(context, 3, null));
         assertNull(availability.getErrorResolutionIntent(context, 9, null));
+    }
+
+    @Test
+    public void errorDialogRecreatedWithoutItsDialogCanBeLeft() {
+        ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        ServiceErrorNotifier.getInstance().showDialog(
+                activity, new AlertDialog.Builder(activity).create(), "error", null);
+        controller.recreate();
+
+        Dialog placeholder = ((ErrorDialogFragment2) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("error")).getDialog();
+        if (placeholder != null) {
+            placeholder.onBackPressed();
+        }
+        assertTrue(placeholder == null || !placeholder.isShowing());
     }
 }
