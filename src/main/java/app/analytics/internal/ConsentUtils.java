@@ -1303,7 +1303,7 @@ public final class ConsentUtils extends StartableTask {
     // Entries are removed from this copy while the loop walks the original bundle's keys. That way
     // the iteration never sees its own removals.
     Bundle params2 = new Bundle(bundle);
-    int paramCount = serviceLocator.getFeatureFlags().getBatchLimit();
+    int paramCount = serviceLocator.getFeatureFlags().getMaxParamCount();
     int paramCount2 = 0;
     // With the flag on, keys are visited in sorted order, so the same params fall past the count
     // limit on every run. Without it, the bundle's own order decides.

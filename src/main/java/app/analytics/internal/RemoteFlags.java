@@ -135,7 +135,7 @@ public final class RemoteFlags extends ModuleBase {
         return StringDecoder.decode("ScKit-dc5ae0b4e2103c2bf5ed7a7c83106d82", "ScKit-c30401ed35e33faf");
     }
 
-    public final int getBatchLimit() {
+    public final int getMaxParamCount() {
         FlagGuard.ensureInitialized();
         if (serviceLocator.getFeatureFlags().getBooleanFlag(null, ConfigKeys.booleanFlagY0)) {
             ConsentUtils paramValidator = serviceLocator.getUtils();
