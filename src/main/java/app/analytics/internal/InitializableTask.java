@@ -11,7 +11,7 @@ public abstract class InitializableTask extends StorageComponent {
 
     public InitializableTask(StorageContext storageContext) {
         super(storageContext);
-        storage.incrementPendingCount();
+        storage.registerComponent();
     }
 
     public final boolean isInitialized() {
@@ -33,7 +33,7 @@ public abstract class InitializableTask extends StorageComponent {
     public final void initialize() {
         if (!this.initialized) {
             onInitialize();
-            storage.incrementFailedCount();
+            storage.markComponentInitialized();
             this.initialized = true;
             return;
         }

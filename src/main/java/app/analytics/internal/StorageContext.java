@@ -4041,11 +4041,11 @@ public final class StorageContext implements EventSink {
         }
     }
 
-    public final void incrementPendingCount() {
+    public final void registerComponent() {
         retryCount++;
     }
 
-    public final void incrementFailedCount() {
+    public final void markComponentInitialized() {
         retryCount2++;
     }
 
