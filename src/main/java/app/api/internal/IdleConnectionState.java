@@ -29,8 +29,8 @@ public final class IdleConnectionState implements ConnectionPhase {
 
     @Override
     public final void connect() {
-        // Here connect disconnects every client and clears the host's required scopes instead of
-        // starting a connection.
+        // The owner calls connect as it enters this phase: every client is disconnected and the
+        // host's required scopes are cleared.
         Iterator iterator = this.owner.clients.values().iterator();
         while (iterator.hasNext()) {
             ((Api.Client) iterator.next()).disconnect();
@@ -40,7 +40,7 @@ public final class IdleConnectionState implements ConnectionPhase {
 
     @Override
     public final void onBegin() {
-        // Entering this phase tells the owner it is connected.
+        // The owner's connect lands here: the connecting phase takes over and starts an attempt.
         this.owner.notifyConnected();
     }
 
