@@ -43,8 +43,8 @@ public final class PackageChangeHandler extends MessageHandler {
             case 1:
                 int availableCode = controller.getAvailabilityCode(appContext);
                 // A notification is shown only for codes the controller reports as
-                // non-recoverable. Other codes are dropped silently.
-                if (controller.isNonRecoverableError(availableCode)) {
+                // user-resolvable. Other codes are dropped silently.
+                if (controller.isUserResolvableError(availableCode)) {
                     controller.showErrorNotification(appContext, availableCode);
                 }
                 break;

@@ -169,7 +169,7 @@ public class ServiceAvailability {
                 : errorCode;
     }
 
-    public boolean isUserResolvable(Context context, int errorCode) {
+    public boolean isServiceUpdating(Context context, int errorCode) {
         return PlayServicesAvailability.isServiceUpdating(context, errorCode);
     }
 
@@ -190,7 +190,7 @@ public class ServiceAvailability {
         PlayServicesAvailability.throwErrorFor(context, clientVersion);
     }
 
-    public boolean isNonRecoverableError(int errorCode) {
+    public boolean isUserResolvableError(int errorCode) {
         return PlayServicesAvailability.isUserRecoverable(errorCode);
 
 

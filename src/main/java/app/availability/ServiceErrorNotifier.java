@@ -128,8 +128,8 @@ public class ServiceErrorNotifier extends ServiceAvailability {
   }
 
   @Override
-  public final boolean isNonRecoverableError(int errorCode) {
-    return super.isNonRecoverableError(errorCode);
+  public final boolean isUserResolvableError(int errorCode) {
+    return super.isUserResolvableError(errorCode);
   }
 
   // Returns null for error code 0. The positive button launches the resolution intent from the

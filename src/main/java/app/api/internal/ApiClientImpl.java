@@ -222,9 +222,9 @@ public final class ApiClientImpl extends GoogleApiClient implements ConnectionLi
 
     @Override
     public final void onConnectionFailed(StatusResult result) {
-        // Failures the user cannot resolve cancel any pending retry first. Listeners are then told
-        // only when no retry is still pending.
-        if (!availability.isUserResolvable(context, result.getStatusCode())) {
+        // Unless the service may be updating, a failure cancels any pending retry first. Listeners
+        // are then told only when no retry is still pending.
+        if (!availability.isServiceUpdating(context, result.getStatusCode())) {
             cancelReconnect();
         }
         if (!this.connected) {
