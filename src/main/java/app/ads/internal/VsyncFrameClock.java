@@ -52,7 +52,7 @@ public final class VsyncFrameClock {
         this.vsyncPeriod = tempVsyncPeriod;
     }
 
-    public final void pause() {
+    public final void resume() {
         // Clearing initialized makes the next adjustFrameTime call start a fresh baseline.
         initialized = false;
         if (enabled) {
@@ -60,7 +60,7 @@ public final class VsyncFrameClock {
         }
     }
 
-    public final void resume() {
+    public final void pause() {
         if (enabled) {
             vsyncConfig.release();
         }
