@@ -27,8 +27,9 @@ public abstract class RemoteServiceStub extends BinderBase implements AdConfig {
     }
   }
 
-  /** Passes null to the base binder. */
+  /** Registers under the descriptor that asInterface looks up. */
   protected RemoteServiceStub() {
-    super(null);
+    super(StringDecoder.get("ScKit-fff5eea13443d387c99c5af64ce156ff14bf0c1940697bb54d471a3efb8be6b6616a9dbe6d072fe76957e9081b233d0c2feb0df1e21e6c82399f97d76d3f2d448aeef824f73559ce3ee8e1acba1c303f",
+        "ScKit-fc8711a6c4e2096a"));
   }
 }
