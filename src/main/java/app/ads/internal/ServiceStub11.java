@@ -27,6 +27,7 @@ public abstract class ServiceStub11 extends BinderBase implements AdServiceInter
   }
 
   protected ServiceStub11() {
-    super(null);
+    super(StringDecoder.decode("ScKit-bd21a4c3dad9cfed79065b17998d30d9ecd42444c477e2ca5e7f30a4cf296f8eb4e3f495788ac69ee0e62fa4d5fcdba2",
+        "ScKit-23166e75e5d68158"));
   }
 }
