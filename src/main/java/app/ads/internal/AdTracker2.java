@@ -105,14 +105,13 @@ public class AdTracker2 {
         }
         String traceId = context.getSuffix();
         DisplayUtil.putSafe(json, StringDecoder.decode("ScKit-3bff0bf6e300ef14841bf83b650c8991c22a259b0e11a33132bb7b40e8c53b32", "ScKit-9a90fe54590a7a93"), traceId);
-        // obj is always posted empty, because postEvent is reached only when the asset list is
-        // empty.
+        // obj holds each asset's parameters under its vendor key; it is empty for a context with
+        // no assets.
         JSONObject obj = new JSONObject();
         Iterator<AdItem> iterator = context.getAssets().iterator();
-        if (iterator.hasNext()) {
-            // Any asset entry makes this call fail with a NullPointerException.
-            iterator.next();
-            throw null;
+        while (iterator.hasNext()) {
+            AdItem asset = iterator.next();
+            DisplayUtil.putSafe(obj, asset.vendorKey, asset.parameters);
         }
         // data is null when the call comes through reportEvent.
         JsBridge.getInstance().postEvent(this.getWebView(), sessionId, json, obj, data);

@@ -3,7 +3,9 @@ package app.ads.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
@@ -58,6 +60,18 @@ public class ViewabilityTrackerTest {
         session.stop();
         session.registerImpression(new View(context), TrackerMode.DEFAULT, null);
         assertEquals(0, session.getImpressions().size());
+    }
+
+    @Test
+    public void startHandsEachAssetItsParametersUnderItsVendorKey() {
+        new AppInitializer().initialize(context);
+        WebView webView = new WebView(context);
+        WebViewContext adContext = WebViewContext.createLegacy(NameValuePair.create("partner", "1"), webView, "");
+        adContext.assets.add(new AdItem("vendor", "params"));
+        AdTracker session = AdTracker.create(TrackerConfig.create(SignalType.STANDARD, AdFormat3.STANDARD, AdRequestType.PRIMARY, AdRequestType.NONE, true), adContext);
+        session.start();
+        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("{\"vendor\":\"params\"}"));
+        session.stop();
     }
 
     @Test
