@@ -11,12 +11,12 @@ import app.strings.StringDecoder;
 public final class KeyManagerRegistry {
     public static final CopyOnWriteArrayList<KeyManager> KEY_MANAGERS = new CopyOnWriteArrayList<>();
 
-    // Returns the first registered manager that reports support, otherwise fails.
+    // Returns the first registered manager that supports typeUrl, otherwise fails.
     public static KeyManager getKeyManager(String typeUrl) throws GeneralSecurityException {
         // CopyOnWriteArrayList iterates a snapshot, so registering managers during this loop
         // cannot throw ConcurrentModificationException.
         for (KeyManager keyManager : KEY_MANAGERS) {
-            if (!keyManager.isSupported()) continue;
+            if (!keyManager.isSupported(typeUrl)) continue;
             return keyManager;
         }
         // String.valueOf turns a null typeUrl into "null".

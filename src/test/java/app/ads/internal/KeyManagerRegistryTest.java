@@ -10,11 +10,11 @@ import org.junit.Test;
 
 public class KeyManagerRegistryTest {
 
-    static KeyManager manager(boolean supported) {
+    static KeyManager manager(String supportedUri) {
         return new KeyManager() {
             @Override
-            public boolean isSupported() {
-                return supported;
+            public boolean isSupported(String typeUrl) {
+                return supportedUri.equals(typeUrl);
             }
 
             @Override
@@ -30,22 +30,23 @@ public class KeyManagerRegistryTest {
     }
 
     @Test
-    public void theFirstManagerThatIsSupportedIsHandedOut() throws Exception {
-        KeyManager unsupported = manager(false);
-        KeyManager first = manager(true);
-        KeyManager second = manager(true);
-        KeyManagerRegistry.KEY_MANAGERS.add(unsupported);
+    public void theFirstManagerThatSupportsTheKeyUriIsHandedOut() throws Exception {
+        KeyManager other = manager("other-key-uri");
+        KeyManager first = manager("key-uri");
+        KeyManager second = manager("key-uri");
+        KeyManagerRegistry.KEY_MANAGERS.add(other);
         KeyManagerRegistry.KEY_MANAGERS.add(first);
         KeyManagerRegistry.KEY_MANAGERS.add(second);
 
-        assertSame(first, KeyManagerRegistry.getKeyManager("any-key-uri"));
+        assertSame(first, KeyManagerRegistry.getKeyManager("key-uri"));
+        assertSame(other, KeyManagerRegistry.getKeyManager("other-key-uri"));
     }
 
     @Test
     public void withNoSupportedManagerTheLookupFails() {
-        KeyManagerRegistry.KEY_MANAGERS.add(manager(false));
+        KeyManagerRegistry.KEY_MANAGERS.add(manager("other-key-uri"));
         try {
-            KeyManagerRegistry.getKeyManager("any-key-uri");
+            KeyManagerRegistry.getKeyManager("key-uri");
             fail("an unsupported manager was handed out");
         } catch (GeneralSecurityException expected) {
             // the message carries the key uri after a hidden prefix
