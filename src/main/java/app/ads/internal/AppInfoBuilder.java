@@ -39,6 +39,11 @@ public final class AppInfoBuilder extends GeneratedMessage.Builder<AppInfoMessag
         return this;
     }
 
+    public final AppInfoBuilder addEvent(HeaderMessage value) {
+        AppInfoMessage.addEvent(instance, value);
+        return this;
+    }
+
     public final AppInfoBuilder setLogSink(AppCategory value) {
         AppInfoMessage.setCategory(instance, value);
         return this;

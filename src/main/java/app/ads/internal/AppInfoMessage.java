@@ -152,6 +152,14 @@ public final class AppInfoMessage extends GeneratedMessage<AppInfoMessage, AppIn
         instance.region = value;
     }
 
+    /** One key/value entry of the data logged with the event. */
+    public static void addEvent(AppInfoMessage instance, HeaderMessage value) {
+        if (!instance.events.isModifiable()) {
+            instance.events = GeneratedMessage.mutableCopy(instance.events);
+        }
+        instance.events.add(value);
+    }
+
     public static void setCategory(AppInfoMessage instance, AppCategory value) {
         // getNumber runs first, so a null category throws before its bit is set.
         instance.category = value.getNumber();

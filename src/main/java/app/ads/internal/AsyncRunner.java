@@ -52,7 +52,7 @@ public final class AsyncRunner {
    }
 
    public final Task<Boolean> logWithMap(final int eventType, final long timestampMillis, final String message, final Map<String, String> map) {
-      return this.logInternal(eventType, timestampMillis, null, message, null, null);
+      return this.logInternal(eventType, timestampMillis, null, message, map, null);
    }
 
    public final Task<Boolean> logMessage(final int eventType, final String message) {
@@ -74,8 +74,8 @@ public final class AsyncRunner {
          newBuilder.setPackageName(this.context.getPackageName());
          newBuilder.setTimestamp(timestampMillis);
          newBuilder.setLogSink(AsyncRunner.logger);
-         // Stack trace and class name are set only for a non-null exception. A null message or
-         // value leaves that field unset.
+         // Stack trace and class name are set only for a non-null exception. A null message, value
+         // or map leaves that field unset; each map entry is added as one key/value pair.
          if (exception != null) {
             newBuilder.setExceptionStackTrace(AdUtils.stackTraceToString(exception));
             newBuilder.setExceptionClassName(exception.getClass().getName());
@@ -85,6 +85,11 @@ public final class AsyncRunner {
          }
          if (message != null) {
             newBuilder.setMessage(message);
+         }
+         if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+               newBuilder.addEvent(HeaderMessage.newBuilder().setKey(entry.getKey()).setValue(entry.getValue()).build());
+            }
          }
          // Runs on the executor after the client task finishes, never on the caller's thread.
          return this.clientTask.continueWith(this.executor, new EventContinuation(newBuilder, eventType));

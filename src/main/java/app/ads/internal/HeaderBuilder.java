@@ -8,4 +8,14 @@ public final class HeaderBuilder extends GeneratedMessage.Builder<HeaderMessage,
     public HeaderBuilder(Object unused) {
         super(HeaderMessage.getDefaultInstance());
     }
+
+    public final HeaderBuilder setKey(String value) {
+        HeaderMessage.setKey(instance, value);
+        return this;
+    }
+
+    public final HeaderBuilder setValue(String value) {
+        HeaderMessage.setValue(instance, value);
+        return this;
+    }
 }

@@ -21,6 +21,18 @@ public final class HeaderMessage
 
 	public static HeaderMessage getDefaultInstance() { return DEFAULT_INSTANCE; }
 
+	public static HeaderBuilder newBuilder() { return (HeaderBuilder) DEFAULT_INSTANCE.createBuilder(); }
+
+	public static void setKey(HeaderMessage message, String value) {
+		message.zzb |= 1;
+		message.zze = value;
+	}
+
+	public static void setValue(HeaderMessage message, String value) {
+		message.zzb |= 2;
+		message.zzf = value;
+	}
+
 	@Override
 	public final Object dynamicMethod(int method, Object argument, Object otherArgument) {
 		// Same numbering as the other messages: shifted by one, and unhandled numbers return null.
