@@ -22,6 +22,6 @@ public abstract class SignalServiceStub extends BinderBase implements SignalServ
     }
 
     protected SignalServiceStub() {
-        super(null);
+        super(StringDecoder.decode("ScKit-4bda42c7725e98525beb79f24cbeb2e711ae92591b7a9d3ae11d834bc9b2aa89bc4e3fc50cdf0df0cfd5be41d0553014565dc679a4df493b531b7322b72c9f92b3c768d614e4f1e14e717600daa3a28b", "ScKit-88c3e5a14d1f5ea8"));
     }
 }
