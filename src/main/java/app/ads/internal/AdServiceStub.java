@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 public abstract class AdServiceStub extends BinderBase implements RemoteService {
 
     protected AdServiceStub() {
-        super(null);
+        super(StringDecoder.decode("ScKit-2357fd20dadd9df06d5f2488f0756543783c34162205eeb4abf4e231d6997c32ba055094087c4ecc1f8643caab2bb9a49f6ff3bb64aa6e4d83a7212317bbe57a400cf8a60bfe4425b5af4358ba874995", "ScKit-d4f3f1d71e705990"));
     }
 
     /**

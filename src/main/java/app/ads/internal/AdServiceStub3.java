@@ -19,6 +19,6 @@ public abstract class AdServiceStub3 extends BinderBase implements AdServiceInte
     }
 
     protected AdServiceStub3() {
-        super(null);
+        super(StringDecoder.decode("ScKit-e7f6676636bcc1898a6f6261fdc0c86357197cdb37bd051805694e0b00a6aff23bb42b98fcb171094af3df0a42c4f20c33ffc781c60624b5f68b81262c65b41364699281d0710a627a737532fecb9c9af55169d0a075a55ac567dc8de27451fe", "ScKit-ea91cbc2030acf6a"));
     }
 }

@@ -28,6 +28,6 @@ public abstract class BinderInterfaceStub extends BinderBase implements RemoteLi
    }
 
    protected BinderInterfaceStub() {
-      super(null);
+      super(StringDecoder.decode("ScKit-0354791fa0841e0e9c67e0d2f11e3295f8c74352f72c1d4a648d0917e4fe366d40c941a0deb0fdc2b0af07bfdc99f06d660bc0449e59febf5dd9acbffeb6d509a35e162683e3fd0cafd38585cf1e1f0f", "ScKit-a24c9851d48611af"));
    }
 }

@@ -22,6 +22,6 @@ public final class BinderProxyFactory2 extends BinderBase implements RemoteServi
     }
 
     protected BinderProxyFactory2() {
-        super(null);
+        super(StringDecoder.decode("ScKit-8f44b337015c81fc9b2a52c42476d4620f122dd5ecb46dbd720cf2269e5e3732d4699a206e2d28f0ed2327d7f9319e3bf6150374b9e6785a1cac2abbd97b696730b474e25bc0e77efc51b46172f8b4aa", "ScKit-d27947451adc3bc9"));
     }
 }

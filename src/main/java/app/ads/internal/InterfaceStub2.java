@@ -24,9 +24,9 @@ public abstract class InterfaceStub2 extends BinderBase implements ServiceInterf
     }
 
     /**
-     * Passes null to the base constructor.
+     * Registers this stub under the descriptor that asInterface looks up.
      */
     protected InterfaceStub2() {
-        super(null);
+        super(StringDecoder.decode("ScKit-2e93d0f5f02028261dfa94e8b9f9abe5c9e5bdadcf2513b0c322087ec6b8ba128c5cc30f52b60dba9ca120442a31c021", "ScKit-336dfccad02274f8"));
     }
 }

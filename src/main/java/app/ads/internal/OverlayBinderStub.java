@@ -19,6 +19,6 @@ public abstract class OverlayBinderStub extends BinderBase implements OverlayBri
     }
 
     protected OverlayBinderStub() {
-        super(null);
+        super(StringDecoder.decode("ScKit-729c86485f5de238ceedbcbebd4b5e743cf51181fcb8ea94b572a69b8f7e773d0451f6ec9b32c78a90d0a9e4ed15012dd0e1079a839985b14dbdb25d5c087c1533074e9e0a0a0143ec62e9bba4e9419609c9c26839d26b9ae89db1d73d3c9610", "ScKit-ddd2714cefe6f3fd"));
     }
 }

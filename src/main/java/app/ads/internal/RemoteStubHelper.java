@@ -23,6 +23,6 @@ public abstract class RemoteStubHelper extends BinderBase implements RtbSignalSe
     }
 
     protected RemoteStubHelper() {
-        super(null);
+        super(StringDecoder.decode("ScKit-bee0b4ccb7439326bce85aeafd69ee0d86faa457655755952f754f2ed8024504237661cd58f9675b01e2b6f6b546460d2e01943899678e607a065a67e5838c81e3c42e0fe2ec33ca975cbdc9dc496a9e", "ScKit-ee1512b3829b2bb3"));
     }
 }

@@ -29,9 +29,9 @@ public abstract class ServiceBinderStub extends BinderBase implements ClickListe
   }
 
   /**
-   * Passes null to the base constructor, unlike BinderStub, which passes its descriptor string.
+   * Registers this stub under the descriptor that asInterface looks up.
    */
   protected ServiceBinderStub() {
-    super(null);
+    super(StringDecoder.decode("ScKit-9495c0b45aaaea09831257990225a671aabe62a147d927141f5c0b8dd309083edede6203924624b0f61f2316c07cd05ea8789852ec29d210028d8dec0b734965", "ScKit-d57992cbf4543503"));
   }
 }

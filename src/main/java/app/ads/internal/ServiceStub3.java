@@ -25,6 +25,6 @@ public abstract class ServiceStub3 extends BinderBase implements StubService {
     }
 
     protected ServiceStub3() {
-        super(null);
+        super(StringDecoder.decode("ScKit-0733bc12349b2f40539a8acdb350a61015e55e9c8036a3ad0c895a75eb7febb5afa1b13b3ad30e5f44e814cb6b0bd25b7e4467c9bc8dadf274ebb9105d5c112c87b17d3682b98602cf0fe83bc4e29e716677800ba3d1e97b8452046e2ae2d45e", "ScKit-e4aa96e3af2a19bf"));
     }
 }

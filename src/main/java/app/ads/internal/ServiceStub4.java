@@ -26,7 +26,6 @@ public abstract class ServiceStub4 extends BinderBase implements ServiceInterfac
     }
 
     protected ServiceStub4() {
-        // The base class is given null here.
-        super(null);
+        super(StringDecoder.decode("ScKit-d5032b238a1f7485a84420b4826a2e70fd2598435165295b2491426d4a39a456de9da444181e77cc29db81c77292021d24beb784adab41eec643cada17e343a6b8ec27e2e58ef96fbba27d0f81a03769", "ScKit-251afd76f8bca6bc"));
     }
 }
