@@ -85,6 +85,29 @@ public interface ITunnelCallback extends IInterface {
             return new Proxy(b);
         }
 
+        @Override
+        public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags)
+                throws RemoteException {
+            final String descriptor = StringDecoder.decode("ScKit-65f0b0a70361bb4bb52e22c70b01931aa63e6688774ae190998f3508a73902d15c30c52ea35d401b556a96a76c3829cc", "ScKit-7f9acfa4656e2851");
+            // The calls are one-way, so nothing is written to a reply. Codes 1 and 2 carry a
+            // ListenerConfig or Clock, which have no parcel creator here, so they fall to the default.
+            switch (code) {
+                case 3:
+                    data.enforceInterface(descriptor);
+                    updateStats(data.readLong(), data.readLong());
+                    return true;
+                case 4:
+                    data.enforceInterface(descriptor);
+                    onStopped(data.readString());
+                    return true;
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(descriptor);
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+
         /**
          * ITunnelCallback的远程代理
          * 
