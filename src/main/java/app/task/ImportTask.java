@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.core.SourceInfo;
 import app.remote.ConfigManager;
@@ -69,15 +71,15 @@ public class ImportTask extends AsyncTask<Void, Void, Boolean> {
         } catch (MalformedURLException e) {
             // MalformedURLException extends IOException, so this catch must stay ahead of the
             // IOException one. After cancel, AsyncTask calls onCancelled instead of onPostExecute,
-            // so the error is reported here, on the worker thread.
+            // so the error is posted from here to the main thread, where the listener runs.
             cancel(true);
-            listener.onError(StringDecoder.decrypt("ScKit-b281909d58f4fbb277c4652f199e30e508b72a506a5edda53ddb896bb00e7775","ScKit-56c1912fbf530b7d"));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(StringDecoder.decrypt("ScKit-b281909d58f4fbb277c4652f199e30e508b72a506a5edda53ddb896bb00e7775","ScKit-56c1912fbf530b7d")));
         } catch (ConfigManager.LoadException configLoadingException) {
             cancel(true);
-            listener.onError(StringDecoder.decrypt("ScKit-66f9638e9c0e499af4dec55555440c61c5af3dc1a7b643239408219cb509a39d","ScKit-56c1912fbf530b7d"));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(StringDecoder.decrypt("ScKit-66f9638e9c0e499af4dec55555440c61c5af3dc1a7b643239408219cb509a39d","ScKit-56c1912fbf530b7d")));
         } catch (IOException e) {
             cancel(true);
-            listener.onError(StringDecoder.decrypt("ScKit-83096d1ac2f52dd78442848dd82a8e91","ScKit-56c1912fbf530b7d"));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(StringDecoder.decrypt("ScKit-83096d1ac2f52dd78442848dd82a8e91","ScKit-56c1912fbf530b7d")));
         }
         // Reached only after a caught exception, when the task is already cancelled and
         // onPostExecute will not receive this value.
