@@ -57,6 +57,12 @@ public interface ITunnelCallback extends IInterface {
      * 回调端基类
      */
     abstract class Stub extends Binder implements ITunnelCallback {
+        public Stub() {
+            // Registers this object under the descriptor so asInterface in the same process skips
+            // the Proxy.
+            attachInterface(this, StringDecoder.decode("ScKit-dc159b057ba27517221e1757e73130b6b9f24423f7cda676c23586bbaa08dc847178a374b61322f99d81e35fcda39536", "ScKit-3e14c26208fef11c"));
+        }
+
         /**
          * 获取ITunnelCallback的默认实现
          * 
