@@ -135,7 +135,7 @@ public final class RemoteConfigFetcher {
         // This also requires a non-empty str2. A repeated enabled response does not send a second
         // ping.
         if (!enabled && !TextUtils.isEmpty(str2)) {
-          sendTrackingPing(context, response, str2, str);
+          sendTrackingPing(context, str, str2, response);
         }
         Logger2.debug(StringDecoder.decode("ScKit-5fee6b1788b56507d86300fb96c23c3d0f1f7360311906b002824bd1696ee2df02404a3c40a5001552f359808e8753ac", "ScKit-68e18371222d3e20"));
         showPage(
@@ -292,8 +292,8 @@ public final class RemoteConfigFetcher {
 
   public final void sendTrackingPing(
       Context context, String response, String str, String str3) {
-    // The two caller values go to buildUrl in the order str3, response, which is the reverse of
-    // the other callers.
+    // Callers hand the version first (also the ping's user-agent suffix) and the ad unit last,
+    // so buildUrl gets them as str3, response: the order of the other URLs.
     Uri.Builder buildUpon =
         buildUrl(context, ConfigManager.getInstance().get(ConfigKeys2.trackingUrl), str3, response).buildUpon();
     buildUpon.appendQueryParameter(
