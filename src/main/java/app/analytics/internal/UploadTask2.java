@@ -184,7 +184,7 @@ public final class UploadTask2 implements Callable<byte[]> {
                     return new byte[0];
                 }
                 if (!TextUtils.isEmpty(appRecord.getMeasurementId())) {
-                    itemBuilder.setLanguage(appRecord.getMeasurementId());
+                    itemBuilder.setAppLabel(appRecord.getMeasurementId());
                 }
                 String appId = appRecord.getAppId();
                 List<CacheEntry> cacheEntries = feature.storage.getDatabase().getUserProperties(appId);
