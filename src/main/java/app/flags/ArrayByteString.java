@@ -62,7 +62,7 @@ public class ArrayByteString extends ByteSequence {
     @Override
     public final int partialIsValidUtf8(int state, int offset, int length) {
         byte[] bArr = this.bytes;
-        return Checks.partialHash(state, bArr, 0, length);
+        return Checks.partialHash(state, bArr, offset, length);
     }
 
     /**
