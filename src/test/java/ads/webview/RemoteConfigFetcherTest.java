@@ -87,6 +87,7 @@ public class RemoteConfigFetcherTest {
         } finally {
             AdsBridge.sharedService.stop();
             AdsBridge.sharedService = null;
+            AdServices.getWebUtils().cachedUserAgent = null;
             server.stop(0);
         }
     }
