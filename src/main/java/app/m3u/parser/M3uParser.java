@@ -46,7 +46,7 @@ public class M3uParser {
                 }
             }
         } catch (Exception e) {
-            return "";
+            return null;
         }
     }
 
@@ -91,6 +91,9 @@ public class M3uParser {
         Map<String, M3UModel> bucket14 = new HashMap<>();
         Map<String, M3UModel> bucket15 = new HashMap<>();
         String content = readStream(inputStream);
+        if (content == null) {
+            return false;
+        }
         String tag = StringDecoder.decode("ScKit-8a1201b8a2625d3cae0bc3e49d82da0a", "ScKit-7e2e18bc3cd38e97");
         Log.e(tag, StringDecoder.decode("ScKit-587915dc02b0f4879874b4798093795a", "ScKit-7e2e18bc3cd38e97"));
         String[] split = content.split(StringDecoder.decode("ScKit-fae768539f26fdb23dd1496a0387c0ef", "ScKit-d5227fffa1fc98f7"));

@@ -1,6 +1,7 @@
 package app.m3u.parser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -54,5 +56,23 @@ public class M3uParserTest {
 
         assertEquals(0, store.getLiveStreamsCount());
         assertEquals(0, store.queryCategoryIds("live").size());
+    }
+
+    @Test
+    public void aPlaylistThatFailsToReadKeepsTheEarlierImport() {
+        LiveStreamDBHandler store = new LiveStreamDBHandler(context);
+        LiveStreamsDBModel earlier = new LiveStreamsDBModel();
+        earlier.setStreamId("1");
+        earlier.setName("News");
+        store.saveStreams(new ArrayList<>(Collections.singletonList(earlier)), "live");
+        InputStream failing = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("connection reset");
+            }
+        };
+
+        assertFalse(new M3uParser().parseM3u(failing, context));
+        assertEquals(1, store.getLiveStreamsCount());
     }
 }
