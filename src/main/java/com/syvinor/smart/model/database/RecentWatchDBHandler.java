@@ -957,15 +957,15 @@ public class RecentWatchDBHandler extends SQLiteOpenHelper {
         String selectQuery;
         if (type.equals(StringDecoder.decode("ScKit-644faac4031c64028e1a5bdac84ecfa0", "ScKit-c9c9f9206f2c1d05"))) {
             if (SharepreferenceDBHandler.getStringPrefLowerF(context).equals(matchType))
-                selectQuery = matchedBase + uid + beforeText + searchedText + afterText + StringDecoder.decode("ScKit-c97eb67b3de7ccac6b9e473d8ffc34ab", "ScKit-2b3d08b331d3a414");
+                selectQuery = matchedBase + uid + beforeText + String.valueOf(searchedText).replace("'", "''") + afterText + StringDecoder.decode("ScKit-c97eb67b3de7ccac6b9e473d8ffc34ab", "ScKit-2b3d08b331d3a414");
             else
-                selectQuery = otherBase + uid + beforeText + searchedText + afterText + StringDecoder.decode("ScKit-c97eb67b3de7ccac6b9e473d8ffc34ab", "ScKit-2b3d08b331d3a414");
+                selectQuery = otherBase + uid + beforeText + String.valueOf(searchedText).replace("'", "''") + afterText + StringDecoder.decode("ScKit-c97eb67b3de7ccac6b9e473d8ffc34ab", "ScKit-2b3d08b331d3a414");
 
         } else if (type.equals(StringDecoder.decode("ScKit-24406d9d1a51f7ea329313cb1d0dd22a", "ScKit-2b3d08b331d3a414"))) {
             if (SharepreferenceDBHandler.getStringPrefLowerF(context).equals(matchType))
-                selectQuery = matchedBase + uid + beforeText + searchedText + afterText + StringDecoder.decode("ScKit-92f4ff988376cde6b15aa10736126205", "ScKit-2b3d08b331d3a414");
+                selectQuery = matchedBase + uid + beforeText + String.valueOf(searchedText).replace("'", "''") + afterText + StringDecoder.decode("ScKit-92f4ff988376cde6b15aa10736126205", "ScKit-2b3d08b331d3a414");
             else
-                selectQuery = otherBase + uid + beforeText + searchedText + afterText + StringDecoder.decode("ScKit-92f4ff988376cde6b15aa10736126205", "ScKit-2b3d08b331d3a414");
+                selectQuery = otherBase + uid + beforeText + String.valueOf(searchedText).replace("'", "''") + afterText + StringDecoder.decode("ScKit-92f4ff988376cde6b15aa10736126205", "ScKit-2b3d08b331d3a414");
         } else {
             selectQuery = null;
         }
