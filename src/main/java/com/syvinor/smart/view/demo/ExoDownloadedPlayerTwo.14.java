@@ -41,7 +41,7 @@ public class ExoDownloadedPlayerTwo extends b.b.k.c_2 implements View.OnClickLis
     @BindView(R.id.settings_btn)
     public LinearLayout ll_audio_subtitle_settings;
 
-    @BindView(R.id.settings_btn)
+    @BindView(R.id.ll_back)
     public LinearLayout ll_back;
 
     @BindView(R.id.playerView)
