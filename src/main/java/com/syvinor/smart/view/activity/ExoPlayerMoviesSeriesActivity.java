@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.superplay.smart.R;
 import com.syvinor.smart.model.database.SharepreferenceDBHandler;
@@ -124,7 +125,7 @@ public class ExoPlayerMoviesSeriesActivity extends c_2
         // initializePlayer resumes from them.
         if (savedInstanceState != null) {
           trackSelectionParameters =
-              (t.d_2) (Object) savedInstanceState.getParcelable(StringDecoder.decode("ScKit-dc1c3048df41f3b72d915cc96813b5919b5b959d830f679997bd6412cc10d268", "ScKit-8889a56ba62e5e68"));
+              new t.d_2(DefaultTrackSelector.Parameters.CREATOR.fromBundle(savedInstanceState.getBundle(StringDecoder.decode("ScKit-dc1c3048df41f3b72d915cc96813b5919b5b959d830f679997bd6412cc10d268", "ScKit-8889a56ba62e5e68"))));
           playWhenReady = savedInstanceState.getBoolean(StringDecoder.decode("ScKit-7f76754c1697e642e46275409bdc7144", "ScKit-8889a56ba62e5e68"));
           currentWindowIndex = savedInstanceState.getInt(StringDecoder.decode("ScKit-60711024f8181eb1a608532659c519cb", "ScKit-8889a56ba62e5e68"));
           playbackPosition = savedInstanceState.getLong(StringDecoder.decode("ScKit-7035b034d33cf82ae763c2f4723c2409", "ScKit-8889a56ba62e5e68"));
