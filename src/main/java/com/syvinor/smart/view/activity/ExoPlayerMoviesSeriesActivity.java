@@ -229,9 +229,9 @@ public class ExoPlayerMoviesSeriesActivity extends c_2
     savePlayerState();
 
     outState.putBundle(StringDecoder.decode("ScKit-dc1c3048df41f3b72d915cc96813b5919b5b959d830f679997bd6412cc10d268", "ScKit-8889a56ba62e5e68"), trackSelectionParameters.h());
-    outState.putBoolean(StringDecoder.decode("ScKit-f5cf69a2cf38f624bffaad62009b9214", "ScKit-ed659b8aeec3dd6f"), playWhenReady);
-    outState.putInt(StringDecoder.decode("ScKit-1a4a5ca90cbb4d53223c973b640089da", "ScKit-ed659b8aeec3dd6f"), currentWindowIndex);
-    outState.putLong(StringDecoder.decode("ScKit-0c6b6623e2d8cb0057c7059fcaa4be3e", "ScKit-ed659b8aeec3dd6f"), playbackPosition);
+    outState.putBoolean(StringDecoder.decode("ScKit-7f76754c1697e642e46275409bdc7144", "ScKit-8889a56ba62e5e68"), playWhenReady);
+    outState.putInt(StringDecoder.decode("ScKit-60711024f8181eb1a608532659c519cb", "ScKit-8889a56ba62e5e68"), currentWindowIndex);
+    outState.putLong(StringDecoder.decode("ScKit-7035b034d33cf82ae763c2f4723c2409", "ScKit-8889a56ba62e5e68"), playbackPosition);
   }
 
   // Activity input

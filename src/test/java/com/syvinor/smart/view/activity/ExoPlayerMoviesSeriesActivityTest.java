@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import app.epg.sync.PlayerLauncher;
 import d.j.b.c.g5.t;
 
-/** A movie handed to the player by its address is requested from that address; a recreate keeps its track choice. */
+/** A movie handed to the player by its address is requested from that address; a recreate keeps its track choice and goes on playing. */
 @RunWith(RobolectricTestRunner.class)
 public class ExoPlayerMoviesSeriesActivityTest {
     @Rule
@@ -52,7 +52,7 @@ public class ExoPlayerMoviesSeriesActivityTest {
     }
 
     @Test
-    public void aRecreateKeepsTheChosenTracks() {
+    public void aRecreateKeepsTheChosenTracksAndPlays() {
         Application app = RuntimeEnvironment.getApplication();
         PlayerLauncher.playWithPlayer(app, "", 7, "movie", "mp4", "", "First Film", server.url("/movie/one"), 0, "", "", "");
         ActivityController<ExoPlayerMoviesSeriesActivity> controller =
@@ -62,5 +62,6 @@ public class ExoPlayerMoviesSeriesActivityTest {
 
         controller.recreate();
         assertEquals(chosen, controller.get().trackSelector.c().value);
+        assertTrue(controller.get().player.D());
     }
 }
