@@ -85,7 +85,8 @@ public class SpeedTestActivity extends b.b.k.c_2 {
     public HashSet<String> skippedHosts;
 
     /**
-     * Maps a speed to the needle angle in piecewise linear steps; speeds above 100 give 0.
+     * Maps a speed to the needle angle in piecewise linear steps; speeds above 100 stay at the top
+     * of the scale, 240.
      */
     public int angleForSpeed(double speed) {
         // Speed bands map onto needle degrees: up to 1 gives 0..30, up to 10 gives 36..90, up to
@@ -103,7 +104,7 @@ public class SpeedTestActivity extends b.b.k.c_2 {
         } else if (speed <= 100) {
             return 180 + (int) ((speed - 50) * 1.2);
         }
-        return 0;
+        return 240;
     }
 
     @Override

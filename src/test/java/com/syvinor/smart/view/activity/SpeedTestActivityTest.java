@@ -51,4 +51,11 @@ public class SpeedTestActivityTest {
             server.stop(0);
         }
     }
+
+    /** A live speed past the scale's top (100) holds the needle at the top instead of dropping it to 0. */
+    @Test
+    public void aSpeedAboveTheScaleHoldsTheNeedleAtTheTop() {
+        SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).get();
+        assertEquals(240, activity.angleForSpeed(150));
+    }
 }
