@@ -41,7 +41,7 @@ public class ViewDetailsActivity extends AppCompatActivity implements View.OnCli
         MovieDetailView, StalkerCallbacks, StalkerLiveFavCallback {
 
     public StalkerApiPresenter dataSource;
-    public DatabaseHandler databaseHandler;
+    public DatabaseHandler databaseHandler = new DatabaseHandler(this);
 
     @BindView(R.id.llCastBoxInfo)
     public LinearLayout llCastBoxInfo;
