@@ -211,8 +211,8 @@ public class ViewDetailsActivity extends c_2 implements
 
                                 // Every row is scanned with no early exit. If several rows match
                                 // the key, the last match supplies id and status.
-                                // isDownloadedAlready is set by any row whose link matches, not
-                                // only by the matched row.
+                                // isDownloadedAlready is set only by a matched row whose link
+                                // matches.
                                 for (int i = 0; i < downloadedList.size(); i++) {
 
                                     if (SharepreferenceDBHandler.getStringPrefLowerF(getContext(ViewDetailsActivity.this)).
@@ -233,7 +233,8 @@ public class ViewDetailsActivity extends c_2 implements
                                         }
                                     }
 
-                                    if (downloadedList.get(i).getLink().equals(StringDecoder.decode("ScKit-db21c1dfad96f5581a94bd0daf234b32", "ScKit-29e03acbc8ddda67"))) {
+                                    if (isAlreadyAdded && downloadedList.get(i).getId() == id
+                                            && downloadedList.get(i).getLink().equals(StringDecoder.decode("ScKit-db21c1dfad96f5581a94bd0daf234b32", "ScKit-29e03acbc8ddda67"))) {
                                         isDownloadedAlready = true;
                                     }
                                 }
@@ -301,8 +302,8 @@ public class ViewDetailsActivity extends c_2 implements
                                     Log.i(StringDecoder.decode("ScKit-8fd5aa0c230421c7fb23c5c5a2b461d4", "ScKit-29e03acbc8ddda67"), StringDecoder.decode("ScKit-b7d0a30aa1ff4c5a1aa36e9fdf03a46f", "ScKit-2a4b0e850fcc651f") + streamUrl);
                                 }
 
-                                // The label only switches to the alternate text when some row
-                                // already carried that link. Otherwise it stays on the downloading
+                                // The label only switches to the alternate text when this item's
+                                // row already carried that link. Otherwise it stays on the downloading
                                 // text set at 139.
                                 if (isDownloadedAlready) {
                                     tv_download.setText(StringDecoder.decode("ScKit-6bd3a76343b906e4da9cd5769866b9c9", "ScKit-2a4b0e850fcc651f"));

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import app.epg.sync.AppSettings;
 import app.strings.StringDecoder;
@@ -120,5 +121,25 @@ public class DownloadStartRowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("7", shadowOf(app).getNextStartedService().getStringExtra(DownloadService.KEY_CONTENT_ID));
         assertEquals(0, downloads.adapter.getItemCount());
+    }
+
+    /** Another movie's row in its first state does not mark a new movie's download as one already added. */
+    @Test
+    public void anotherMoviesRowLeavesTheNewRowInItsFirstState() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent details = new Intent(app, ViewDetailsActivity.class)
+                .putExtra(AppSettings.EXTRA_STREAM_ID, "7")
+                .putExtra(StringDecoder.decode("ScKit-9a33895825ed5735092015f53682f97c", "ScKit-149a0d40c53ee989"), "http://127.0.0.1:1/movie/7.mp4");
+        ViewDetailsActivity screen = Robolectric.buildActivity(ViewDetailsActivity.class, details).setup().get();
+        String firstState = StringDecoder.decode("ScKit-db21c1dfad96f5581a94bd0daf234b32", "ScKit-29e03acbc8ddda67");
+        StoredDownloads table = new StoredDownloads(app);
+        DownloadedDataModel other = new DownloadedDataModel();
+        other.setCategoryId("8");
+        other.setLink(firstState);
+        table.insertAll(new ArrayList<>(Collections.singletonList(other)));
+        screen.downloadedDBHandler = table;
+        screen.new DownloadStartTask().onPostExecute(true);
+        assertEquals("7", table.rows.get(1).getCategoryId());
+        assertEquals(firstState, table.rows.get(1).getLink());
     }
 }
