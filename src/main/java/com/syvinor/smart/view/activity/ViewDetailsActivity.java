@@ -34,6 +34,7 @@ import java.net.URL;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.Menu;
@@ -51,6 +52,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.b_2;
@@ -574,6 +576,10 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
         moviePresenter.loadTrailers(parseInt(tmdbId));
         databaseHandler = new DatabaseHandler(this);
         downloadedDBHandler = new DownloadedDBHandler(this);
+        // The download service's progress, and its completed and failed broadcasts, under its actions
+        IntentFilter downloadFilter = new IntentFilter(StringDecoder.decode("ScKit-9fa437529b73114b89226bdc669745cb","ScKit-ef5195d3581194a4"));
+        downloadFilter.addAction(StringDecoder.decode("ScKit-e9601a489c7bcea43d5b1c295c34be9d","ScKit-fcad6941cda8a8c8"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
         if (tvMovieName != null) {
             tvMovieName.setText(title);
         }
@@ -585,6 +591,12 @@ public class ViewDetailsActivity extends b.b.k.c_2 implements View.OnClickListen
             }
         }
         showMovieInfo(title);
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.sun.net.httpserver.HttpServer;
 import com.superplay.smart.R;
@@ -118,5 +120,20 @@ public class ViewDetailsActivityTest {
         DownloadRequest request = shadowOf(app).getNextStartedService().getParcelableExtra("download_request");
         assertEquals(Uri.parse("http://127.0.0.1:1/movie/102.mp4"), request.uri);
         assertEquals("Gamma", table.rows.get(0).getName());
+    }
+
+    /** The download service's completed broadcast for this movie turns its download label to downloaded. */
+    @Test
+    public void theDownloadServicesCompletedBroadcastMarksTheMovieDownloaded() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ViewDetailsActivity.class).putExtra(AppSettings.userAgent, "7");
+        ViewDetailsActivity screen = Robolectric.buildActivity(ViewDetailsActivity.class, intent).setup().get();
+        // Under the service's action; its extras' keys are hidden, so they come under the screen's.
+        Intent completed = new Intent(StringDecoder.decode("ScKit-e9601a489c7bcea43d5b1c295c34be9d","ScKit-fcad6941cda8a8c8"))
+                .putExtra(StringDecoder.decode("ScKit-9c813f770e98376ab76d2f6db1788012", "ScKit-be71c5f57d902982"), StringDecoder.decode("ScKit-2c3af4a943614056b218c9ed03404484", "ScKit-be71c5f57d902982"))
+                .putExtra(StringDecoder.decode("ScKit-ae408af22be7f124645c7dc5cdb1be97", "ScKit-be71c5f57d902982"), "7");
+        LocalBroadcastManager.getInstance(app).sendBroadcast(completed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.downloaded), screen.tv_download.getText().toString());
     }
 }
