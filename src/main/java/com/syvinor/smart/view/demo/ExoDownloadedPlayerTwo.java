@@ -2856,6 +2856,9 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
         player.setHudView(mHudView);
         settingsLayout = findViewById(R.id.ll_player_header_footer);
+        // The show, hide and toggle code reads this overlay and its fade-out under other names.
+        controlsLayout = playback_controls = settingsLayout;
+        animFadeout = playerFadeOut;
         player.setupPlayer();
 
 
