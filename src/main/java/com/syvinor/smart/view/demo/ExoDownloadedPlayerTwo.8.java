@@ -409,6 +409,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             trackSelectionParameters = new d.j.b.c.g5.t.e_2(/* context= */ this).B();
             clearStartPosition();
         }
+        trackParameters = trackSelectionParameters;
 
         // Every view and animation passed here is read at call time, so initAnimationsAndCast()
         // and the progressBar lookup must run before this line, or nulls are handed over.

@@ -2954,6 +2954,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
             trackSelectionParameters = new d.j.b.c.g5.t.e_2(/* context= */ this).B();
             clearStartPosition();
         }
+        trackParameters = trackSelectionParameters;
 
         // ExoPlayer's own PlayerView takes no overlay views: the activity animates them itself.
 
