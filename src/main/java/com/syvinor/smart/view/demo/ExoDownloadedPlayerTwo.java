@@ -3862,16 +3862,14 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
 
     }
 
+    public void clearStartPosition() {
+        resetPlaybackState();
+    }
+
     /**
      * Track parameters and playback state are saved before release() because both read from the
      * live player. Setting exoPlayer to null afterwards makes a second call do nothing.
      */
-    public void clearStartPosition() {
-        startAutoPlay = true;
-        startWindow = com.google.android.exoplayer2.C.INDEX_UNSET;
-        startPosition = com.google.android.exoplayer2.C.TIME_UNSET;
-    }
-
     public void releasePlayer() {
         if (this.exoPlayer != null) {
             this.saveTrackParameters();
