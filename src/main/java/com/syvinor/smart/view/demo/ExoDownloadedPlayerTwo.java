@@ -2989,6 +2989,7 @@ public class ExoDownloadedPlayerTwo extends AppCompatActivity implements View.On
         sb_volume.setProgress(currentVolume);
         sb_volume.setOnSeekBarChangeListener(volumeSeekListener);
         playerPreferences = new PlayerPreferences(context);
+        playerSettings = new PlayerSettings(context);
         sb_brightness.setKeyProgressIncrement(1);
 
         brightness = getWindow().getAttributes().screenBrightness;

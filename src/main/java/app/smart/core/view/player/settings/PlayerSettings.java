@@ -1,19 +1,21 @@
 package app.smart.core.view.player.settings;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import app.device.PlayerPreferences;
 
 /**
- * The offline player's own settings: the screen brightness it last used.
+ * The offline player's own settings: the screen brightness it last used, kept where the player's
+ * start reads it back (PlayerPreferences.getIntD).
  */
 public class PlayerSettings {
-    public final SharedPreferences preferences;
+    public final PlayerPreferences preferences;
 
     public PlayerSettings(Context context) {
-        preferences = context.getSharedPreferences("player_settings", Context.MODE_PRIVATE);
+        preferences = new PlayerPreferences(context);
     }
 
     public void saveBrightness(int brightness) {
-        preferences.edit().putInt("brightness", brightness).apply();
+        preferences.setIntD(brightness);
     }
 }
