@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.announcement.ui.AnnouncementAdapter;
+import app.player.core.view.store.AnnouncementStore;
 
 /**
  * Lists the panel's announcements as cards; a card opens the announcement. With none, the empty
@@ -32,6 +33,7 @@ public class AnnouncementsNewActivity extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         noRecord = (TextView) findViewById(R.id.noRecord);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        announcements.addAll(AnnouncementStore.getInstance().getAnnouncements());
         showAnnouncements(announcements);
     }
 
