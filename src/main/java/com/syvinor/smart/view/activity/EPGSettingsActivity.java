@@ -73,6 +73,8 @@ public class EPGSettingsActivity extends AppCompatActivity {
     public LiveStreamDBHandler liveStreamDBHandler;
     /** Its programmes go to the guide DB once loadEpg returns. */
     public XmltvParser xmltvParser = new XmltvParser();
+    /** The running import: refresh starts no second one on the same parser while it runs. */
+    public Thread importThread;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -132,8 +134,8 @@ public class EPGSettingsActivity extends AppCompatActivity {
                             }
                         }
                     }).show();
-        } else if (id == R.id.ll_refresh_epg) {
-            new Thread(new Runnable() {
+        } else if (id == R.id.ll_refresh_epg && (importThread == null || !importThread.isAlive())) {
+            importThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     xmltvParser.loadEpg(context);
@@ -141,7 +143,8 @@ public class EPGSettingsActivity extends AppCompatActivity {
                         xmltvParser.getProgrammes().clear();
                     }
                 }
-            }).start();
+            });
+            importThread.start();
         }
     }
 }
