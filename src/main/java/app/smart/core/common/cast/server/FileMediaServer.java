@@ -26,7 +26,7 @@ public class FileMediaServer extends MediaServer {
             System.out.println(session.getMethod() + " '" + session.getUri() + "'");
         }
         File file = new File(root, session.getUri());
-        if (!file.isFile()) {
+        if (!file.isFile() || !isInRoot(file)) {
             return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not found");
         }
         String mime = URLConnection.guessContentTypeFromName(file.getName());
@@ -61,6 +61,15 @@ public class FileMediaServer extends MediaServer {
             return response;
         } catch (IOException | NumberFormatException e) {
             return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, String.valueOf(e.getMessage()));
+        }
+    }
+
+    /** Whether the file lies inside root once .. and links are resolved. */
+    private boolean isInRoot(File file) {
+        try {
+            return file.getCanonicalPath().startsWith(root.getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
         }
     }
 }

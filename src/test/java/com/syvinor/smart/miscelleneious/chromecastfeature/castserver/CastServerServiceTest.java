@@ -24,7 +24,7 @@ import app.strings.StringDecoder;
 /**
  * Casting a local file: the service serves the file's folder over HTTP on this machine, on the port
  * the code sets; each file under its name, whole or from a byte range the receiver asks for; an
- * unknown file is not found.
+ * unknown file, or one outside the folder, is not found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CastServerServiceTest {
@@ -110,6 +110,17 @@ public class CastServerServiceTest {
         ServiceController<CastServerService> service = start(folder.getRoot());
         try {
             assertEquals(404, get("gone.mp4", null).getResponseCode());
+        } finally {
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void aFileOutsideTheFolderIsNotFound() throws Exception {
+        write("notes.txt", "private");
+        ServiceController<CastServerService> service = start(folder.newFolder("movies"));
+        try {
+            assertEquals(404, get("../notes.txt", null).getResponseCode());
         } finally {
             service.destroy();
         }
