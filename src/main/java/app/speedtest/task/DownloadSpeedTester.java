@@ -66,7 +66,7 @@ public class DownloadSpeedTester extends Thread {
     public void updateCurrentSpeed(int count, double time) {
         if (count >= 0) {
             // 下载速度计算
-            Double currentSpeed = count * 8 / 1000000.0 / time;
+            Double currentSpeed = count * 8L / 1000000.0 / time;
 
             this.currentSpeed = roundTo(currentSpeed, 2);
         } else {
@@ -145,7 +145,7 @@ public class DownloadSpeedTester extends Thread {
         endTime = System.currentTimeMillis();
         elapsedSeconds = (endTime - startTime) / 1000.0;
         // 下载速度计算
-        speed = count * 8 / 1E06 / elapsedSeconds;
+        speed = count * 8L / 1E06 / elapsedSeconds;
         finished = true;
 
     }

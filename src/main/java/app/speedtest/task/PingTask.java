@@ -46,7 +46,7 @@ public class PingTask extends Thread {
 
     private double rate() {
         double seconds = (System.currentTimeMillis() - startTime) / 1000.0;
-        return seconds > 0 ? uploadedKilobytes * 1024 * 8 / 1000000.0 / seconds : 0;
+        return seconds > 0 ? uploadedKilobytes * 1024L * 8 / 1000000.0 / seconds : 0;
     }
 
     public void updateCurrentSpeed() {

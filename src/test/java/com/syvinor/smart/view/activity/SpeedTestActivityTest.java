@@ -13,6 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import app.epg.sync.ConfigFetcher;
+import app.speedtest.task.DownloadSpeedTester;
+import app.speedtest.task.PingTask;
 
 /** The speed test: the host list that the screen fetches, from a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +59,18 @@ public class SpeedTestActivityTest {
     public void aSpeedAboveTheScaleHoldsTheNeedleAtTheTop() {
         SpeedTestActivity activity = Robolectric.buildActivity(SpeedTestActivity.class).get();
         assertEquals(240, activity.angleForSpeed(150));
+    }
+
+    /** Some 300 MB moved in 10 seconds reads as about 240 Mbps, both ways, not as a negative speed. */
+    @Test
+    public void aFastLinkReadsItsSpeedAboveTwoHundredMbps() {
+        PingTask upload = new PingTask("http://127.0.0.1/");
+        PingTask.uploadedKilobytes = 300000;
+        upload.startTime = System.currentTimeMillis() - 10000;
+        assertEquals(245.76, upload.getCurrentSpeed(), 5);
+
+        DownloadSpeedTester download = new DownloadSpeedTester("http://127.0.0.1/");
+        download.updateCurrentSpeed(300000000, 10);
+        assertEquals(240.0, download.getCurrentSpeed(), 0.01);
     }
 }
