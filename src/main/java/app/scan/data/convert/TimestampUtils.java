@@ -64,7 +64,7 @@ public final class TimestampUtils {
             return null;
         }
         String[] patterns = {"yyyyMMdd'T'HHmmssZ", "yyyyMMdd'T'HHmmss", "yyyyMMdd"};
-        String compact = text.replace("-", "").replace(":", "").replace("Z", "+0000");
+        String compact = text.replaceFirst("^(\\d{4})-(\\d{2})-", "$1$2").replace(":", "").replace("Z", "+0000");
         int dot = compact.indexOf('.');
         if (dot > 0) {
             int end = dot + 1;
